@@ -1,0 +1,57 @@
+package ads.reward;
+
+import app.chain.BooleanCallbackAdapter;
+import app.chain.FirstStepHandler;
+import config.AdConfigProvider;
+import fullscreen.FullScreenCallback;
+import functional.Callback;
+import app.handlers.CallbackAdapter;
+import rewarded.RewardAd;
+
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+/**
+ * Subclasses must also be FirstStepHandler, because load reads the rewarded ad unit id from its
+ * store.
+ */
+public abstract class BaseRewardAd implements RewardAd {
+    public RewardedAd rewardedAd;
+    public boolean loading;
+
+    @Override
+    public final boolean isLoaded() {
+        return rewardedAd != null;
+    }
+
+    @Override
+    public final void load(FragmentActivity activity, Callback callback) {
+        // A request is sent only when no ad is held.
+        if (this.rewardedAd == null) {
+            RewardedAd.load(activity, AdConfigProvider.getAdConfig(((FirstStepHandler) this).store).rewardedAdsId, new AdRequest.Builder().build(), new RewardAdLoadCallback(this, callback, 0));
+        }
+    }
+
+    @Override
+    public final void show(FragmentActivity activityContext, Callback onRewarded) {
+        RewardedAd ad = this.rewardedAd;
+        // With no ad, a load starts for next time and onRewarded gets FALSE at once.
+        if (ad != null) {
+            // The content callback is attached before show so full-screen events reach it.
+            ad.setFullScreenContentCallback(new FullScreenCallback(this, (BooleanCallbackAdapter) onRewarded, activityContext, 2));
+            RewardedAd rewardedAd2 = this.rewardedAd;
+            if (rewardedAd2 != null) {
+                rewardedAd2.show(activityContext, new CallbackAdapter(5, this));
+                return;
+            }
+            return;
+        }
+        Log.d("BaseRewardAdMob", "Ad did not load.");
+        load(activityContext, (Callback) null);
+        ((BooleanCallbackAdapter) onRewarded).invoke(Boolean.FALSE);
+    }
+}

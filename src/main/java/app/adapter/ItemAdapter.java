@@ -1,0 +1,38 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.n0_2;
+
+import java.util.ArrayList;
+
+public abstract class ItemAdapter extends L_2 {
+    public ArrayList items;
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    // Every item uses the same view type.
+    @Override
+    public int c(int position) {
+        items.get(position);
+        return 1;
+    }
+
+    @Override
+    public final void g(n0_2 holder, int position) {
+        onBindItem((ItemHolder) holder, position);
+    }
+
+    @Override
+    public final n0_2 h(ViewGroup parent, int viewType) {
+        return onCreateItem(parent, viewType);
+    }
+
+    public abstract void onBindItem(ItemHolder holder, int position);
+
+    public abstract ItemHolder onCreateItem(ViewGroup parent, int viewType);
+}

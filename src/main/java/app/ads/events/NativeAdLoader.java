@@ -1,0 +1,154 @@
+package app.ads.events;
+
+import app.ads.AdLoadListener;
+import app.ads.loader.AppNativeAdLoader;
+import app.billing.premium.AppConfig;
+import app.core.AppHolder;
+import app.provider.DispatchCallback;
+
+import android.content.Context;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.room.W_2;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.syleto.vpnandroid.App;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import Ia.a;
+import Ja.l_2;
+import va.i;
+
+/**
+ * Pools fetched native ads in ads and keeps those already handed out in loadedAds. Both lists are
+ * wrapped by Collections.synchronizedList.
+ */
+public abstract class NativeAdLoader {
+    public final Context context;
+    public final List<NativeAd> ads;
+    public final List<NativeAd> loadedAds;
+    public boolean isLoading;
+    public AdLoader adLoader;
+    public a callback;
+
+    public NativeAdLoader(Context context) {
+        this.context = context;
+        List<NativeAd> synchronizedList = Collections.synchronizedList(new ArrayList<>());
+        l_2.d(synchronizedList, "synchronizedList(...)");
+        this.ads = synchronizedList;
+        List<NativeAd> synchronizedList2 = Collections.synchronizedList(new ArrayList<>());
+        l_2.d(synchronizedList2, "synchronizedList(...)");
+        this.loadedAds = synchronizedList2;
+    }
+
+    /**
+     * A null argument is ignored. Otherwise the ad is removed from loadedAds by equality and then
+     * destroyed.
+     */
+    public final void releaseAd(NativeAd nativeAd) {
+        if (nativeAd == null) return;
+        this.loadedAds.removeIf(it -> l_2.a(it, nativeAd));
+        nativeAd.destroy();
+    }
+
+    /**
+     * Returns null when the pool is empty. Otherwise it moves the first not-yet-handed-out ad into
+     * loadedAds and returns i.S of loadedAds.
+     */
+    public final NativeAd pollAd() {
+        List<NativeAd> ads = this.ads;
+        if (ads.isEmpty()) {
+            return null;
+        }
+        // Index of the first ad that has not been handed out yet, or -1
+        Iterator<NativeAd> iterator = ads.iterator();
+        int index = 0;
+        List<NativeAd> loadedAds;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            loadedAds = this.loadedAds;
+            if (!hasNext) {
+                index = -1;
+                break;
+            }
+            if (!loadedAds.contains(iterator.next())) {
+                break;
+            }
+            index++;
+        }
+        // -1 means every pooled ad is already in loadedAds, so nothing moves.
+        if (index < 0) {
+            return (NativeAd) i.S(loadedAds);
+        }
+        // Example: ads=[A,B,C] and loadedAds=[A] give index 1, so B moves and loadedAds becomes
+        // [A,B].
+        loadedAds.add(ads.remove(index));
+        return (NativeAd) i.S(loadedAds);
+    }
+
+    /**
+     * Stores supplier as the completion callback. Ad-free users and AB tier-1 countries never load
+     * and get the callback at once.
+     */
+    public final void loadAds(a supplier) {
+        this.callback = supplier;
+        App app = App.instance;
+
+        if (!AppHolder.getInstance().getSharePrefs().adFree && !AppConfig.AbTest.INSTANCE.isAbTestTier1Country()) {
+            // A load is already running, so this caller is notified at once. The callback and
+            // isLoading stay set.
+            if (this.isLoading) {
+                if (this.callback != null) {
+                    a cb = this.callback;
+                    if (cb != null) cb.a();
+                }
+                return;
+            }
+            // Six or more pooled ads count as full, so no request is made.
+            if (this.ads.size() > 5) {
+                a cb = this.callback;
+                if (cb != null) cb.a();
+                this.callback = null;
+                this.isLoading = false;
+                return;
+            }
+            try {
+                // Set before building so that a repeat call during this load returns at the
+                // isLoading check.
+                this.isLoading = true;
+                // The cast requires every subclass to be an AppNativeAdLoader. A failing cast
+                // lands in the catch below.
+                this.adLoader = new AdLoader.Builder(this.context, ((AppNativeAdLoader) this).adUnitId)
+                        .withAdListener(new AdLoadListener(2, this))
+                        .forNativeAd(new DispatchCallback(4, this))
+                        .build();
+                W_2 task = new W_2(26, this);
+                // On the main thread the task is started on a new thread. Otherwise it runs on the
+                // current one.
+                if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    new Thread(new com.google.firebase.storage.i(1, task)).start();
+                } else {
+                    task.a();
+                }
+                Log.d("CHECK_LOAD_AD", "call reload ads");
+            } catch (Exception e) {
+                this.isLoading = false;
+                a cb = this.callback;
+                if (cb != null) cb.a();
+                this.callback = null;
+            }
+        } else {
+            this.isLoading = false;
+            a cb = this.callback;
+            if (cb != null) cb.a();
+            this.callback = null;
+        }
+    }
+
+}

@@ -1,0 +1,244 @@
+package app.ads.model
+
+import android.os.CountDownTimer
+import android.view.KeyEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.countdown.Holder
+import app.databinding.LoginBinding
+import app.databinding.PremiumDialogBinding
+import app.databinding.PremiumNewDialogBinding
+import app.coroutines2.CallbackAdapter
+import app.moreapp.MoreAppBinding
+import com.syleto.common.inappads.InAppAdsView
+import com.syleto.common.ui.fragment.BaseDialogFragment
+import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView
+import com.syleto.moreapp.ui.crossapp.ui.view.ratingview.RatingLandingPageView
+import com.syleto.moreapp.ui.moreapp.MoreAppActivity
+import com.syleto.moreapp.ui.moreapp.MoreAppPreviewAdapter
+import com.syleto.seldenix.databinding.BetterDealDialogBinding
+import com.syleto.seldenix.databinding.ItemSeldenixGiftViewBinding
+import com.syleto.seldenix.ui.betterdealoffer.SeldenixRequestBetterDealDialog
+import com.syleto.seldenix.ui.giftbox.SeldenixGiftView
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
+import com.syleto.vpnandroid.ui.home.fragment.AddTimeDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * Kind fixes both the target type and the onTick/onFinish branch, and each constructor pairs a
+ * target with its kind. A branch that calls start() in onFinish loops until its guard stops it.
+ */
+class AutoAdvanceTimer private constructor(
+    val kind: Int,
+    val target: Any,
+    millisInFuture: Long,
+    countDownInterval: Long,
+) : CountDownTimer(millisInFuture, countDownInterval) {
+
+    /** Carousel auto-advance for landing page views and the MoreApp preview list. */
+    constructor(callback: KeyEvent.Callback, kind: Int) : this(kind, callback, 2000L, 2000L)
+
+    /** Premium page auto-advance loop. */
+    constructor(fragment: BaseDialogFragment<*, *>, kind: Int) : this(kind, fragment, 4000L, 1L)
+
+    /** Holder-callback countdown. */
+    constructor(millisInFuture: Long, holder: Holder) : this(1, holder, millisInFuture, 1000L)
+
+    /** "Better deal" seldenix 6-second auto-close countdown. */
+    constructor(dialog: SeldenixRequestBetterDealDialog) : this(7, dialog, 6000L, 1000L)
+
+    /** In-app ads banner carousel auto-advance. */
+    constructor(view: InAppAdsView) : this(0, view, 40_000L, 10_000L)
+
+    /** Add-time countdown. */
+    constructor(fragment: AddTimeDialogFragment) : this(3, fragment, 20000L, 20000L)
+
+    /** Login-screen progress ticker. */
+    constructor(activity: LoginActivity) : this(2, activity, 6000L, 10L)
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onAddTimeTick(millisUntilFinished: Long) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onPremiumTick(millisUntilFinished: Long) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onPremiumNewTick(millisUntilFinished: Long) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onBannerTick(millisUntilFinished: Long) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onRatingTick(millisUntilFinished: Long) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onPreviewTick(millisUntilFinished: Long) {
+    }
+
+    override fun onFinish() {
+        when (kind) {
+            // Kind 0 never stops: each 40 s cycle ticks every 10 s and then starts again.
+            0 -> start()
+
+            // Same expiry handling as onTick when no time remains.
+            1 -> {
+                val holder = target as Holder
+                (holder.callback as CallbackAdapter?)?.onExpired()
+                (holder.timer as CountDownTimer?)?.cancel()
+            }
+
+            // 6000 matches the timer length, so the bar ends at the value onTick counts toward.
+            2 -> ((target as LoginActivity).loginBinding() as LoginBinding)
+                .progressBar
+                .setProgress(6000)
+
+            3 -> {
+                val fragment = target as AddTimeDialogFragment
+                // While still active the add-time completes instead of timing out, and return
+                // skips the close.
+                if (fragment.accessState().isActive()) {
+                    fragment.completeAddTime()
+                    return
+                }
+                // Set before the dialog closes and the pending action is cancelled.
+                fragment.timedOut = true
+                fragment.closeDialog()
+                fragment.pendingAction?.cancelAction()
+            }
+
+            4 -> {
+                val fragment = target as PremiumDialogFragment
+                // Once the fragment is detached there is no scroll and no restart, so the loop
+                // ends.
+                if (fragment.isAdded) {
+                    val index = fragment.premiumPage
+                    val pageCount =
+                        (fragment.premiumBinding() as PremiumDialogBinding).pageList.adapter!!.itemCount
+                    // From the last page the target wraps to 0.
+                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.premiumPage++
+                    (fragment.premiumBinding() as PremiumDialogBinding).pageList
+                        .smoothScrollToPosition(nextIndex)
+                    // One page every 4 s.
+                    start()
+                }
+            }
+
+            5 -> {
+                val fragment = target as PremiumNewDialogFragment
+                if (fragment.isAdded) {
+                    val index = fragment.premiumNewPage
+                    val pageCount =
+                        (fragment.premiumNewBinding() as PremiumNewDialogBinding).offerList.adapter!!.itemCount
+                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.premiumNewPage++
+                    (fragment.premiumNewBinding() as PremiumNewDialogBinding).offerList
+                        .smoothScrollToPosition(nextIndex)
+                    start()
+                }
+            }
+
+            6 -> {
+                val view = target as BannerLandingPageView
+                val itemCount = view.bannerAdapter().items.size
+                val position = view.bannerIndex
+                // Wraps round, e.g. with 3 items: 0, 1, 2, 0. With no items the target is 0.
+                view.showBanner(if (position >= itemCount - 1) 0 else position + 1)
+                start()
+            }
+
+            7 -> {
+                val dialog = target as SeldenixRequestBetterDealDialog
+                // Cancels the timer the dialog holds before it is dismissed.
+                dialog.countDownTimer?.cancel()
+                dialog.dismissDialog()
+            }
+
+            8 -> {
+                val view = target as RatingLandingPageView
+                val itemCount = view.ratingAdapter().items.size
+                val position = view.ratingIndex
+                // Same wrap as the banner: the last index goes back to 0.
+                view.showRating(if (position >= itemCount - 1) 0 else position + 1)
+                start()
+            }
+
+            else -> {
+                // Any kind not matched above ends here, so the target must be a MoreAppActivity.
+                val host = target as MoreAppActivity
+                val list = (host.previewBinding() as MoreAppBinding).previewRecyclerView
+                val itemCount = (list.adapter as MoreAppPreviewAdapter).items.size
+                val position = host.previewIndex
+                val next = if (position >= itemCount - 1) 0 else position + 1
+                // Stored before scrolling so the next cycle continues from this index.
+                host.previewIndex = next
+                (host.previewBinding() as MoreAppBinding).previewRecyclerView.smoothScrollToPosition(next)
+                start()
+            }
+        }
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        when (kind) {
+            0 -> {
+                val view = target as InAppAdsView
+                val list = view.adsBinding().recyclerView
+                // Advances one past the layout manager's reported position and wraps to 0 after
+                // the last ad.
+                val position = (list.layoutManager as LinearLayoutManager).R0()
+                val itemCount = (list.adapter as InAppAdsAdapter).items.size
+                view.scrollToAd(if (position >= itemCount - 1) 0 else position + 1)
+            }
+
+            1 -> {
+                val nowMillis = Calendar.getInstance().timeInMillis
+                val holder = target as Holder
+                // Measured against endMillis on the wall clock, not millisUntilFinished, so the
+                // display follows endMillis whenever the timer started.
+                val remaining = holder.endMillis - nowMillis
+                if (remaining <= 0) {
+                    (holder.callback as CallbackAdapter?)?.onExpired()
+                    (holder.timer as CountDownTimer?)?.cancel()
+                } else {
+                    (holder.callback as CallbackAdapter?)?.let { callback ->
+                        val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
+                        // E.g. 3 725 000 ms left gives 3725 s, shown as 01:02:05. Hours are not
+                        // capped: 100 h gives 100:00:00.
+                        val time = String.format(
+                            Locale.getDefault(),
+                            "%02d:%02d:%02d",
+                            totalSeconds / 3600,
+                            totalSeconds % 3600 / 60,
+                            totalSeconds % 60,
+                        )
+                        ((callback.owner as SeldenixGiftView).getBinding() as ItemSeldenixGiftViewBinding)
+                            .timeText.text = time
+                    }
+                }
+            }
+
+            2 -> ((target as LoginActivity).loginBinding() as LoginBinding)
+                .progressBar
+                .setProgress(6000 - millisUntilFinished.toInt())
+
+            7 -> {
+                val dialog = target as SeldenixRequestBetterDealDialog
+                val binding = dialog.dealBinding() as BetterDealDialogBinding
+                // Whole seconds left, mod 60, e.g. 5400 ms gives 5.
+                binding.countdownText.text = dialog
+                    .getString(
+                        2131952222,
+                        ((millisUntilFinished / 1000).toInt() % 60).toString()
+                    )
+            }
+
+            else -> Unit
+        }
+    }
+}

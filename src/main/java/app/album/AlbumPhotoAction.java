@@ -1,0 +1,261 @@
+package app.album;
+
+import app.coroutines.CoroutineJob;
+import app.coroutines.JobBase;
+import app.coroutines.JobKey;
+import app.coroutines.ParentHandle;
+
+import android.content.Context;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.f_2;
+import com.syleto.selralio.model.database.entity.Album;
+import com.syleto.selralio.model.database.entity.Photo;
+import com.syleto.selralio.ui.activity.AlbumDetailActivity;
+import com.syleto.selralio.ui.fragment.AlbumFragment;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+
+import app.collections.CollectionsUtil;
+import app.core.Pair2;
+import app.core.Unit;
+import app.coroutines3.ContextElement;
+import app.coroutines3.ContextKey;
+import app.flow.CheckedFlowCollector;
+import app.format.StringFormatter;
+import app.functions.Function2;
+import app.kotlin.Intrinsics;
+import app.provider.CallbackDispatcher;
+import app.ranges.IntegerProgression;
+import app.ranges.IntegerRange;
+import app.scope.ScopedCoroutine;
+import app.selralio.task.AlbumPhotosViewModel;
+import app.selralio.task.GalleryViewModel;
+
+/**
+ * One Function2 whose behaviour depends on type. Owner is cast to a different class for each type,
+ * so the two must be passed together correctly.
+ */
+public final class AlbumPhotoAction implements Function2
+{
+    public final int type;
+    public final Object owner;
+
+    public AlbumPhotoAction(int type, Object owner)
+    {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        switch (this.type) {
+            // Type 0: owner is a char array of one-char delimiters. Returns (index, 1) for the
+            // first delimiter found at or after startIndex, or null if none is found.
+            case 0: {
+                CharSequence $this$DelimitedRangesSequence = (CharSequence) p1;
+                int startIndex = (int) p2;
+                Intrinsics.e($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+
+                char[] chArr = (char[]) this.owner;
+                Pair2 pair = null;
+                int indexOf = StringUtils.indexOfAny($this$DelimitedRangesSequence, chArr, startIndex, false);
+                if (indexOf >= 0) {
+                    pair = new Pair2(indexOf, 1);
+                }
+
+                return pair;
+            }
+            // Type 1: owner is a list of string delimiters. Returns (index, matched length) for
+            // the earliest match, or null if none is found.
+            case 1: {
+                CharSequence charSequence = (CharSequence) p1;
+                int startIndex = (int) p2;
+                Intrinsics.e(charSequence, "$this$DelimitedRangesSequence");
+
+                Collection collection = (List<String>) this.owner;
+                boolean onlyOneDelimiter = collection.size() == 1;
+                Pair2 result = null;
+                // With exactly one delimiter a plain indexOf search is used. The size checks below
+                // cannot fail once the size test has passed.
+                if (onlyOneDelimiter) {
+                    // the only delimiter, with the checks of a single-element lookup
+                    Iterable iterable = (Iterable) collection;
+                    Object single;
+                    if (iterable instanceof List) {
+                        List list = (List) iterable;
+                        int size = list.size();
+                        if (size == 0) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        if (size != 1) {
+                            throw new IllegalArgumentException("List has more than one element.");
+                        }
+                        single = list.get(0);
+                    } else {
+                        Iterator iterator = iterable.iterator();
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection is empty.");
+                        }
+                        single = iterator.next();
+                        if (iterator.hasNext()) {
+                            throw new IllegalArgumentException("Collection has more than one element.");
+                        }
+                    }
+                    String delimiter = (String) single;
+                    int index = StringUtils.indexOf(charSequence, delimiter, startIndex, false, 4);
+                    if (index >= 0) {
+                        result = new Pair2(index, delimiter);
+                    }
+                } else {
+                    // With several delimiters, each position from max(startIndex, 0) up to the
+                    // length is tried in turn. At each position the first delimiter in list order
+                    // that matches wins, so with "ab","a" over "ab" the result is (0, 2).
+                    Object empty = IntegerRange.EMPTY;
+                    int start = Math.max(startIndex, 0);
+                    IntegerProgression intProgression = new IntegerRange(
+                            start,
+                            charSequence.length(),
+                            1
+                    );
+
+                    // A String input uses the String region match. Any other CharSequence goes
+                    // through the generic match, with the same arguments.
+                    if (charSequence instanceof String) {
+                        for (int i = start, j = intProgression.last, k = intProgression.step;
+                             (k > 0 && i <= j) || (k < 0 && j <= i); i += k) {
+                            Object index = null;
+                            Iterable iterable = (Iterable<String>) collection;
+
+                            for (Object element : iterable) {
+                                String string = (String) element;
+                                if (StringRegionUtils.regionMatches(string, 0, (String) charSequence, i, string.length(), false)) {
+                                    index = element;
+                                    break;
+                                }
+                            }
+                            String string = (String) index;
+                            if (string != null) {
+                                result = new Pair2(i, string);
+                                break;
+                            }
+                        }
+                    } else {
+                        for (int i = start, j = intProgression.last, k = intProgression.step;
+                             (k > 0 && i <= j) || (k < 0 && j <= i); i += k) {
+                            Object index = null;
+                            Iterable iterable = (Iterable<String>) collection;
+
+                            for (Object element : iterable) {
+                                String string = (String) element;
+                                if (StringUtils.regionMatchesImpl(string, 0, charSequence, i, string.length(), false)) {
+                                    index = element;
+                                    break;
+                                }
+                            }
+                            String string = (String) index;
+
+                            if (string != null) {
+                                result = new Pair2(i, string);
+                                break;
+                            }
+                        }
+
+                    }
+                }
+
+                // The matched delimiter text is replaced by its length, so callers get (start,
+                // length) just as with type 0.
+                if (result != null) {
+                    Object obj = result.first;
+                    Object obj1 = result.second;
+                    return new Pair2(obj, ((String) obj1).length());
+                }
+
+                return null;
+            }
+            // Type 2: a null file is ignored. Otherwise a photo named after the file, under the
+            // d_2.s directory, is added to the current album.
+            case 2: {
+                File file = (File) p1;
+                String name = (String) p2;
+                int value = AlbumDetailActivity.STATE;
+                Intrinsics.e(name, "displayName");
+                if (file != null) {
+                    String fileName = file.getName();
+                    Intrinsics.d(fileName, "getName(...)");
+                    AlbumDetailActivity activity = (AlbumDetailActivity) this.owner;
+                    File file2 = new File(StringFormatter.concat(d_2.s(activity), "/", fileName));
+                    Album album = (Album) ((AlbumPhotosViewModel) activity.getViewModel()).getAlbum().getValue();
+                    // While the album value is null nothing is added, and the call still returns
+                    // Unit.
+                    if (album != null) {
+                        ((AlbumPhotosViewModel) activity.getViewModel()).addPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(album.id, fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(15));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Type 3: a fold step over context elements that counts matching ones.
+            // Integer.MIN_VALUE marks a non-job element that differs from the collector's own
+            // element.
+            case 3: {
+                int i = ((Integer) p1).intValue();
+                ContextElement context = (ContextElement) p2;
+                CheckedFlowCollector receiver = (CheckedFlowCollector) this.owner;
+                ContextKey key = context.getKey();
+                ContextElement childContext = receiver.collectContext.get(key);
+                // For the job key, walk up through ScopedCoroutine parents until the collector's
+                // job or a non-scoped job is reached. Ending anywhere else means the emission came
+                // from another coroutine.
+                if (key == JobKey.INSTANCE) {
+                    CoroutineJob unconfinedContext = (CoroutineJob) childContext;
+                    CoroutineJob fusionJob = (CoroutineJob) context;
+                    Object z = null;
+
+                    while (fusionJob != null) {
+                        if (fusionJob == unconfinedContext || !(fusionJob instanceof ScopedCoroutine)) {
+                            z = fusionJob;
+                            break;
+                        }
+
+                        ScopedCoroutine fusion = (ScopedCoroutine) fusionJob;
+                        ParentHandle parent = (ParentHandle) JobBase.parentHandle.get(fusion);
+                        fusionJob = parent != null ? parent.getParent() : null;
+                    }
+
+                    if (z != unconfinedContext) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + z + ", expected child of " + unconfinedContext + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+
+                    // A null collector job is accepted as a match but does not add to the count.
+                    return unconfinedContext != null ? i + 1 : i;
+                }
+
+                return childContext != context ? Integer.MIN_VALUE : i + 1;
+            }
+            // Any other type: same as type 2, but the photo is imported under a fixed album id
+            // through the gallery view model, with no album lookup.
+            default: {
+                File file = (File) p1;
+                String name = (String) p2;
+                Intrinsics.e(name, "displayName");
+                if (file != null) {
+                    String fileName = file.getName();
+                    Intrinsics.d(fileName, "getName(...)");
+                    AlbumFragment fragment = (AlbumFragment) this.owner;
+                    Context context = fragment.requireContext();
+                    Intrinsics.d(context, "requireContext(...)");
+                    File file2 = new File(StringFormatter.concat(d_2.s(context), "/", fileName));
+                    ((GalleryViewModel) fragment.getFragmentViewModel()).importPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

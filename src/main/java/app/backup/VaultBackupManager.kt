@@ -1,0 +1,133 @@
+package app.backup
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import app.event.LoginEvent
+import app.event.LoginEventType
+import com.bumptech.glide.e_2
+import com.google.gson.Gson
+import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.FolderRepository
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+
+class VaultBackupManager(private val context: Context, private val gson: Gson, private val folderRepository: FolderRepository, private val loginRepository: LoginRepository) {
+
+    private fun decrypt(src: String): String {
+        val cipher = Mb.a()
+        val key = "YOUR_BACKUP_KEY_PLACEHOLDER_0000".toByteArray()
+        val keyCopy = ByteArray(key.size)
+        System.arraycopy(key, 0, keyCopy, 0, key.size)
+        val iv = "123456789012".toByteArray()
+        val ivCopy = ByteArray(iv.size)
+        System.arraycopy(iv, 0, ivCopy, 0, iv.size)
+        require(ivCopy.size == 12) { "ChaCha7539 requires exactly 12 bytes of IV" }
+        cipher.c(keyCopy, ivCopy)
+        cipher.b = 0
+        cipher.g = 0
+        cipher.h = 0
+        cipher.i = 0
+        cipher.c[12] = 0
+        cipher.a(cipher.e)
+        cipher.f = true
+        val encryptedBytes = Base64.decode(src, Base64.DEFAULT)
+        val output = ByteArray(encryptedBytes.size)
+        cipher.b(encryptedBytes.size, encryptedBytes, output)
+        return String(output)
+    }
+
+    private fun encrypt(src: String): String {
+        val cipher = Mb.a()
+        val key = "YOUR_BACKUP_KEY_PLACEHOLDER_0000".toByteArray()
+        val keyCopy = ByteArray(key.size)
+        System.arraycopy(key, 0, keyCopy, 0, key.size)
+        val iv = "123456789012".toByteArray()
+        val ivCopy = ByteArray(iv.size)
+        System.arraycopy(iv, 0, ivCopy, 0, iv.size)
+        require(ivCopy.size == 12) { "ChaCha7539 requires exactly 12 bytes of IV" }
+
+        cipher.c(keyCopy, ivCopy)
+        cipher.b = 0
+        cipher.g = 0
+        cipher.h = 0
+        cipher.i = 0
+        cipher.c[12] = 0
+        cipher.a(cipher.e)
+        cipher.f = true
+
+        val inputBytes = src.toByteArray()
+        val output = ByteArray(inputBytes.size)
+        cipher.b(inputBytes.size, inputBytes, output)
+        return Base64.encodeToString(output, Base64.DEFAULT)
+    }
+
+    suspend fun exportVault(): File {
+        val folders = folderRepository.getAll()
+        val logins = loginRepository.getAll()
+        val data = hashMapOf(
+            "folders" to folders,
+            "logins" to logins
+        )
+        val backupData = hashMapOf(
+            "algorithm" to "ChaCha20",
+            "data" to encrypt(gson.toJson(data)),
+            "createdAt" to e_2.j("yyyy-MM-dd HH:mm:ss", Date())
+        )
+
+        val file = withContext(Dispatchers.IO) {
+            CacheFileWriter(null, context.cacheDir).create()
+        }!!
+        BufferedWriter(OutputStreamWriter(FileOutputStream(file), Charsets.UTF_8), 8192).use {
+            it.write(gson.toJson(backupData))
+        }
+        return file
+    }
+
+    suspend fun importVault(uri: Uri) {
+        try {
+            val backupDataJson = withContext(Dispatchers.IO) {
+                ReadBackupLambda(this@VaultBackupManager, uri)()
+            }
+            val backupData = gson.fromJson(
+                backupDataJson,
+                Map::class.java
+            )!!
+            val encryptedDataString = backupData["data"] as? String
+            val dataString = decrypt(encryptedDataString ?: "")
+            // Restores the closing brackets when the decrypted JSON was cut short
+            val validDataString = if (dataString.contains("]}")) dataString else "$dataString]}"
+            val data = gson.fromJson(validDataString, Map::class.java) ?: return
+            // Import list folder
+            val folderData = data["folders"] as? ArrayList<*>
+            val loginData = data["logins"] as? ArrayList<*>
+            val authenticatorData = data["authenticators"] as? ArrayList<*>
+            val folders = folderData?.map { gson.fromJson(gson.toJsonTree(it), Folder::class.java) }?.let {
+                ArrayList(it)
+            } ?: arrayListOf()
+
+            val logins = loginData?.map { gson.fromJson(gson.toJsonTree(it), Login::class.java) }?.let {
+                ArrayList(it)
+            } ?: arrayListOf()
+            logins.forEach {
+                it.id = UUID.randomUUID()
+            }
+            folderRepository.save(folders)
+            loginRepository.save(logins)
+            if (logins.isNotEmpty()) {
+                EventBus.getDefault().post(LoginEvent(LoginEventType.IMPORTED, logins.first()))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.backup2
+
+import androidx.databinding.ObservableBoolean
+import app.backup.VaultBackupManager
+import app.bootstrap.Navigator
+import app.navigation2.NavigationViewModel
+import com.google.gson.Gson
+import com.syleto.vpnandroid.model.database.repository.FolderRepository
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+
+internal class BackupViewModel(
+    private val appNavigator: Navigator,
+    private val gson: Gson,
+    private val folderRepository: FolderRepository,
+    private val loginRepository: LoginRepository,
+) : NavigationViewModel(appNavigator) {
+    /**
+     * Built on first access. Kotlin's default lazy is synchronized, so the manager is created only
+     * once.
+     */
+    val lazyFolders = lazy {
+        VaultBackupManager(getAppContext(), gson, folderRepository, loginRepository)
+    }
+    /**
+     * Callers set this while a backup runs and clear it when the backup finishes.
+     */
+    val isLoading = ObservableBoolean(false)
+
+    override fun getNavigator(): Navigator = appNavigator
+}

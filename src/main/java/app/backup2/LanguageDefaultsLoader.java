@@ -1,0 +1,98 @@
+package app.backup2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.billing.premium.LanguageItem;
+import app.billing.premium.VpnSettings;
+import app.coroutines3.Continuation2;
+import app.kotlin.RuntimeChecks;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BiFunction;
+import results.ResultChecks;
+import scopes.TaskScope;
+import states.SuspendState;
+
+/**
+ * Fills viewModel.items with the default languages, marking the one whose code equals the saved
+ * code. Falls back to "en" when none matches.
+ */
+public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunction {
+    public final DriveViewModel viewModel;
+
+    public LanguageDefaultsLoader(DriveViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new LanguageDefaultsLoader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure(obj);
+        ArrayList<LanguageItem> defaults = LanguageItem.Companion.getDefaults(this.viewModel.getAppContext());
+        Iterator<LanguageItem> iterator = defaults.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            LanguageItem languageItem = (LanguageItem) next;
+            // Every item's flag is overwritten, so only items whose code equals the saved code end
+            // up selected.
+            languageItem.setSelected(RuntimeChecks.areEqual(((VpnSettings) this.viewModel.lazyStatus.getValue()).getCurrentCodeLang(), languageItem.getCode()));
+        }
+        // z stays true only if some item is selected. An empty list skips the search and takes the
+        // fallback path.
+        boolean z = true;
+        if (!defaults.isEmpty()) {
+            Iterator<LanguageItem> iterator2 = defaults.iterator();
+            while (true) {
+                if (!iterator2.hasNext()) {
+                    z = false;
+                    break;
+                }
+                if (iterator2.next().isSelected()) {
+                    break;
+                }
+            }
+            if (z) {
+                // items is appended to, not cleared, so a second run adds the list again.
+                this.viewModel.items.addAll(defaults);
+                return UnitValue.INSTANCE;
+            }
+        }
+        // No saved language matched: fall back to English
+        Iterator<LanguageItem> iterator3 = defaults.iterator();
+        Object next2;
+        while (true) {
+            if (!iterator3.hasNext()) {
+                next2 = null;
+                break;
+            }
+            next2 = iterator3.next();
+            // With no "en" item, nothing is selected and the list is still added.
+            if (RuntimeChecks.areEqual(((LanguageItem) next2).getCode(), "en")) {
+                break;
+            }
+        }
+        LanguageItem languageItem2 = (LanguageItem) next2;
+        if (languageItem2 != null) {
+            languageItem2.setSelected(true);
+        }
+        this.viewModel.items.addAll(defaults);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Calls invokeSuspend directly with Unit, which passes throwIfFailure. The body never
+        // suspends.
+        LanguageDefaultsLoader loader = (LanguageDefaultsLoader) create((TaskScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+}

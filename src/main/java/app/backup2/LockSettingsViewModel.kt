@@ -1,0 +1,78 @@
+package app.backup2
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayMap
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Navigator
+import app.install.InstallPrefs
+import app.navigation2.NavigationViewModel
+import app.billing.premium.SettingItem
+import app.billing.premium.SettingItem2
+import app.billing.premium.VpnSettings
+import app.selralio.task.FunctionPredicate
+import app.purchase.PurchaseManager
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.model.database.dao.AppFunction
+import kotlinx.coroutines.launch
+
+internal class LockSettingsViewModel(
+    private val appNavigator: Navigator,
+) : NavigationViewModel(appNavigator) {
+    val items = ObservableArrayList<Any>()
+    private val lockStates = ObservableArrayMap<Any, Any>()
+    val lazyPurchase = lazy {
+        PurchaseManager(getAppContext())
+    }
+
+    /**
+     * getAppContext() must return a BaseActivity, otherwise this cast throws.
+     */
+    private val lockPreference = lazy {
+        (getAppContext() as BaseActivity<*>).preference
+    }
+    private var firstLaunch: Boolean = true
+
+    lateinit var binding: InstallPrefs
+
+    override fun getNavigator(): Navigator = appNavigator
+
+    override fun onCreated() {
+        super.onCreated()
+
+        // The list is built before the premium check, so premium users still get their options.
+        refreshLockOptions()
+
+        // Premium users skip billing setup and never observe purchase updates.
+        if (App.instance.appPreferences().isPremium) return
+        (lazyPurchase.value as PurchaseManager).initialize()
+        // Runs on viewModelScope's main dispatcher, so refreshLockOptions changes items on the
+        // main thread.
+        viewModelScope.launch { observeSettingsCoroutine() }
+
+
+    }
+
+    fun refreshLockOptions() {
+        // Fresh defaults on every call. Selection state comes only from the stored preferences.
+        val itemList = SettingItem.getDefaults(getAppContext()).toMutableList()
+
+        val lockedOnExit =
+            itemList.find { it.type == SettingItem2.LOCKED_ON_EXIT }
+
+        // An entry missing from the defaults is skipped without error.
+        lockedOnExit?.setSelected((lockPreference.value as VpnSettings).isAutoLock)
+
+        val unlockFaceID =
+            itemList.find { it.type == SettingItem2.UNLOCK_FACE_ID }
+
+        unlockFaceID?.setSelected((lockPreference.value as VpnSettings).isFaceID)
+
+        // Removal applies only when this is not the first launch.
+        if (!firstLaunch) {
+            itemList.removeIf(FunctionPredicate(AppFunction(12), 3))
+        }
+        // The whole list is replaced, so observers never see old and new entries mixed.
+        items.clear()
+        items.addAll(itemList)
+    }
+}

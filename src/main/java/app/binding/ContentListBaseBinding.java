@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.migration.VpnViewModel;
+
+/**
+ * Wraps a list between two nested bindings. The model field is mutable and not set by the
+ * constructor, so it starts null.
+ */
+public abstract class ContentListBaseBinding extends androidx.databinding.u_2 {
+
+    public final NativeAdBinding header;
+    public final RecyclerView recyclerView;
+    public final ImageLayoutBinding footer;
+    public VpnViewModel model;
+
+    public ContentListBaseBinding(androidx.databinding.f_2 bindingComponent, View root_, NativeAdBinding header, RecyclerView recyclerView, ImageLayoutBinding footer) {
+        // Passes 3 to super, unlike the other base bindings here, which pass 0.
+        super(root_, 3, bindingComponent);
+        this.header = header;
+        this.recyclerView = recyclerView;
+        this.footer = footer;
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.f_2;
+
+import app.navigation2.NavigationViewModel;
+
+/**
+ * This item binding has no bound expressions, so the dirty bit only tracks whether a pass is
+ * pending.
+ */
+public final class ImageTextItemBinding extends ImageTextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131363005, 1);
+        sViewsWithIds.put(2131362291, 2);
+        sViewsWithIds.put(2131362932, 3);
+        sViewsWithIds.put(2131362961, 4);
+        sViewsWithIds.put(2131362194, 5);
+    }
+
+    public ImageTextItemBinding(f_2 bindingComponent, View root, AppCompatImageView image, TextView firstText,
+            TextView secondText) {
+        super(bindingComponent, root, image, firstText, secondText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the only bit ever set here, and the next pass just clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Id 18 is accepted but the value is not stored, and a value of another type throws
+        // ClassCastException. Any other id returns false.
+        if (18 == variableId) {
+            // the layout binds nothing from the view model, only its type is checked
+            NavigationViewModel viewModel = (NavigationViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.f_2;
+import androidx.databinding.u_2;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+/**
+ * Base for a layout whose only bound view is a SubsamplingScaleImageView. It declares no
+ * variables.
+ */
+public abstract class SubsamplingImageBinding extends u_2 {
+
+    public static final int NO_ID;
+    public final SubsamplingScaleImageView imageView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public SubsamplingImageBinding(f_2 bindingComponent, View root, SubsamplingScaleImageView imageView) {
+        super(root, 0, bindingComponent);
+        this.imageView = imageView;
+    }
+
+}

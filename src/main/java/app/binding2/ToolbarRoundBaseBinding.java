@@ -1,0 +1,28 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.f_2;
+import androidx.databinding.u_2;
+
+/**
+ * Same four views as ToolbarAlbumBaseBinding, but a separate type. The casts in the two parents
+ * are not interchangeable.
+ */
+public abstract class ToolbarRoundBaseBinding extends u_2 {
+
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView actionButton;
+    public final AppCompatImageView moreButton;
+    public final TextView titleText;
+
+    public ToolbarRoundBaseBinding(f_2 bindingComponent, View root, AppCompatImageView backButton, AppCompatImageView actionButton, AppCompatImageView moreButton, TextView titleText) {
+        super(root, 0, bindingComponent);
+        this.backButton = backButton;
+        this.actionButton = actionButton;
+        this.moreButton = moreButton;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding3;
+
+import android.view.View;
+
+import androidx.databinding.f_2;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.landing.SeldenixViewModel;
+
+import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
+
+/**
+ * Holds a banner, a list and a nested ImageTextBinding header, plus the SeldenixViewModel variable.
+ * Unlike the other bases, it passes 2 to the super constructor.
+ */
+public abstract class BaseBannerBinding extends u_2 {
+  public final BannerAppView bannerView;
+public final RecyclerView recyclerView;
+public final ImageTextBinding headerView;
+public SeldenixViewModel viewModel;
+
+  public BaseBannerBinding(f_2 bindingComponent, View root,
+      BannerAppView bannerView, RecyclerView recyclerView, ImageTextBinding headerView) {
+    super(root, 2, bindingComponent);
+    this.bannerView = bannerView;
+    this.recyclerView = recyclerView;
+    this.headerView = headerView;
+  }
+}

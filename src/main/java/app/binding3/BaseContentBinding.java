@@ -1,0 +1,43 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.f_2;
+import androidx.databinding.u_2;
+
+/**
+ * Shared holder for four row containers and six text views. ContentBinding and
+ * ContentExtendedBinding build on it and differ only in their id tables. Every field is final and
+ * set once.
+ */
+public abstract class BaseContentBinding extends u_2 {
+  public final LinearLayoutCompat rowFirst;
+public final LinearLayoutCompat rowSecond;
+public final LinearLayoutCompat rowThird;
+public final LinearLayoutCompat rowFourth;
+public final TextView titleText;
+public final TextView subtitleText;
+public final TextView valueOne;
+public final TextView valueTwo;
+public final TextView valueThree;
+public final TextView valueFour;
+
+  public BaseContentBinding(f_2 bindingComponent, View root,
+      LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird,
+      LinearLayoutCompat rowFourth, TextView titleText, TextView subtitleText, TextView valueOne,
+      TextView valueTwo, TextView valueThree, TextView valueFour) {
+    super(root, 0, bindingComponent);
+    this.rowFirst = rowFirst;
+    this.rowSecond = rowSecond;
+    this.rowThird = rowThird;
+    this.rowFourth = rowFourth;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueOne = valueOne;
+    this.valueTwo = valueTwo;
+    this.valueThree = valueThree;
+    this.valueFour = valueFour;
+  }
+}

@@ -1,0 +1,28 @@
+package app.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.f_2;
+import androidx.databinding.u_2;
+
+/**
+ * Holds a single icon view, final and set only in the constructor.
+ */
+public abstract class ImageBinding2 extends u_2 {
+   /**
+    * Always 0: it is set in the static block and never changed.
+    */
+   public static final int defaultId;
+   public final AppCompatImageView iconView;
+
+   static {
+      defaultId = 0;
+   }
+
+   public ImageBinding2(f_2 component, View root, AppCompatImageView iconView) {
+      super(root, 0, component);
+      this.iconView = iconView;
+   }
+
+}

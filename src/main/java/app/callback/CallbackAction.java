@@ -1,0 +1,353 @@
+package app.callback;
+
+import Ua.C_2;
+import Ua.M_2;
+
+import album.EditAlbumTask;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.F_2;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.I_2;
+
+import appstate.AppHolder;
+
+import app.coroutines2.CallbackAdapter;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
+import com.syleto.moreapp.ui.crossapp.ui.view.exploreview.ExploreLandingPageView;
+import com.syleto.moreapp.ui.crossapp.ui.view.superiorbenefitsview.SuperiorBenefitsView;
+import com.syleto.selralio.ui.activity.DeleteRecentlyActivity;
+import com.syleto.selralio.ui.activity.EditAlbumActivity;
+import com.syleto.vpnandroid.App;
+import com.syleto.vpnandroid.model.database.entity.Folder;
+import com.syleto.vpnandroid.model.database.entity.Login;
+import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment;
+import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailCardActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailIdentityActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailNoteActivity;
+import com.syleto.vpnandroid.ui.password.activity.CategoryDetailActivity;
+import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity;
+import com.syleto.vpnandroid.ui.password.activity.FolderActivity;
+import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
+import com.syleto.vpnandroid.ui.password.fragment.FolderDialogFragment;
+import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment;
+
+import crossapp.LandingPageAppName;
+
+import app.binding.CarouselLayoutBinding;
+import app.binding.NewPremiumUpgradeBinding;
+
+import app.password.CallbackHub;
+
+import ib.u_2;
+
+import ui.listeners.ImportAndExportCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import app.listeners.TaskCompleteHandler;
+
+import app.plans.PlanAdapter;
+
+import recent.DeleteRecentlyViewModel;
+
+import app.billing.premium.VpnSettings;
+
+import superior.SuperiorBenefitsAdapter;
+
+import ua.x_2;
+
+import va.s_2;
+import va.w_2;
+
+import app.login2.FavoriteViewModel;
+import app.login2.FolderDeleteLoader;
+import app.login2.FolderViewModel;
+import app.login2.LoginDetailViewModel;
+import app.login2.LoginEditViewModel;
+import app.login2.LoginListViewModel;
+import app.login2.LoginPreviewViewModel;
+import app.login2.LoginSearchViewModel;
+import app.login2.LoginShareViewModel;
+import app.login2.SearchViewModel;
+
+/**
+ * One Ia.a for many actions. kind picks the branch and fixes the runtime types of target and
+ * argument, so a mismatched pair throws ClassCastException only when run. Kinds 7, 16, 19 and the
+ * default return a built object; all others return the unit value.
+ */
+public final class CallbackAction implements Ia.a {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CallbackAction(int i, Object target, Object argument) {
+        this.kind = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // Ia.a
+    public final Object a() {
+        x_2 unit = x_2.a;
+        Object obj = this.target;
+        switch (this.kind) {
+            // Detaches the pre-draw listener given as argument from the target view.
+            case 0:
+                ((View) obj).getViewTreeObserver().removeOnPreDrawListener((PreDrawFlowListener) this.argument);
+                return unit;
+            case 1:
+                int i = DeleteRecentlyActivity.flags;
+                ((DeleteRecentlyViewModel) ((DeleteRecentlyActivity) obj).getViewModel()).update((androidx.databinding.k_2) this.argument);
+                return unit;
+            case 2:
+                int i2 = EditAlbumActivity.flags;
+                EditAlbumActivity editAlbumActivity = (EditAlbumActivity) obj;
+                editAlbumActivity.finish();
+                // The activity is finished either way. An empty string skips the background task.
+                if (((String) this.argument).length() > 0) {
+                    Za.d_2 scope = C_2.c();
+                    bb.e_2 dispatcher = M_2.a;
+                    C_2.r(scope, bb.d_2.c, new EditAlbumTask(editAlbumActivity, null), 2);
+                }
+                return unit;
+            case 3:
+                App app = App.instance;
+                // Nothing happens when no activity is current.
+                AppCompatActivity activity = AppHolder.getInstance().getCurrentActivity();
+                if (activity != null) {
+                    // The key is the target string plus a suffix, so "home" gives
+                    // "home_RATING_SYSTEM_SHOW". It is recorded even when the review request below
+                    // is skipped.
+                    com.bumptech.glide.d_2.P(activity, ((String) obj).concat("_RATING_SYSTEM_SHOW"));
+                    VpnSettings settings = (VpnSettings) this.argument;
+                    // A finishing or destroyed activity gets no review request.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        Context applicationContext = activity.getApplicationContext();
+                        // Falls back to the activity when the application context is null.
+                        if (applicationContext == null) {
+                            applicationContext = activity;
+                        }
+                        // Requests the in-app review flow; fails right away when the review service is unavailable.
+                        Object[] logArgs = new Object[1];
+                        f4.b_2 reviewService = new f4.b_2(applicationContext);
+                        com.google.android.play.core.review.b_2 reviewManager = new com.google.android.play.core.review.b_2(reviewService);
+                        f4.b_2 service = reviewManager.a;
+                        logArgs[0] = service.b;
+                        g4.e_2 logger = f4.b_2.c;
+                        logger.a("requestInAppReview (%s)", logArgs);
+                        g4.j connection = service.a_3;
+                        Task task;
+                        // With no connection the task fails at once with status code -1, and
+                        // nothing is posted.
+                        if (connection == null) {
+                            Object[] noArgs = new Object[0];
+                            if (Log.isLoggable("PlayCore", 6)) {
+                                Log.e("PlayCore",
+                                        g4.e_2.c(logger.a_3,
+                                        "Play Store app is either not installed or not the official version", noArgs));
+                            }
+                            Locale locale = Locale.getDefault();
+                            Integer errorCode = -1;
+                            HashMap errorNames = h4.a.a;
+                            Integer errorKey = -1;
+                            // The detail suffix is empty unless h4.a.a has an entry for -1.
+                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                                    !errorNames.containsKey(errorKey) ? ""
+                                    : w0.a.p((String) errorNames.get(errorKey),
+                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
+                                    (String) h4.a.b.get(errorKey), ")"));
+                            Status status = new Status(-1, message, null, null);
+                            task = Tasks.forException(new f3.k_2(status));
+                        } else {
+                            TaskCompletionSource source = new TaskCompletionSource<>();
+                            f4.a requestCallback = new f4.a(service, source, source);
+                            g4.h_2 request = new g4.h_2(connection, source, source, requestCallback);
+                            // The request is posted rather than run inline. The returned task
+                            // belongs to the source passed into the request and its callback.
+                            connection.a().post(request);
+                            task = source.getTask();
+                        }
+                        Ja.l_2.d(task, "requestReviewFlow(...)");
+                        // Success and failure both reach the same handler, which gets the
+                        // settings, the manager and the activity.
+                        task.addOnCompleteListener(new TaskCompleteHandler(settings, reviewManager, activity, 0));
+                    }
+                }
+                return unit;
+            case 4:
+                ((a1.a) ((Z0.b_2) obj).c).b((F_2) this.argument);
+                return unit;
+            case 5:
+                // Attaches the target's indicator to the carousel in the fragment's current
+                // binding, with a new I_2 on each run.
+                CarouselLayoutBinding carouselLayoutBinding = (CarouselLayoutBinding) obj;
+                CarouselLayoutBinding binding = (CarouselLayoutBinding) ((PremiumDialogFragment) this.argument).getBinding();
+                I_2 linearSnapHelper = new I_2();
+                CarouselRecyclerview carouselRecyclerview = binding.carousel;
+                carouselLayoutBinding.indicator.attach(carouselRecyclerview, linearSnapHelper);
+                return unit;
+            case 6:
+                NewPremiumUpgradeBinding newPremiumUpgradeBinding = (NewPremiumUpgradeBinding) obj;
+                NewPremiumUpgradeBinding binding2 = (NewPremiumUpgradeBinding) ((PremiumNewDialogFragment) this.argument).getBinding();
+                I_2 linearSnapHelper2 = new I_2();
+                CarouselRecyclerview carouselRecyclerview2 = binding2.carousel;
+                newPremiumUpgradeBinding.indicator.attach(carouselRecyclerview2, linearSnapHelper2);
+                return unit;
+            case 7:
+                eb.a enumSerializer = (eb.a) obj;
+                u_2 descriptor = (u_2) enumSerializer.c;
+                // A descriptor cached in c is returned as is. A built one is not stored back, so
+                // each call without one builds a new instance.
+                if (descriptor == null) {
+                    int length = ((Enum[]) enumSerializer.b).length;
+                    String name = (String) this.argument;
+                    // Sized to the constant count, so 3 constants give size 3, with each name
+                    // added in array order.
+                    u_2 created = new u_2(name, length);
+                    for (Enum entry : (Enum[]) enumSerializer.b) {
+                        created.m(entry.name(), false);
+                    }
+                    descriptor = created;
+                }
+                return descriptor;
+            case 8:
+                int i5 = AddDetailCardActivity.flags;
+                // The view model is updated before finish(), the same order as in kinds 9 to 11.
+                AddDetailCardActivity addDetailCardActivity = (AddDetailCardActivity) obj;
+                ((LoginDetailViewModel) addDetailCardActivity.getViewModel()).update((Login) this.argument);
+                addDetailCardActivity.finish();
+                return unit;
+            case 9:
+                int i6 = AddDetailIdentityActivity.flags;
+                AddDetailIdentityActivity addDetailIdentityActivity = (AddDetailIdentityActivity) obj;
+                ((LoginEditViewModel) addDetailIdentityActivity.getViewModel()).update((Login) this.argument);
+                addDetailIdentityActivity.finish();
+                return unit;
+            case 10:
+                int i7 = AddDetailLoginActivity.flags;
+                AddDetailLoginActivity addDetailLoginActivity = (AddDetailLoginActivity) obj;
+                ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).update((Login) this.argument);
+                addDetailLoginActivity.finish();
+                return unit;
+            case 11:
+                int i8 = AddDetailNoteActivity.flags;
+                AddDetailNoteActivity addDetailNoteActivity = (AddDetailNoteActivity) obj;
+                ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).update((Login) this.argument);
+                addDetailNoteActivity.finish();
+                return unit;
+            case 12:
+                int i9 = CategoryDetailActivity.flags;
+                ((SearchViewModel) ((CategoryDetailActivity) obj).getViewModel()).update((Login) this.argument);
+                return unit;
+            case 13:
+                int i10 = FavoriteActivity.flags;
+                ((FavoriteViewModel) ((FavoriteActivity) obj).getViewModel()).update((Login) this.argument);
+                return unit;
+            case 14:
+                int i11 = FolderActivity.flags;
+                // Deletion is handed to C_2.r on a scope taken from the view model. Kind 17
+                // repeats this for the dialog fragment.
+                FolderViewModel folderViewModel = (FolderViewModel) ((FolderActivity) obj).getViewModel();
+                Folder folder = (Folder) this.argument;
+                folderViewModel.getClass();
+                C_2.r(Q_2.g(folderViewModel), null, new FolderDeleteLoader(folderViewModel, folder, null), 3);
+                return unit;
+            case 15:
+                int i12 = PasswordActivity.flags;
+                ((LoginSearchViewModel) ((PasswordActivity) obj).getViewModel()).update((Login) this.argument);
+                return unit;
+            case 16:
+                // Maps each suggested name to the index of the element declaring it, in insertion
+                // order.
+                Map enumsToSearchBy = new LinkedHashMap();
+                jb.c_2 decoder = (jb.c_2) this.argument;
+                jb.e_2 configuration = decoder.a_3;
+                gb.f_2 classDescriptor = (gb.f_2) obj;
+                kb.i.i(classDescriptor, decoder);
+                int elementCount = classDescriptor.g();
+                for (int i13 = 0; i13 < elementCount; i13++) {
+                    Iterable annotations = (Iterable) classDescriptor.j(i13);
+                    ArrayList matching = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof jb.i) {
+                            matching.add(annotation);
+                        }
+                    }
+                    // Only an element with exactly one jb.i annotation contributes. With none or
+                    // several, its names are ignored.
+                    jb.i jsonNames = (jb.i) (matching.size() == 1 ? matching.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String suggestedName : names) {
+                                String enumValueKind;
+                                // Chooses the wording of the duplicate error only.
+                                if (Ja.l_2.a(classDescriptor.e(), gb.h_2.g)) {
+                                    enumValueKind = "enum value";
+                                } else {
+                                    enumValueKind = "property";
+                                }
+                                // A name claimed twice throws eb.e_2. This covers two elements, or
+                                // one array repeating a name. If elements 0 and 2 both list "id",
+                                // it throws on reaching element 2.
+                                if (enumsToSearchBy.containsKey(suggestedName)) {
+                                    String duplicateMessage = "The suggested name '" + suggestedName + "' for " + enumValueKind + " " + classDescriptor.h(i13)
+                                            + " is already one of the names for " + enumValueKind + " "
+                                            + classDescriptor.h(((Number) w_2.l(suggestedName, enumsToSearchBy)).intValue()) + " in " + classDescriptor;
+                                    Ja.l_2.e(duplicateMessage, "message");
+                                    throw new eb.e_2(duplicateMessage);
+                                }
+                                enumsToSearchBy.put(suggestedName, Integer.valueOf(i13));
+                            }
+                        }
+                    }
+                }
+                // An empty result is returned as s_2.a rather than the new map.
+                return enumsToSearchBy.isEmpty() ? s_2.a : enumsToSearchBy;
+            case 17:
+                FolderViewModel folderViewModel2 = (FolderViewModel) ((FolderDialogFragment) obj).getViewModel();
+                Folder folder2 = (Folder) this.argument;
+                folderViewModel2.getClass();
+                C_2.r(Q_2.g(folderViewModel2), null, new FolderDeleteLoader(folderViewModel2, folder2, null), 3);
+                return unit;
+            case 18:
+                ((LoginListViewModel) ((PasswordFragment) obj).getViewModel()).update((Login) this.argument);
+                return unit;
+            case 19:
+                int viewFlags = ExploreLandingPageView.flags;
+                // Here the context is the target and the view is the argument, the reverse of most
+                // other kinds. A new adapter is built on every call.
+                ExploreLandingPageView landingPageView = (ExploreLandingPageView) this.argument;
+                CallbackHub callbackHub = new CallbackHub(landingPageView);
+                Context context = (Context) obj;
+                return new PlanAdapter(context, callbackHub);
+            case 20:
+                ((ImportAndExportCallback) obj).invoke((File) this.argument);
+                return unit;
+            default:
+                int benefitsFlags = SuperiorBenefitsView.flags;
+                SuperiorBenefitsView benefitsView = (SuperiorBenefitsView) this.argument;
+                CallbackAdapter callbackAdapter = new CallbackAdapter(benefitsView);
+                LandingPageAppName landingPageAppName = benefitsView.landingPageAppName;
+                Context benefitsContext = (Context) obj;
+                return new SuperiorBenefitsAdapter(benefitsContext, callbackAdapter, landingPageAppName);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface VpnStateListener {
+}

@@ -1,0 +1,405 @@
+package app.connection;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.b0;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.google.android.gms.internal.ads.Ys;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.syleto.ads.natives.TemplateView;
+import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
+import com.syleto.core.ui.base.TMVVMDialogFragment;
+import com.syleto.core.ui.base.TMVVMFragment;
+import com.syleto.selralio.model.database.entity.Album;
+import com.syleto.selralio.model.database.entity.Photo;
+import com.syleto.selralio.ui.activity.AlbumDetailActivity;
+import com.syleto.selralio.ui.activity.DeleteRecentlyActivity;
+import com.syleto.selralio.ui.fragment.InfoPhotoDialog;
+import com.syleto.selralio.ui.fragment.MovePhotosDialog;
+import com.syleto.selralio.ui.fragment.NewAlbumDialog;
+import com.syleto.vpnandroid.base.fragment.AppBottomSheetDialogFragment;
+import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
+import com.syleto.vpnandroid.ui.home.activity.IntroActivity;
+import com.syleto.vpnandroid.ui.rating.RatingNewDialog;
+
+import app.ads.TemplateViews;
+import app.album.AlbumEditorViewModel;
+import app.selralio.task.AlbumPhotosViewModel;
+import app.album.AlbumPickerViewModel;
+import app.album.AlbumViewModel;
+import app.database.sqlite.LazyOpenHelper;
+import app.database.SqliteHelper;
+import app.driver.DriverHolder;
+import app.extras.ExtrasHelper;
+import app.feature.PrefsHolder;
+import app.functions.Supplier;
+import app.gallery.ui.PhotoAdapter;
+import app.telnefen.TelneFen;
+import app.kotlin.Intrinsics;
+import app.lambdas.IndexedFunction;
+import app.libversion.Version;
+import app.navigator.NavigatorViewModel;
+import app.prefs.SharePrefs;
+import app.rating2.RatingTracker;
+import app.settings.AppSharePrefs;
+import app.stdlib.Unit;
+import app.support.OpenCallback;
+import app.util.AppHolder;
+import app.window.ExtensionsLoader;
+
+import java.io.File;
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.math.BigInteger;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+/**
+ * Each kind casts payload to its own type, so kind and payload must be paired at construction or
+ * get() fails with ClassCastException. Any kind not listed, negatives included, treats payload as
+ * a Callable.
+ */
+public final class ProviderFunction implements Supplier {
+    public final int kind;
+    public final Object payload;
+
+    public ProviderFunction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object get() {
+        // Every throwable, checked ones from reflection or Callable.call included, leaves get()
+        // unwrapped through sneakyThrow.
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Kind 0 opens a new in-memory database on every call.
+                    return ((DriverHolder) this.payload).open(":memory:");
+                case 1:
+                    {
+                        LazyDatabaseHolder holder = (LazyDatabaseHolder) this.payload;
+                        // Kind 1 is the initializer LazyDatabaseHolder hands to its LazyValue; it
+                        // reads factory and name from the holder.
+                        return holder.factory.open(holder.name);
+                    }
+                case 2:
+                    {
+                        // Kind 2 returns a new random UUID string on every call, so results are
+                        // never stable across calls.
+                        UUID uuid = UUID.randomUUID();
+                        return uuid.toString();
+                    }
+                case 3:
+                    {
+                        SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this.payload;
+                        // Kind 3 only registers the observer; the Unit result carries nothing.
+                        owner.getLifecycle().addObserver(new Recreator(owner));
+                        return Unit.INSTANCE;
+                    }
+                case 4:
+                    {
+                        Bundle arguments = ((NavigatorViewModel) this.payload).arguments;
+                        TelneFen showTelneFen;
+                        if (arguments != null) {
+                            Serializable serializable;
+                            // On API 33 and above a typed lookup is used; the older path discards
+                            // anything that is not an TelneFen, so a wrong type yields null, not a
+                            // ClassCastException.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                serializable = ExtrasHelper.getShowTelneFen(arguments);
+                            } else {
+                                Serializable serializableExtra = arguments.getSerializable("SHOW_INTRO_APP");
+                                serializable = (TelneFen) (!(serializableExtra instanceof TelneFen) ? null : serializableExtra);
+                            }
+                            showTelneFen = (TelneFen) serializable;
+                        } else {
+                            showTelneFen = null;
+                        }
+                        return new androidx.databinding.l_2(showTelneFen);
+                    }
+                case 5:
+                    {
+                        // The context is held weakly; once it has been collected this returns null
+                        // instead of an analytics instance, so callers must handle null.
+                        Context context = (Context) ((WeakReference) ((DriverHolder) this.payload).contextRef).get();
+                        return context != null ? FirebaseAnalytics.getInstance(context) : null;
+                    }
+                case 6:
+                    {
+                        SharePrefs sharePrefs = ((AppBottomSheetDialogFragment) this.payload).sharePrefs;
+                        // Reading sharePrefs before it is assigned throws instead of returning
+                        // null; if the helper ever returned, throw null would still end the path.
+                        // Either way a null sharePrefs is never returned.
+                        if (sharePrefs == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
+                            throw null;
+                        }
+                        // Assumes the stored SharePrefs is an AppSharePrefs; any other subtype
+                        // throws ClassCastException.
+                        return (AppSharePrefs) sharePrefs;
+                    }
+                case 7:
+                    {
+                        SharePrefs sharePrefs = ((PrefsHolder) this.payload).sharePrefs;
+                        if (sharePrefs == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
+                            throw null;
+                        }
+                        return (AppSharePrefs) sharePrefs;
+                    }
+                case 8:
+                    {
+                        LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) this.payload;
+                        OpenCallback callback = lazyOpenHelper.callback;
+                        String name = lazyOpenHelper.name;
+                        Context context = lazyOpenHelper.context;
+                        SQLiteOpenHelper helper;
+                        // Only a non-null name with the flag set is moved under the no-backup
+                        // directory; a null name has no file to place and is passed on unchanged.
+                        if (name != null && lazyOpenHelper.useNoBackupDirectory) {
+                            File noBackupFilesDir = context.getNoBackupFilesDir();
+                            String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
+                            IndexedFunction function = new IndexedFunction(14);
+                            helper = new SqliteHelper(context, absolutePath, function, callback);
+                        } else {
+                            IndexedFunction function = new IndexedFunction(14);
+                            helper = new SqliteHelper(context, name, function, callback);
+                        }
+                        // Set before the helper is returned, so it applies before any caller can
+                        // open the database.
+                        helper.setWriteAheadLoggingEnabled(lazyOpenHelper.writeAheadLoggingEnabled);
+                        return helper;
+                    }
+                case 9:
+                    return TemplateViews.fromView((TemplateView) this.payload);
+                case 10:
+                    return VpnConnectionExpiredReceiver.createLazyValue((VpnConnectionExpiredReceiver) this.payload);
+                case 11:
+                    {
+                        // Checks that the window extensions provider is present and exposes a public getter
+                        ExtensionsLoader extensionsLoader = (ExtensionsLoader) this.payload;
+                        // A missing class or method throws ClassNotFoundException or
+                        // NoSuchMethodException, which propagates rather than yielding false.
+                        Class<?> providerClass = ((ClassLoader) extensionsLoader.loader)
+                                .loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                        Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions");
+                        Class<?> extensionsClass = ((ClassLoader) extensionsLoader.loader)
+                                .loadClass("androidx.window.extensions.WindowExtensions");
+                        // The return type must equal WindowExtensions exactly; a subtype does not
+                        // match.
+                        return declaredMethod.getReturnType().equals(extensionsClass)
+                                && Modifier.isPublic(declaredMethod.getModifiers());
+                    }
+                case 12:
+                    {
+                        AlbumDetailActivity activity = (AlbumDetailActivity) this.payload;
+                        return new PhotoAdapter(activity);
+                    }
+                case 13:
+                    {
+                        DeleteRecentlyActivity activity = (DeleteRecentlyActivity) this.payload;
+                        return new PhotoAdapter(activity);
+                    }
+                case 14:
+                    {
+                        Version version = (Version) this.payload;
+                        // Packs the parts into 32-bit slots: (major << 64) | (minor << 32) |
+                        // patch. For 1.2.3 that gives 18446744073709551616 + 8589934592 + 3 =
+                        // 18446744082299486211. Ordering holds only while minor and patch are
+                        // non-negative and below 2^32.
+                        return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32)
+                                .or(BigInteger.valueOf(version.patch));
+                    }
+                case 15:
+                    {
+                        // Without a current activity nothing is shown or recorded; Unit is still
+                        // returned.
+                        FragmentActivity activity = AppHolder.getApp().getCurrentActivity();
+                        if (activity != null) {
+                            AppSharePrefs sharePrefs = AppHolder.getApp().getAppSharePrefs();
+                            RatingTracker ratingTracker = sharePrefs.getRatingTracker();
+                            // The tracker is marked shown and written back before the dialog
+                            // appears, so it counts as shown even if the dialog is never
+                            // displayed.
+                            ratingTracker.isShown = true;
+                            sharePrefs.setRatingTracker(ratingTracker);
+                            // payload must be a non-null String: source "home" gives
+                            // "home_POPUPRATING_SHOW", and a null source throws at concat.
+                            String source = (String) this.payload;
+                            com.bumptech.glide.d_2.P(activity, source.concat("_POPUPRATING_SHOW"));
+                            RatingNewDialog dialog = new RatingNewDialog();
+                            dialog.listener = new Ys(21, activity, source, false);
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                            com.bumptech.glide.d_2.W(dialog, fragmentManager);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 16:
+                    {
+                        Bundle arguments = ((InfoPhotoDialog) this.payload).getArguments();
+                        Photo photo;
+                        if (arguments != null) {
+                            Parcelable parcelable;
+                            // The pre-33 path filters by instanceof, so a value of another type
+                            // under "PHOTO" yields null.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "PHOTO", Photo.class);
+                            } else {
+                                Parcelable parcelableExtra = arguments.getParcelable("PHOTO");
+                                parcelable = (Photo) (!(parcelableExtra instanceof Photo) ? null : parcelableExtra);
+                            }
+                            photo = (Photo) parcelable;
+                        } else {
+                            photo = null;
+                        }
+                        return photo;
+                    }
+                case 17:
+                    {
+                        BaseBundle arguments = ((MovePhotosDialog) this.payload).getArguments();
+                        // A missing bundle and a missing key both give false.
+                        return arguments != null ? arguments.getBoolean("IS_IMPORT", false) : false;
+                    }
+                case 18:
+                    ((NewAlbumDialog) this.payload).dismiss();
+                    return Unit.INSTANCE;
+                case 19:
+                    return (AppSharePrefs) ((IntroActivity) this.payload).getSharePrefs();
+                case 20:
+                    {
+                        // Kinds 20 to 22 return the fragment's own ViewModelStore.
+                        ViewModelStore viewModelStore = ((TMVVMBottomSheetDialogFragment) this.payload).getViewModelStore();
+                        return viewModelStore;
+                    }
+                case 21:
+                    {
+                        ViewModelStore viewModelStore = ((TMVVMDialogFragment) this.payload).getViewModelStore();
+                        return viewModelStore;
+                    }
+                case 22:
+                    {
+                        ViewModelStore viewModelStore = ((TMVVMFragment) this.payload).getViewModelStore();
+                        return viewModelStore;
+                    }
+                case 23:
+                    {
+                        Bundle arguments = ((AlbumViewModel) this.payload).arguments;
+                        Album album;
+                        if (arguments != null) {
+                            Parcelable parcelable;
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "ALBUM", Album.class);
+                            } else {
+                                Parcelable parcelableExtra = arguments.getParcelable("ALBUM");
+                                parcelable = (Album) (!(parcelableExtra instanceof Album) ? null : parcelableExtra);
+                            }
+                            album = (Album) parcelable;
+                        } else {
+                            album = null;
+                        }
+                        // A missing album is replaced by new Album(8191), so the value is never
+                        // null; unlike kind 26, isNew is not set here.
+                        Album value = album == null ? new Album(8191) : album;
+                        return new androidx.lifecycle.C_2(value);
+                    }
+                case 24:
+                    {
+                        Bundle arguments = ((AlbumPhotosViewModel) this.payload).arguments;
+                        Album album;
+                        if (arguments != null) {
+                            Parcelable parcelable;
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "ALBUM", Album.class);
+                            } else {
+                                Parcelable parcelableExtra = arguments.getParcelable("ALBUM");
+                                parcelable = (Album) (!(parcelableExtra instanceof Album) ? null : parcelableExtra);
+                            }
+                            album = (Album) parcelable;
+                        } else {
+                            album = null;
+                        }
+                        // Unlike kinds 23 and 26 there is no default; absent arguments or key give
+                        // null.
+                        return album;
+                    }
+                case 25:
+                    {
+                        Bundle arguments = ((AlbumPickerViewModel) this.payload).arguments;
+                        // Starts as null, so absent arguments return null.
+                        Album album = null;
+                        if (arguments != null) {
+                            Parcelable parcelable;
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "ALBUM", Album.class);
+                            } else {
+                                Parcelable parcelableExtra = arguments.getParcelable("ALBUM");
+                                parcelable = (Album) (!(parcelableExtra instanceof Album) ? null : parcelableExtra);
+                            }
+                            album = (Album) parcelable;
+                        }
+                        return album;
+                    }
+                case 26:
+                    {
+                        Bundle arguments = ((AlbumEditorViewModel) this.payload).arguments;
+                        Album album;
+                        if (arguments != null) {
+                            Parcelable parcelable;
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "ALBUM", Album.class);
+                            } else {
+                                Parcelable parcelableExtra = arguments.getParcelable("ALBUM");
+                                parcelable = (Album) (!(parcelableExtra instanceof Album) ? null : parcelableExtra);
+                            }
+                            album = (Album) parcelable;
+                        } else {
+                            album = null;
+                        }
+                        // Only the default album is marked isNew; an album passed in keeps its own
+                        // flag.
+                        if (album == null) {
+                            album = new Album(8191);
+                            album.isNew = true;
+                        }
+                        return new androidx.lifecycle.C_2(album);
+                    }
+                case 27:
+                    return Q_2.f((b0) this.payload);
+                case 28:
+                    ((Runnable) this.payload).run();
+                    return Unit.INSTANCE;
+                default:
+                    // payload must be a Callable here; its checked exceptions pass through
+                    // unwrapped.
+                    return ((Callable) this.payload).call();
+            }
+        } catch (Throwable thrown) {
+            // The throw is never reached, since sneakyThrow raises the original throwable itself;
+            // it only ends the path for the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so no ClassCastException occurs, and a checked exception
+        // escapes although get() does not declare it.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import app.fragment.FragmentBuilder;
+import app.seldenix.ActivityBuilder;
+import app.view.ViewBuilder;
+import app.view.ViewModelBuilder;
+
+public final class ComponentBuilderImpl implements ActivityBuilder, FragmentBuilder, ViewModelBuilder, ViewBuilder, K9.a {
+    public final ApplicationComponentImpl component;
+
+    public ComponentBuilderImpl(ApplicationComponentImpl component) {
+        this.component = component;
+    }
+}

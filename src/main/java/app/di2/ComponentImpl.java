@@ -1,0 +1,202 @@
+package app.di2;
+
+import app.di.Injectable;
+
+import components.GeneratedComponent;
+
+import com.syleto.vpnandroid.model.database.dao.FolderDao;
+import com.syleto.vpnandroid.model.database.dao.LoginDao;
+import com.syleto.vpnandroid.model.database.repository.FolderRepository;
+import com.syleto.vpnandroid.model.database.repository.LoginRepository;
+
+/**
+ * Holds one SwitchingProvider2 for each id from 0 to 48. The field names describe what each id
+ * builds, but the cast happens at the caller, so a field wired to the wrong id only fails when its
+ * result is used.
+ */
+public final class ComponentImpl implements GeneratedComponent, Injectable {
+    /**
+     * Read by SwitchingProvider2.get() through activityRetainedCImpl.component. It is the same
+     * object each provider also receives as applicationComponent.
+     */
+    public final ApplicationComponentImpl component;
+
+    public final SwitchingProvider2 loginDetailViewModelProvider;
+
+    public final SwitchingProvider2 loginEditViewModelProvider;
+
+    public final SwitchingProvider2 loginPreviewViewModelProvider;
+
+    public final SwitchingProvider2 loginShareViewModelProvider;
+
+    public final SwitchingProvider2 albumPhotosViewModelProvider;
+
+    public final SwitchingProvider2 galleryViewModelProvider;
+
+    public final SwitchingProvider2 loginSearchViewModelProvider;
+
+    public final SwitchingProvider2 navigatorContainerProvider;
+
+    public final SwitchingProvider2 searchViewModelProvider;
+
+    public final SwitchingProvider2 categoryCountViewModelProvider;
+
+    public final SwitchingProvider2 albumPhotosViewModel2Provider;
+
+    public final SwitchingProvider2 vpnListViewModelProvider;
+
+    public final SwitchingProvider2 albumListViewModelProvider;
+
+    public final SwitchingProvider2 favoriteViewModelProvider;
+
+    public final SwitchingProvider2 photoGridViewModelProvider;
+
+    public final SwitchingProvider2 folderViewModelProvider;
+
+    public final SwitchingProvider2 vpnStatusViewModelProvider;
+
+    public final SwitchingProvider2 backupViewModelProvider;
+
+    public final SwitchingProvider2 photoSourceViewModelProvider;
+
+    public final SwitchingProvider2 navigatorViewModelProvider;
+
+    public final SwitchingProvider2 settingsViewModelProvider;
+
+    public final SwitchingProvider2 seldenixViewModelProvider;
+
+    public final SwitchingProvider2 driveViewModelProvider;
+
+    public final SwitchingProvider2 startupViewModelProvider;
+
+    public final SwitchingProvider2 loadingStateProvider;
+
+    public final SwitchingProvider2 mainViewModelProvider;
+
+    public final SwitchingProvider2 backupSettingsViewModelProvider;
+
+    public final SwitchingProvider2 moreAppViewModelProvider;
+
+    public final SwitchingProvider2 albumsViewModelProvider;
+
+    public final SwitchingProvider2 editorViewModelProvider;
+
+    public final SwitchingProvider2 passwordGeneratorViewModelProvider;
+
+    public final SwitchingProvider2 loginListViewModelProvider;
+
+    public final SwitchingProvider2 photoViewModelProvider;
+
+    public final SwitchingProvider2 vpnListViewModel2Provider;
+
+    public final SwitchingProvider2 homeViewModelProvider;
+
+    public final SwitchingProvider2 subscriptionViewModelProvider;
+
+    public final SwitchingProvider2 securityViewModelProvider;
+
+    public final SwitchingProvider2 vpnViewModelProvider;
+
+    public final SwitchingProvider2 lockSettingsViewModelProvider;
+
+    public final SwitchingProvider2 homeViewModel2Provider;
+
+    public final SwitchingProvider2 connectViewModelProvider;
+
+    public final SwitchingProvider2 settingsViewModel2Provider;
+
+    public final SwitchingProvider2 productsViewModelProvider;
+
+    public final SwitchingProvider2 planSelectionViewModelProvider;
+
+    public final SwitchingProvider2 billingViewModelProvider;
+
+    public final SwitchingProvider2 pricingViewModelProvider;
+
+    public final SwitchingProvider2 seldenixViewModel2Provider;
+
+    public final SwitchingProvider2 serverListViewModelProvider;
+
+    public final SwitchingProvider2 serverDetailViewModelProvider;
+
+    /**
+     * listener is accepted but not kept. Only component is stored.
+     */
+    public ComponentImpl(ApplicationComponentImpl component, Listener2 listener) {
+        // Assigned before the providers are built, so component is already set by the time any
+        // provider could reach back through this object.
+        this.component = component;
+        // Passing this out of the constructor works because SwitchingProvider2 only stores the
+        // reference. No get() runs until construction has finished.
+        this.loginDetailViewModelProvider = new SwitchingProvider2(component, this, 0);
+        this.loginEditViewModelProvider = new SwitchingProvider2(component, this, 1);
+        this.loginPreviewViewModelProvider = new SwitchingProvider2(component, this, 2);
+        this.loginShareViewModelProvider = new SwitchingProvider2(component, this, 3);
+        this.albumPhotosViewModelProvider = new SwitchingProvider2(component, this, 4);
+        this.galleryViewModelProvider = new SwitchingProvider2(component, this, 5);
+        this.loginSearchViewModelProvider = new SwitchingProvider2(component, this, 6);
+        this.navigatorContainerProvider = new SwitchingProvider2(component, this, 7);
+        this.searchViewModelProvider = new SwitchingProvider2(component, this, 8);
+        this.categoryCountViewModelProvider = new SwitchingProvider2(component, this, 9);
+        this.albumPhotosViewModel2Provider = new SwitchingProvider2(component, this, 10);
+        this.vpnListViewModelProvider = new SwitchingProvider2(component, this, 11);
+        this.albumListViewModelProvider = new SwitchingProvider2(component, this, 12);
+        this.favoriteViewModelProvider = new SwitchingProvider2(component, this, 13);
+        this.photoGridViewModelProvider = new SwitchingProvider2(component, this, 14);
+        this.folderViewModelProvider = new SwitchingProvider2(component, this, 15);
+        this.vpnStatusViewModelProvider = new SwitchingProvider2(component, this, 16);
+        this.backupViewModelProvider = new SwitchingProvider2(component, this, 17);
+        this.photoSourceViewModelProvider = new SwitchingProvider2(component, this, 18);
+        this.navigatorViewModelProvider = new SwitchingProvider2(component, this, 19);
+        this.settingsViewModelProvider = new SwitchingProvider2(component, this, 20);
+        this.seldenixViewModelProvider = new SwitchingProvider2(component, this, 21);
+        this.driveViewModelProvider = new SwitchingProvider2(component, this, 22);
+        this.startupViewModelProvider = new SwitchingProvider2(component, this, 23);
+        this.loadingStateProvider = new SwitchingProvider2(component, this, 24);
+        this.mainViewModelProvider = new SwitchingProvider2(component, this, 25);
+        this.backupSettingsViewModelProvider = new SwitchingProvider2(component, this, 26);
+        this.moreAppViewModelProvider = new SwitchingProvider2(component, this, 27);
+        this.albumsViewModelProvider = new SwitchingProvider2(component, this, 28);
+        this.editorViewModelProvider = new SwitchingProvider2(component, this, 29);
+        this.passwordGeneratorViewModelProvider = new SwitchingProvider2(component, this, 30);
+        this.loginListViewModelProvider = new SwitchingProvider2(component, this, 31);
+        this.photoViewModelProvider = new SwitchingProvider2(component, this, 32);
+        this.vpnListViewModel2Provider = new SwitchingProvider2(component, this, 33);
+        this.homeViewModelProvider = new SwitchingProvider2(component, this, 34);
+        this.subscriptionViewModelProvider = new SwitchingProvider2(component, this, 35);
+        this.securityViewModelProvider = new SwitchingProvider2(component, this, 36);
+        this.vpnViewModelProvider = new SwitchingProvider2(component, this, 37);
+        this.lockSettingsViewModelProvider = new SwitchingProvider2(component, this, 38);
+        this.homeViewModel2Provider = new SwitchingProvider2(component, this, 39);
+        this.connectViewModelProvider = new SwitchingProvider2(component, this, 40);
+        // Id 41 builds folder.SettingsViewModel, while settingsViewModelProvider at id 20 builds
+        // app.migration.SettingsViewModel. The suffix keeps the two fields apart.
+        this.settingsViewModel2Provider = new SwitchingProvider2(component, this, 41);
+        this.productsViewModelProvider = new SwitchingProvider2(component, this, 42);
+        this.planSelectionViewModelProvider = new SwitchingProvider2(component, this, 43);
+        this.billingViewModelProvider = new SwitchingProvider2(component, this, 44);
+        this.pricingViewModelProvider = new SwitchingProvider2(component, this, 45);
+        // Id 46 builds app.migration.SeldenixViewModel, while seldenixViewModelProvider at id 21
+        // builds app.landing.SeldenixViewModel.
+        this.seldenixViewModel2Provider = new SwitchingProvider2(component, this, 46);
+        this.serverListViewModelProvider = new SwitchingProvider2(component, this, 47);
+        this.serverDetailViewModelProvider = new SwitchingProvider2(component, this, 48);
+    }
+
+    /**
+     * Returns a new repository on every call and never caches one. Two view models built from this
+     * component get separate repository objects, although both wrap the DAO supplied by
+     * provideFolderDaoProvider.
+     */
+    public final FolderRepository folderRepository() {
+        return new FolderRepository((FolderDao) component.provideFolderDaoProvider.get());
+    }
+
+    /**
+     * Same pattern as folderRepository(): a new LoginRepository per call, wrapping whatever
+     * provideLoginDaoProvider returns.
+     */
+    public final LoginRepository loginRepository() {
+        return new LoginRepository((LoginDao) component.provideLoginDaoProvider.get());
+    }
+}

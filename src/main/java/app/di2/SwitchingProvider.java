@@ -1,0 +1,432 @@
+package app.di2;
+
+import app.parcel.ApplicationModule;
+import app.parcel.DataModule;
+
+import app.billing.premium.PreferenceStore;
+import app.billing.premium.VpnSettings;
+import app.install.InstallPrefs;
+import Ja.Intrinsics;
+import app.chain.HandlerChain;
+import app.ads.loader.AdLoaderChain;
+import app.auth.AuthInterceptor;
+import app.network.NetworkInterceptor;
+import app.seldenix.events.SeldenixDialogHandler;
+import app.seldenix.events.SeldenixDialogFactory;
+import app.sync.NotificationManagerImpl;
+import app.sync.NotificationManager2;
+import app.dao.PhotoDao;
+import app.dao.PhotoAlbumDao;
+import database.migration.DefaultDataCallback;
+
+import app.analytics.AnalyticsManager;
+import app.check.NullCheck;
+import app.context.ApplicationProvider;
+import app.db.DatabaseFactory;
+import app.helper.AppHelper;
+import app.notification.NotificationHelper;
+import app.repository.PhotoItemRepository;
+import app.repository.PhotoRepository;
+import app.search.SearchRepository;
+import app.ssl.EventListenerFactory;
+import app.ssl.NoOpEventListener;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.C_2;
+
+import com.syleto.common.AbstractApplication;
+import com.syleto.selralio.model.database.PhotoDatabase;
+import com.syleto.vpnandroid.di.adapter.BooleanAdapter;
+import com.syleto.vpnandroid.di.adapter.DoubleAdapter;
+import com.syleto.vpnandroid.di.adapter.IntegerAdapter;
+import com.syleto.vpnandroid.model.database.AppDatabase;
+import com.syleto.vpnandroid.model.database.PasswordDatabase;
+import com.syleto.vpnandroid.model.database.dao.FolderDao;
+import com.syleto.vpnandroid.model.database.dao.HistoryDao;
+import com.syleto.vpnandroid.model.database.dao.LoginDao;
+import com.syleto.vpnandroid.model.database.dao.VpnDao;
+import com.syleto.vpnandroid.model.database.repository.HistoryRepository;
+import com.syleto.vpnandroid.model.database.repository.VpnRepository;
+import com.syleto.vpnandroid.model.service.VpnService;
+import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository;
+import com.syleto.vpnandroid.model.utils.VpnManager;
+
+import java.io.File;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import nb.Cache;
+import nb.F_2;
+import nb.Interceptor;
+import nb.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class SwitchingProvider implements L9.Provider {
+
+    public final ApplicationComponentImpl component;
+    public final int switchId;
+
+    public SwitchingProvider(ApplicationComponentImpl component, int switchId) {
+        this.component = component;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            switch (switchId) {
+                case 0: {
+                    SharedPreferences sharedPreferences = (SharedPreferences) this.component.sharedPreferencesProvider.get();
+                    com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
+
+                    Intrinsics.e(sharedPreferences, "sharedPreferences");
+                    Intrinsics.e(gson, "gson");
+                    return new PreferenceStore(sharedPreferences, gson);
+                }
+
+                case 1: {
+                    Context context = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
+                    NullCheck.checkNotNull(context);
+
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("VPN", 0);
+
+                    Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+                    return sharedPreferences;
+                }
+
+                case 2: {
+                    BooleanAdapter booleanAdapter = new BooleanAdapter();
+
+                    IntegerAdapter integerAdapter = new IntegerAdapter();
+
+                    DoubleAdapter doubleAdapter = new DoubleAdapter();
+
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+
+                    builder.b(Boolean.TYPE, booleanAdapter);
+                    builder.b(Integer.TYPE, integerAdapter);
+                    builder.b(Double.TYPE, doubleAdapter);
+
+                    builder.c();
+
+                    return builder.create();
+                }
+
+                case 3: {
+                    ApplicationComponentImpl owner = this.component;
+
+                    ApplicationModule appModule = owner.appModule;
+                    NullCheck.checkNotNull(ApplicationProvider.getApplication(owner.applicationContextModule.a));
+
+                    return new AppHelper();
+                }
+
+                case 4: {
+                    Context context = this.component.applicationContextModule.a;
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    return new SearchRepository(context, (VpnSettings) sharePrefs);
+                }
+
+                case 5: {
+                    Context context = this.component.applicationContextModule.a;
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    return new HandlerChain(context, (VpnSettings) sharePrefs);
+                }
+
+                case 6: {
+                    Context context = this.component.applicationContextModule.a;
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    return new AdLoaderChain(context, (VpnSettings) sharePrefs);
+                }
+
+                case 7: {
+                    VpnService vpnService = (VpnService) this.component.vpnServiceProvider.get();
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+                    com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
+
+                    Intrinsics.e(vpnService, "vpnService");
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    Intrinsics.e(gson, "gson");
+
+                    VpnSettings mainVpn = (VpnSettings) sharePrefs;
+                    return new VpnServiceRepository(vpnService, mainVpn, gson);
+                }
+
+                case 8: {
+                    com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
+                    OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
+                    Intrinsics.e(gson, "gson");
+                    Intrinsics.e(okHttpClient, "okHttpClient");
+
+                    Retrofit retrofit = (new Retrofit.Builder()).baseUrl("http://203.0.113.10:8000/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
+
+                    Intrinsics.d(retrofit, "build(...)");
+
+                    Object service = retrofit.create(VpnService.class);
+
+                    Intrinsics.d(service, "create(...)");
+                    return (VpnService) service;
+                }
+
+                case 9: {
+                    Cache cache = (Cache) this.component.cacheDirProvider.get();
+                    Interceptor interceptor = (Interceptor) this.component.sharePrefsRepositoryProvider.get();
+                    SSLSocketFactory sslSocketFactory = (SSLSocketFactory) this.component.sslSocketFactoryProvider.get();
+                    X509TrustManager trustManager = (X509TrustManager) this.component.trustManagerProvider.get();
+                    NetworkInterceptor connectivityInterceptor = (NetworkInterceptor) this.component.connectivityInterceptorProvider.get();
+                    Intrinsics.e(cache, "cache");
+                    Intrinsics.e(interceptor, "interceptor");
+                    Intrinsics.e(sslSocketFactory, "sslSocketFactory");
+                    Intrinsics.e(trustManager, "trustManager");
+                    Intrinsics.e(connectivityInterceptor, "connectivityInterceptor");
+
+                    F_2 builder = new F_2();
+
+                    builder.k = cache;
+                    builder.c.add(interceptor);
+
+                    Intrinsics.e(TimeUnit.SECONDS, "unit");
+                    builder.w = ob.b_2.b();
+                    builder.x = ob.b_2.b();
+                    builder.v = ob.b_2.b();
+
+                    if (sslSocketFactory.equals(builder.o)) {
+                        trustManager.equals(builder.p);
+                    }
+
+                    builder.o = sslSocketFactory;
+
+                    wb.n_2 platform = wb.n_2.a_3;
+                    builder.u = wb.n_2.a_3.b(trustManager);
+                    builder.p = trustManager;
+                    builder.c.add(connectivityInterceptor);
+                    builder.s = new NoOpEventListener();
+
+                    return new OkHttpClient(builder);
+                }
+
+                case 10: {
+                    Context context = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
+                    NullCheck.checkNotNull(context);
+
+                    File cacheDir = context.getCacheDir();
+                    Intrinsics.d(cacheDir, "getCacheDir(...)");
+                    return new Cache(cacheDir);
+                }
+
+                case 11: {
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    return new AuthInterceptor((VpnSettings) sharePrefs);
+                }
+
+                case 12: {
+                    X509TrustManager trust = (X509TrustManager) this.component.trustManagerProvider.get();
+                    Intrinsics.e(trust, "trust");
+                    SSLContext sslContext = SSLContext.getInstance("SSL");
+                    sslContext.init(null, (TrustManager[]) (new X509TrustManager[]{trust}), new SecureRandom());
+                    SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+                    Intrinsics.d(socketFactory, "getSocketFactory(...)");
+                    return socketFactory;
+                }
+
+                case 13: {
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    trustManagerFactory.init((KeyStore) null);
+                    for (TrustManager candidate : trustManagerFactory.getTrustManagers()) {
+                        if (candidate instanceof X509TrustManager) {
+                            return (X509TrustManager) candidate;
+                        }
+                    }
+                    throw new IllegalStateException("No X509TrustManager available");
+                }
+
+                case 14: {
+                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
+                    NullCheck.checkNotNull(application);
+
+                    return new NetworkInterceptor(application);
+                }
+
+                case 15: {
+                    com.facebook.login.l_2 loginFactory = this.component.loginFactory;
+                    Context context = this.component.applicationContextModule.a;
+                    InstallPrefs appSharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+                    Intrinsics.e(appSharePrefs, "appSharePrefs");
+                    return new SeldenixDialogHandler(context, appSharePrefs);
+                }
+
+                case 16: {
+                    DataModule dataModule = this.component.dataModule;
+                    Context context = this.component.applicationContextModule.a;
+                    InstallPrefs appSharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+                    Intrinsics.e(appSharePrefs, "appSharePrefs");
+                    return new NotificationManagerImpl(context, appSharePrefs);
+                }
+
+                case 17: {
+                    com.facebook.login.l_2 loginManager = this.component.loginManager;
+                    return new NotificationHelper();
+                }
+
+                case 18: {
+                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
+                    NullCheck.checkNotNull(application);
+
+                    AbstractApplication abstractApplication = (AbstractApplication) application;
+                    return new AnalyticsManager(abstractApplication);
+                }
+
+                case 19: {
+                    PasswordDatabase database = (PasswordDatabase) this.component.passwordDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    LoginDao loginDao = database.loginDao();
+                    NullCheck.checkNotNull(loginDao);
+                    return loginDao;
+                }
+
+                case 20: {
+                    Context context = this.component.applicationContextModule.a;
+                    PasswordDatabase database = PasswordDatabase.Companion.getDatabase(context);
+                    NullCheck.checkNotNull(database);
+                    return database;
+                }
+
+                case 21: {
+                    PasswordDatabase database = (PasswordDatabase) this.component.passwordDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    FolderDao folderDao = database.folderDao();
+                    NullCheck.checkNotNull(folderDao);
+                    return folderDao;
+                }
+
+                case 22: {
+                    PhotoDao photoDao = (PhotoDao) this.component.photoDaoProvider.get();
+                    Intrinsics.e(photoDao, "dao");
+                    return new PhotoItemRepository(photoDao);
+                }
+
+                case 23: {
+                    PhotoDatabase database = (PhotoDatabase) this.component.photoDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    PhotoDao photoDao = database.getPhotoDao();
+                    NullCheck.checkNotNull(photoDao);
+                    return photoDao;
+                }
+
+                case 24: {
+                    Context context = this.component.applicationContextModule.a;
+                    C_2 builder = DatabaseFactory.databaseBuilder(context, PhotoDatabase.class, "selralio.db");
+
+                    androidx.room.F_2 journalMode = androidx.room.F_2.TRUNCATE;
+                    builder.j = journalMode;
+
+                    DefaultDataCallback callback = new DefaultDataCallback(0);
+
+                    builder.d.add(callback);
+
+                    return (PhotoDatabase) builder.b();
+                }
+
+                case 25: {
+                    PhotoAlbumDao albumDao = (PhotoAlbumDao) this.component.photoFolderDaoProvider.get();
+                    Intrinsics.e(albumDao, "dao");
+                    return new PhotoRepository(albumDao);
+                }
+
+                case 26: {
+                    PhotoDatabase database = (PhotoDatabase) this.component.photoDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    PhotoAlbumDao albumDao = database.getAlbumDao();
+                    NullCheck.checkNotNull(albumDao);
+                    return albumDao;
+                }
+
+                case 27: {
+                    VpnDao vpnDao = (VpnDao) this.component.vpnDaoProvider.get();
+                    Intrinsics.e(vpnDao, "dao");
+                    return new VpnRepository(vpnDao);
+                }
+
+                case 28: {
+                    AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    VpnDao vpnDao = database.vpnDao();
+                    NullCheck.checkNotNull(vpnDao);
+                    return vpnDao;
+                }
+
+                case 29: {
+                    Context context = this.component.applicationContextModule.a;
+                    AppDatabase database = AppDatabase.Companion.getDatabase(context);
+                    NullCheck.checkNotNull(database);
+                    return database;
+                }
+
+                case 30: {
+                    HistoryDao historyDao = (HistoryDao) this.component.historyDaoProvider.get();
+                    Intrinsics.e(historyDao, "dao");
+                    return new HistoryRepository(historyDao);
+                }
+
+                case 31: {
+                    AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
+                    Intrinsics.e(database, "db");
+                    HistoryDao historyDao = database.historyDao();
+                    NullCheck.checkNotNull(historyDao);
+                    return historyDao;
+                }
+
+                case 32: {
+                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
+                    NullCheck.checkNotNull(application);
+
+                    InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) this.component.historyRepositoryProvider.get();
+                    VpnRepository vpnRepository = (VpnRepository) this.component.vpnRepositoryProvider.get();
+                    SeldenixDialogFactory seldenixManager = (SeldenixDialogFactory) this.component.seldenixManagerProvider.get();
+                    NotificationManager2 notificationManager = (NotificationManager2) this.component.notificationManagerProvider.get();
+                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    Intrinsics.e(historyRepository, "historyRepository");
+                    Intrinsics.e(vpnRepository, "vpnRepository");
+                    Intrinsics.e(seldenixManager, "seldenixManager");
+                    Intrinsics.e(notificationManager, "notificationManager");
+
+                    return new VpnManager(application, (VpnSettings) sharePrefs, historyRepository, vpnRepository, seldenixManager, notificationManager);
+                }
+
+                default: {
+                    int id = switchId;
+
+                    throw new AssertionError(id);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from SSLContext) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,4 @@
+package app.lannolia;
+
+public interface AlbumCallback {
+}

@@ -1,0 +1,19 @@
+package app.lannolia
+
+import app.provider.DispatchCallback
+import app.listeners.ActionRunner
+import com.syleto.common.AbstractApplication
+import com.syleto.selralio.ui.fragment.AlbumFragment
+
+/**
+ * Name-based rule: one new album counts too, so 9 existing plus 1 reaches 10 and shows the limit
+ * dialog.
+ */
+suspend fun albumLimitCheck(fragment: AlbumFragment, application: AbstractApplication, callback: ActionRunner) {
+    val albumCount = fragment.viewModel().awaitUserAction()
+    if (albumCount + 1 >= 10) {
+        application.showLimitDialog(fragment.childFragmentManager, DispatchCallback(5, callback))
+    } else {
+        callback.invoke(true)
+    }
+}

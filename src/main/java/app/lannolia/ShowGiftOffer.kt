@@ -1,0 +1,26 @@
+package app.lannolia
+
+import app.analytics.AnalyticsHelper
+import app.offer.PremiumOfferTrigger
+import com.bumptech.glide.d_2
+import com.syleto.selralio.ui.fragment.AlbumFragment
+import java.lang.ref.WeakReference
+
+suspend fun showGiftOffer(fragment: AlbumFragment) {
+    fragment.seldenixManager.showForEvent(
+        fragment.childFragmentManager,
+        PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM
+    )
+    // The gift event is logged only when d_2.k returns non-null and reports premium; null skips
+    // logging.
+    d_2.k(fragment.requireContext())?.let {
+        if (it.isPremium()) {
+            val context = fragment.requireContext()
+            if (AnalyticsHelper.instance == null) {
+                // The shared helper holds the context only through a WeakReference.
+                AnalyticsHelper.instance = AnalyticsHelper(WeakReference(context))
+            }
+            AnalyticsHelper.instance!!.logEvent("OFFER_SUCCEED_IMAGE_GIFT")
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.lannolia;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import app.ads.AdWrapperFactory;
+import app.binding2.InputDialogBinding;
+import app.functions.Supplier;
+import app.wrapper.MultiTypeHolder;
+
+import com.syleto.selralio.model.database.entity.Album;
+import com.syleto.selralio.ui.fragment.VerifyAlbumDialog;
+
+public final class VerifyAlbumClickListener implements View.OnClickListener {
+    public final int action;
+    public final VerifyAlbumDialog dialog;
+
+    public VerifyAlbumClickListener(VerifyAlbumDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.dialog.g(false, false);
+                return;
+
+            default:
+                {
+                    VerifyAlbumDialog dialog = this.dialog;
+                    Bundle arguments = dialog.getArguments();
+                    Album album = null;
+                    if (arguments != null) {
+                        Parcelable parcelable;
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            parcelable = (Parcelable) com.bumptech.glide.c_2.k(arguments, "ALBUM", Album.class);
+                        } else {
+                            Parcelable stored = arguments.getParcelable("ALBUM");
+                            parcelable = stored instanceof Album ? (Album) stored : null;
+                        }
+                        album = (Album) parcelable;
+                    }
+                    if (album != null) {
+                        String password = album.password;
+                        if (password != null) {
+                            String entered = AdWrapperFactory.textOf(((InputDialogBinding) dialog.getBinding()).editText);
+                            View editText = ((InputDialogBinding) dialog.getBinding()).editText;
+                            editText.clearFocus();
+                            Context context = dialog.requireContext();
+                            com.bumptech.glide.d_2.E(context, editText);
+                            if (entered.length() == 0 || !entered.equals(password)) {
+                                Context context1 = dialog.requireContext();
+                                String title = dialog.getString(2131952085);
+                                String message = dialog.getString(2131953106);
+                                com.bumptech.glide.d_2.Y(context1, title, message);
+                            } else {
+                                MultiTypeHolder listener = dialog.listener;
+                                if (listener != null) {
+                                    ((Supplier) listener.onConfirm).get();
+                                }
+                                dialog.g(false, false);
+                            }
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

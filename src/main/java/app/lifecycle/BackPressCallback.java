@@ -1,0 +1,24 @@
+package app.lifecycle;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.bootstrap.ActivityViewModelSupplier;
+
+/**
+ * A back-press callback that delegates to an [ActivityViewModelSupplier].
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+   public final ActivityViewModelSupplier onBack;
+
+   public BackPressCallback(ActivityViewModelSupplier onBack) {
+      // Passing true registers the callback already enabled, so it takes back presses as soon as
+      // it is added to a dispatcher.
+      super(true);
+      this.onBack = onBack;
+   }
+
+   @Override
+   public final void handleOnBackPressed() {
+      this.onBack.get();
+   }
+}

@@ -1,0 +1,22 @@
+package app.login2
+
+import com.syleto.vpnandroid.model.database.entity.Folder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class LoadLoginsByFolderCoroutine(val viewModel: LoginListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(200L)
+        (viewModel.loginsLiveData.d() as Folder?)?.let { folder ->
+            viewModel.loading.b(true)
+            // When no folder is current, nothing loads and the loading flag is left untouched.
+            val logins = viewModel.loginRepository2.getLoginByFolder(folder)
+            // The result replaces the list instead of appending to it.
+            viewModel.logins.clear()
+            viewModel.logins.addAll(logins)
+            viewModel.loading.b(false)
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.login2
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Navigator
+import app.login.BaseLoginViewModel
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.event.LoginEvent
+import app.event.LoginEventType
+
+class LoginDetailViewModel(
+    override val navigator: Navigator,
+    private val loginRepository: LoginRepository,
+) : BaseLoginViewModel(navigator, loginRepository) {
+    val loginLiveData by lazy { C_2() }
+    val loadingState = ObservableBoolean(false)
+    val emptyState = ObservableBoolean(false)
+    val detailVisible = ObservableBoolean(false)
+    
+    /**
+     * Registration lives from onCreated to onDestroyed, so events only arrive while the view model
+     * is active.
+     */
+    override fun onCreated() {
+        super.onCreated()
+        registerEventBus()
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        // DELETED is skipped. Any other change re-reads the held login by id, so the screen shows
+        // the stored version.
+        if (event.type != LoginEventType.DELETED) {
+            (loginLiveData.d() as Login?)?.let {
+                viewModelScope.launch {
+                    // If getById finds nothing, null is passed on as is. Otherwise detail is set
+                    // to true again on the re-read entity.
+                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
+                        detail = true
+                    })
+                }
+            }
+        }
+    }
+}

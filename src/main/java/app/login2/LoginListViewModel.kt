@@ -1,0 +1,89 @@
+package app.login2
+
+import androidx.databinding.k_2
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import app.billing.premium.DataRestored
+import app.bootstrap.Navigator
+import app.login.BaseLoginViewModel
+import com.syleto.vpnandroid.model.database.repository.FolderRepository
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.event.FolderEvent
+import app.event.LoginEvent
+import app.event.LoginEventType
+
+class LoginListViewModel(
+    override val navigator: Navigator,
+    private val loginRepository: LoginRepository,
+    private val folderRepository: FolderRepository
+) : BaseLoginViewModel(navigator, loginRepository) {
+
+    private var searchJob: Job? = null
+    private var reloadJob: Job? = null
+    val loadingState = k_2()
+    val loginsLiveData = C_2()
+
+    fun reloadLogins() {
+        // Cancelling first means a reload still running from an earlier event stops at its next
+        // suspension point, so only the newest reload goes on to completion.
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
+            delayedFolderSelectCoroutine()
+        }
+    }
+
+    fun reloadFolders() {
+        // This shares searchJob with search(), so a folder reload and a text search cancel each
+        // other.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            loadLoginsByFolderCoroutine()
+        }
+    }
+
+    fun search(text: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            searchByFolderCoroutine(text)
+        }
+    }
+
+    override fun onCreated() {
+        super.onCreated()
+        registerEventBus()
+        reloadLogins()
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        // Unregistering here stops the bus from calling into this view model after it is
+        // destroyed.
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FolderEvent) {
+        reloadLogins()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        // Every login event reloads the list. Only CREATED also runs the seldenix check, in its own
+        // launch, so a later reloadLogins() cannot cancel it.
+        reloadLogins()
+        if (event.type == LoginEventType.CREATED) {
+            viewModelScope.launch {
+                seldenixCheckCoroutine()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(note: DataRestored) {
+        reloadLogins()
+    }
+}

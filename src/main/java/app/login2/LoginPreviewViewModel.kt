@@ -1,0 +1,50 @@
+package app.login2
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Navigator
+import app.login.BaseLoginViewModel
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.FolderRepository
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.event.LoginEvent
+import app.event.LoginEventType
+
+class LoginPreviewViewModel(
+    override val navigator: Navigator,
+    private val loginRepository: LoginRepository,
+    folderRepository: FolderRepository
+) : BaseLoginViewModel(navigator, loginRepository) {
+    val loginLiveData by lazy { C_2() }
+    val loadingState = ObservableBoolean(false)
+
+    override fun onCreated() {
+        super.onCreated()
+        registerEventBus()
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        // Deletions are ignored. Other login events refresh the held login from the repository,
+        // keeping detail = true on the new copy.
+        if (event.type != LoginEventType.DELETED) {
+            (loginLiveData.d() as Login?)?.let {
+                viewModelScope.launch {
+                    // A null from getById is handed on unchanged.
+                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
+                        detail = true
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.login2
+
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Navigator
+import app.login.BaseLoginViewModel
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.event.LoginEvent
+import app.event.LoginEventType
+
+class LoginShareViewModel(
+    override val navigator: Navigator,
+    private val loginRepository: LoginRepository
+) : BaseLoginViewModel(navigator, loginRepository) {
+    val loginLiveData by lazy { C_2() }
+
+    override fun onCreated() {
+        super.onCreated()
+        registerEventBus()
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        // On any non-DELETED event, the held login is reloaded by id and flagged detail = true.
+        // When no login is held, nothing is queried.
+        if (event.type != LoginEventType.DELETED) {
+            (loginLiveData.d() as Login?)?.let {
+                viewModelScope.launch {
+                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
+                        detail = true
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.login2
+
+import app.model.ItemCategory
+
+/**
+ * This replaces errorState with every item of the given category.
+ */
+suspend fun SearchViewModel.loginsReloadJob(type: ItemCategory) {
+    val items = itemRepository.getAll(type)
+    errorState.clear()
+    errorState.addAll(items)
+}

@@ -1,0 +1,50 @@
+package app.login2;
+
+import app.billing.premium.LoginItem;
+import app.parcel.SortFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ResetDefaultsCoroutine extends Aa.i implements Ia.p_2 {
+    public final StartupViewModel viewModel;
+
+    public ResetDefaultsCoroutine(StartupViewModel startupViewModel, ya.e_2 continuation) {
+        super(2, continuation);
+        viewModel = startupViewModel;
+    }
+
+    @Override
+    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+        return new ResetDefaultsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ResetDefaultsCoroutine coroutine = (ResetDefaultsCoroutine) create((Ua.A_2) obj, (ya.e_2) continuation);
+        ua.x_2 unit = ua.x_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Nothing here suspends, so the body finishes in one call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        za.a suspended = za.a.COROUTINE_SUSPENDED;
+        wb.l_2.q(obj);
+        
+        List list = LoginItem.Companion.getDefaults(viewModel.getAppContext());
+        // The defaults are ordered by SortFunction(12), not by SortFunction(13) as in the filter
+        // path.
+        List sortedByName = va.i.V(list, new SortFunction(12));
+        
+        // Clearing first leaves the list holding only the defaults, with no leftovers or
+        // duplicates.
+        viewModel.loading.clear();
+        viewModel.loading.addAll((Collection) sortedByName);
+        
+        return ua.x_2.a;
+    }
+}

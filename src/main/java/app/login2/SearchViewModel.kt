@@ -1,0 +1,46 @@
+package app.login2
+
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Navigator
+import app.event.LoginEvent
+import app.login.BaseLoginViewModel
+import app.model.ItemCategory
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Search results limited to the category in typeLiveData, rerun on every LoginEvent while
+ * registered.
+ */
+class SearchViewModel(override val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
+
+    val typeLiveData by lazy {
+        C_2<ItemCategory>()
+    }
+
+    override fun onCreated() {
+        super.onCreated()
+        registerEventBus()
+        loadByType()
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        unregisterEventBus()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: LoginEvent) {
+        loadByType()
+    }
+
+    fun loadByType() {
+        // When the category read here is null, no search is launched.
+        val itemType = typeLiveData.d() ?: return
+        viewModelScope.launch(block = LoginsReloadJob(this, itemType))
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.login2
+
+import app.premium.PremiumOfferTrigger
+import kotlinx.coroutines.CoroutineScope
+
+class SeldenixCheckCoroutine(val viewModel: LoginListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This only fires the password-manager item-count trigger. Whether an offer is shown is
+        // decided by seldenixManager.
+        viewModel.seldenixManager.runEventAction(PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER)
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.migration
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingManager
+import app.billing.StoreProduct
+import app.bootstrap.Navigator
+import app.navigation2.NavigationViewModel
+import app.runtime.AppActivityTracker
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
+
+    private val screenNavigator = navigator
+    override fun getNavigator(): Navigator = screenNavigator
+    val isLoading = ObservableField<Boolean>()
+    val errorMessage = ObservableField<String>()
+    val statusField = ObservableField<String>()
+    /**
+     * Lazy, so getContext() is first used when getDatabase() runs, not at construction.
+     */
+    private val databaseLazy = lazy { BillingManager(getContext()) }
+
+
+    var productDetails: StoreProduct? = null
+
+    override fun onCreated() {
+        super.onCreated()
+        getDatabase().connect()
+        // Collects until the view model scope is cancelled.
+        viewModelScope.launch {
+            getDatabase().productsFlow.collect { product ->
+                productDetails = product
+            }
+        }
+    }
+
+    fun getDatabase(): BillingManager {
+        return databaseLazy.value
+    }
+
+    fun connectVpn(vpn: StoreProduct, purchaseToken: String, completion: (Boolean) -> Unit) {
+        // Without a current activity nothing is launched and completion is never called.
+        val activity = AppActivityTracker.instance().currentActivity() ?: return
+             getDatabase().launchPurchase(
+                activity,
+                vpn,
+                 purchaseToken,
+                 null
+            )
+            // Each call starts its own collector; cancelling it after the first value makes
+            // completion run at most once per call.
+            viewModelScope.launch {
+                getDatabase().purchaseFlow.collect { success ->
+                    completion(success)
+                    this@launch.cancel()
+                }
+            }
+    }
+}

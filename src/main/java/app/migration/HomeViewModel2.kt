@@ -1,0 +1,44 @@
+package app.migration
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingManager
+import app.billing.StoreProduct
+import app.bootstrap.Navigator
+import app.navigation2.NavigationViewModel
+import kotlinx.coroutines.launch
+
+class HomeViewModel2(
+    navigator: Navigator,
+) : NavigationViewModel(navigator) {
+
+    private val screenNavigator = navigator
+    override fun getNavigator(): Navigator = screenNavigator
+
+    val isLoading = ObservableField<Boolean>()
+    val errorMessage = ObservableField<String>()
+
+    /**
+     * Deferred so BillingManager is built on first read of database, not while the view model is
+     * constructed.
+     */
+    private val databaseLazy = lazy { BillingManager(getContext()) }
+
+
+    var productDetails: StoreProduct? = null
+
+    override fun onCreated() {
+        super.onCreated()
+        database.connect()
+
+        // Collects until the view model scope is cancelled.
+        viewModelScope.launch {
+            // Each emission replaces productDetails, so only the latest product is kept.
+            database.productsFlow.collect { product ->
+                productDetails = product
+            }
+        }
+    }
+
+    val database: BillingManager by databaseLazy
+}

@@ -1,0 +1,18 @@
+package app.migration
+
+/**
+ * Migrates data_v2 and records it as migrated.
+ */
+class MigrateDataV2Task(
+    private val repository: MigrationRepository,
+    private val migratedKeys: ArrayList<String>
+) {
+    /**
+     * The key is recorded only after migrateKey returns, so a throw leaves it unmarked.
+     */
+    suspend fun run() {
+        repository.migrateKey("data_v2")
+        migratedKeys.add("data_v2")
+        repository.prefs().dataMigrated = migratedKeys
+    }
+}

@@ -1,0 +1,23 @@
+package app.migration
+
+import app.bootstrap.Navigator
+import app.seldenix.events.SeldenixDialogFactory
+import app.billing.premium.PremiumOfferTrigger
+
+class SeldenixViewModel(
+    navigator: Navigator
+) : VpnBaseViewModel(navigator) {
+
+    private val screenNavigator = navigator
+    override fun getNavigator(): Navigator = screenNavigator
+
+    lateinit var seldenixManager: SeldenixDialogFactory
+
+    override fun onCreated() {
+        super.onCreated()
+        // seldenixManager must be assigned before onCreated, or reading the lateinit property throws
+        // UninitializedPropertyAccessException.
+        seldenixManager.handleEvent(PremiumOfferTrigger.USER_CONNECT_PER_DAY)
+        seldenixManager.handleEvent(PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE)
+    }
+}

@@ -1,0 +1,30 @@
+package app.model;
+
+import com.syleto.vpnandroid.App;
+import com.syleto.vpnandroid.R;
+
+import core.AppHolder;
+
+public abstract class CardTypeLabelsKt {
+    public static final String getCardTypes(CardType cardType) {
+        switch (cardType) {
+            case VISA:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.visa);
+                }
+            case MASTER_CARD:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.master_card);
+                }
+            case OTHER:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.other);
+                }
+            default:
+                throw new O0.c_2();
+        }
+    }
+}

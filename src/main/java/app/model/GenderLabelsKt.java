@@ -1,0 +1,30 @@
+package app.model;
+
+import com.syleto.vpnandroid.App;
+import com.syleto.vpnandroid.R;
+
+import core.AppHolder;
+
+public abstract class GenderLabelsKt {
+    public static final String getGenders(Gender gender) {
+        switch (gender) {
+            case MALE:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.male);
+                }
+            case FEMALE:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.female);
+                }
+            case OTHER:
+                {
+                    App app = App.instance;
+                    return AppHolder.getContext().getString(R.string.other);
+                }
+            default:
+                throw new O0.c_2();
+        }
+    }
+}

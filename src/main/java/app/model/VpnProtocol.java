@@ -1,0 +1,21 @@
+package app.model;
+
+public enum VpnProtocol {
+    AUTO("auto"), IKEV2("ikev2"), UDP("udp"), TCP("tcp");
+
+    private static final Ba.a $ENTRIES = e2.k_2.d(values());
+
+    private final String value;
+
+    VpnProtocol(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public static Ba.a getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,49 @@
+package app.moreapp
+
+import android.net.Uri
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.ItemAdapter
+import app.adapter.ItemHolder
+import app.moreapp.model.CardModel
+import app.password.CallbackHub
+import com.syleto.moreapp.databinding.ItemMoreAppPreviewLayoutBinding
+import com.syleto.moreapp.ui.moreapp.MoreAppActivity
+import util.TextBindingAdapter
+
+class  MoreAppAdapter(activity: MoreAppActivity, private val listener: CallbackHub) : ItemAdapter() {
+
+    init {
+        items = arrayListOf()
+    }
+
+    override fun bindHolder(holder: ItemHolder, position: Int) {
+        // Every item must be a CardModel, or this cast throws.
+        val item = items[position] as CardModel
+        with(holder.binding as ItemMoreAppPreviewLayoutBinding) {
+            var lastClickTime = 0L
+            // Each bind replaces the listener, so a recycled row reports its current item.
+            root.setOnClickListener {
+                lastClickTime = SystemClock.elapsedRealtime()
+                listener.onClick(item)
+            }
+            // The banner comes from bundled assets and is named by item.app.id, e.g.
+            // banner_<id>.png.
+            TextBindingAdapter.loadImage(
+                ivBanner,
+                Uri.parse("file:///android_asset/moreapps/banners/banner_" + item.app.id + ".png"),
+                null
+            )
+        }
+    }
+
+    override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
+        // Inflated without attaching, so the parent only supplies layout params.
+        val binding = DataBindingUtil.inflate<ItemMoreAppPreviewLayoutBinding>(
+            LayoutInflater.from(parent.context), 2131558606, parent, false
+        )
+        return ItemHolder(binding)
+    }
+}

@@ -1,0 +1,688 @@
+package app.multiadapter
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ads.model.ActionClickListener
+import app.adapter.ItemAdapter
+import app.adapter.ItemHolder
+import app.password.CallbackHub
+import app.password.DelayedActionCallback
+import app.callback.LandingPageCallback
+import app.model.ItemCategory
+import app.category.getBGColor
+import app.kotlin.ClickTimestamp
+import app.dialogs.ActionDispatcher
+import app.feature.AppFeatureAdapter
+import app.feature.AppFeatureItem
+import app.folder.FolderCallback
+import app.image.loadImage
+import app.landing.ExploreSection
+import app.ads.model2.HeaderSection
+import app.ads.model2.LandingPageFaqSection
+import app.ads.model2.LandingPageReviewSection
+import app.ads.model2.LandingPageStatsItem
+import app.ads.model2.LandingSection
+import app.landing.RatingLandingPageSection
+import app.coroutines2.CallbackAdapter
+import app.billing.premium.AppPackageInfo
+import app.billing.premium.LoginItem
+import app.billing.premium.PremiumPriceData
+import app.moreapp.AppCardType
+import app.moreapp.LandingPageAppName
+import app.moreapp.MoreAppItem
+import app.moreappclick.MoreAppButtonClickListener
+import app.moreappclick.MoreAppClickListener
+import app.moreappnew.MoreAppNewClickListener
+import photo.option.OptionClickListener
+import app.plans.FolderItem
+import app.promo.AppUtils
+import app.subscription.ReviewData
+import app.touch.BindingTouchListener
+import app.seldenix.ClickTimestampHolder
+import com.bumptech.glide.d_2
+import com.facebook.appevents.i
+import com.facebook.login.l_2
+import com.google.android.gms.internal.measurement.G1_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.moreapp.databinding.ItemLandingPageBannerLayoutBinding
+import com.syleto.moreapp.databinding.ItemLandingPageExploreAdvancedFeaturesLayoutBinding
+import com.syleto.moreapp.databinding.ItemLandingPagePerfectMarketplaceLayoutBinding
+import com.syleto.moreapp.databinding.ItemLandingPageRatingLayoutBinding
+import com.syleto.moreapp.databinding.ItemLandingPageSuperiorBenefitsLayoutBinding
+import com.syleto.moreapp.databinding.ItemLandingPageTopReasonLayoutBinding
+import com.syleto.moreapp.databinding.ItemMoreAppLayoutBinding
+import com.syleto.moreapp.databinding.ItemMoreAppNewLayoutBinding
+import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
+import com.syleto.moreapp.ui.moreapp.MoreAppActivity
+import com.syleto.moreapp.ui.moreappnew.MoreAppNewActivity
+import com.syleto.seldenix.databinding.ItemSeldenixPackComebackLayoutBinding
+import com.syleto.vpnandroid.BR
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.databinding.ItemFolderItemLayoutBinding
+import com.syleto.vpnandroid.databinding.ItemIconItemLayoutBinding
+import com.syleto.vpnandroid.databinding.ItemLoginItemLayoutBinding
+import com.syleto.vpnandroid.databinding.ItemPackageInfoLayoutBinding
+import com.syleto.vpnandroid.databinding.ItemPasswordLayoutBinding
+import com.syleto.vpnandroid.databinding.ItemPremiumUpgradeItemLayoutBinding
+import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity
+import com.syleto.vpnandroid.ui.setting.activity.SelectProxyActivity
+import com.syleto.moreapp.BR as MoreAppBR
+
+/**
+ * One adapter serving several lists. viewType is fixed at construction, picks the layout in
+ * createHolder and the binding in bindHolder, and each mode casts its items to one concrete type.
+ * An item of any other type fails with ClassCastException.
+ */
+class MultiTypeAdapter : ItemAdapter {
+    /** Selects which item layout this adapter inflates and how it binds it. */
+    val viewType: Int
+    /**
+     * Holds the activity or context for every mode except 5, where it holds the
+     * LandingPageAppName. So `host as Context` is only valid outside mode 5, and each mode casts
+     * host to the exact type its constructor stored.
+     */
+    val host: Any
+    /**
+     * Holds the callback or listener given to the constructor; stays null for the constructors
+     * that take none.
+     */
+    var extra: Any? = null
+
+    constructor(activity: LoginItemActivity) {
+        viewType = 3
+        host = activity
+    }
+
+    /**
+     * This is the only constructor that yields modes 2 and 4. A type outside 0..8 falls to the
+     * else branches, which inflate the MoreAppNew layout and cast host to MoreAppNewActivity.
+     */
+    constructor(context: Context, type: Int) {
+        viewType = type
+        host = context
+    }
+
+    constructor(activity: SelectProxyActivity, listener: l_2) {
+        viewType = 6
+        host = activity
+        extra = listener
+    }
+
+    constructor(context: Context, callback: DelayedActionCallback) {
+        viewType = 1
+        host = context
+        extra = callback
+    }
+
+    constructor(context: Context, callback: ActionDispatcher) {
+        viewType = 0
+        host = context
+        extra = callback
+    }
+
+    constructor(context: Context, callback: ReviewData) {
+        viewType = 7
+        host = context
+        extra = callback
+    }
+
+    constructor(activity: MoreAppActivity, callbackAdapter: CallbackAdapter) {
+        viewType = 8
+        host = activity
+        extra = callbackAdapter
+    }
+
+    constructor(activity: MoreAppNewActivity, callbackAdapter: CallbackAdapter) {
+        viewType = 9
+        host = activity
+        extra = callbackAdapter
+    }
+
+    /**
+     * The activity is not stored; host holds the app name, which the benefits and top reason
+     * sections read.
+     */
+    constructor(activity: LandingPageActivity, landingPageAppName: LandingPageAppName, callback: LandingPageCallback) {
+        viewType = 5
+        host = landingPageAppName
+        extra = callback
+    }
+
+    /**
+     * In mode 5 each LandingSection reports its own type, so RecyclerView pools holders per
+     * section kind and createHolder receives that value as itemViewType. Every other mode uses the
+     * base adapter's view type.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (viewType) {
+            // Every item in this mode must be a LandingSection; its type must match a branch in
+            // createHolder to get the intended layout.
+            5 -> (items[position] as LandingSection).type
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    override fun bindHolder(holder: ItemHolder, position: Int) {
+        when (viewType) {
+            0 -> {
+                val item = items[position] as PremiumPriceData
+
+                // Both branches set every styled property because holders are recycled. A property
+                // set in only one branch would carry over from the previous row into a reused
+                // view.
+                with(holder.binding as ItemPremiumUpgradeItemLayoutBinding) {
+                    val isSelected = item.isSelected
+                    val context = host as Context
+
+                    if (isSelected) {
+                        rootLayout.background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_premium_selected, null)
+                        secondContainer.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.colorPrimary))
+                        titleText.setTextColor(Color.WHITE)
+                        autoRenewText.setTextColor(Color.WHITE)
+                        priceText.setTextColor(Color.WHITE)
+                        priceText.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.colorPrimary))
+                        firstContainer.setBackgroundTintList(null)
+                        trialEndsText.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorPrimary)))
+                        monthlyPriceText.setTextColor(Color.WHITE)
+                    } else {
+                        rootLayout.background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_premium_unselected, null)
+                        secondContainer.backgroundTintList = null
+                        titleText.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        autoRenewText.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        priceText.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        priceText.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.colorTextSecondary))
+                        firstContainer.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorTextSecondary)))
+                        trialEndsText.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorTextSecondary)))
+                        monthlyPriceText.setTextColor(context.getColor(R.color.colorTextSecondary))
+                    }
+
+                    rootLayout.setOnClickListener(ActionClickListener(11, this@MultiTypeAdapter, item))
+                    // executePendingBindings applies the variables now, so the row is measured
+                    // with this item's data rather than on the next frame.
+                    setVariable(BR.model, item)
+                    executePendingBindings()
+                }
+            }
+            1 -> {
+                val folder = items[position] as Folder
+
+                with(holder.binding as ItemFolderItemLayoutBinding) {
+                    container.setOnClickListener(ActionClickListener(25, this@MultiTypeAdapter, folder))
+                    val isSelected = folder.isSelected
+                    val context = host as Context
+
+                    // As in mode 0, selected and unselected branches set the same properties,
+                    // typeface, color and size, so a recycled row never keeps the previous
+                    // folder's styling.
+                    if (isSelected) {
+                        name.typeface = ResourcesCompat.getFont(context, R.font.bold)
+                        name.setTextColor(Color.WHITE)
+                        name.textSize = 16f
+                        count.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        count.setTextColor(Color.WHITE)
+                    } else {
+                        name.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        name.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        name.textSize = 14f
+                        count.typeface = ResourcesCompat.getFont(context, R.font.medium)
+                        count.setTextColor(context.getColor(R.color.colorTextSecondary))
+                    }
+
+                    setVariable(BR.folder, folder)
+                    executePendingBindings()
+                }
+            }
+            2 -> {
+                val item = items[position] as LoginItem
+
+                with(holder.binding as ItemIconItemLayoutBinding) {
+                    container.setOnClickListener(ActionClickListener(26, this@MultiTypeAdapter, item))
+                    iconView.setImageDrawable(item.getIcon(host as Context))
+                    setVariable(BR.icon, item)
+                    executePendingBindings()
+                }
+            }
+            3 -> {
+                val item = items[position] as LoginItem
+
+                with(holder.binding as ItemLoginItemLayoutBinding) {
+                    contentLayout.setOnClickListener(ActionClickListener(27, this@MultiTypeAdapter, item))
+                    // Mode 3 is only reached through the LoginItemActivity constructor, so this
+                    // cast matches what host holds.
+                    avatarImage.setImageDrawable(item.getIcon(host as LoginItemActivity))
+                    setVariable(BR.item, item)
+                    executePendingBindings()
+                }
+            }
+            4 -> {
+                val item = items[position] as Login
+
+                with(holder.binding as ItemPasswordLayoutBinding) {
+                    e2_2.n(viewDisable)
+                    contentLayout.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 0))
+                    secondaryIcon.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 1))
+                    val context = host as Context
+
+                    // Only LOGIN items with an icon other than the stock "ic_login" show ivIcon.
+                    // Every other item, including a null type, shows the default icon tinted with
+                    // its category color.
+                    if (item.type == ItemCategory.LOGIN && item.icon != "ic_login") {
+                        e2_2.n(ivDefaultIcon)
+                        e2_2.o(ivIcon, false)
+                        ivIcon.setImageResource(item.getIconId(context))
+                    } else {
+                        e2_2.o(ivDefaultIcon, false)
+                        ivDefaultIcon.setImageResource(item.getIconId(context))
+                        e2_2.n(ivIcon)
+                        // A null type has no category color, so colorPrimary is used.
+                        val color = ColorStateList.valueOf(item.type?.getBGColor() ?: context.getColor(R.color.colorPrimary))
+                        val backgroundId = d_2.x(context, "bg_circle")
+
+                        // When the "bg_circle" lookup yields null, the background is set to null
+                        // rather than left from a recycled row.
+                        ivDefaultIcon.background = backgroundId?.let { G1_2.i(context, it.toInt()) }
+
+                        ivDefaultIcon.setImageTintList(color)
+                    }
+
+                    // The subtitle depends on the category; LOGIN, any other category and a null
+                    // type all fall back to firstName.
+                    val value: String = when (item.type) {
+                        ItemCategory.PASSWORD -> item.username
+                        ItemCategory.PAYMENT -> item.cardHolder
+                        ItemCategory.NOTE -> item.note
+                        else -> item.firstName
+                    }
+
+                    e2_2.o(tvUserName, value.isEmpty())
+                    tvUserName.text = value
+                    copyIcon.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 2))
+                    actionsLayout.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 3))
+                    swipeLayout.setClickToClose(true)
+                    setVariable(BR.login, item)
+                    executePendingBindings()
+                }
+            }
+            5 -> {
+                val item = items[position] as LandingSection
+                // The same value as item.type, since getItemViewType reads it from the section in
+                // mode 5.
+                val type = getItemViewType(position)
+                val binding = holder.binding
+                val appName = host as LandingPageAppName
+
+                // Section types outside 1..6 bind nothing here, while createHolder inflates the
+                // banner layout for them. Such a row keeps whatever the inflated or recycled view
+                // already showed.
+                when (type) {
+                    1 -> {
+                        (binding as ItemLandingPageBannerLayoutBinding).bannerView.setSection(item as HeaderSection)
+                    }
+                    2 -> {
+                        binding as ItemLandingPageExploreAdvancedFeaturesLayoutBinding
+
+                        binding.exploreView.apply {
+                            setSection(item as ExploreSection)
+                            setListener(CallbackAdapter(this@MultiTypeAdapter))
+                        }
+                    }
+
+                    3 -> {
+                        binding as ItemLandingPageRatingLayoutBinding
+                        binding.ratingView.setSection(item as RatingLandingPageSection)
+                    }
+
+                    4 -> {
+                        binding as ItemLandingPagePerfectMarketplaceLayoutBinding
+                        binding.perfectView.setSection(item as LandingPageStatsItem)
+                    }
+
+                    5 -> {
+                        binding as ItemLandingPageSuperiorBenefitsLayoutBinding
+
+                        binding.superiorBenefitsView.apply {
+                            setLandingPageAppName(appName)
+                            setSection(item as LandingPageFaqSection)
+                            setListener(CallbackHub(5, this@MultiTypeAdapter))
+                        }
+                    }
+
+                    6 -> {
+                        binding as ItemLandingPageTopReasonLayoutBinding
+
+                        binding.topReasonView.apply {
+                            setLandingPageAppName(appName)
+                            setSection(item as LandingPageReviewSection)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val item = items[position] as AppPackageInfo
+
+                with(holder.binding as ItemPackageInfoLayoutBinding) {
+                    // The position captured at bind time is passed to the listener along with the
+                    // item.
+                    container.setOnClickListener(OptionClickListener(this@MultiTypeAdapter, item, position, 1))
+                    icon.setImageResource(if (item.isSelected) R.drawable.ic_check_circle else R.drawable.ic_check_circle_unselected)
+                    val context = host as SelectProxyActivity
+                    // applicationInfo can be null; the icon and label are then set to null.
+                    packageIcon.setImageDrawable(item.packageInfo.applicationInfo?.loadIcon(context.packageManager))
+                    packageName.text = item.packageInfo.applicationInfo?.loadLabel(context.packageManager)
+                }
+            }
+            7 -> {
+                val item = items[position] as FolderItem
+
+                with(holder.binding as ItemSeldenixPackComebackLayoutBinding) {
+                    container.isSelected = item.selected
+                    val kind = item.kind
+                    // Kind ordinals 0, 1 and 2 map to week, month and year. Any further ordinal
+                    // throws, so adding a constant to the kind's enum needs a branch in all three
+                    // whens of this mode.
+                    val titleId = when (kind.ordinal) {
+                        0 -> R.string.label_week
+                        1 -> R.string.label_month
+                        2 -> R.string.label_year
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val context = host as Context
+                    secondLabel.text = context.getString(titleId)
+
+                    val priceFormatId = when (kind.ordinal) {
+                        0 -> R.string.title_per_week
+                        1 -> R.string.title_per_month
+                        2 -> R.string.title_per_year
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // The price is substituted into the per-period format string of the same kind
+                    // as the title above.
+                    fourthLabel.text = context.getString(priceFormatId, item.price)
+
+                    // The original price and the discount label are both driven by `discount ==
+                    // 0`, so they toggle together.
+                    e2_2.o(tvOriginalPrice, item.discount == 0)
+                    val originalPriceFormatId = when (kind.ordinal) {
+                        0 -> R.string.title_per_week
+                        1 -> R.string.title_per_month
+                        2 -> R.string.title_per_year
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    tvOriginalPrice.text = context.getString(originalPriceFormatId, item.originalPrice)
+
+                    e2_2.o(tvDiscount, item.discount == 0)
+                    // The discount is formatted as a string argument; a discount of 30 is passed
+                    // as "30".
+                    tvDiscount.text = context.getString(R.string.label_layers, item.discount.toString())
+
+                    // Each bind creates a fresh ClickTimestamp, so rows do not share one click
+                    // timestamp.
+                    container.setOnClickListener(ClickTimestampHolder(ClickTimestamp(), this@MultiTypeAdapter, item, 1))
+                }
+            }
+            8 -> {
+                val item = items[position] as MoreAppItem
+
+                with(holder.binding as ItemMoreAppLayoutBinding) {
+                    val appType = item.type
+                    ivIcon.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
+                    val isInstalled = appType.isInstalled()
+                    e2_2.o(tvSeeDetail, !isInstalled)
+                    // The installed state is captured at bind time; the listener keeps that value
+                    // until the row is bound again.
+                    root.setOnClickListener(MoreAppClickListener(ClickTimestamp(), this@MultiTypeAdapter, item, isInstalled))
+                    tvSeeDetail.setOnClickListener(MoreAppButtonClickListener(ClickTimestamp(), this@MultiTypeAdapter, item, 0))
+                    tvDownload.setOnClickListener(MoreAppButtonClickListener(ClickTimestamp(), this@MultiTypeAdapter, item, 1))
+                    title.text = AppUtils.getDisplayName(appType, host as MoreAppActivity)
+                    setVariable(MoreAppBR.model, item)
+                    executePendingBindings()
+                }
+            }
+
+            else -> {
+                (items.getOrNull(position) as MoreAppItem?)?.let { card ->
+                    with(holder.binding as ItemMoreAppNewLayoutBinding) {
+                        // This block only runs when the position holds a non-null MoreAppItem; an
+                        // out-of-range position or a null entry leaves the holder unbound.
+                        val appType = card.type
+                        e2_2.o(clBestApp, appType != AppCardType.JOURNAL)
+                        val context = host as MoreAppNewActivity
+                        val key = appType.key
+                        val name = "banner_$key"
+
+                        // For key "abc" this gives ".../banner/banner_abc.png", or
+                        // "banner_abc_tablet.png" when the d_2.L check on the context is true.
+                        val bannerUri = "https://cdn.example/crossapp/moreapp/banner/" +
+                            (if (d_2.L(context)) "${name}_tablet" else name) + ".png"
+                        ivBg.loadImage(Uri.parse(bannerUri), null)
+                        ivLogo.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
+
+                        moreAppView.setMoreAppName(appType)
+
+                        titleText.setTextColor(AppUtils.getTextColor(appType))
+                        titleText.backgroundTintList =
+                            ColorStateList.valueOf(AppUtils.getAccentColor(appType))
+
+                        e2_2.o(tvSeeDetail, !appType.isInstalled())
+                        tvSeeDetail.setTextColor(
+                            when (appType.ordinal) {
+                                0 -> Color.parseColor("#608EF2")
+                                1, 2, 3, 4, 5, 6, 7 -> Color.parseColor("#FFFFFF")
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        )
+
+                        llInstall.setOnClickListener(MoreAppNewClickListener(ClickTimestamp(), this@MultiTypeAdapter, card, 0))
+
+                        // The binding itself is passed to the touch listener, not the adapter.
+                        recyclerView.setOnTouchListener(BindingTouchListener(4, this))
+
+                        cardView.setOnClickListener(
+                            MoreAppNewClickListener(
+                                ClickTimestamp(),
+                                this@MultiTypeAdapter,
+                                card,
+                                1,
+                            )
+                        )
+
+                        val assetsPath = "https://cdn.example/crossapp/moreapp/appfeature/$key"
+
+                        // Every branch of the when below assigns textColor exactly once, which
+                        // Kotlin requires before the value is read in mapIndexed.
+                        val textColor: Int
+                        val features = when (appType.ordinal) {
+                            0 -> {
+                                textColor = Color.parseColor("#383838")
+                                listOf(
+                                    R.string.label_feature_1,
+                                    R.string.label_feature_3,
+                                    R.string.label_feature_5,
+                                    R.string.label_feature_7,
+                                )
+                            }
+
+                            1 -> {
+                                textColor = Color.parseColor("#FEFFD0")
+                                listOf(
+                                    R.string.label_feature_15,
+                                    R.string.label_feature_16,
+                                    R.string.label_feature_4,
+                                    R.string.label_feature_27,
+                                )
+                            }
+
+                            2 -> {
+                                textColor = Color.parseColor("#FFFFFF")
+                                listOf(
+                                    R.string.label_feature_10,
+                                    R.string.label_feature_17,
+                                    R.string.label_feature_2,
+                                    R.string.label_feature_6,
+                                )
+                            }
+
+                            3 -> {
+                                textColor = Color.parseColor("#FFFFFF")
+                                listOf(
+                                    R.string.label_feature_37,
+                                    R.string.label_feature_11,
+                                    R.string.label_feature_18,
+                                    R.string.label_feature_34,
+                                )
+                            }
+
+                            4 -> {
+                                textColor = Color.parseColor("#000000")
+                                listOf(
+                                    R.string.label_feature_23,
+                                    R.string.label_feature_31,
+                                    R.string.label_feature_12,
+                                    R.string.label_feature_9,
+                                )
+                            }
+
+                            // Ordinals 5 to 7 reuse one string for all four slots, so their four
+                            // items differ only in the numbered icon URL.
+                            5, 6, 7 -> {
+                                textColor = Color.parseColor("#000000")
+                                listOf(
+                                    R.string.label_feature_19,
+                                    R.string.label_feature_19,
+                                    R.string.label_feature_19,
+                                    R.string.label_feature_19,
+                                )
+                            }
+
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+
+                        // Icon file names are numbered from 1, not 0. For key "abc" the first item
+                        // loads ".../appfeature/abc/ic_abc_feature_1.png" and the fourth loads
+                        // "ic_abc_feature_4.png".
+                        val list = features.mapIndexed { index, nameId ->
+                            AppFeatureItem(
+                                "$assetsPath/ic_${key}_feature_${index + 1}.png",
+                                context.getString(nameId),
+                                textColor,
+                            )
+                        }
+                        val featureItems = i.z(list)
+
+                        // One column per feature, so all features share a single row; four
+                        // features give four columns. GridLayoutManager rejects a span count below
+                        // 1, so this relies on featureItems not being empty.
+                        val spanCount = featureItems.size
+                        recyclerView.adapter = AppFeatureAdapter(recyclerView.context)
+                        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
+
+                        setVariable(MoreAppBR.items, featureItems)
+                        setVariable(MoreAppBR.model, card)
+                        executePendingBindings()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The layout follows the fixed viewType. Only mode 5 also switches on itemViewType, the
+     * section type from getItemViewType.
+     */
+    override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
+        when (viewType) {
+            0 -> {
+                return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            1 -> {
+                return ItemFolderItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            2 -> {
+                return ItemIconItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            3 -> {
+                return ItemLoginItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            4 -> {
+                return ItemPasswordLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            5 -> {
+                val binding = when (itemViewType) {
+                    1 -> {
+                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                    }
+                    2 -> {
+                        ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                    }
+                    3 -> {
+                        ItemLandingPageRatingLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
+                    }
+                    4 -> {
+                        ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
+                    }
+                    5 -> {
+                        ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
+                    }
+                    6 -> {
+                        ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                    }
+                    else -> {
+                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                    }
+                }
+
+                return ItemHolder(binding)
+            }
+            6 -> {
+                return ItemPackageInfoLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            7 -> {
+                return ItemSeldenixPackComebackLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            8 -> {
+                return ItemMoreAppLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+            else -> {
+                return ItemMoreAppNewLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                    ItemHolder(binding)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.navigation2;
+
+import coroutines.SuspendBlock;
+
+import functions.Supplier;
+
+import scope.Coroutines;
+
+import dispatch.ContextHolder;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bootstrap.ApplicationHolder;
+import app.bootstrap.Navigator;
+
+import app.wrapper.MessageBus;
+
+import java.lang.ref.SoftReference;
+
+import basics.UnitValue;
+
+import intrinsics.SuspendMarker;
+
+/**
+ * Base view model. The lifecycle hooks only log, tagged with the runtime subclass name.
+ */
+public class NavigationViewModel extends ViewModel {
+
+    public final Navigator navigator;
+    public SoftReference softCache;
+    public Bundle savedState;
+
+    public NavigationViewModel(Navigator navigator) {
+        super();
+        this.navigator = navigator;
+    }
+
+    public void onCreated() {
+        Log.d(this.getClass().getSimpleName(), "onCreate");
+    }
+
+    public void onResumed() {
+        Log.d(this.getClass().getSimpleName(), "onResume");
+    }
+
+    public void onDestroyed() {
+        Log.d(this.getClass().getSimpleName(), "onDestroy");
+    }
+
+    public Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    public final Context getAppContext() {
+        // Assumes the navigator is an ApplicationHolder; any other navigator throws
+        // ClassCastException.
+        return ((ApplicationHolder)this.getNavigator()).application.getApplicationContext();
+    }
+
+
+    public final void registerEventBus() {
+        MessageBus eventBus = MessageBus.getDefault();
+        // The check makes repeated register calls harmless. Unregister is guarded the same way.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+
+    }
+
+    public final void unregisterEventBus() {
+        MessageBus eventBus = MessageBus.getDefault();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+
+    }
+
+    public static void postEvent(final Object event) {
+        MessageBus.getDefault().post(event);
+    }
+
+    /**
+     * Runs the callback on ContextHolder.context. If that suspends, the marker is passed back so
+     * the caller suspends too; otherwise the result is Unit.
+     */
+    public static Object launchCoroutine(Supplier callback, SuspendBlock continuation2) {
+        Object result = Coroutines.withContext(ContextHolder.context, new NavigatorCallSuspend(callback, null), continuation2);
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        if (result == coroutineSingletons) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+
+}

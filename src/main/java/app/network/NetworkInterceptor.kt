@@ -1,0 +1,89 @@
+package app.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import nb.A_2
+import nb.P_2
+import nb.x_2
+import nb.z_2
+import sb.f_2
+
+/**
+ * Kills requests before they hit the network when no WiFi, cellular or ethernet network is available.
+ *
+ * Also performs a domain swap: if [setHostBaseUrl] is called with a non-null base URL,
+ * the interceptor swaps the request's host to match, so the host can change at runtime.
+ */
+class NetworkInterceptor(private val context: Context) : A_2 {
+
+    /**
+     * setHostBaseUrl may run on a different thread from the requests that read host.
+     */
+    @Volatile
+    private var host: String? = null
+
+    companion object {
+        fun isConnecting(context: Context): Boolean {
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+            // A missing active network or missing capabilities counts as offline.
+            return cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }?.let { nc ->
+                when {
+                    // Any one of these transports is enough; a network with none of them returns
+                    // false.
+                    nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                    nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                    nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                    else -> false
+                }
+            } ?: false
+        }
+    }
+
+    override fun intercept(chain: z_2): P_2 {
+        // The check runs for every request, so a dropped connection fails the next call
+        // immediately.
+        if (!isConnecting(context)) {
+            throw NoInternetException()
+        }
+
+        val realChain = chain as f_2
+        var request = realChain.e
+
+        // Swap request host at runtime when a custom domain is configured
+        host?.let { targetHost ->
+            val urlBuilder = request.a.f()
+            urlBuilder.c(targetHost)
+            val newUrl = urlBuilder.a()
+            val requestBuilder = request.a()
+            requestBuilder.a_3 = newUrl
+            request = requestBuilder.a()
+        }
+
+        // Proceeds with the rewritten request when a host is set, otherwise the unchanged one.
+        return realChain.b(request)
+    }
+
+    /**
+     * Sets the host for domain swapping. Parses [baseUrl] to extract the host component.
+     * Pass null, or a URL that cannot be parsed, to disable domain swapping and use the
+     * client's base URL host as-is.
+     *
+     * Thread-safety: volatile write, visible to all threads immediately.
+     */
+    fun setHostBaseUrl(baseUrl: String?) {
+        // Each call replaces the previous host; intercept reads host once, so a request never
+        // mixes two values.
+        host = baseUrl?.let {
+            val url = try {
+                val urlBuilder = x_2()
+                urlBuilder.d(null, it)
+                urlBuilder.a()
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            url?.d
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.network;
+
+import C9.a;
+
+import L9.c_2;
+
+import app.install.InstallPrefs;
+
+import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
+
+public final class SharePrefsInjector implements a {
+
+    private final c_2 sharePrefsProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // An instance that is not a receiver throws ClassCastException here.
+        injectMembers((VpnConnectionExpiredReceiver) instance);
+    }
+
+    public void injectMembers(VpnConnectionExpiredReceiver instance) {
+        // Calls the provider's get on every injection.
+        injectSharePrefs(instance, (InstallPrefs) sharePrefsProvider.get());
+    }
+
+    private SharePrefsInjector(c_2 sharePrefsProvider) {
+        this.sharePrefsProvider = sharePrefsProvider;
+    }
+
+    public static a create(c_2 sharePrefsProvider) {
+        return new SharePrefsInjector(sharePrefsProvider);
+    }
+
+    /**
+     * Writes the field directly, so sharePrefs must be accessible from this package.
+     */
+    public static void injectSharePrefs(VpnConnectionExpiredReceiver instance, InstallPrefs sharePrefs) {
+        instance.sharePrefs = sharePrefs;
+    }
+}

@@ -1,0 +1,19 @@
+package app.password
+
+import com.bumptech.glide.d_2
+import com.syleto.common.AbstractApplication
+import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
+import trigger.PremiumOfferTrigger
+import app.seldenix.events.SeldenixDialogHandler
+
+suspend fun PasswordFragment.showPasswordManagerSeldenix() {
+    (seldenixManager as SeldenixDialogHandler).showForEvent(
+        childFragmentManager,
+        PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER
+    )
+    val app: AbstractApplication? = d_2.k(requireContext())
+    // A null application from the lookup counts as not premium, so the success event is skipped.
+    if (app?.isPremium() == true) {
+        d_2.P(requireContext(), "OFFER_SUCCEED_PASSWORD_MANAGER_GIFT")
+    }
+}

@@ -1,0 +1,63 @@
+package app.photos.ui;
+
+import Ua.C_2;
+import Ua.M_2;
+
+import androidx.lifecycle.Q_2;
+
+import app.selralio.base.BaseTask;
+import app.selralio.task.AlbumPhotosViewModel;
+import app.selralio.task.ChangeCoverAlbumViewModel;
+import app.selralio.task.FavoritesViewModel;
+import app.selralio.task.ImportPhotoViewModel;
+import app.selralio.task.MediaStorePhotoLoader;
+
+import com.syleto.common.ui.activity.BaseActivity;
+import com.syleto.selralio.ui.activity.AlbumDetailActivity;
+import com.syleto.selralio.ui.activity.ChangeCoverAlbumActivity;
+import com.syleto.selralio.ui.activity.FavoritesActivity;
+import com.syleto.selralio.ui.activity.ImportPhotoActivity;
+
+/**
+ * Type picks which activity's view model loads. 0 is AlbumDetail, 1 is ChangeCoverAlbum, 2 is
+ * Favorites, and any other value is ImportPhoto. A mismatched activity throws ClassCastException.
+ */
+public final class ActivityBaseTask extends BaseTask {
+   public final int type;
+   public final BaseActivity activity;
+
+   public ActivityBaseTask(BaseActivity activity, int type) {
+      super();
+      this.type = type;
+      this.activity = activity;
+      this.enabled = true;
+      this.mode = 1;
+   }
+
+   @Override
+   public final void execute() {
+      BaseActivity activity = this.activity;
+      switch(this.type) {
+         case 0:
+            ((AlbumPhotosViewModel)((AlbumDetailActivity)activity).getViewModel()).loadData(true);
+            break;
+         case 1:
+            ((ChangeCoverAlbumViewModel)((ChangeCoverAlbumActivity)activity).getViewModel()).loadData(true);
+            break;
+         case 2:
+            ((FavoritesViewModel)((FavoritesActivity)activity).getViewModel()).loadData(true);
+            break;
+         default:
+            ImportPhotoViewModel viewModel = (ImportPhotoViewModel)((ImportPhotoActivity)activity).getViewModel();
+            // Photos are cleared even when the guard below starts no load.
+            viewModel.photos.clear();
+            // This avoids a second concurrent load and any load after the last page.
+            if (!viewModel.loadingState.isLoading && !viewModel.pagingState.isEndReached) {
+               s0.a scope = Q_2.g(viewModel);
+               bb.e_2 dispatcher = M_2.a;
+               C_2.r(scope, bb.d_2.c, new MediaStorePhotoLoader(viewModel, null), 2);
+            }
+      }
+
+   }
+}

@@ -1,0 +1,71 @@
+package app.seldenix.discount;
+
+import context.ContextHolder;
+import continuation.ContinuationStep;
+import coroutines.Coroutines;
+import coroutines.MainDispatcher;
+import app.install.InstallPrefs;
+import offer.DiscountOffer;
+import app.callback2.ValueProvider;
+import scheduler.DefaultPool;
+import trigger.PremiumOfferTrigger;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.d_2;
+import com.syleto.common.AbstractApplication;
+
+public abstract class BasePromoController implements ValueProvider {
+
+    /**
+     * getPromoType returns this value unless a subclass overrides it.
+     */
+    public final DiscountOffer defaultPromo = DiscountOffer.YEARLY_DISCOUNT_30;
+
+    public BasePromoController(Context context, InstallPrefs installPrefs) {}
+
+    public DiscountOffer getPromoType() {
+        return defaultPromo;
+    }
+
+    public abstract Context getContext();
+
+    public abstract PremiumOfferTrigger getPromoManager();
+
+    public abstract boolean hasActiveSubscription();
+
+    /**
+     * The promo is shown only to users who are not premium and for whom hasActiveSubscription is
+     * true. A missing application counts as not premium. Returns null when nothing is shown,
+     * including when there is no current activity. The continuation must be a ContinuationStep.
+     */
+    @Override
+    public Object resolve(ya.e_2 continuation) {
+        AbstractApplication abstractApplication = d_2.k(getContext());
+        if (abstractApplication == null || !abstractApplication.isPremium()) {
+            if (hasActiveSubscription()) {
+                AbstractApplication abstractApplication2 = d_2.k(getContext());
+                if (abstractApplication2 != null) {
+                    FragmentActivity currentActivity = abstractApplication2.getCurrentActivity();
+                    if (currentActivity != null) {
+                        FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
+                        Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
+                        return showPromoDialog(supportFragmentManager, (ContinuationStep) continuation);
+                    }
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public Object showPromoDialog(FragmentManager fragmentManager, ContinuationStep continuation) {
+        DefaultPool defaultPool = MainDispatcher.main;
+        // ShowYearlyDiscountDialogAction runs on ContextHolder.io, and the result is delivered
+        // through the continuation.
+        return Coroutines.withContext(ContextHolder.io, new ShowYearlyDiscountDialogAction(this, fragmentManager, null), continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.selralio.task;
+
+import D5.u_2;
+
+import com.syleto.vpnandroid.model.database.dao.AppFunction;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a callback to Predicate; the selector only decides which type it is cast to.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final Ia.l_2 filter;
+    public final int switching_field;
+
+    public FunctionPredicate(Ia.l_2 callback, int i) {
+        this.switching_field = i;
+        this.filter = callback;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int issueIteratorFinished = this.switching_field;
+        Ia.l_2 callback = this.filter;
+        // Cases 0 and 2 expect a u_2, the others an AppFunction. A different type throws
+        // ClassCastException. A non-Boolean result fails the cast and null fails unboxing.
+        switch (issueIteratorFinished) {
+            case 0:
+                return ((Boolean) ((u_2) callback).invoke(obj)).booleanValue();
+            case 1:
+                return ((Boolean) ((AppFunction) callback).invoke(obj)).booleanValue();
+            case 2:
+                return ((Boolean) ((u_2) callback).invoke(obj)).booleanValue();
+            default:
+                return ((Boolean) ((AppFunction) callback).invoke(obj)).booleanValue();
+        }
+    }
+}

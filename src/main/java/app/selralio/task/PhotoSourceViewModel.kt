@@ -1,0 +1,38 @@
+package app.selralio.task
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
+import app.bootstrap.Navigator
+import app.repository.PhotoRepository
+import paging.PageInfo
+import sections.SectionData
+
+class PhotoSourceViewModel(
+    private val navigator: Navigator,
+    photoRepository: PhotoRepository,
+) : PhotoViewModel(navigator, photoRepository) {
+
+    /**
+     * Starts empty. MediaStorePhotoLoader adds each page's date sections to this value.
+     */
+    val selectedFolder = MutableLiveData<List<SectionData>>(emptyList())
+
+    val items = ObservableArrayList<Any>()
+
+    /**
+     * The cast checks only for ArrayList, not the element type. A missing argument gives an empty
+     * list.
+     */
+    val lazyFolders by lazy {
+        (arguments?.getSerializable("folders") as? ArrayList<Folder>) ?: arrayListOf()
+    }
+
+    /**
+     * MediaStorePhotoLoader fetches 40 images per query.
+     */
+    val pagination = PageInfo<Any>(limit = 40)
+
+    override fun getNavigator(): Navigator {
+        return navigator
+    }
+}

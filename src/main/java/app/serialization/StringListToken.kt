@@ -1,0 +1,8 @@
+package app.serialization
+
+import java.util.ArrayList
+
+/**
+ * The subclass keeps ArrayList<String> as its superclass type argument, readable at runtime.
+ */
+class StringListToken : O5.a<ArrayList<String>>()

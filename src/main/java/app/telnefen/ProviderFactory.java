@@ -1,0 +1,298 @@
+package app.telnefen;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import app.adapter.ItemAdapter;
+import app.banner.BannerAdapter;
+import app.notification.serializer.NotificationModelCompanion;
+import app.notification.serializer.OfferNotificationModelCompanion;
+import app.ui.adapter.PlanAdapter;
+
+import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView;
+import com.syleto.moreapp.ui.crossapp.ui.view.perfectmarketplaceview.PerfectMarketplaceView;
+import com.syleto.moreapp.ui.crossapp.ui.view.ratingview.RatingLandingPageView;
+import com.syleto.moreapp.ui.crossapp.ui.view.topreasonview.TopReasonView;
+import com.syleto.notification.model.NotificationModel;
+import com.syleto.notification.model.OfferNotificationModel;
+import com.syleto.selralio.ui.activity.AlbumDetailActivity;
+import com.syleto.selralio.ui.activity.DeleteRecentlyActivity;
+import com.syleto.selralio.ui.activity.PhotoGalleryActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailCardActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailIdentityActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity;
+import com.syleto.vpnandroid.ui.password.activity.AddDetailNoteActivity;
+import com.syleto.vpnandroid.ui.password.activity.CategoryDetailActivity;
+import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity;
+import com.syleto.vpnandroid.ui.password.activity.FolderActivity;
+import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
+
+import factory.InstanceFactory;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.Lazy;
+
+import moreapp.CardDetail;
+
+import rating.RatingAdapter;
+
+import scenario.NotificationType;
+
+import topreason.TopReasonAdapter;
+
+import seldenix.DiscountOffer;
+
+// Lazily evaluated values; the id picks which value a() produces.
+public final class ProviderFactory implements Ia.a {
+    /**
+     * Selects the branch of a(); ids 0 to 27 have their own case, and any other value falls to the
+     * last adapter.
+     */
+    public final int id;
+
+    public ProviderFactory(int i) {
+        this.id = i;
+    }
+
+    /**
+     * The context is not kept; only the id matters.
+     */
+    public ProviderFactory(Context context, int i) {
+        this.id = i;
+    }
+
+    /**
+     * Cases 4, 5 and 10 catch every Throwable, and then return null because result is assigned
+     * only as each try's last step.
+     */
+    @Override
+    public final Object a() {
+        Object result = null;
+        ua.x_2 unit = ua.x_2.a;
+        switch (id) {
+            case 0:
+                {
+                    ib.d0_2 stringSerializer = ib.d0_2.a;
+                    return new ib.c_2(stringSerializer);
+                }
+            case 1:
+                {
+                    NotificationModelCompanion companion = NotificationModel.Companion;
+                    // Cases 1 and 2 differ only in the companion read first; both build over
+                    // Calendar with an empty type-argument array.
+                    Ja.f_2 kClass = Ja.v_2.a(Calendar.class);
+                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
+                    return new eb.a(kClass, typeArgumentSerializers);
+                }
+            case 2:
+                {
+                    OfferNotificationModelCompanion companion = OfferNotificationModel.Companion;
+                    Ja.f_2 kClass = Ja.v_2.a(Calendar.class);
+                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
+                    return new eb.a(kClass, typeArgumentSerializers);
+                }
+            case 3:
+                // The seven names pair by position with NotificationType.values(), with one null
+                // annotation row each; a new constant needs an entry in both arrays.
+                return ib.P_2.d("com.syleto.notification.scenario.action.ScenarioActionKind", NotificationType.values(),
+                        new String[]{"daily", "day_0_install", "day_0_connect_3_minutes", "inactive_2_day",
+                        "inactive_4_day", "inactive_7_day", "offer_day_7"},
+                        new Annotation[][]{null, null, null, null, null, null, null});
+            case 4:
+                // Failures are ignored; the result stays null.
+                try {
+                    // getDeclaredMethod also returns non-public methods; setAccessible lets it be
+                    // invoked from outside SQLiteDatabase.
+                    AccessibleObject threadSessionMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    threadSessionMethod.setAccessible(true);
+                    result = threadSessionMethod;
+                } catch (Throwable e) {}
+                return result;
+            case 5:
+                // Failures are ignored; the result stays null.
+                try {
+                    // Depends on the method held in L0.c_2.c; if that is null or has no return
+                    // type, the result stays null.
+                    Method threadSessionMethod = (Method) ((Lazy) L0.c_2.c).getValue();
+                    if (threadSessionMethod != null) {
+                        Class returnType = threadSessionMethod.getReturnType();
+                        if (returnType != null) {
+                            // The signature looked up is (int, SQLiteTransactionListener, int,
+                            // CancellationSignal); both int slots share one Class.
+                            Class[] parameterTypes = new Class[4];
+                            Class intType = parameterTypes[0] = int.class;
+                            parameterTypes[1] = SQLiteTransactionListener.class;
+                            parameterTypes[2] = intType;
+                            parameterTypes[3] = CancellationSignal.class;
+                            result = returnType.getDeclaredMethod("beginTransaction", parameterTypes);
+                        }
+                    }
+                } catch (Throwable e) {}
+                return result;
+            case 6:
+                return InstanceFactory.create();
+            case 7:
+                {
+                    // Cases 7 to 9 and 17 to 24 read a marker that is discarded, and return the
+                    // shared unit value.
+                    int marker = AlbumDetailActivity.initMarker;
+                    return unit;
+                }
+            case 8:
+                {
+                    int marker = DeleteRecentlyActivity.initMarker;
+                    return unit;
+                }
+            case 9:
+                {
+                    int marker = PhotoGalleryActivity.initMarker;
+                    return unit;
+                }
+            case 10:
+                // Picks the window layout backend matching the vendor API level; failures leave null.
+                try {
+                    // Without a class loader nothing is built and the result stays null.
+                    ClassLoader classLoader = Z0.g_2.class.getClassLoader();
+                    Z0.e_2 componentProvider;
+                    if (classLoader != null) {
+                        x5.c_2 consumerAdapter = new x5.c_2(classLoader);
+                        componentProvider = new Z0.e_2(classLoader, consumerAdapter);
+                    } else {
+                        componentProvider = null;
+                    }
+                    if (componentProvider != null) {
+                        WindowLayoutComponent component = componentProvider.a();
+                        if (component != null) {
+                            // A second adapter over the same loader is handed to the chosen
+                            // backend.
+                            x5.c_2 consumerAdapter = new x5.c_2(classLoader);
+                            int vendorApiLevel = Y0.f_2.a();
+                            // Levels are checked from highest down, so the first match wins; e.g.
+                            // level 7 picks b1.e_2, and level 0 or below picks b1.a.
+                            if (vendorApiLevel >= 9) {
+                                result = new b1.f_2(component, consumerAdapter);
+                            } else if (vendorApiLevel >= 6) {
+                                result = new b1.e_2(component, consumerAdapter);
+                            } else if (vendorApiLevel >= 2) {
+                                result = new b1.d_2(component, consumerAdapter);
+                            } else if (vendorApiLevel == 1) {
+                                result = new b1.c_2(component, consumerAdapter);
+                            } else {
+                                result = new b1.a();
+                            }
+                        }
+                    }
+                } catch (Throwable e) {}
+                return result;
+            case 11:
+                return unit;
+            case 12:
+                return Boolean.TRUE;
+            case 13:
+                // The five names pair by position with DiscountOffer.values(); keep the name and
+                // annotation arrays the same length.
+                return ib.P_2.d("com.syleto.seldenix.model.DiscountType", DiscountOffer.values(),
+                        new String[]{"YEARLY_DISCOUNT_30", "YEARLY_DISCOUNT_50", "YEARLY_DISCOUNT_40",
+                        "YEARLY_DISCOUNT_60", "MONTHLY_DISCOUNT_20"}, new Annotation[][]{null, null, null, null, null});
+            case 14:
+                {
+                    Ja.f_2 kClass = Ja.v_2.a(Date.class);
+                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
+                    return new eb.a(kClass, typeArgumentSerializers);
+                }
+            case 15:
+                return CardDetail.Companion.serializer();
+            case 16:
+                // The eight names pair by position with CardDetail.values(); both arrays must grow
+                // together.
+                return ib.P_2.d("com.syleto.moreapp.model.MoreAppName", CardDetail.values(),
+                        new String[]{"journal", "ai_keyboard", "theme", "ai_chat", "ai_chis", "email", "tv_cast",
+                        "authenticator"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+            case 17:
+                {
+                    int marker = AddDetailCardActivity.initMarker;
+                    return unit;
+                }
+            case 18:
+                {
+                    int marker = AddDetailIdentityActivity.initMarker;
+                    return unit;
+                }
+            case 19:
+                {
+                    int marker = AddDetailLoginActivity.initMarker;
+                    return unit;
+                }
+            case 20:
+                {
+                    int marker = AddDetailNoteActivity.initMarker;
+                    return unit;
+                }
+            case 21:
+                {
+                    int marker = CategoryDetailActivity.initMarker;
+                    return unit;
+                }
+            case 22:
+                {
+                    int marker = FavoriteActivity.initMarker;
+                    return unit;
+                }
+            case 23:
+                {
+                    int marker = FolderActivity.initMarker;
+                    return unit;
+                }
+            case 24:
+                {
+                    int marker = PasswordActivity.initMarker;
+                    return unit;
+                }
+            case 25:
+                {
+                    int marker = BannerLandingPageView.initMarker;
+                    // Each call gets a fresh empty list, so two adapters built here never share
+                    // items.
+                    ArrayList list = new ArrayList<>();
+                    ItemAdapter adapter = new BannerAdapter();
+                    adapter.items = list;
+                    return adapter;
+                }
+            case 26:
+                {
+                    int marker = PerfectMarketplaceView.initMarker;
+                    ArrayList list = new ArrayList<>();
+                    ItemAdapter adapter = new PlanAdapter();
+                    adapter.items = list;
+                    return adapter;
+                }
+            case 27:
+                {
+                    int marker = RatingLandingPageView.initMarker;
+                    ArrayList list = new ArrayList<>();
+                    ItemAdapter adapter = new RatingAdapter();
+                    adapter.items = list;
+                    return adapter;
+                }
+            default:
+                {
+                    // Reached by id 28 and by any id outside 0 to 27, including negatives.
+                    int marker = TopReasonView.initMarker;
+                    ArrayList list = new ArrayList<>();
+                    ItemAdapter adapter = new TopReasonAdapter();
+                    adapter.items = list;
+                    return adapter;
+                }
+        }
+    }
+}

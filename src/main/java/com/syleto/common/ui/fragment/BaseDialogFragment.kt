@@ -1,0 +1,22 @@
+package com.syleto.common.ui.fragment
+
+import androidx.databinding.ViewDataBinding
+import app.install.InstallPrefs
+import app.navigation2.NavigationViewModel
+import com.syleto.core.ui.base.TMVVMDialogFragment
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+abstract class BaseDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
+    TMVVMDialogFragment<B, V>(classViewModel) {
+
+    @Inject
+    lateinit var sharePrefs: InstallPrefs
+
+    /**
+     * Final, so every dialog reports the current language code, or "en" when none is stored.
+     */
+    final override fun getScreenName(): String {
+        return sharePrefs.getCurrentCodeLang().ifEmpty { "en" }
+    }
+}

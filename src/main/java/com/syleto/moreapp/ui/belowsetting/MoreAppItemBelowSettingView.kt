@@ -1,0 +1,86 @@
+package com.syleto.moreapp.ui.belowsetting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import ui.base.BindingLayout
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.moreapp.R
+import com.syleto.moreapp.databinding.ItemMoreAppItemBelowSettingViewBinding
+import listener.MoreAppItemListener
+import model.CardDetail
+import moreapp.ui.binding.ItemBindingTask
+
+class MoreAppItemBelowSettingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : BindingLayout(context, attrs) {
+
+    override val layoutId: Int
+        get() = R.layout.base_card
+
+    var moreAppName: CardDetail = CardDetail.JOURNAL
+        set(value) {
+            field = value
+            // Before the binding exists, the value is only stored and nothing is applied here.
+            if (binding != null) {
+                setupMoreAppUI(value)
+            }
+        }
+
+    var showLine: Boolean = true
+        set(value) {
+            field = value
+            if (binding != null) {
+                e2_2.x(viewBinding().viewLine, value)
+            }
+        }
+
+    var showReviewAndDownload: Boolean = true
+        set(value) {
+            field = value
+            if (binding != null) {
+                e2_2.o(viewBinding().llReviewAndDownload, !value)
+                if (value.not()) {
+                    // Hiding the review row also removes the top gap above this text. Showing it
+                    // again does not restore that margin.
+                    viewBinding().tvWhyDownloadApp.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        topMargin = 0
+                    }
+                }
+            }
+        }
+
+    // Always null; assigned listeners are not kept
+    var listener: MoreAppItemListener?
+        get() = null
+        set(value) {}
+
+    private fun setupMoreAppUI(moreAppName: CardDetail) {
+        // Posted, so the item UI is built on a later pass of the message queue, not inside the
+        // setter.
+        post(
+            ItemBindingTask(
+                this,
+                moreAppName
+            )
+        )
+    }
+
+    override fun initViews() {
+        viewBinding().run {
+            tvSeeDetail.setOnClickListener {
+                listener?.onDownload(moreAppName)
+            }
+            ctContainer.setOnClickListener {
+                listener?.onAppClick(moreAppName)
+            }
+        }
+    }
+
+    fun viewBinding(): ItemMoreAppItemBelowSettingViewBinding {
+        // Fails if called before the binding is set or when it holds another binding type.
+        return binding as ItemMoreAppItemBelowSettingViewBinding
+    }
+}

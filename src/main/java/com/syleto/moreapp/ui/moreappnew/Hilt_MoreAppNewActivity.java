@@ -1,0 +1,87 @@
+package com.syleto.moreapp.ui.moreappnew;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation2.NavigationViewModel;
+
+import arguments.DialogArguments;
+
+import com.bumptech.glide.e_2;
+import com.syleto.common.ui.activity.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import injection.ActivityInjector;
+
+import viewmodel.CreationExtras;
+
+import app.di.HasGeneratedComponent;
+
+/**
+ * Creates one ActivityComponentManager per activity on demand and exposes its component through
+ * generatedComponent.
+ */
+public abstract class Hilt_MoreAppNewActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements HasGeneratedComponent {
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_MoreAppNewActivity(DialogArguments arguments) {
+      super(arguments);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      // The lock is already assigned here, so getComponentManager is usable from this point, and
+      // the injector is registered before onCreate runs.
+      this.p(new ActivityInjector(this, 10));
+   }
+
+   public final ActivityComponentManager getComponentManager() {
+      // Unlocked fast path; volatile makes a manager built on another thread visible, and the
+      // locked recheck stops a second one from being created.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager((Activity) this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return e_2.l(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+         // Creation extras go in only when the holder reports itself invalid; otherwise its state
+         // is kept.
+         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      SavedStateHandleHolder manager = this.savedStateHandleHolder;
+      // Null when onCreate never reached the assignment, for example if super.onCreate threw.
+      if (manager != null) {
+         manager.a = null;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package com.syleto.moreapp.ui.moreappnew
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.coroutines2.CallbackAdapter
+import com.google.android.gms.internal.auth.m_2
+import com.syleto.moreapp.R
+import app.binding3.RecyclerBindingBase
+import dagger.hilt.android.AndroidEntryPoint
+import app.moreapp.MoreAppViewModel
+import app.multiadapter.MultiTypeAdapter
+
+@AndroidEntryPoint
+class MoreAppNewActivity : BaseActivity<RecyclerBindingBase, MoreAppViewModel>(
+    MoreAppViewModel::class
+) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.recycler_binding_base
+    }
+
+    override fun initView() {
+        binding.apply {
+            lifecycleOwner = this@MoreAppNewActivity
+            holder.titleView.text = getString(R.string.more_app)
+            holder.backButton.setOnSingleClickListener { finish() }
+
+            // _15sdp converted to pixels and truncated to an Int.
+            val spacingPx = (resources.getDimension(R.dimen._15sdp)).toInt()
+            val adapter =
+                MultiTypeAdapter(this@MoreAppNewActivity, CallbackAdapter(this@MoreAppNewActivity))
+            recyclerView.apply {
+                // The local val named adapter shadows the RecyclerView property, so the property
+                // is set through this.
+                this.adapter = adapter
+                layoutManager = LinearLayoutManager(this@MoreAppNewActivity)
+                m_2.b(this, spacingPx)
+            }
+
+        }
+    }
+}

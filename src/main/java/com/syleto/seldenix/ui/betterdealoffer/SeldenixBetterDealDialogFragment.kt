@@ -1,0 +1,83 @@
+package com.syleto.seldenix.ui.betterdealoffer
+
+import android.graphics.Color
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.billing2.ProductsViewModel
+import app.multiadapter.MultiTypeAdapter
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import com.facebook.login.l_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.seldenix.R
+import app.databinding2.AbstractListBinding
+import com.syleto.seldenix.extension.debounceClick
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ui.base.BaseDialogFragment
+
+@AndroidEntryPoint
+class SeldenixBetterDealDialogFragment :
+    BaseDialogFragment<AbstractListBinding, ProductsViewModel>(ProductsViewModel::class) {
+
+    @Inject
+    lateinit var factory: l_2
+
+    override fun getLayoutId() = R.layout.seldenix_fragment_better_deal
+
+    /**
+     * Returning true keeps each child's own params while its width is rewritten on every check.
+     * With a 1080 px wide list each item gets 540 px, so two items fill the visible row.
+     */
+    override fun initView() = with(binding) {
+        val adapter = MultiTypeAdapter(requireContext()) { product ->
+            viewModel.selectProduct(product)
+        }
+
+        recyclerView.adapter = adapter
+
+        // Each item takes half of the list's width
+        recyclerView.layoutManager = object : LinearLayoutManager(requireContext(), HORIZONTAL, false) {
+            override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
+                lp?.width = width / 2
+                return true
+            }
+        }
+
+        // Ties data-binding observers to the view's lifecycle, so they stop when the dialog's view
+        // is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Back presses and outside touches don't dismiss the dialog, so the user has to leave
+        // through its buttons.
+        isCancelable = false
+
+        e2_2.y(llGetNow, { isAdded }, 15)
+
+        g_2.x(
+            tvTitle,
+            90.0,
+            listOf(
+                Color.parseColor("#FDFF88"),
+                Color.parseColor("#FFA24C")
+            )
+        )
+
+        ivClose.debounceClick {
+            findNavController().popBackStack()
+        }
+
+        llGetNow.debounceClick {
+            viewModel.navigateToMainScreen("better_deal_popup", id = id)
+        }
+
+        // The width is reduced by the large corner radius. -2 is WRAP_CONTENT, so the height
+        // follows the content.
+        setDialogSize(
+            width = d_2.o(requireActivity(), e2_2.k(400)) -
+                    requireContext().resources.getDimension(R.dimen.corner_radius_large).toInt(),
+            -2,
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package com.syleto.seldenix.ui.yearlydiscount
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.seldenix.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.AbstractSeldenixDiscountBinding
+import javax.inject.Inject
+import app.pricing.PricingViewModel
+import pricing.ViewModelFactory
+
+@AndroidEntryPoint
+class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFragment<AbstractSeldenixDiscountBinding, PricingViewModel>(PricingViewModel::class) {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun getLayoutId(): Int = R.layout.dialog_seldenix_discount
+
+    override fun initView() {
+        // Back and outside touches do not close the dialog; both buttons below call dismiss().
+        setDialogCancelable(false)
+        e2_2.y(binding.llGetNow, { }, 15)
+        g_2.x(
+            binding.tvTitle,
+            90.0,
+            listOf(
+                Color.parseColor("#FDFF88"),
+                Color.parseColor("#FFA24C")
+            )
+        )
+        binding.discountInclude.viewModel = viewModel
+        // Without a lifecycle owner, LiveData in the binding would not refresh the views.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Taps that follow the previous one too closely are ignored
+        var lastCloseClickTime = 0L
+        binding.ivClose.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            // Ignored taps leave the timestamp unchanged, so the gap is measured from the last
+            // accepted tap. With the platform default of 300 ms, taps at 10,000 and 10,200 ms
+            // close once.
+            if (now - lastCloseClickTime < ViewConfiguration.getDoubleTapTimeout()) {
+                return@setOnClickListener
+            }
+            lastCloseClickTime = now
+            dismiss()
+        }
+        // Each button keeps its own timestamp, so a tap on one never blocks the other. Starting at
+        // 0 lets the first tap through.
+        var lastGetNowClickTime = 0L
+        binding.llGetNow.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastGetNowClickTime < ViewConfiguration.getDoubleTapTimeout()) {
+                return@setOnClickListener
+            }
+            lastGetNowClickTime = now
+            dismiss()
+        }
+        setDialogSize(
+            d_2.o(requireActivity(), e2_2.k(450)) - requireContext().resources.getDimension(R.dimen.office_padding).toInt(),
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+    }
+}

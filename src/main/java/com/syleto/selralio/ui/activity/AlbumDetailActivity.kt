@@ -1,0 +1,141 @@
+package com.syleto.selralio.ui.activity
+
+import app.gallery.ui.PhotoAdapter
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.V_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.AlbumPhotoCallback
+import com.google.android.gms.internal.auth.m_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.selralio.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding2.AlbumDetailBinding
+import decoration.ItemSpaceDecoration
+import event.PhotoStateEvent
+import factory.AdapterFactory
+import option.AlbumOptionHandler
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import provider.ActivityResultHandler
+import app.photos.ui.ActivityBaseTask
+import app.photos.ui.AlbumDetailClickListener
+import app.photos.ui.AlbumDetailConsumer
+import app.photos.ui.ObserverWrapper
+import app.selralio.task.AlbumPhotosViewModel
+
+/**
+ * Album photo grid with a selection mode, switched on and off from the toolbar and by
+ * PhotoStateEvent.
+ */
+@AndroidEntryPoint
+class AlbumDetailActivity :
+    BaseActivity<AlbumDetailBinding, AlbumPhotosViewModel>(AlbumPhotosViewModel::class) {
+
+    private var isSelectionMode: Boolean = false
+    /**
+     * Result launchers must be registered before the activity starts, which a property initializer
+     * guarantees.
+     */
+    val folderPickerLauncher = registerForActivityResult(V_2(3), ActivityResultHandler(17, this))
+    private val scrollListener = ActivityBaseTask(this, 0)
+    val adapter: PhotoAdapter by lazy(AdapterFactory(12, this))
+
+    override fun getLayoutId(): Int {
+        return R.layout.album_detail
+    }
+
+    /**
+     * Switching the mode changes every cell's look, so the whole grid is redrawn rather than a
+     * range.
+     */
+    fun setSelectionMode(isSelectionMode: Boolean) {
+        this.isSelectionMode = isSelectionMode
+        val clInfo = binding.clInfo
+        val ivAdd = binding.ivAdd
+        val toolbar = binding.toolbar
+        if (this.isSelectionMode) {
+            e2_2.w(toolbar.ivClose)
+            e2_2.p(toolbar.rightButton)
+            e2_2.n(ivAdd)
+            e2_2.n(clInfo)
+            // The title is formatted with 0 because nothing is selected yet on entry.
+            binding.toolbar.titleText.text = getString(2131952830, 0)
+        } else {
+            e2_2.n(toolbar.ivClose)
+            e2_2.w(toolbar.rightButton)
+            toolbar.titleText.text = ""
+            e2_2.w(ivAdd)
+            e2_2.w(clInfo)
+            // Select-all is reset together with the per-photo flags below so the two never
+            // disagree.
+            binding.viewModel?.isSelectAll?.set(false)
+            // Leaving selection mode clears every photo's selection
+            adapter.photos.map { it.isSelected = false }
+        }
+        adapter.isSelectionMode = this.isSelectionMode
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onBackAction() {
+        finishAfterTransition()
+    }
+
+    override fun setupViews() {
+        // Paired with unregisterEventBus in onDestroy, so events arrive for the whole lifetime,
+        // not only while visible.
+        registerEventBus()
+        viewModel.albums.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 1), 0))
+        viewModel.emptyState.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 2), 0))
+        binding.toolbar.backButton.setOnClickListener(AlbumDetailClickListener(this, 0))
+        binding.toolbar.rightButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
+        binding.toolbar.rightButton.setOnClickListener(AlbumDetailClickListener(this, 1))
+        binding.toolbar.ivClose.setOnClickListener(AlbumDetailClickListener(this, 2))
+        binding.backButton.setOnClickListener(AlbumDetailClickListener(this, 3))
+        binding.ivAdd.setOnClickListener(AlbumDetailClickListener(this, 4))
+
+        binding.optionAlbumView.setListener(AlbumOptionHandler(this))
+
+        adapter.listener = AlbumPhotoCallback(25, this)
+
+        val margin = resources.getDimension(2131165421).toInt()
+        binding.recyclerView.apply {
+            adapter = this@AlbumDetailActivity.adapter
+            layoutManager = object : GridLayoutManager(applicationContext, 3) {
+                // Square cells that fill three columns
+                override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
+                    // Four margins are subtracted for two outer edges and two gaps, e.g. width
+                    // 1080, margin 12: (1080 - 48) / 3 = 344; integer division drops the
+                    // remainder.
+                    val itemSize = (width - margin * 4) / 3
+                    lp?.height = itemSize
+                    lp?.width = itemSize
+                    // The resized params are always accepted.
+                    return true
+                }
+            }
+            val itemDecoration = ItemSpaceDecoration(margin, true)
+            m_2.a(this, itemDecoration)
+            addOnScrollListener(scrollListener)
+        }
+
+        // Back uses finishAfterTransition, which plays the shared-element transition keyed by this
+        // name in reverse.
+        ViewCompat.setTransitionName(binding.moreButton, "Transition")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterEventBus()
+    }
+
+    /**
+     * Runs on the main thread because it changes views; only consumed events end selection mode.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PhotoStateEvent) {
+        if (event.isConsumed) {
+            setSelectionMode(isSelectionMode = false)
+        }
+    }
+}

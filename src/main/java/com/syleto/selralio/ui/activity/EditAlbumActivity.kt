@@ -1,0 +1,67 @@
+package com.syleto.selralio.ui.activity
+
+import app.ads.model.ActionClickListener
+import android.os.Build
+import androidx.fragment.app.V_2
+import androidx.lifecycle.lifecycleScope
+import com.syleto.selralio.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding2.EditAlbumBinding
+import helper.DialogHelper
+import app.insets.ViewInsetsSetup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import provider.ActivityResultHandler
+import app.provider.DispatchCallback
+import app.photos.ui.EditAlbumClickListener
+import app.photos.ui.TypedObserverWrapper
+import app.selralio.task.EditorViewModel
+
+/**
+ * Form for editing an album, filled from the view model's current album.
+ */
+@AndroidEntryPoint
+class EditAlbumActivity : BaseActivity<EditAlbumBinding, EditorViewModel>(EditorViewModel::class){
+
+    private var dialogHelper: DialogHelper? = null
+
+    /**
+     * Registered at construction, since result launchers cannot be registered once the activity
+     * has started.
+     */
+    val imagePicker = registerForActivityResult(V_2(3), ActivityResultHandler(18, this))
+
+    override fun getLayoutId(): Int {
+        return R.layout.edit_album
+    }
+
+    override fun setupViews() {
+        viewModel.album.observe(this, TypedObserverWrapper(DispatchCallback(3, this), 1))
+        // Reads the value already present; when it is still null the fields stay empty here.
+        val album = viewModel.album.value
+        if (album != null) {
+            with(binding){
+                nameInput.setText(album.name)
+                descriptionInput.setText(album.password)
+                tagInput.setText(album.password)
+            }
+        }
+        with(binding.toolbarBinding) {
+            backButton.setOnClickListener(EditAlbumClickListener(this@EditAlbumActivity, 0))
+            rightButton.setOnClickListener(EditAlbumClickListener(this@EditAlbumActivity, 1))
+        }
+
+        binding.addButton.setOnClickListener(ActionClickListener(7, binding, this))
+
+        val scrollView = binding.scrollView
+        // From API 35 edge-to-edge is enforced for apps targeting it, so an inset setup runs on
+        // the main thread with the decor and scroll views.
+        if (Build.VERSION.SDK_INT >= 35) {
+            val decorView = window.decorView
+            lifecycleScope.launch(
+                Dispatchers.Main,
+                block = ViewInsetsSetup(decorView, this, scrollView, null, null)
+            )
+        }
+    }
+}

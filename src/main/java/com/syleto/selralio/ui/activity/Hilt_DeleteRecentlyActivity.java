@@ -1,0 +1,90 @@
+package com.syleto.selralio.ui.activity;
+
+import photos.PhotoActivityInjector;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation2.NavigationViewModel;
+
+import arguments.DialogArguments;
+
+import com.bumptech.glide.e_2;
+import com.syleto.common.ui.activity.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import viewmodel.CreationExtras;
+
+import app.di.HasGeneratedComponent;
+
+/**
+ * Creates one ActivityComponentManager per activity on demand and exposes its component through
+ * generatedComponent.
+ */
+public abstract class Hilt_DeleteRecentlyActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements HasGeneratedComponent {
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_DeleteRecentlyActivity(DialogArguments arguments) {
+      super(arguments);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      // The lock is assigned before this call, so getComponentManager works from here, and
+      // registration happens before onCreate.
+      this.p(new PhotoActivityInjector(this, 2));
+   }
+
+   public final ActivityComponentManager getComponentManager() {
+      // Double-checked locking: volatile makes the published manager visible to all threads, and
+      // the inner check prevents a duplicate.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager((Activity) this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return e_2.l(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+         // Extras are given only to a holder that reports itself invalid; a valid holder keeps its
+         // state.
+         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+      }
+   }
+
+   /**
+    * Not final; an override should call super so the holder is still cleared.
+    */
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      SavedStateHandleHolder manager = this.savedStateHandleHolder;
+      // Null if onCreate never reached the assignment.
+      if (manager != null) {
+         manager.a = null;
+      }
+   }
+}

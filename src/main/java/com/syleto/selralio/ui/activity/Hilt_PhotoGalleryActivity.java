@@ -1,0 +1,91 @@
+package com.syleto.selralio.ui.activity;
+
+import photos.PhotoActivityInjector;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation2.NavigationViewModel;
+
+import arguments.DialogArguments;
+
+import com.bumptech.glide.e_2;
+import com.syleto.common.ui.activity.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import viewmodel.CreationExtras;
+
+import app.di.HasGeneratedComponent;
+
+/**
+ * Creates one ActivityComponentManager per activity on demand and exposes its component through
+ * generatedComponent.
+ */
+public abstract class Hilt_PhotoGalleryActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements HasGeneratedComponent {
+   public SavedStateHandleHolder savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_PhotoGalleryActivity(DialogArguments arguments) {
+      super(arguments);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      // Runs after the lock is set, so getComponentManager is usable from here, and the injector
+      // is registered before onCreate.
+      this.p(new PhotoActivityInjector(this, 6));
+   }
+
+   public final ActivityComponentManager getComponentManager() {
+      // Double-checked locking: volatile publishes the manager across threads, and the inner check
+      // keeps it to one instance.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager((Activity) this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return e_2.l(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * Both lifecycle methods here are overridable; overrides should call super so the holder is
+    * still fetched and cleared.
+    */
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+         // Extras go in only when the holder reports itself invalid; a valid holder is left as it
+         // is.
+         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      SavedStateHandleHolder manager = this.savedStateHandleHolder;
+      // Null if onCreate did not reach the assignment.
+      if (manager != null) {
+         manager.a = null;
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package com.syleto.vpnandroid.base.fragment
+
+import android.os.Build
+import androidx.recyclerview.widget.LinearLayoutManager
+import ads.AdManager
+import app.bottomsheet.BottomSheetAdapter
+import com.bumptech.glide.c_2
+import com.syleto.common.model.ItemBottomSheetData
+import com.syleto.vpnandroid.BR
+import com.syleto.vpnandroid.R
+import databinding.ListBinding
+import listeners.Listener
+import app.navigation.NavigatorContainer
+import app.billing.premium.VpnSettings
+
+class AppBottomSheetDialogFragment :
+    Hilt_AppBottomSheetDialogFragment<ListBinding, NavigatorContainer>(NavigatorContainer::class) {
+    lateinit var ads: AdManager
+    lateinit var listener: Listener
+
+    override val layoutId: Int
+        get() = R.layout.fragment_bottom_sheet
+
+    private val settings by lazy { get<VpnSettings>() }
+    /**
+     * Falls back to "en" when no language code is stored, so the screen name is never empty.
+     */
+    override val screenName: String
+        get() {
+            val lang = settings.getCurrentCodeLang()
+            return if (lang.isEmpty()) "en" else lang
+        }
+
+
+    override fun initView() {
+        // Missing arguments give an empty title rather than null.
+        val title = arguments?.getString("TITLE") ?: ""
+        val items = (arguments?.run {
+            // API 33 added the typed parcelable-list lookup; older releases use the untyped
+            // getParcelableArrayList. Missing arguments or key yield an empty list.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) c_2.l(
+                this,
+                "DATA",
+                ItemBottomSheetData::class.java
+            ) else getParcelableArrayList<ItemBottomSheetData>("DATA")
+        } ?: arrayListOf()) as ArrayList<Any>
+        binding.apply {
+            val adapter = BottomSheetAdapter().apply {
+                this.items = arrayListOf()
+            }
+            listView.apply {
+                this.adapter = adapter
+                layoutManager = LinearLayoutManager(requireContext())
+            }
+            // Both views only dismiss the sheet.
+            secondView.setOnClickListener {
+                dismiss()
+            }
+
+            firstView.setOnClickListener {
+                dismiss()
+            }
+            setVariable(BR.title, title)
+            setVariable(BR.items, items)
+        }
+    }
+}

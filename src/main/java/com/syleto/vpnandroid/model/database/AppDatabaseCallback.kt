@@ -1,0 +1,12 @@
+package com.syleto.vpnandroid.model.database
+
+import androidx.room.RoomDatabase
+import sqlite.SqlDatabase
+
+/**
+ * Only runs on first creation, and nothing is seeded.
+ */
+class AppDatabaseCallback : RoomDatabase.Callback() {
+    override fun onCreate(db: SqlDatabase) {
+    }
+}

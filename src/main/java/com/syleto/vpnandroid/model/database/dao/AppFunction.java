@@ -1,0 +1,88 @@
+package com.syleto.vpnandroid.model.database.dao;
+
+import app.billing.premium.SettingItem2;
+
+import com.syleto.vpnandroid.App;
+import com.syleto.vpnandroid.model.utils.FetchAbTestPremiumNewJob;
+import com.syleto.vpnandroid.model.utils.FetchAbTestTier1CountryJob;
+import com.syleto.vpnandroid.model.utils.FetchConnectionTimeJob;
+import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
+import com.syleto.vpnandroid.ui.main.activity.MainActivity;
+import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity;
+
+import ua.x_2;
+import app.billing.premium.SettingItem;
+
+/**
+ * Shared single-argument callback whose branch is chosen by selector. What obj must be depends on
+ * the branch, and a wrong type throws ClassCastException.
+ */
+public final class AppFunction implements Ia.l_2 {
+   public final int selector;
+
+public AppFunction(int  selector){
+this.selector = selector;
+}
+
+	@Override
+	public final Object invoke(final Object obj) {
+         x_2 unit=x_2.a;
+         switch(selector){
+       case 8:
+ return unit;
+
+       case 7:
+ // obj must be a non-null String here.
+ return ((String) obj).equals("vpn.lifetime");
+
+       case 12:
+ SettingItem item=(SettingItem)obj;
+ // This compares by reference with ==, not with equals.
+ return  item.getType() == SettingItem2.UNLOCK_FACE_ID;
+
+       // Cases 9, 10, 11 and the default ignore obj and return unit.
+       case 9: {
+ int value = AppBrowserActivity.DEFAULT_VALUE;
+ return unit;
+       }
+
+       case 10: {
+ int value = MainActivity.DEFAULT_VALUE;
+ return unit;
+       }
+
+       case 6:
+ return FetchConnectionTimeJob.applyConnectionSettings((Boolean)obj);
+
+       case 4:
+ return FetchAbTestPremiumNewJob.applyPremiumNew((Boolean)obj);
+
+       case 5:
+ return FetchAbTestTier1CountryJob.applyTier1Country((Boolean)obj);
+
+       case 11: {
+ int value = BaseAddDetailActivity.placeholder;
+ return unit;
+       }
+
+       case 1:
+ return VpnDaoImpl.getAllVpns((J0.a)  obj  );
+
+       case 2:
+ return VpnDaoImpl.deleteAllVpns((J0.a) obj);
+
+       case 3:
+ return VpnDaoImpl.getVipVpns((J0.a) obj);
+
+       // Selector 13, or any value without a case, comes here.
+       default: {
+ App app = App.instance;
+ return unit;
+       }
+
+       case 0:
+ return LoginDaoImpl2.clearLogins((J0.a) obj);
+
+       }
+   }
+    }

@@ -1,0 +1,45 @@
+package com.syleto.vpnandroid.model.service.autofill;
+
+import app.install.InstallPrefs;
+import com.syleto.vpnandroid.model.database.repository.LoginRepository;
+
+/**
+ * Sets AutofillService's loginRepository and sharePrefs by direct field assignment, so those
+ * fields cannot be private.
+ */
+public final class AutofillService_MembersInjector implements C9.a {
+    private final L9.c_2 loginRepositoryProvider;
+    private final L9.c_2 sharePrefsProvider;
+
+    private AutofillService_MembersInjector(L9.c_2 loginRepositoryProvider, L9.c_2 sharePrefsProvider) {
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.sharePrefsProvider = sharePrefsProvider;
+    }
+
+    public static C9.a create(L9.c_2 loginRepositoryProvider, L9.c_2 sharePrefsProvider) {
+        return new AutofillService_MembersInjector(loginRepositoryProvider, sharePrefsProvider);
+    }
+
+    public static void injectLoginRepository(AutofillService instance, LoginRepository loginRepository) {
+        instance.loginRepository = loginRepository;
+    }
+
+    public static void injectSharePrefs(AutofillService instance, InstallPrefs sharePrefs) {
+        instance.sharePrefs = sharePrefs;
+    }
+
+    /**
+     * Casts, so any argument other than an AutofillService throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((AutofillService) instance);
+    }
+
+    /**
+     * Each call asks both providers again, and the repository is set before the prefs.
+     */
+    public void injectMembers(AutofillService instance) {
+        injectLoginRepository(instance, (LoginRepository) this.loginRepositoryProvider.get());
+        injectSharePrefs(instance, (InstallPrefs) this.sharePrefsProvider.get());
+    }
+}

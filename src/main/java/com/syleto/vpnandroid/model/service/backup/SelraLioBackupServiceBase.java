@@ -1,0 +1,52 @@
+package com.syleto.vpnandroid.model.service.backup;
+
+import dagger.hilt.android.internal.managers.j;
+
+public abstract class SelraLioBackupServiceBase extends BackupService implements K9.b_2 {
+    private volatile j componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public K9.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public final j getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public j createComponentManager() {
+        return new j(this);
+    }
+
+    @Override
+    public void onCreate() {
+        // Fields are injected first, so BackupService.onCreate already sees the repositories and
+        // prefs.
+        inject();
+        super.onCreate();
+    }
+
+    public SelraLioBackupServiceBase(String name) {
+        super(name);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((SelraLioBackupServiceInjector) generatedComponent()).injectSelraLioBackupService((SelraLioBackupService) this);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.syleto.vpnandroid.model.service.backup;
+
+import app.install.InstallPrefs;
+import gallery.AlbumRepository;
+import gallery.PhotoRepository;
+
+/**
+ * Sets sharePrefs, albumRepository and photoRepository on a SelraLioBackupService, reading each
+ * provider once per injection.
+ */
+public final class SelraLioBackupServiceMembersInjector implements C9.a {
+    private final L9.c_2 albumRepositoryProvider;
+    private final L9.c_2 photoRepositoryProvider;
+    private final L9.c_2 sharePrefsProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        injectMembers((SelraLioBackupService) obj);
+    }
+
+    /**
+     * Argument order is prefs, albums, then photos, and create() keeps it; swapped providers fail
+     * only when their values are cast.
+     */
+    private SelraLioBackupServiceMembersInjector(L9.c_2 sharePrefsProvider, L9.c_2 albumRepositoryProvider, L9.c_2 photoRepositoryProvider) {
+        this.sharePrefsProvider = sharePrefsProvider;
+        this.albumRepositoryProvider = albumRepositoryProvider;
+        this.photoRepositoryProvider = photoRepositoryProvider;
+    }
+
+    public static C9.a create(L9.c_2 sharePrefsProvider, L9.c_2 albumRepositoryProvider, L9.c_2 photoRepositoryProvider) {
+        return new SelraLioBackupServiceMembersInjector(sharePrefsProvider, albumRepositoryProvider, photoRepositoryProvider);
+    }
+
+    public void injectMembers(SelraLioBackupService instance) {
+        // The shared prefs field goes through the common BackupService injector, so there is one
+        // assignment for all subclasses.
+        SharePrefsMembersInjector.injectSharePrefs(instance, (InstallPrefs) this.sharePrefsProvider.get());
+        injectAlbumRepository(instance, (AlbumRepository) this.albumRepositoryProvider.get());
+        injectPhotoRepository(instance, (PhotoRepository) this.photoRepositoryProvider.get());
+    }
+
+    public static void injectAlbumRepository(SelraLioBackupService instance, AlbumRepository albumRepository) {
+        instance.albumRepository = albumRepository;
+    }
+
+    public static void injectPhotoRepository(SelraLioBackupService instance, PhotoRepository photoRepository) {
+        instance.photoRepository = photoRepository;
+    }
+}

@@ -1,0 +1,83 @@
+package com.syleto.vpnandroid.ui.home.activity
+
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ContentListBaseBinding
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.migration.VpnViewModel
+import app.multiadapter.VpnListAdapter
+import nativead.NativeAdLoader
+import app.billing.premium.FirebaseEventLogger
+
+@AndroidEntryPoint
+class SelectVPNActivity : app.StringsBindingActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
+    override val layoutId: Int
+        get() = R.layout.activity_content_list_base
+
+    private val isFirstLaunch: Boolean by lazy {
+        intent.getBooleanExtra("IS_FIRST_LAUNCH", false)
+    }
+
+    var nativeAd: NativeAd? = null
+
+    /**
+     * The loader is created here too, so releasing works even if no earlier path created the
+     * shared instance.
+     */
+    fun releaseNativeAd() {
+        if (NativeAdLoader.instance == null) {
+            NativeAdLoader.instance = NativeAdLoader(applicationContext)
+        }
+        NativeAdLoader.instance!!.releaseAd(nativeAd)
+    }
+
+    /**
+     * The load repeats on every resume. Each callback replaces nativeAd, so release acts on the
+     * latest ad.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (NativeAdLoader.instance == null) {
+            NativeAdLoader.instance = NativeAdLoader(applicationContext)
+        }
+        NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
+            nativeAd = ad
+        }
+    }
+
+    override fun initView() {
+        binding.lifecycleOwner = this
+        binding.placeholder.ivBack.setOnClickListener {
+            finish()
+        }
+
+        if (NativeAdLoader.instance == null) {
+            NativeAdLoader.instance = NativeAdLoader(applicationContext)
+        }
+        NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
+            nativeAd = ad
+        }
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SelectVPNActivity)
+            // Choosing an entry on the first launch continues to main and keeps the flag.
+            // Otherwise the native ad is released. Both paths finish this screen.
+            adapter = VpnListAdapter(this@SelectVPNActivity) {
+                if (isFirstLaunch) {
+                    val intent = Intent(this@SelectVPNActivity, MainActivity::class.java)
+                    d_2.R(intent, "IS_FIRST_LAUNCH" to isFirstLaunch)
+                    startActivity(intent)
+                } else {
+                    releaseNativeAd()
+                }
+                finish()
+            }
+        }
+
+        FirebaseEventLogger.newInstance(this).logScreen("FIRST_SELECT_VPN")
+    }
+}

@@ -1,0 +1,77 @@
+package com.syleto.vpnandroid.ui.home.activity
+
+import app.ads.loader.AdLoaderChain
+import base.BaseActivity
+import com.facebook.appevents.g_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.VpnLocationBaseBinding
+import nativeads.NativeAdLoader
+import app.migration.ServerDetailViewModel
+
+@AndroidEntryPoint
+class VPNLocationActivity :
+    BaseActivity<VpnLocationBaseBinding, ServerDetailViewModel>(ServerDetailViewModel::class) {
+
+    var adBinding: AdLoaderChain? = null
+    var nativeAd: NativeAd? = null
+
+    private val adsEnabled: Boolean by lazy {
+        // With no "ADS" extra, ads stay enabled.
+        intent.getBooleanExtra("ADS", true)
+    }
+
+    fun loadInterstitialAd() {
+        if (NativeAdLoader.instance == null) {
+            NativeAdLoader.instance = NativeAdLoader(applicationContext)
+        }
+        // This releases the native ad stored by `onResume`. `nativeAd` is null if none has loaded
+        // yet.
+        NativeAdLoader.instance!!.releaseAd(nativeAd)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_vpn_location
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadInterstitialAd()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The loader is shared through `NativeAdLoader.instance` and created on first use. Each
+        // resume loads again and replaces `nativeAd` with the newest ad.
+        if (NativeAdLoader.instance == null) {
+            NativeAdLoader.instance = NativeAdLoader(applicationContext)
+        }
+        NativeAdLoader.instance!!
+            .loadAdIntoLayout(binding.adContainerView) { loadedNativeAd ->
+                nativeAd = loadedNativeAd
+            }
+    }
+
+    override fun initView() {
+        binding.apply {
+            smallAdContainer.backButton.setOnClickListener {
+                finish()
+            }
+
+            smallAdContainer.setVariable(18, this@VPNLocationActivity.viewModel)
+            smallAdContainer.executePendingBindings()
+            // The interstitial is shown only when the caller allows ads and the user is not
+            // premium.
+            if (adsEnabled && !App.instance.appPreferences.isPremium) {
+                g_2.v(500L) {
+                    App.instance.showInterstitialThen(this@VPNLocationActivity, false, false) {}
+                }
+            }
+        }
+        // The icon is left unchanged when there is no target server or it has no logo resource.
+        val logoRes = viewModel.selectedServer.target?.getResourceId(this)
+        logoRes?.let {
+            binding.smallAdContainer.icon.setImageResource(it)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syleto.vpnandroid.ui.home.fragment
+
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import app.binding.TwoTextBinding
+import app.helper.AdHelper
+import app.navigation.NavigatorContainer
+import com.bumptech.glide.d_2
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddTimeSucceedDialogFragment : Hilt_AddTimeSucceedDialogFragment<TwoTextBinding, NavigatorContainer>(NavigatorContainer::class) {
+    override val layoutId: Int
+        get() = R.layout.dialog_add_time_succeed
+
+    var adHelper: AdHelper? = null
+
+    override fun initView() {
+        binding.titleView.setOnClickListener {
+            adHelper?.onFinished()
+        }
+        binding.subtitleView.text =
+            getString(
+                R.string.pick_up_30_s,
+                30
+            )
+        setDialogSize(d_2.z(requireActivity()) - requireContext().resources.getDimension(com.syleto.common.R.dimen.common_margin_20dp).toInt(), WRAP_CONTENT)
+        setCancelable(false)
+    }
+}

@@ -1,0 +1,73 @@
+package com.syleto.vpnandroid.ui.home.fragment
+
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import app.ads.BannerAdController
+import app.binding.TwoTextBinding3
+import app.dialogs.ExitListener
+import app.home.ExitAdProvider
+import app.navigation.NavigatorContainer
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ExitDialogFragment :
+    Hilt_ExitDialogFragment<TwoTextBinding3, NavigatorContainer>(NavigatorContainer::class) {
+    override val layoutId: Int
+        get() = R.layout.dialog_leave
+
+    var adHelper: ExitListener? = null
+
+    override fun initView() {
+        binding.firstText.setOnClickListener {
+            adHelper?.onFinished(true)
+        }
+        binding.secondText.setOnClickListener {
+            adHelper?.onFinished(false)
+        }
+        setDialogSize(
+            d_2.z(
+                requireActivity()
+            ) - requireContext().resources.getDimension(
+                com.syleto.common.R.dimen.common_margin_20dp
+            )
+                .toInt(), WRAP_CONTENT
+        )
+
+        // Ad container visibility follows the premium state
+        e2_2.o(binding.adContainer, App.instance.getPremiumStatus().isPremium)
+        bannerAdHelper.value.load()
+    }
+
+    val lazyAdView = lazy {
+        ExitAdProvider {
+            dismiss()
+        }
+    }
+
+    val bannerAdHelper = lazy {
+        BannerAdController(requireActivity(), binding.adContainer)
+    }
+
+    override fun onDestroy() {
+        bannerAdHelper.value.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        bannerAdHelper.value.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bannerAdHelper.value.resume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isCancelable = false
+    }
+}

@@ -1,0 +1,143 @@
+package com.syleto.vpnandroid.ui.home.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation2.NavigationViewModel;
+
+import components.IntroDialogFragmentComponent;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.y1_2;
+import com.syleto.common.ui.fragment.BaseDialogFragment;
+
+import core.ViewModelClass;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
+
+import bindings.BindingAdapters;
+
+import app.di.HasGeneratedComponent;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.ViewModelComponentImpl;
+
+import app.install.InstallPrefs;
+
+/**
+ * Base for IntroDialogFragment. injectFragment casts this to IntroDialogFragment, so any other
+ * subclass throws ClassCastException on attach.
+ */
+public abstract class Hilt_IntroDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
+    public k_2 componentContext;
+    /**
+     * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean getContextFixDisabled = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Shared by both onAttach overloads, so whichever runs first injects and the other skips.
+     */
+    public boolean isExecuted = false;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        // The order matters: super.getContext() must be set before the wrapper is built, and the
+        // wrapper must exist before injection.
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Make sure the ContextWrapper is using the same Activity, since generally a component
+        // should only be attached to one Activity instance.
+        k_2 wrapper = componentContext;
+        // Holds when no wrapper exists yet or when the wrapper leads back to this activity.
+        y1_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be "
+                + "retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    /**
+     * Constructor for subclasses to call.
+     */
+    public Hilt_IntroDialogFragment(ViewModelClass viewModelClass) {
+        super(viewModelClass);
+    }
+
+    @Override
+    @CallSuper
+    @NonNull
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    @Nullable
+    public final Context getContext() {
+        // Returns null only when detached and the flag is false. Otherwise it always returns the
+        // wrapper.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e_2.n(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater defaultFactory = super.onGetLayoutInflater(savedInstanceState);
+        return defaultFactory.cloneInContext(new k_2(defaultFactory, this));
+    }
+
+    public final void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = new k_2(super.getContext(), this);
+            // Fixed at the first call; later calls change neither the wrapper nor the flag.
+            getContextFixDisabled = BindingAdapters.isTablet(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!isExecuted) {
+            // Raised before any lookup, so if a cast or provider fails, injection is not attempted
+            // again.
+            isExecuted = true;
+            IntroDialogFragmentComponent fragmentComponent = (IntroDialogFragmentComponent) generatedComponent();
+            IntroDialogFragment fragment = (IntroDialogFragment) this;
+            ApplicationComponentImpl applicationComponent = ((ViewModelComponentImpl) fragmentComponent).singletonCImpl;
+            fragment.sharePrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.syleto.vpnandroid.ui.home.fragment
+
+import adapter.BottomBarAdapter
+import ads.InterstitialAdManager
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.N_2
+import app.ads.model.AutoAdvanceTimer
+import app.billing.premium.FirebaseEventLogger
+import app.feature.FeatureAdapter
+import app.home.ListenerCallback
+import app.migration.SubscriptionViewModel
+import app.seldenix.events.SeldenixDialogFactory
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import com.google.android.gms.internal.auth.m_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import app.binding.NewPremiumUpgradeBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Full-screen premium dialog that back press or an outside tap cannot dismiss. Both argument flags
+ * are false when absent or when there are no arguments.
+ */
+@AndroidEntryPoint
+class PremiumNewDialogFragment :
+    BaseDialogFragment<NewPremiumUpgradeBinding, SubscriptionViewModel>(SubscriptionViewModel::class) {
+
+    var countDownTimer: AutoAdvanceTimer? = null
+
+    /**
+     * Read once, on first access; later changes to the arguments are not seen.
+     */
+    private val showInterstitialAd by lazy {
+        arguments?.getBoolean("showInterstitialAd", false) ?: false
+    }
+
+    private val delayCloseButton by lazy {
+        arguments?.getBoolean("delayCloseButton", false) ?: false
+    }
+
+    @Inject
+    lateinit var interstitialAd: InterstitialAdManager
+
+    private var adManager: SeldenixDialogFactory? = null
+
+    var listener: ListenerCallback? = null
+
+    /**
+     * Holds an index into the feature list, wrapped by item count, not the raw carousel position.
+     */
+    var currentPosition = 0
+
+    var isYearlySelected = false
+
+    override fun getLayoutId(): Int = R.layout.new_premium_upgrade
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.attributes?.windowAnimations = R.style.Animation_Popup_Right_Left
+    }
+
+    override fun initView() {
+        setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setCancelable(false)
+
+        val isTier1 = viewModel.tier1Country.isTier1
+        binding.upgradeNewLayout.ivApp.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            topMargin = if (isTier1) e2_2.k(32) else 0
+        }
+        e2_2.o(binding.upgradeNewLayout.ivApp, N_2.a_3)
+        e2_2.o(binding.upgradeNewLayout.llFreeTrial, !isTier1)
+        // Set before the listener is attached, so the initial checked state logs no tracking
+        // event.
+        binding.upgradeNewLayout.enableSwitch.isChecked = true
+        binding.ivClose.setOnClickListener {
+            close()
+        }
+        binding.upgradeNewLayout.enableSwitch.setListener {
+            if (it) {
+                TrackingEvent.enable_trial_premium_popup(requireContext())
+            } else {
+                TrackingEvent.disable_trial_premium_popup(requireContext())
+            }
+        }
+        binding.upgradeNewLayout.setVariable(18, viewModel)
+        with(binding.upgradeNewLayout) {
+            itemsList.adapter = BottomBarAdapter(requireContext()) {
+                if (it == MainActivity.TAB_SETTINGS && adManager == null) return@BottomBarAdapter
+            }
+            itemsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            m_2.b(itemsList, resources.getDimension(R.dimen._60sdp).toInt())
+
+            ctPremium.setOnClickListener {
+                TrackingEvent.premium_upgrade_offer_click(requireContext())
+                // The click is tracked before this check, so taps that stop here are still
+                // counted.
+                if (!d_2.I(requireContext())) {
+                    return@setOnClickListener
+                }
+                purchaseSelectedProduct()
+            }
+        }
+
+        binding.run {
+            val adapter = FeatureAdapter(requireContext())
+            carousel.adapter = adapter
+            carousel.setIntervalRatio(0.7f)
+            val initialPosition = 1
+            currentPosition = initialPosition
+            carousel.scrollToPosition(initialPosition)
+            carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    val itemCount = adapter.itemList.size
+                    // Example: 4 items, selected position 6 gives (6 - 1) % 4 = 1 and indicator
+                    // percent 0.25. The list must be non-empty, since the remainder divides by
+                    // item count. The indicator is only updated when the wrapped index changes.
+                    if (currentPosition != (carousel.getSelectedPosition() - initialPosition) % itemCount) {
+                        indicator.percent =
+                            (carousel.getSelectedPosition() - initialPosition) % itemCount * 1f / itemCount
+                        currentPosition = (carousel.getSelectedPosition() - initialPosition) % itemCount
+                    }
+                }
+            })
+            indicator.setPageCount(adapter.itemList.size, 0)
+
+            g_2.v(500L) {
+                // Int.MAX_VALUE / 2 is 1073741823; with 4 items, (1073741823 - 1) % 4 = 2 is the
+                // index reported.
+                carousel.scrollToPosition((Int.MAX_VALUE / 2))
+            }
+        }
+        if (!d_2.I(requireContext())) {
+            g_2.v(1000L) {
+                requireActivity().toast(getString(R.string.poor_network))
+                // dismissAllowingStateLoss does not throw if the fragment's state was already
+                // saved.
+                dismissAllowingStateLoss()
+            }
+        }
+
+        with(binding.headerLayout) {
+            privacyText.setOnClickListener {
+                PurchaseUtils.openBrowser(requireActivity(), getString(R.string.privacy_url))
+                TrackingEvent.premium_button_privacy(requireActivity())
+            }
+            termsText.setOnClickListener {
+                PurchaseUtils.openBrowser(requireActivity(), getString(R.string.terms_url))
+                TrackingEvent.premium_button_term(requireActivity())
+            }
+        }
+
+
+        FirebaseEventLogger.newInstance(requireContext()).logScreen("FIRST_PREMIUM")
+
+        // Cancelled in onDestroy; the timer is bound to this fragment and given 5.
+        countDownTimer = AutoAdvanceTimer(this, 5)
+        countDownTimer?.start()
+
+        if (showInterstitialAd) {
+            interstitialAd.load(requireActivity()) {
+            }
+        }
+
+        // Only when delayCloseButton is set; otherwise the close button keeps its layout state.
+        if (delayCloseButton) {
+            e2_2.x(binding.ivClose, false)
+            g_2.v(2000L) {
+                e2_2.x(binding.ivClose, true)
+            }
+        }
+
+        e2_2.y(binding.upgradeNewLayout.ctPremium, {}, 15)
+    }
+
+    /**
+     * Only the first selected product is bought. It returns without feedback if nothing is
+     * selected or that product has no productDetails. isYearlySelected is only ever set to true
+     * here, never reset.
+     */
+    fun purchaseSelectedProduct() {
+        val selectedProduct = viewModel.selectedProducts.firstOrNull { it.isSelected } ?: return
+        val productDetails = selectedProduct.productDetails ?: return
+        if (selectedProduct.productDetails?.productId == "vpn.yearly") isYearlySelected = true
+        viewModel.purchase(
+            productDetails,
+            selectedProduct.offerToken
+        ) {
+            // Currency is always logged as USD, whatever product was bought.
+            Analytics.log("premium_purchased", "action" to "${it.productId}", "currency" to "USD", "value" to it.value)
+            SettingsPrefs.getInstance(requireContext()).hasPremium = true
+            if (listener != null) {
+                listener?.close()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Null if initView never ran, so nothing is cancelled.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,37 @@
+package com.syleto.vpnandroid.ui.home.fragment
+
+import android.view.ViewGroup
+import app.migration.ConnectViewModel
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import app.binding.StatsCardBindingBase
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.min
+
+/**
+ * Closes from the icon or the try-it-now text. Cancelable is left as the base class sets it.
+ */
+@AndroidEntryPoint
+class SpecialOffer3Dialog : BaseDialogFragment<StatsCardBindingBase, ConnectViewModel>(
+    ConnectViewModel::class
+) {
+
+    override fun getLayoutId(): Int = R.layout.stats_card
+
+    override fun initView() {
+        binding.run {
+            icon.setOnClickListener {
+                close()
+            }
+            e2_2.y(tvTryItNow, null, 31)
+            tvTryItNow.setOnClickListener {
+                close()
+            }
+        }
+        // Width is the smaller of d_2.n and e2_2.k(380), so wide screens get at most the 380
+        // value.
+        setDialogSize(width = min(d_2.n(requireContext()), e2_2.k(380)), height = ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.syleto.vpnandroid.ui.home.fragment
+
+import android.view.ViewGroup
+import app.migration.ConnectViewModel
+import com.bumptech.glide.d_2
+import com.syleto.vpnandroid.R
+import app.binding.StatusBindingBase
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The icon and labelTwo both close the dialog. Cancelable is left as the base class sets it.
+ */
+@AndroidEntryPoint
+class SpecialOfferDialog : BaseDialogFragment<StatusBindingBase, ConnectViewModel>(
+    ConnectViewModel::class
+) {
+
+    override fun getLayoutId(): Int = R.layout.status_layout
+
+    override fun initView() {
+        binding.run {
+            icon.setOnClickListener {
+                close()
+            }
+            labelTwo.setOnClickListener {
+                close()
+            }
+        }
+        setDialogSize(width = d_2.n(requireContext()), height = ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+}

@@ -1,0 +1,53 @@
+package com.syleto.vpnandroid.ui.home.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import app.billing.premium.VpnSettings
+import app.install.InstallPrefs
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.databinding.ItemGiftViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ui.base.BindingLayout
+
+/**
+ * Tap target that grants extra time through CacheService once per saved claimedGift flag.
+ */
+@AndroidEntryPoint
+class GiftView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet
+) : BindingLayout(context, attrs) {
+
+    @Inject
+    lateinit var sharePrefs: InstallPrefs
+    
+    private val appSharePrefs by lazy {
+        VpnSettings.getInstance(context)
+    }
+
+    override fun getLayoutId(): Int = R.layout.gift_lottie_layout
+
+    override fun initViews() {
+        with(binding as ItemGiftViewBinding) {
+            imageView.setOnClickListener {
+                // The gift can be claimed once. The flag is checked and set before addTime, so
+                // repeat taps add no time.
+                if (appSharePrefs.claimedGift) {
+                    return@setOnClickListener
+                }
+                appSharePrefs.claimedGift = true
+                CacheService.addTime()
+                context.toast(R.string.claimed_successfully)
+            }
+        }
+    }
+
+    // Always reports no listener; assigned values are ignored.
+    var listener: ViewListener?
+        get() = null
+        set(value) {}
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

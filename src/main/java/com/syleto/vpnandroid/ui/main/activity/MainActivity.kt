@@ -1,0 +1,249 @@
+package com.syleto.vpnandroid.ui.main.activity
+
+import adapter.MainFragmentPagerAdapter
+import adsmanager.AdsManager
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import com.syleto.common.telnefen.ui.fragment.TelneFenDialogFragment
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.model.service.backup.BackupType
+import com.syleto.vpnandroid.model.service.backup.PasswordBackupService
+import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService
+import com.syleto.vpnandroid.ui.home.fragment.ExitDialogFragment
+import com.syleto.vpnandroid.ui.password.activity.AuthActivity
+import app.billing.premium.AppConfig
+import app.billing.premium.FirebaseEventLogger
+import app.billing.premium.VpnSettings
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityMain2Binding
+import extension.setLocale
+import extension.showWarningDialog
+import app.telnefen.TelneFen
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import locale.LanguageEvent
+import app.main.MainViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.chain.HandlerChain
+import shortcut.ShortcutHelper
+import app.seldenix.events.SeldenixDialogFactory
+import java.util.Calendar
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity<ActivityMain2Binding, MainViewModel>(MainViewModel::class) {
+    @Inject
+    lateinit var adManager: AdsManager
+
+    @Inject
+    lateinit var seldenixManager: SeldenixDialogFactory
+
+    @Inject
+    lateinit var rewardAd: HandlerChain
+
+    private val settings: VpnSettings by lazy {
+        VpnSettings(this)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * The launcher has to be registered before the activity starts, so it is a field. The flag is
+     * set whatever the user answers, so the prompt runs at most once.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), {
+            settings.isNotificationRequested = true
+        })
+
+    override val layoutId: Int
+        get() = R.layout.activity_main_2
+
+    override fun onEventHandled() {
+        if (App.instance.userSettings.premium) {
+            ShortcutHelper.removeShortcut(this)
+        }
+    }
+
+    /**
+     * This reads the intent present at first access. Intents that arrive later through onNewIntent
+     * don't change it.
+     */
+    private val startUrlLazy = lazy {
+        intent?.getStringExtra(Intent.EXTRA_TEXT)
+    }
+    private val pagerAdapterLazy = lazy {
+        MainFragmentPagerAdapter(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLanguage(event: LanguageEvent) {
+        applicationContext.setLocale(event.language)
+        baseContext.setLocale(event.language)
+        this.setLocale(event.language)
+        viewModel.contextRef?.get()?.setLocale(event.language)
+        g_2.v(10L) {
+            recreate()
+        }
+    }
+
+    private fun handleAddTimeIntent(intent: Intent?) {
+        if (intent?.action == "ADD_TIME_ACTION") {
+            // If the extra is missing, notification 100 is cancelled.
+            val notificationId = intent.getIntExtra("NOTIFICATION_ID", 100)
+            val notificationManager =
+                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancel(notificationId)
+
+            g_2.v(1000L) {
+                seldenixManager.show(this)
+            }
+        }
+    }
+
+    private fun showTelneFenIfRequested(intent: Intent?) {
+        val extras = intent?.extras
+        val showIntro =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                extras?.getSerializable("SHOW_INTRO_APP", TelneFen::class.java)
+            } else {
+                extras?.getSerializable("SHOW_INTRO_APP") as? TelneFen
+            }
+
+        if (showIntro != null) {
+            val dialogFragment = TelneFenDialogFragment()
+            dialogFragment.arguments = Bundle().apply {
+                putSerializable("SHOW_INTRO_APP", showIntro)
+            }
+            d_2.W(dialogFragment, supportFragmentManager)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        c_2.c(this)
+        if (savedInstanceState == null) {
+            // Only a fresh create counts as an open. Configuration changes do not.
+            sharePrefs.openTimes = sharePrefs.openTimes + 1
+            // With shared text, non-premium users get both observers on the main thread and
+            // premium users get a warning with no observers. Without shared text, both observers
+            // start on IO for everyone.
+            if (startUrlLazy.value != null) {
+                if (!App.instance.userSettings.premium) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        ObserveAppUseCase.getInstance().startObservingApp(this@MainActivity)
+                        ObserveClipboardUseCase.getInstance()
+                            .startObservingClipboard(this@MainActivity)
+                    }
+                } else {
+                    showWarningDialog(
+                        getString(R.string.warning),
+                        getString(R.string.you_have_a_message_from_other_apps),
+                        getString(R.string.ok)
+                    )
+                }
+            } else {
+                lifecycleScope.launch(Dispatchers.IO) {
+                    ObserveAppUseCase.getInstance().startObservingApp(this@MainActivity)
+                }
+                lifecycleScope.launch(Dispatchers.IO) {
+                    ObserveClipboardUseCase.getInstance().startObservingClipboard(this@MainActivity)
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        AppConfig.showAdWhenClickBrowser = true
+        super.onDestroy()
+    }
+
+    override fun showExitDialog() {
+        val dialog = ExitDialogFragment()
+        dialog.adHelper = { finish() }
+        d_2.W(dialog, supportFragmentManager)
+    }
+
+    override fun initView() {
+        binding.bottomBar.setListener {
+            binding.viewPager.currentItem = it
+        }
+        binding.viewPager.apply {
+            adapter = pagerAdapterLazy.value
+            currentItem = 0
+            // Swiping is off, so pages change only through the bottom bar. A limit of 4 keeps the
+            // neighbouring pages alive.
+            isUserInputEnabled = false
+            offscreenPageLimit = 4
+        }
+        try {
+            // The lock screen needs auto-lock, a non-empty password and canShowAds. Clearing
+            // canShowAds afterwards skips it on later calls until the flag is set again. An
+            // exception is printed and swallowed so setup continues.
+            if (settings.isAutoLock && settings.password.isNotEmpty() && App.instance.canShowAds) {
+                val intent = Intent(this, AuthActivity::class.java)
+                val params = arrayOf<Pair<String, Any?>>()
+                d_2.R(intent, *params)
+                startActivity(intent)
+            }
+            App.instance.canShowAds = false
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        rewardAd.show(this) {}
+
+        FirebaseEventLogger.newInstance(this).logScreen("FIRST_MAIN")
+        showTelneFenIfRequested(intent)
+        handleAddTimeIntent(intent)
+
+        // The notification permission exists only from Tiramisu on. Older versions skip the
+        // request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !settings.isNotificationRequested) {
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        FirebaseEventLogger.newInstance(this).logEvent("CLICK_TAB_HOME")
+
+        // Back up again when a restore is running or the last backup is older than five minutes
+        val now = Calendar.getInstance().timeInMillis
+        // The window is 5 * 60 * 1000 = 300000 ms. With the last backup at T, a backup starts once
+        // now passes T + 300000. A running restore always starts one.
+        if (settings.restoreInfo.isProcessing ||
+            (settings.isSyncBackup && settings.isAutoBackup && now > settings.latestBackupTime + 5 * 60 * 1000)
+        ) {
+            val intent = Intent(this, PasswordBackupService::class.java)
+            intent.putExtra("SYNC_MODE", BackupType.BACKUP)
+            startService(intent)
+        }
+
+        if (settings.restoreSelraLioInfo.isProcessing ||
+            (settings.isSyncBackup && settings.isAutoBackup && now > settings.latestPhotoBackupTime + 5 * 60 * 1000)
+        ) {
+            val intent = Intent(this, SelraLioBackupService::class.java)
+            intent.putExtra("SYNC_MODE", BackupType.BACKUP)
+            startService(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Intents sent to the running activity get the same add-time and intro handling as at
+        // creation.
+        handleAddTimeIntent(intent)
+        showTelneFenIfRequested(intent)
+    }
+}

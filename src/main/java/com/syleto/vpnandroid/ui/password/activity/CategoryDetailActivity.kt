@@ -1,0 +1,58 @@
+package com.syleto.vpnandroid.ui.password.activity
+
+import actions.ItemClickCallback
+import app.multiadapter.MultiTypeAdapter
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.W_2
+import app.binding.SearchBinding
+import app.ads.model.ActionClickListener
+import app.click.ClickHandler
+import com.bumptech.glide.d_2
+import com.syleto.vpnandroid.R
+import insets.applyWindowInsets
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.photos.ui.TypedObserverWrapper
+import app.provider.DispatchCallback
+import query.ActionDispatcher
+import app.login2.SearchViewModel
+
+class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, SearchViewModel>(SearchViewModel::class) {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_category_detail
+    }
+
+    override fun initView() {
+        binding.apply {
+            toolbarBinding.backButton.setOnClickListener(ClickHandler(17, this@CategoryDetailActivity))
+            d_2.g(searchView)
+            d_2.D(searchView)
+            d_2.Z(searchView, W_2(18, this))
+            searchView.setOnQueryTextListener(ActionDispatcher(21, this))
+            emptyView.setOnClickListener(ActionClickListener(20, this, this@CategoryDetailActivity))
+        }
+
+        // The observer is registered before the adapter exists, so it must tolerate running before
+        // the list is set up.
+        viewModel.typeLiveData.observe(this, TypedObserverWrapper(DispatchCallback(25, this), 8))
+
+        binding.recyclerView.adapter = MultiTypeAdapter(this, 4).apply {
+            // The item callback is attached before the adapter is handed to the RecyclerView.
+            extra = ItemClickCallback(25, this@CategoryDetailActivity)
+        }
+        // LinearLayoutManager with only a context lays items out vertically.
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        val recyclerView = binding.recyclerView
+        // Window insets handling on API 35 and above
+        if (Build.VERSION.SDK_INT >= 35) {
+            val decorView = window.decorView
+            lifecycleScope.launch(Dispatchers.Main) {
+                // No callback is passed, so nothing extra runs once the insets are applied.
+                applyWindowInsets(decorView, this@CategoryDetailActivity, recyclerView, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.syleto.vpnandroid.ui.password.activity
+
+import app.multiadapter.MultiTypeAdapter
+import android.os.Build
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.d_2
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.base.activity.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.AbstractFilterBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.login2.FavoriteViewModel
+
+/**
+ * Search, empty-state tap and the API 35 inset handling follow the same pattern as in
+ * LoginItemActivity and PasswordActivity.
+ */
+@AndroidEntryPoint
+class FavoriteActivity: BaseActivity<AbstractFilterBinding, FavoriteViewModel>(FavoriteViewModel::class) {
+
+    override fun getLayoutId(): Int = R.layout.activity_favorite
+
+    override fun initView() {
+        binding.toolbar.titleText.text = getString(R.string.favorites)
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+        val searchView = binding.searchView
+        d_2.g(searchView)
+        d_2.D(searchView)
+        d_2.Z(searchView) {
+            binding.searchView.clearFocus()
+        }
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                // Submitting only drops focus, because the list is already filtered on every text
+                // change.
+                binding.searchView.clearFocus()
+                return true
+            }
+
+            // Every change reloads, including a cleared or null query. Returning true marks the
+            // change as handled.
+            override fun onQueryTextChange(newText: String?): Boolean {
+                // binding.viewModel is nullable. Until it is bound, typing does not change
+                // searchText or reload the list.
+                binding.viewModel?.let {
+                    it.searchText = newText
+                    it.reloadLogins()
+                }
+                return true
+            }
+        })
+        binding.emptyText.setOnClickListener {
+            binding.searchView.requestFocus()
+            // getSystemService can return null, and then no keyboard is shown. The view is focused
+            // first so the keyboard has a target.
+            getSystemService(InputMethodManager::class.java)?.showSoftInput(binding.searchView, 0)
+        }
+
+        val adapter = MultiTypeAdapter(this, 4)
+        adapter.extra = { item -> viewModel.onItemClick(item) }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        val recyclerView = binding.recyclerView
+        if (Build.VERSION.SDK_INT >= 35) {
+            val decorView = window.decorView
+            // Edge-to-edge is enforced from API 35, keep the list clear of the system bars
+            lifecycleScope.launch(Dispatchers.Main) {
+                ViewCompat.setOnApplyWindowInsetsListener(decorView) { view, insets ->
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    recyclerView.updatePadding(bottom = systemBars.bottom)
+                    // Passing the insets on keeps the decor view's own handling. Only the list's
+                    // bottom padding is changed here.
+                    ViewCompat.onApplyWindowInsets(view, insets)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val mode = View.LAYER_TYPE_NONE
+    }
+}

@@ -1,0 +1,61 @@
+package com.syleto.vpnandroid.ui.password.activity
+
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.base.activity.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityRecyclerToolbarBinding
+import app.folder.FolderAdapter
+import app.login2.FolderViewModel
+
+@AndroidEntryPoint
+class FolderActivity : BaseActivity<ActivityRecyclerToolbarBinding, FolderViewModel>(FolderViewModel::class) {
+    private val touchHelper by lazy {
+        // Only vertical drag is allowed. The swipe flags are 0, so swiping is disabled and
+        // onSwiped has nothing to do.
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean {
+                // Returning true accepts the step, and the drag continues. A long drag arrives as
+                // several steps, for example 0→1 then 1→2.
+                viewModel.move(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                return true
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+        })
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_recycler_toolbar
+
+    override fun initView() {
+        binding.toolbar.leftIcon.setOnClickListener {
+            finish()
+        }
+        binding.toolbar.rightIcon.setOnClickListener {
+            createOrEditFolder {
+                viewModel.addFolder(it)
+            }
+        }
+
+        val adapter = FolderAdapter(this)
+        adapter.callback = { folder -> viewModel.selectFolder(folder) }
+        // Dragging starts from the adapter's long-click hook.
+        adapter.longClickListener = { viewHolder -> touchHelper.startDrag(viewHolder) }
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        // The helper is attached after the adapter and layout manager are set, so it sees the
+        // populated list.
+        touchHelper.attachToRecyclerView(binding.list)
+    }
+
+    companion object {
+        const val mode = View.LAYER_TYPE_NONE
+    }
+}

@@ -1,0 +1,164 @@
+package com.syleto.vpnandroid.ui.password.activity
+
+import app.multiadapter.MultiTypeAdapter
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.model.service.autofill.AutofillData
+import com.syleto.vpnandroid.ui.base.activity.BaseActivity
+import common.AppHolder
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityListScreenBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.login2.LoginSearchViewModel
+
+@AndroidEntryPoint
+class PasswordActivity: BaseActivity<ActivityListScreenBinding, LoginSearchViewModel>(LoginSearchViewModel::class) {
+
+    /**
+     * This decides the result in finish(): non-null gives RESULT_OK with this intent, and null
+     * gives RESULT_CANCELED.
+     */
+    var resultIntent: Intent? = null
+
+    /**
+     * These are Lazy objects rather than delegates, so callers read .value. Each is built on first
+     * access only.
+     */
+    private val leftButtonLazy = lazy {
+        val button = PasswordActivityButton()
+        button.onClick = {
+            finish()
+        }
+        return@lazy button
+    }
+
+    private val rightButtonLazy = lazy {
+        val rightButton = PasswordActivityButton()
+        rightButton.text = getString(R.string.done)
+        rightButton.enabled = false
+        rightButton
+    }
+
+    /**
+     * This is null when the intent has no AUTOFILL_DATA extra.
+     */
+    private val autofillDataLazy = lazy {
+        intent.parcelable<AutofillData>(AUTOFILL_DATA)
+    }
+
+    private val loginLauncher = registerForActivityResult(
+        StartActivityForResult(),
+    ) { result ->
+        finish()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_list_screen
+
+    /**
+     * Every exit goes through here, including the close button and the launcher callback, so the
+     * result is always set before closing.
+     */
+    override fun finish() {
+        val data = resultIntent
+        if (data != null) {
+            setResult(RESULT_OK, data)
+        } else {
+            setResult(RESULT_CANCELED)
+        }
+        super.finish()
+    }
+
+    override fun initView() {
+        binding.toolbar.backButton.setImageResource(R.drawable.ic_close_gray)
+        val color = ColorStateList.valueOf(Color.WHITE)
+        binding.toolbar.backButton.imageTintList = color
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+
+        binding.toolbar.titleText.text = getString(R.string.save_login_info)
+        e2_2.p(binding.toolbar.rightButton)
+
+        val searchView = binding.searchView
+        e2_2.o(searchView, AppHolder.instance.purchaseResult.isPremium.not())
+        d_2.g(searchView)
+        d_2.D(searchView)
+        d_2.Z(searchView) {
+            binding.searchView.clearFocus()
+        }
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                binding.searchView.clearFocus()
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                binding.viewModel?.let {
+                    it.searchText = newText
+                    it.reloadLogins()
+                }
+                return true
+            }
+        })
+
+        binding.emptyText.setOnClickListener {
+            binding.searchView.requestFocus()
+            getSystemService(InputMethodManager::class.java)?.showSoftInput(binding.searchView, 0)
+        }
+
+        binding.backButton.setOnClickListener {
+            // The autofill data may be null when the screen was opened without it.
+            createLoginItem(autofill = autofillDataLazy.value)
+        }
+
+        val isReviewConsumed = AppHolder.instance.purchaseResult.isPremium
+
+        val adapter = MultiTypeAdapter(this, 4)
+        adapter.extra = { item -> viewModel.onItemClick(item) }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        // The search is pre-filled with the autofill URL. The URL is null when there is no
+        // autofill data or it has no url.
+        viewModel.searchText = autofillDataLazy.value?.url
+        viewModel.reloadLogins()
+        // Focus is requested through g_2.v with 50L rather than directly.
+        g_2.v(50L) {
+            binding.searchView.requestFocus()
+        }
+
+        val recyclerView = binding.recyclerView
+        if (Build.VERSION.SDK_INT >= 35) {
+            val decorView = window.decorView
+            // Edge-to-edge is enforced from API 35, keep the list clear of the system bars
+            lifecycleScope.launch(Dispatchers.Main) {
+                ViewCompat.setOnApplyWindowInsetsListener(decorView) { view, insets ->
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    // Only the bottom inset is applied, and the list's other padding stays as laid
+                    // out.
+                    recyclerView.updatePadding(bottom = systemBars.bottom)
+                    ViewCompat.onApplyWindowInsets(view, insets)
+                }
+            }
+        }
+    }
+
+    companion object {
+        var sCount = 0
+    }
+}

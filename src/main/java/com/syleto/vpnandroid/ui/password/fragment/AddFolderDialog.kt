@@ -1,0 +1,35 @@
+package com.syleto.vpnandroid.ui.password.fragment
+
+import android.view.ViewGroup
+import app.binding.InputFieldBindingBase
+import app.login2.FolderViewModel
+import app.password.FolderArgsSupplier
+import app.password.FolderSaveClickListener
+import app.photos.ui.TypedObserverWrapper
+import app.provider.DispatchCallback
+import com.bumptech.glide.d_2
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddFolderDialog :
+    BaseBindingDialogFragment<InputFieldBindingBase, FolderViewModel>(FolderViewModel::class) {
+    val model by lazy(FolderArgsSupplier(this, 0))
+
+    override fun getLayoutId(): Int = R.layout.dialog_add_folder
+
+    override fun initView() {
+        val width = d_2.z(requireActivity()) - requireContext().resources.getDimension(R.dimen.margin30).toInt()
+        setDialogSize(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        // The fragment is the lifecycle owner here, so the subscription follows the dialog's
+        // lifecycle and not its view's.
+        model.observe(this, TypedObserverWrapper(DispatchCallback(26, this), 9))
+        with(binding) {
+            // The layout and the input field share one listener class. Indices 0 and 1 select
+            // their separate actions.
+            inputLayout.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 0))
+            input.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 1))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.syleto.vpnandroid.ui.password.fragment
+
+import android.content.res.ColorStateList
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.FolderDialogBinding
+import app.folder.FolderAdapter
+import app.login2.FolderViewModel
+import app.password.DispatchListener
+import app.password.FolderCallback
+import app.password.FolderDialogClickListener
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FolderDialogFragment :
+    BaseBindingDialogFragment<FolderDialogBinding, FolderViewModel>(FolderViewModel::class) {
+    var folderAdapterHolder: FolderCallback? = null
+
+    override fun getLayoutId(): Int = R.layout.dialog_folder
+
+    override fun initView() {
+        // The width is the d_2.z value minus margin20, wider than the margin10 dialogs.
+        val width = d_2.z(requireActivity()) - requireContext().resources.getDimension(R.dimen.margin20).toInt()
+        setDialogSize(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        with(binding.toolbarFolder) {
+            // Colours are resolved through the fragment, so this must run while it is attached to
+            // a context.
+            titleText.setTextColor(e2_2.f(this@FolderDialogFragment, R.color.text))
+            backButton.setImageResource(R.drawable.ic_back)
+            rightButton.imageTintList = ColorStateList.valueOf(e2_2.f(this@FolderDialogFragment, R.color.hyperLink))
+            backButton.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 0))
+            rightButton.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 1))
+        }
+
+        val adapter = FolderAdapter(requireContext())
+        // Rows report through DispatchListener with selector 0. PasswordFragment's item list uses
+        // selector 1 of the same class.
+        adapter.listener = DispatchListener(0, this)
+        binding.folderList.adapter = adapter
+        binding.folderList.layoutManager = LinearLayoutManager(requireContext())
+    }
+}

@@ -1,0 +1,89 @@
+package com.syleto.vpnandroid.ui.setting.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation2.NavigationViewModel;
+
+import com.bumptech.glide.e_2;
+import com.syleto.common.ui.activity.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import app.handlers.ActivityInjector;
+
+import r0.c_2;
+
+/**
+ * Hilt base for the master password screen. It creates the activity component manager on demand
+ * and ties its saved-state holder to onCreate and onDestroy.
+ */
+public abstract class Hilt_MasterPasswordActivity<B extends ViewDataBinding, V extends NavigationViewModel>
+  extends BaseActivity<B, V>
+  implements K9.b_2
+{
+  public SavedStateHandleHolder savedStateHandleHolder;
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+  
+  public Hilt_MasterPasswordActivity(Pa.b_2 args)
+  {
+    super(args);
+    p(new ActivityInjector(this, 5));
+  }
+  
+  public final ActivityComponentManager activityComponentManager()
+  {
+    // Double-checked locking on a volatile field keeps one manager per activity, even when the
+    // first calls are concurrent.
+    if (componentManager == null) {
+      synchronized (componentManagerLock)
+      {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager((Activity)this);
+        }
+      }
+    }
+    return componentManager;
+  }
+  
+  @Override
+  public final Object generatedComponent()
+  {
+    return activityComponentManager().generatedComponent();
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+  {
+    return e_2.l(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final void onCreate(Bundle bundle)
+  {
+    super.onCreate(bundle);
+    // Fetched only after super.onCreate returns. The creation extras are passed on only when the
+    // holder's check passes.
+    savedStateHandleHolder = activityComponentManager().b();
+    if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder.b((c_2)getDefaultViewModelCreationExtras());
+    }
+  }
+  
+  @Override
+  public final void onDestroy()
+  {
+    super.onDestroy();
+    SavedStateHandleHolder holder = savedStateHandleHolder;
+    // Null when onCreate never reached the assignment, for example if super.onCreate threw.
+    if (holder != null) {
+      holder.a = null;
+    }
+  }
+}

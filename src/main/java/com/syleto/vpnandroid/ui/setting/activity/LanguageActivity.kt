@@ -1,0 +1,111 @@
+package com.syleto.vpnandroid.ui.setting.activity
+
+import adapter.LanguageAdapter
+import app.ads.BannerAdController
+import android.content.Intent
+import androidx.fragment.app.V_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LanguageBinding
+import app.backup2.DriveViewModel
+import app.billing.premium.AppConfig
+import app.billing.premium.VpnSettings
+
+@AndroidEntryPoint
+class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(DriveViewModel::class) {
+
+    private val settings by lazy { VpnSettings(this) }
+    private val adController by lazy { BannerAdController(this) }
+    /**
+     * This is evaluated once, on first access. Premium users, or a disabled banner setting, skip
+     * every ad step below.
+     */
+    private val isAdEnabled by lazy { isPremium.not() && AppConfig.bannerSetting.enable }
+
+    /**
+     * The callback ignores the returned result. It always marks the language as changed, applies
+     * the locale, and moves on.
+     */
+    private val languageLauncher = registerForActivityResult(V_2(2)) {
+            shouldChangeLanguage = true
+            setLocale(this, true)
+            openNextScreen()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_language
+
+    override fun initView() {
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding.toolbar.subtitleText.text = getString(R.string.select_language)
+        binding.toolbar.ivSave.setOnClickListener {
+            openNextScreen()
+        }
+
+        val languageAdapter = LanguageAdapter()
+        languageAdapter.setOnListener(object : LanguageAdapter.Listener {
+            override fun onClick(position: Int) {
+                // The old position is read before it is overwritten, so that both the previously
+                // selected row and the new row are redrawn.
+                val currentPosition = languageAdapter.position
+                languageAdapter.position = position
+                languageAdapter.notifyItemChanged(currentPosition)
+                languageAdapter.notifyItemChanged(position)
+            }
+        })
+        binding.recyclerView.adapter = languageAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        if (isAdEnabled) {
+            e2_2.p(binding.toolbar.backButton)
+            e2_2.w(binding.toolbar.ivSave)
+            e2_2.w(binding.adContainer)
+            adController.load()
+            App.instance.initAndLoadNextInterstitialAd()
+        }
+    }
+
+    private fun openNextScreen() {
+        // While an interstitial is pending, this shows it and re-enters from its callback. The
+        // flag is cleared first, so the second pass navigates instead of showing the ad again.
+        if (AppConfig.showInterstitial) {
+            App.instance.showInterstitialAd(this, false, false) {
+                AppConfig.showInterstitial = false
+                openNextScreen()
+            }
+            return
+        }
+        val pairs = arrayOf(Pair("IS_FIRST_LAUNCH", true))
+        val intent = Intent(this, LoginActivity::class.java)
+        d_2.R(intent, *pairs)
+        startActivity(intent)
+        // Onboarding is marked done only once LoginActivity has started. finish() removes this
+        // screen from the back stack.
+        settings.isOnboarded = true
+        finish()
+    }
+
+    /**
+     * The banner controller follows the activity's destroy, pause and resume callbacks.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        adController.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adController.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adController.resume()
+    }
+}

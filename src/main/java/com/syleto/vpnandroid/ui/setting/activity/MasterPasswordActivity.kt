@@ -1,0 +1,43 @@
+package com.syleto.vpnandroid.ui.setting.activity
+
+import com.bumptech.glide.d_2
+import com.facebook.login.s_2
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.MasterPasswordBinding
+import app.backup2.BackupSettingsViewModel
+import app.billing.premium.VpnSettings
+
+@AndroidEntryPoint
+class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding, BackupSettingsViewModel>(BackupSettingsViewModel::class) {
+
+    private val passwordSettings by lazy { VpnSettings(this) }
+
+    override fun getLayoutId(): Int = R.layout.activity_master_password
+
+    override fun initView() {
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.toolbar.titleText.text = getString(R.string.master_password)
+        e2_2.n(binding.toolbar.tvRight)
+        binding.passwordButton.setOnClickListener { showPasswordDialog() }
+        // This sets the label from the stored value before any dialog is opened.
+        updatePasswordLabel()
+    }
+
+    private fun showPasswordDialog() {
+        val fragment = s_2.q()
+        // The label is refreshed after the dialog reports a change, so it switches between set and
+        // change.
+        fragment.listener = { updatePasswordLabel() }
+        d_2.W(fragment, supportFragmentManager)
+    }
+
+    fun updatePasswordLabel() {
+        // An empty stored password counts as no password.
+        val hasPassword = passwordSettings.password.isNotEmpty()
+        binding.passwordLabel.text = if (hasPassword) getString(R.string.change_password) else getString(R.string.set_password)
+    }
+}

@@ -1,0 +1,54 @@
+package com.syleto.vpnandroid.ui.setting.fragment
+
+import android.view.ViewGroup
+import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.R
+import app.binding.PasswordFormBinding
+import app.billing.premium.VpnSettings
+import app.settings.MasterPasswordClickListener
+import app.settings.MasterPasswordProvider
+import settings.PasswordCallback
+import app.backup2.BackupSettingsViewModel
+
+class MasterPasswordDialogFragment : Hilt_MasterPasswordDialogFragment<PasswordFormBinding, BackupSettingsViewModel>(BackupSettingsViewModel::class) {
+
+    var passwordCallback: PasswordCallback? = null
+
+    private val passwordModelLazy = lazy(MasterPasswordProvider(this, 0))
+    private val showLeftButtonLazy = lazy(MasterPasswordProvider(this, 1))
+
+    override fun getLayoutId(): Int = R.layout.fragment_password_form
+
+    override fun initView() {
+        setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // A null stored password is read as empty, so the form then asks to set an app lock
+        // password instead of entering the current one.
+        val password = (passwordModelLazy.value as VpnSettings).password.orEmpty()
+
+        with(binding.toolbar) {
+            // backButton and tvLeft get opposite flags from the same lazy value, so they are
+            // always toggled in opposite ways.
+            e2_2.x(backButton, !(showLeftButtonLazy.value as Boolean))
+            e2_2.x(tvLeft, showLeftButtonLazy.value as Boolean)
+
+            val onLeftButtonClickListener = MasterPasswordClickListener(this@MasterPasswordDialogFragment, 0)
+            backButton.setOnClickListener(onLeftButtonClickListener)
+            tvLeft.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 1))
+
+            // The current-password field and its label are handled only when a password already
+            // exists.
+            if (password.isNotEmpty()) {
+                tvHint.text = getString(R.string.enter_your_password)
+                e2_2.w(binding.layoutCurrentPassword)
+                e2_2.w(binding.tvCurrentPassword)
+            } else {
+                tvHint.text = getString(R.string.set_app_lock_password)
+                e2_2.n(binding.layoutCurrentPassword)
+                e2_2.n(binding.tvCurrentPassword)
+            }
+
+            tvSubtitle.text = getString(R.string.forgot)
+            tvSubtitle.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 2))
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ui.listeners;
+
+import collections.BaseCollection;
+import functional.Callback;
+import subscription.SubscriptionFactory;
+
+import com.facebook.login.l_2;
+import com.syleto.seldenix.ui.betterdealoffer.SeldenixBetterDealDialogFragment;
+import com.syleto.seldenix.ui.combackoffer.SeldenixComebackDialogFragment;
+import com.syleto.vpnandroid.ui.setting.activity.MasterPasswordActivity;
+
+/**
+ * The target must be the class each branch casts to: MasterPasswordActivity,
+ * SeldenixBetterDealDialogFragment, SeldenixComebackDialogFragment, or a BaseCollection for any other
+ * type.
+ */
+public final class DialogResultCallback implements Callback {
+    public final int type;
+    public final Object target;
+
+    public DialogResultCallback(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ua.x_2 unit = ua.x_2.a;
+        Object obj2 = this.target;
+        switch (this.type) {
+            case 0:
+                // Auto-unboxing throws on a null argument.
+                boolean booleanValue = (Boolean) obj;
+                int i = MasterPasswordActivity.REQUEST_CODE;
+                if (booleanValue) {
+                    ((MasterPasswordActivity) obj2).showPasswordDialog();
+                    break;
+                }
+                break;
+            case 1:
+                if (((Boolean) obj).booleanValue()) {
+                    SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment = (SeldenixBetterDealDialogFragment) obj2;
+                    l_2 loginFactory = seldenixBetterDealDialogFragment.factory;
+                    seldenixBetterDealDialogFragment.dismiss();
+                    break;
+                }
+                break;
+            case 2:
+                if (((Boolean) obj).booleanValue()) {
+                    SeldenixComebackDialogFragment seldenixComebackDialogFragment = (SeldenixComebackDialogFragment) obj2;
+                    SubscriptionFactory subscriptionFactory = seldenixComebackDialogFragment.factory;
+                    // The factory may be null. The dialog is dismissed either way.
+                    if (subscriptionFactory != null) {
+                        subscriptionFactory.create();
+                    }
+                    seldenixComebackDialogFragment.dismiss();
+                    break;
+                }
+                break;
+            default:
+                // Renders one element for a collection's string form. A self-reference prints a
+                // placeholder instead of recursing.
+                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+        }
+        return unit;
+    }
+}
