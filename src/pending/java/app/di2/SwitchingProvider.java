@@ -177,7 +177,7 @@ public final class SwitchingProvider implements L9.Provider {
                     Intrinsics.e(gson, "gson");
                     Intrinsics.e(okHttpClient, "okHttpClient");
 
-                    Retrofit retrofit = (new Retrofit.Builder()).baseUrl("http://203.0.113.10:8000/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
+                    Retrofit retrofit = (new Retrofit.Builder()).baseUrl(this.component.applicationContextModule.a.getString(com.syleto.vpnandroid.R.string.vpn_api_base_url)).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
 
                     Intrinsics.d(retrofit, "build(...)");
 
