@@ -19,7 +19,6 @@ import com.syleto.vpnandroid.model.database.dao.HistoryDaoImpl;
 import com.syleto.vpnandroid.model.database.dao.VpnDao;
 import com.syleto.vpnandroid.model.database.dao.VpnDaoImpl;
 
-import app.ads.cache.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigration;
+import androidx.room.migration.*;
 
 /**
  * Room implementation with tables Vpn and History at schema version 2. The DDL in createAllTables
@@ -116,7 +115,7 @@ public Q_2 createOpenDelegate() {
       final HashSet<ForeignKey> _foreignKeysVpn = new HashSet<ForeignKey>(0);
       final HashSet<Index> _indicesVpn = new HashSet<Index>(0);
       final TableInfo _infoVpn = new TableInfo("Vpn", _columnsVpn, _foreignKeysVpn, _indicesVpn);
-      final TableInfo _existingVpn = AppUtils.readTableInfo("Vpn", _db);
+      final TableInfo _existingVpn = n3.b_2.h("Vpn", _db);
       // Returns at the first mismatch; History is not checked when Vpn differs. The message lists
       // expected and found table info.
       if (!_infoVpn.equals(_existingVpn)) {
@@ -136,7 +135,7 @@ public Q_2 createOpenDelegate() {
       final HashSet<Index> _indicesHistory = new HashSet<Index>(1);
       _indicesHistory.add(new Index("index_History_vpnId", Arrays.asList("vpnId"), Arrays.asList("ASC"), false));
       final TableInfo _infoHistory = new TableInfo("History", _columnsHistory, _foreignKeysHistory, _indicesHistory);
-      final TableInfo _existingHistory = AppUtils.readTableInfo("History", _db);
+      final TableInfo _existingHistory = n3.b_2.h("History", _db);
       if (!_infoHistory.equals(_existingHistory)) {
         return new P_2(false, "History(com.syleto.vpnandroid.model.database.entity.History).\n"
                 + " Expected:\n" + _infoHistory + "\n"
@@ -165,16 +164,16 @@ public InvalidationTracker createInvalidationTracker() {
 
 @Override
 @NonNull
-public List<AutoMigration> getAutoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecs
+public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs
 ) {
   // Always a new, empty list, so no automatic migration is supplied.
-  return new ArrayList<AutoMigration>();
+  return new ArrayList<Migration>();
 }
 
 @Override
 @NonNull
-public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-  return new HashSet<Class<Object>>();
+public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+  return new HashSet<Class<? extends AutoMigrationSpec>>();
 }
 
 @Override

@@ -1,12 +1,10 @@
 package com.syleto.vpnandroid.model.database.dao;
 
 import app.model.HistoryIncludeVpn;
-import app.provider.DispatchCallback;
-import app.listeners.ActionRunner;
 import ua.x_2;
 
 import androidx.annotation.NonNull;
-import androidx.room.K_2;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.e2_2;
@@ -25,7 +23,7 @@ import java.util.UUID;
  * second query keyed by vpnId.
  */
 public final class HistoryDaoImpl implements HistoryDao {
-   private final K_2 database;
+   private final RoomDatabase database;
    private final androidx.room.e_2<History> insertAdapterOfHistory;
 
   /**
@@ -37,7 +35,7 @@ public final class HistoryDaoImpl implements HistoryDao {
       return Collections.EMPTY_LIST;
   }
 
-  public HistoryDaoImpl(@NonNull K_2 __db) {
+  public HistoryDaoImpl(@NonNull RoomDatabase __db) {
       this.database = __db;
 
       // Bind indices 1 to 5 must follow the column order in createQuery: id, vpnId, createdAt,
@@ -136,21 +134,21 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public Object save(final History history, ya.e_2<? super x_2> $completion) {
+  public Object save(final History history, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Calling getClass on null throws NullPointerException here, before any database work is
       // scheduled.
       history.getClass();
-      final K_2 localDatabase = this.database;
-      return com.google.android.gms.internal.auth.m_2.v(new ActionRunner(16, this, history), localDatabase, $completion, false, true);
+      final RoomDatabase localDatabase = this.database;
+      return com.google.android.gms.internal.auth.m_2.v(connection -> { try { return HistoryDaoImpl.callInsertHistory(this, history, connection); } catch (Exception e) { throw new RuntimeException(e); } }, localDatabase, $completion, false, true);
   }
 
   @Override
-  public Object getHistories(ya.e_2<? super List<HistoryIncludeVpn>> $completion) {
-      final K_2 localDatabase = this.database;
-      return com.google.android.gms.internal.auth.m_2.v(new DispatchCallback(19, this), localDatabase, $completion, true, true);
+  public Object getHistories(kotlin.coroutines.Continuation<? super List<HistoryIncludeVpn>> $completion) {
+      final RoomDatabase localDatabase = this.database;
+      return com.google.android.gms.internal.auth.m_2.v(connection -> { try { return (List<HistoryIncludeVpn>) HistoryDaoImpl.callFetchHistories(this, connection); } catch (Exception e) { throw new RuntimeException(e); } }, localDatabase, $completion, true, true);
   }
 
-  private x_2 insertHistory(History history, J0.a sqliteDatabase) throws Exception {
+  private kotlin.Unit insertHistory(History history, J0.a sqliteDatabase) throws Exception {
       this.insertAdapterOfHistory.insert(sqliteDatabase, history);
       return x_2.a;
   }
@@ -170,7 +168,7 @@ public final class HistoryDaoImpl implements HistoryDao {
           final int _cursorIndexOfDeletedAt = e2_2.h(_stmt, "deletedAt");
           // In the first pass, each non-null vpnId becomes a key mapped to null. Duplicates
           // collapse, so five histories on one Vpn give one key.
-          final u.e_2 _collectionVpn = new u.e_2(0);
+          final androidx.collection.ArrayMap<String, Vpn> _collectionVpn = new androidx.collection.ArrayMap<String, Vpn>();
           while (_stmt.W()) {
               final String _tmpKey;
               if (_stmt.D(_cursorIndexOfVpnId)) {
@@ -294,21 +292,21 @@ public final class HistoryDaoImpl implements HistoryDao {
    * Fills _map with the Vpn for each key it holds. Keys with no matching Vpn row keep their null
    * value.
    */
-  private void fetchRelatedVpns(J0.a _connection, u.e_2 _map) throws Exception {
-      final u.b_2 _mapKeySet = (u.b_2) _map.keySet();
+  private void fetchRelatedVpns(J0.a _connection, androidx.collection.ArrayMap<String, Vpn> _map) throws Exception {
+      final java.util.Set<String> _mapKeySet = _map.keySet();
       // With no keys, this returns without querying, so an empty IN list is never built.
-      if (_mapKeySet.a.isEmpty()) {
+      if (_mapKeySet.isEmpty()) {
           return;
       }
       // More than 999 keys: delegate to the chunked fetch.
-      if (_map.c > 999) {
+      if (_map.size() > 999) {
           // The 999 cutoff keeps one statement within SQLite's default limit of 999 bound
           // parameters.
-          A1_2.K(_map, false, new ActionRunner(15, this, _connection));
+          A1_2.K(_map, false, map -> { try { return HistoryDaoImpl.callFetchRelatedVpns(this, _connection, map); } catch (Exception e) { throw new RuntimeException(e); } });
           return;
       }
       final StringBuilder _stringBuilder = x.e_2.b("SELECT `id`,`city`,`flag`,`rawTcpData`,`rawUdpData`,`longitude`,`latitude`,`country`,`region`,`postalCode`,`username`,`password`,`ip`,`key`,`isVip`,`total`,`parentId`,`createdAt`,`updatedAt`,`deletedAt` FROM `Vpn` WHERE `id` IN (");
-      final int _inputSize = _mapKeySet.a.c;
+      final int _inputSize = _mapKeySet.size();
       h2.g_2.b(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
@@ -557,13 +555,13 @@ public final class HistoryDaoImpl implements HistoryDao {
   /**
    * Wraps fetchRelatedVpns so a callback gets x_2.a back as its result.
    */
-  private x_2 fetchRelatedVpnsUnit(J0.a _connection, u.e_2 _p1) throws Exception {
+  private kotlin.Unit fetchRelatedVpnsUnit(J0.a _connection, androidx.collection.ArrayMap<String, Vpn> _p1) throws Exception {
       fetchRelatedVpns(_connection, _p1);
       return x_2.a;
   }
 
   // Static entry points for the shared callback classes.
-  public static x_2 callInsertHistory(HistoryDaoImpl dao, History history, J0.a connection) throws Exception {
+  public static kotlin.Unit callInsertHistory(HistoryDaoImpl dao, History history, J0.a connection) throws Exception {
       return dao.insertHistory(history, connection);
   }
 
@@ -571,7 +569,7 @@ public final class HistoryDaoImpl implements HistoryDao {
       return dao.fetchHistories(connection);
   }
 
-  public static x_2 callFetchRelatedVpns(HistoryDaoImpl dao, J0.a connection, u.e_2 map) throws Exception {
+  public static kotlin.Unit callFetchRelatedVpns(HistoryDaoImpl dao, J0.a connection, androidx.collection.ArrayMap<String, Vpn> map) throws Exception {
       return dao.fetchRelatedVpnsUnit(connection, map);
   }
 }

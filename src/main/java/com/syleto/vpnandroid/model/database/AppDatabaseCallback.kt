@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.model.database
 
 import androidx.room.RoomDatabase
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * Only runs on first creation, and nothing is seeded.

@@ -15,7 +15,7 @@ class VpnRepository(private val dao: VpnDao) {
     /**
      * The DAO query is chosen by which filters are present: a null country means any country.
      */
-    suspend fun getRandom(country: String?, notCheckSpeedList: List<String>): Vpn {
+    suspend fun getRandom(country: String?, notCheckSpeedList: List<String>): Vpn? {
         return when (country) {
             null -> {
                 when {
@@ -39,7 +39,7 @@ class VpnRepository(private val dao: VpnDao) {
         dao.save(list)
     }
 
-    suspend fun getVpn(id: String): Vpn = dao.getVpn(id)
+    suspend fun getVpn(id: String): Vpn? = dao.getVpn(id)
 
     suspend fun deleteUnuseVPNs(ids: List<String>) {
         dao.deleteUnuseVPNs(ids)

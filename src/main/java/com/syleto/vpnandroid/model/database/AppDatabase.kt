@@ -5,9 +5,11 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.syleto.vpnandroid.model.database.dao.HistoryDao
 import com.syleto.vpnandroid.model.database.dao.VpnDao
-import migration.DatabaseMigration
-import roomutil.RoomBuilders
-import sqlite.SqlDatabase
+import com.syleto.vpnandroid.model.database.entity.History
+import com.syleto.vpnandroid.model.database.entity.Vpn
+import androidx.room.migration.Migration as DatabaseMigration
+import androidx.room.Room as RoomBuilders
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 @Database(
     entities = [
@@ -35,7 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         private val MIGRATION_1_2 = object : DatabaseMigration(1, 2) {
             override fun migrate(database: SqlDatabase) {
-                database.execSql(
+                database.execSQL(
                     "alter table 'vpn' add column 'total' integer not null default 0"
                 )
             }

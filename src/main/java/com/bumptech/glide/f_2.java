@@ -1,0 +1,17 @@
+package com.bumptech.glide;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Static members that R8 gathered under this name.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** SQLite.execSQL: runs one statement that returns no rows. */
+    public static void e(String sql, SQLiteConnection connection) {
+        SQLite.execSQL(connection, sql);
+    }
+}
