@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.model.service
 import app.auth.LoginRequest
 import com.google.gson.Gson
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.model.utils.CryptLib
+import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.stub.VpnApiServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.util.Base64
 
 /** The app's Retrofit API against the stub server on this machine, at the app's base-URL setting. */
 @RunWith(RobolectricTestRunner::class)
 class VpnServiceTest {
 
     private val server = VpnApiServer()
+    private val gson = Gson()
     private lateinit var api: VpnService
 
     @Before
@@ -32,20 +32,13 @@ class VpnServiceTest {
         // The setting's host, on the free port the server took
         val setting = RuntimeEnvironment.getApplication().getString(R.string.vpn_api_base_url).toHttpUrl()
         val baseUrl = setting.newBuilder().port(server.start(0)).build()
-        api = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        api = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build()
             .create(VpnService::class.java)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** Opens a field the way Vpn.kt does: the key under the app key, then the value, then Base64. */
-    private fun decrypt(vpn: Map<*, *>, field: String): String {
-        val crypt = CryptLib.getInstance()
-        val text = crypt.decryptAES(vpn[field] as String, crypt.decrypt(vpn["key"] as String))
-        return String(Base64.getDecoder().decode(text), Charsets.UTF_8)
     }
 
     @Test
@@ -58,20 +51,19 @@ class VpnServiceTest {
         assertEquals(4.0, page["total"])
         val servers = page["data"] as List<*>
         assertEquals(2, servers.size)
-        val first = servers[0] as Map<*, *>
-        assertEquals("United States", first["country"])
-        assertEquals("vpn-us", decrypt(first, "username"))
-        assertEquals("us-secret", decrypt(first, "password"))
-        assertTrue(decrypt(first, "rawTcpData").contains("proto tcp\nremote 127.0.0.1 1194"))
-        assertTrue(decrypt(first, "rawUdpData").contains("proto udp\nremote 127.0.0.1 1194"))
-        val subs = first["subs"] as List<*>
-        assertEquals(2, subs.size)
-        val sub = subs[0] as Map<*, *>
-        assertEquals(first["id"], sub["parentId"])
-        assertEquals("vpn-us-la", decrypt(sub, "username"))
+        // The payload read into the app's entity, which opens the encrypted fields itself
+        val first = gson.fromJson(gson.toJsonTree(servers[0]), Vpn::class.java)
+        assertEquals("United States", first.country)
+        assertEquals("vpn-us", first.getUserName())
+        assertEquals("us-secret", first.getPass())
+        assertTrue(first.getTcpData()!!.contains("proto tcp\nremote 127.0.0.1 1194"))
+        assertTrue(first.getUdpData()!!.contains("proto udp\nremote 127.0.0.1 1194"))
+        assertEquals(2, first.subs.size)
+        assertEquals(first.id, first.subs[0].parentId)
+        assertEquals("vpn-us-la", first.subs[0].getUserName())
         assertEquals(2, (api.getVPN(1, 2).data as Map<*, *>).let { (it["data"] as List<*>).size })
 
-        val id = first["id"] as String
+        val id = first.id.toString()
         assertEquals(1.0, (api.connectVPN(id).data as Map<*, *>)["total"])
         assertEquals(2.0, (api.connectVPN(id).data as Map<*, *>)["total"])
         assertEquals(1.0, (api.disconnectVPN(id).data as Map<*, *>)["total"])
