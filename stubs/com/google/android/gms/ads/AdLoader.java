@@ -1,0 +1,60 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry here
+// serves: loads native ads. Every load reports no fill to the ad listener; no native ad is made.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/** Loads native ads for one ad unit. */
+public final class AdLoader {
+    private final String adUnitId;
+    private final AdListener adListener;
+    private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
+    private boolean loading;
+
+    private AdLoader(Builder builder) {
+        this.adUnitId = builder.adUnitId;
+        this.adListener = builder.adListener;
+        this.nativeAdLoadedListener = builder.nativeAdLoadedListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loadAds(request, 1);
+    }
+
+    /** Loads up to count ads: the listener hears "no fill" once. */
+    public void loadAds(AdRequest request, int count) {
+        loading = true;
+        NoFill.report(adListener, () -> loading = false);
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /** Builds a loader for an ad unit. */
+    public static final class Builder {
+        private final String adUnitId;
+        private AdListener adListener;
+        private NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdLoadedListener = listener;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads.admanager), which no registry here
+// serves: an Ad Manager interstitial ad. Every load reports no fill, so no such ad is ever made or shown.
+package com.google.android.gms.ads.admanager;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.NoFill;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+/** An Ad Manager interstitial ad. */
+public abstract class AdManagerInterstitialAd {
+    /** Loads an ad: the callback hears "no fill" on the main thread. */
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback callback) {
+        NoFill.report(callback);
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void show(Activity activity);
+}
