@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public final class ClickCallback implements DialogInterface.OnClickListener {
     public final int type;
-    public final Ia.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickCallback(int i, Ia.a supplier) {
+    public ClickCallback(int i, kotlin.jvm.functions.Function0 supplier) {
         this.type = i;
         this.callback = supplier;
     }
@@ -21,16 +21,16 @@ public final class ClickCallback implements DialogInterface.OnClickListener {
         // makes the click a no-op.
         switch (this.type) {
             case 0:
-                Ia.a supplier = this.callback;
+                kotlin.jvm.functions.Function0 supplier = this.callback;
                 if (supplier != null) {
-                    supplier.a();
+                    supplier.invoke();
                     return;
                 }
                 return;
             default:
-                Ia.a supplier2 = this.callback;
+                kotlin.jvm.functions.Function0 supplier2 = this.callback;
                 if (supplier2 != null) {
-                    supplier2.a();
+                    supplier2.invoke();
                     return;
                 }
                 return;

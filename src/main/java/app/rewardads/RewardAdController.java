@@ -1,6 +1,6 @@
 package app.rewardads;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ public interface RewardAdController {
 
     boolean isShowing();
 
-    void showInActivity(Activity activity, Callback callback);
+    void showInActivity(Activity activity, Function1 callback);
 
-    void showInFragment(FragmentActivity fragmentActivity, Callback callback);
+    void showInFragment(FragmentActivity fragmentActivity, Function1 callback);
 }

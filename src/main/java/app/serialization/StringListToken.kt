@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * The subclass keeps ArrayList<String> as its superclass type argument, readable at runtime.
  */
-class StringListToken : O5.a<ArrayList<String>>()
+class StringListToken : com.google.gson.reflect.TypeToken<ArrayList<String>>()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import java.util.Calendar
+import kotlinx.serialization.ContextualSerializer as CalendarSerializer
 
 @kotlinx.serialization.Serializable
 data class OfferNotificationModel(

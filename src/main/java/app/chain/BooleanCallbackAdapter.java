@@ -1,14 +1,14 @@
 package app.chain;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ua.x_2;
 
-public final class BooleanCallbackAdapter implements l_2 {
-    public final l_2 callback;
+public final class BooleanCallbackAdapter implements Function1 {
+    public final Function1 callback;
     public final int index;
 
-    public BooleanCallbackAdapter(l_2 callback, int index) {
+    public BooleanCallbackAdapter(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }
@@ -19,8 +19,8 @@ public final class BooleanCallbackAdapter implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
-        l_2 callback = this.callback;
+        kotlin.Unit unit = x_2.a;
+        Function1 callback = this.callback;
         int index = this.index;
         Boolean value = (Boolean) obj;
         switch (index) {

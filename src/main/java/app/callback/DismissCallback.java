@@ -6,17 +6,17 @@ import android.content.DialogInterface;
  * Runs the supplier when the dialog is dismissed. A null supplier makes dismissal do nothing.
  */
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    public final Ia.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DismissCallback(Ia.a supplier) {
+    public DismissCallback(kotlin.jvm.functions.Function0 supplier) {
         this.callback = supplier;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        Ia.a supplier = this.callback;
+        kotlin.jvm.functions.Function0 supplier = this.callback;
         if (supplier != null) {
-            supplier.a();
+            supplier.invoke();
         }
     }
 }

@@ -6,9 +6,9 @@ package app.callback;
  */
 public final class CallbackRunnable implements Runnable {
     public final int type;
-    public final Ia.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackRunnable(int i, Ia.a supplier) {
+    public CallbackRunnable(int i, kotlin.jvm.functions.Function0 supplier) {
         this.type = i;
         this.callback = supplier;
     }
@@ -17,10 +17,10 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.callback.a();
+                this.callback.invoke();
                 return;
             default:
-                this.callback.a();
+                this.callback.invoke();
                 return;
         }
     }

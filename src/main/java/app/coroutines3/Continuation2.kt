@@ -1,5 +1,7 @@
 package app.coroutines3
 
+import kotlin.coroutines.CoroutineContext
+
 interface Continuation2<in T> {
 
     /**

@@ -1,9 +1,9 @@
 package com.syleto.vpnandroid.di.adapter
 
 import com.google.gson.TypeAdapter
-import errors.JsonInput
-import errors.JsonOutput
-import errors.JsonToken
+import com.google.gson.stream.JsonReader as JsonInput
+import com.google.gson.stream.JsonWriter as JsonOutput
+import com.google.gson.stream.JsonToken
 
 class DoubleAdapter : TypeAdapter<Double?>() {
     override fun read(`in`: JsonInput): Double? {

@@ -1,0 +1,9 @@
+package app.analytics
+
+/**
+ * The network a paid ad event is booked under.
+ */
+enum class AdNetwork {
+    ADMOB,
+    ADX
+}
