@@ -21,7 +21,7 @@ public final class ItemLogBinding extends MasterPasswordToolbarBinding {
         viewIds.put(2131362985, 4);
     }
 
-    public ItemLogBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView,
+    public ItemLogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
             TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         super(bindingComponent, root, imageView, firstTextView, secondTextView, thirdTextView);
     }
