@@ -16,4 +16,9 @@ public final class HashUtils {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** Adds a String field's hash to acc and moves on by multiplier. */
+    public static int hashString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

@@ -26,7 +26,7 @@ class ConnectionPrefs(context: Context) {
         .registerTypeAdapter(Boolean::class.java, BooleanAdapter())
         .registerTypeAdapter(Int::class.java, IntegerAdapter())
         .registerTypeAdapter(Double::class.java, DoubleAdapter())
-        .c()
+        .setLenient()
         .create()
 
     // Each getter picks the SharedPreferences accessor that matches the property's type.
@@ -66,7 +66,7 @@ class ConnectionPrefs(context: Context) {
             var connectTimes: ConnectTimes? = null
             // Any exception while reading is swallowed, so this getter never throws.
             try {
-                connectTimes = gson.d(ConnectTimes::class.java, string) as ConnectTimes?
+                connectTimes = gson.fromJson(string, ConnectTimes::class.java)
             } catch (e: Exception) {
             }
             // Null or failed reads fall back to ConnectTimes(0, Date()), stamped with the current

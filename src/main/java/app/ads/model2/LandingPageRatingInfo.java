@@ -2,7 +2,7 @@ package app.ads.model2;
 
 import Ja.l_2;
 
-import app.util.HashUtils;
+import app.hash.HashUtils;
 
 /**
  * A review entry whose rating is not stored. equals, hashCode and toString all treat it as the

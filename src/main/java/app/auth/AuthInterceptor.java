@@ -1,6 +1,6 @@
 package app.auth;
 
-import Ja.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import Ja.l_2;
 
 import Ra.k_2;
@@ -9,21 +9,17 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import nb.A_2;
-import nb.I_2;
-import nb.J_2;
-import nb.N_2;
-import nb.P_2;
-import nb.z_2;
-
-import sb.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import va.i;
 import va.j;
 
 import app.billing.premium.VpnSettings;
 
-public final class AuthInterceptor implements A_2 {
+public final class AuthInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
     private static final String KEY_TOKEN = "signature";
     private final VpnSettings appSharePrefs;
@@ -36,7 +32,7 @@ public final class AuthInterceptor implements A_2 {
     private final String createHash(String input) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(Ra.a.a);
+            byte[] bytes = input.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             l_2.d(bytes, "getBytes(...)");
             return DiscountType.toHex(instance.digest(bytes));
         } catch (Throwable th) {
@@ -44,18 +40,18 @@ public final class AuthInterceptor implements A_2 {
         }
     }
 
-    private final I_2 initializeHeader(z_2 chain) {
-        J_2 request = ((f_2) chain).e;
-        boolean isLogin = k_2.O(request.a.b(), "login", false);
-        N_2 body = request.d;
+    private final Request.Builder initializeHeader(Interceptor.Chain chain) {
+        Request request = chain.request();
+        boolean isLogin = k_2.O(request.url().encodedPath(), "login", false);
+        RequestBody body = request.body();
 
-        String method = request.b;
+        String method = request.method();
 
         // Login requests are sent without a signature header
         if (isLogin) {
-            I_2 builder = request.a();
-            builder.b("Accept", "application/json");
-            builder.c(method, body);
+            Request.Builder builder = request.newBuilder();
+            builder.header("Accept", "application/json");
+            builder.method(method, body);
             return builder;
         }
 
@@ -75,23 +71,23 @@ public final class AuthInterceptor implements A_2 {
         String algorithm = "sha256";
 
         // The validity 120 appears here and in the hash input; the two must stay equal.
-        String value = i.Q(j.x(new String[]{"kid=".concat(keyId), "algorithm=".concat(algorithm), T9.j.j(timestamp, "timestamp="), "userId=".concat(userId), "validity=120", w0.a.h("value=", createHash(str))}), "&", null, null, null, 62);
+        String value = i.Q(j.x(new String[]{"kid=".concat(keyId), "algorithm=".concat(algorithm), "timestamp=" + timestamp, "userId=".concat(userId), "validity=120", "value=" + createHash(str)}), "&", null, null, null, 62);
 
-        I_2 builder = request.a();
-        builder.b("Accept", "application/json");
+        Request.Builder builder = request.newBuilder();
+        builder.header("Accept", "application/json");
         l_2.e(value, "value");
         // The header reads "signature
         // kid=...&algorithm=sha256&timestamp=...&userId=...&validity=120&value=<hash>".
-        builder.c.a("Authorization", "signature ".concat(value));
-        builder.c(method, body);
+        builder.addHeader("Authorization", "signature ".concat(value));
+        builder.method(method, body);
         return builder;
     }
 
     @Override
-    public P_2 intercept(@NonNull z_2 chain) {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws java.io.IOException {
         l_2.e(chain, "chain");
 
-        return ((f_2) chain).b(this.initializeHeader(chain).a());
+        return chain.proceed(this.initializeHeader(chain).build());
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it
@@ -100,7 +96,7 @@ public final class AuthInterceptor implements A_2 {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

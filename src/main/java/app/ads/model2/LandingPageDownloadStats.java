@@ -2,7 +2,7 @@ package app.ads.model2;
 
 import Ja.l_2;
 
-import app.util.HashUtils;
+import app.hash.HashUtils;
 
 public final class LandingPageDownloadStats {
     public final String description;

@@ -3,11 +3,10 @@ package app.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import nb.A_2
-import nb.P_2
-import nb.x_2
-import nb.z_2
-import sb.f_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor as A_2
+import okhttp3.Response as P_2
+import okhttp3.Interceptor.Chain as z_2
 
 /**
  * Kills requests before they hit the network when no WiFi, cellular or ethernet network is available.
@@ -48,21 +47,21 @@ class NetworkInterceptor(private val context: Context) : A_2 {
             throw NoInternetException()
         }
 
-        val realChain = chain as f_2
-        var request = realChain.e
+        val realChain = chain
+        var request = realChain.request()
 
         // Swap request host at runtime when a custom domain is configured
         host?.let { targetHost ->
-            val urlBuilder = request.a.f()
-            urlBuilder.c(targetHost)
-            val newUrl = urlBuilder.a()
-            val requestBuilder = request.a()
-            requestBuilder.a_3 = newUrl
-            request = requestBuilder.a()
+            val urlBuilder = request.url.newBuilder()
+            urlBuilder.host(targetHost)
+            val newUrl = urlBuilder.build()
+            val requestBuilder = request.newBuilder()
+            requestBuilder.url(newUrl)
+            request = requestBuilder.build()
         }
 
         // Proceeds with the rewritten request when a host is set, otherwise the unchanged one.
-        return realChain.b(request)
+        return realChain.proceed(request)
     }
 
     /**
@@ -77,13 +76,11 @@ class NetworkInterceptor(private val context: Context) : A_2 {
         // mixes two values.
         host = baseUrl?.let {
             val url = try {
-                val urlBuilder = x_2()
-                urlBuilder.d(null, it)
-                urlBuilder.a()
+                it.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 null
             }
-            url?.d
+            url?.host
         }
     }
 }
