@@ -32,8 +32,9 @@ public final class A1_2 {
     }
 
     /** RelationUtil.recursiveFetchArrayMap: runs fetch over parts of at most 999 keys. */
-    public static <K, V> void K(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, Unit> fetch) {
-        RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, fetch);
+    @SuppressWarnings("unchecked")
+    public static <K, V> void K(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, ?> fetch) {
+        RelationUtil.recursiveFetchArrayMap(map, isRelationCollection, (Function1<? super ArrayMap<K, V>, Unit>) fetch);
     }
 
     @SuppressWarnings("unchecked")

@@ -115,14 +115,14 @@ public final class AlbumPhotoUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 // Parameters 1 to 11 set the Photo columns and parameter 12 is the WHERE key. Bind
                 // order must follow the SET list in createQuery.
                 Photo entity = (Photo) obj;
-                UUID uuid = entity.getUuid();
+                UUID uuid = entity.getId();
                 String value = uuid != null ? uuid.toString() : null;
                 if (value == null) {
                     stmt.bindNull(1);
                 } else {
                     stmt.bindText(1, value);
                 }
-                UUID albumId = entity.getAlbumId();
+                UUID albumId = entity.albumId;
                 String value2 = albumId != null ? albumId.toString() : null;
                 if (value2 == null) {
                     stmt.bindNull(2);
@@ -141,16 +141,16 @@ public final class AlbumPhotoUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     stmt.bindText(4, displayName);
                 }
-                stmt.bindLong(5, entity.getSize());
-                String url = entity.getUrl();
+                stmt.bindLong(5, entity.size);
+                String url = entity.url;
                 if (url == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindText(6, url);
                 }
-                stmt.bindLong(7, entity.isUploaded() ? 1L : 0L);
+                stmt.bindLong(7, entity.isUploaded ? 1L : 0L);
                 // Stored as 1 or 0, the same as on insert.
-                stmt.bindLong(8, entity.isFavorite() ? 1L : 0L);
+                stmt.bindLong(8, entity.isFavorite ? 1L : 0L);
                 java.util.Date createdAt = entity.getCreatedAt();
                 String value3 = null;
                 if (createdAt != null) {
@@ -179,7 +179,7 @@ public final class AlbumPhotoUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     stmt.bindText(10, value4);
                 }
-                java.util.Date deletedAt = entity.getDeletedAt();
+                java.util.Date deletedAt = entity.deletedAt;
                 String value5 = null;
                 if (deletedAt != null) {
                     try {
@@ -195,7 +195,7 @@ public final class AlbumPhotoUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
                 // The uuid is read again for the WHERE clause. With a null uuid, no photo row
                 // matches and nothing changes.
-                UUID uuid2 = entity.getUuid();
+                UUID uuid2 = entity.getId();
                 String value6 = uuid2 != null ? uuid2.toString() : null;
                 if (value6 == null) {
                     stmt.bindNull(12);

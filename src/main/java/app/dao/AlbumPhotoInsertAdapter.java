@@ -108,14 +108,14 @@ public final class AlbumPhotoInsertAdapter extends EntityInsertAdapter {
                 // Parameters 1 to 11 follow the Photo column list in createQuery. Reordering one
                 // side without the other misplaces values.
                 Photo entity = (Photo) obj;
-                UUID uuid = entity.getUuid();
+                UUID uuid = entity.getId();
                 String value = uuid != null ? uuid.toString() : null;
                 if (value == null) {
                     stmt.bindNull(1);
                 } else {
                     stmt.bindText(1, value);
                 }
-                UUID albumId = entity.getAlbumId();
+                UUID albumId = entity.albumId;
                 String value2 = albumId != null ? albumId.toString() : null;
                 if (value2 == null) {
                     stmt.bindNull(2);
@@ -134,16 +134,16 @@ public final class AlbumPhotoInsertAdapter extends EntityInsertAdapter {
                 } else {
                     stmt.bindText(4, displayName);
                 }
-                stmt.bindLong(5, entity.getSize());
-                String url = entity.getUrl();
+                stmt.bindLong(5, entity.size);
+                String url = entity.url;
                 if (url == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindText(6, url);
                 }
                 // isUploaded and isFavorite are stored as 1 or 0.
-                stmt.bindLong(7, entity.isUploaded() ? 1L : 0L);
-                stmt.bindLong(8, entity.isFavorite() ? 1L : 0L);
+                stmt.bindLong(7, entity.isUploaded ? 1L : 0L);
+                stmt.bindLong(8, entity.isFavorite ? 1L : 0L);
                 java.util.Date createdAt = entity.getCreatedAt();
                 String value3 = null;
                 if (createdAt != null) {
@@ -174,7 +174,7 @@ public final class AlbumPhotoInsertAdapter extends EntityInsertAdapter {
                 } else {
                     stmt.bindText(10, value4);
                 }
-                java.util.Date deletedAt = entity.getDeletedAt();
+                java.util.Date deletedAt = entity.deletedAt;
                 String value5 = null;
                 if (deletedAt != null) {
                     try {

@@ -16,17 +16,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Album writes on [database] and the loader of photos per album.
  */
 class PhotoDao(val database: PhotoDatabase_Impl) {
-    val insertAdapter = AlbumInsertAdapter(0)
-    val updateAdapter = AlbumUpdateAdapter(0)
+    val insertAdapter = AlbumPhotoInsertAdapter(0)
+    val updateAdapter = AlbumPhotoUpdateAdapter(0)
 
     suspend fun deleteAlbum(album: Album) {
         // One timestamp is taken before either call, so both steps see the same date.
         val date = Date()
-        val albumId = album.id.toString()
+        val albumId = album.uuid.toString()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             m_2.v(QueryTask(1, date, albumId), database, continuation, false, true)
         }
-        val id = album.id.toString()
+        val id = album.uuid.toString()
         // This starts only after the first call has resumed the coroutine, so the two steps run in
         // order.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -79,22 +79,22 @@ class PhotoDao(val database: PhotoDatabase_Impl) {
      * Loads the photos of every album id key in [map] and adds them to that key's list.
      * Maps with more than 999 entries are fetched in parts.
      */
-    fun populateAlbumPhotos(connection: J0.a, map: u.e_2) {
-        val keys = map.keys as u.b_2
-        val keyMap = keys.a
+    fun populateAlbumPhotos(connection: J0.a, map: androidx.collection.ArrayMap<String, ArrayList<Photo>>) {
+        val keys = map.keys
+        val keyMap = keys
         if (keyMap.isEmpty()) {
             return
         }
         // 999 is SQLite's default limit on bound parameters in one statement, and each key takes
         // one parameter.
-        if (map.c > 999) {
+        if (map.size > 999) {
             A1_2.K(map, true, QueryTask(2, this, connection))
             return
         }
         val builder = x.e_2.b("SELECT `id`,`albumId`,`filePath`,`displayName`,`size`,`url`,`isUploaded`,`isFavorite`,`createdAt`,`updatedAt`,`deletedAt` FROM `Photo` WHERE `albumId` IN (")
-        h2.g_2.b(keyMap.c, builder)
+        h2.g_2.b(keyMap.size, builder)
         val statement = connection.Y(builder.append(")").toString())
-        val iterator = keys.iterator() as u.a
+        val iterator = keys.iterator()
         // Bind indices start at 1. Each key takes the next index in iteration order, and a null
         // key is bound as NULL.
         var index = 1

@@ -2,6 +2,7 @@ package app.dao
 
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import androidx.room.Update
 import com.syleto.selralio.model.database.entity.Photo
 
@@ -40,4 +41,12 @@ interface PhotoAlbumDao {
 
     @Update
     suspend fun upsertPhoto(photo: Photo): Int
+
+    /** Saves a changed photo (moved, favourite, deleted or restored); the rows changed. */
+    @Update
+    suspend fun update(photo: Photo): Int
+
+    /** One page of an album's photos that are not deleted. */
+    @Query("select * from Photo where albumId = :albumId and deletedAt is null limit :limit offset :offset")
+    suspend fun getPhotos(albumId: String, limit: Int, offset: Int): List<Photo>
 }

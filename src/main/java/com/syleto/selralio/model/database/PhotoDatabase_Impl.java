@@ -89,7 +89,7 @@ public final class PhotoDatabase_Impl extends PhotoDatabase {
       } else {
          synchronized (this) {
             if (this._photoAlbumDao == null) {
-               this._photoAlbumDao = new PhotoAlbumDao(this);
+               this._photoAlbumDao = new app.dao.PhotoAlbumDao_Impl(this);
             }
             return this._photoAlbumDao;
          }

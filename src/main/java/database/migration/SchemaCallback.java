@@ -5,7 +5,7 @@ import G0.r_2;
 import G0.s_2;
 import G0.t_2;
 
-import androidx.room.K_2;
+import androidx.room.RoomDatabase;
 import androidx.room.P_2;
 import androidx.room.Q_2;
 
@@ -24,7 +24,7 @@ import java.util.HashSet;
  * a schema change must be made in both branches of every switch.
  */
 public final class SchemaCallback extends Q_2 {
-    public final K_2 database;
+    public final RoomDatabase database;
     /**
      * Must agree with the concrete type of database; onOpen casts by this value, and a mismatch
      * throws ClassCastException.
@@ -60,7 +60,7 @@ public final class SchemaCallback extends Q_2 {
 
     private final void noOpStepD(J0.a db) {}
 
-    public SchemaCallback(K_2 database, int variant) {
+    public SchemaCallback(RoomDatabase database, int variant) {
         // Schema version 1. The first hash must equal the identity_hash that createAllTables
         // writes into room_master_table, so change both together.
         super(1, "78fa1727a776880fe97ce6bb656715f5", "49677e3300bb19eb1d9e24394a9ac014");

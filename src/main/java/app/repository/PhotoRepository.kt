@@ -1,0 +1,19 @@
+package app.repository
+
+import app.dao.PhotoAlbumDao
+import com.syleto.selralio.model.database.entity.Photo
+
+/**
+ * The photo vault's photos, over the photo DAO of the photo database.
+ */
+class PhotoRepository(val photoDao: PhotoAlbumDao) {
+
+    /** One page of album [albumId]'s photos that are not deleted. */
+    suspend fun getPhotos(albumId: String, limit: Int, offset: Int): List<Photo> =
+        photoDao.getPhotos(albumId, limit, offset)
+
+    /** Saves photos after a change made to all of them, such as a move to another album. */
+    suspend fun updatePhotos(photos: List<Photo>) {
+        photos.forEach { photoDao.update(it) }
+    }
+}
