@@ -145,7 +145,11 @@ public class Drive {
             /** Stores the new file; without parents it goes to the top level ("root"). */
             public File execute() throws IOException {
                 synchronized (Drive.class) {
-                    File file = (File) content.clone();
+                    File file = new File();
+                    for (java.util.Map.Entry<String, Object> entry : content.entrySet()) {
+                        Object value = entry.getValue();
+                        file.set(entry.getKey(), value instanceof java.util.List ? new ArrayList<>((java.util.List<?>) value) : value);
+                    }
                     String id = UUID.randomUUID().toString().replace("-", "");
                     file.set("id", id);
                     if (file.get("parents") == null) {
