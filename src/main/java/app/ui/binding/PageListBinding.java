@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import util.TextBindingAdapter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class PageListBinding extends BasePageListBinding {
    */
   public long dirtyFlags;
 
-  public PageListBinding(f_2 _bindingComponent, View _root, RecyclerView pagesList, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+  public PageListBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView pagesList, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
     super(_bindingComponent, _root, pagesList, firstLabel, secondLabel, thirdLabel);
   }
 

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class CircleListBinding extends BaseCircleListBinding {
    */
   public long dirtyFlags;
 
-  public CircleListBinding(f_2 _bindingComponent, View _root, CircleIndicator2 indicator, RecyclerView pagesList) {
+  public CircleListBinding(DataBindingComponent _bindingComponent, View _root, CircleIndicator2 indicator, RecyclerView pagesList) {
     super(_bindingComponent, _root, indicator, pagesList);
   }
 

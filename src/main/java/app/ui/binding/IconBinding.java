@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class IconBinding extends BaseIconBinding {
 
@@ -16,7 +16,7 @@ public final class IconBinding extends BaseIconBinding {
 
   public long dirtyFlags;
 
-  public IconBinding(f_2 _bindingComponent, View _root, AppCompatImageView iconView) {
+  public IconBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconView) {
     super(_bindingComponent, _root, iconView);
   }
 

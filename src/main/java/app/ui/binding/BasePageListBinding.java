@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Holds the page list views. The super call declares no observed fields, so title and items change
  * only through the subclass's r(), with variable ids 17 and 3.
  */
-public abstract class BasePageListBinding extends u_2 {
+public abstract class BasePageListBinding extends ViewDataBinding {
 
   public String title;
 
@@ -25,7 +25,7 @@ public abstract class BasePageListBinding extends u_2 {
 
   public final TextView thirdLabel;
 
-  public BasePageListBinding(f_2 _bindingComponent, View _root,
+  public BasePageListBinding(DataBindingComponent _bindingComponent, View _root,
                              RecyclerView pagesList, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
     super(_root, 0, _bindingComponent);
     this.pagesList = pagesList;

@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Holds the paged list and its circle indicator. mItems is set through the subclass's r() under
  * variable id 3.
  */
-public abstract class BaseCircleListBinding extends u_2 {
+public abstract class BaseCircleListBinding extends ViewDataBinding {
 
   public final CircleIndicator2 indicator;
 
@@ -22,7 +22,7 @@ public abstract class BaseCircleListBinding extends u_2 {
 
   public final RecyclerView pagesList;
 
-  public BaseCircleListBinding(f_2 _bindingComponent, View _root,
+  public BaseCircleListBinding(DataBindingComponent _bindingComponent, View _root,
                                CircleIndicator2 indicator, RecyclerView pagesList) {
     super(_root, 0, _bindingComponent);
     this.indicator = indicator;

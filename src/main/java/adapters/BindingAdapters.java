@@ -1,0 +1,30 @@
+package adapters;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ItemAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's binding adapters for lists. */
+public final class BindingAdapters {
+
+    private BindingAdapters() {
+    }
+
+    /**
+     * Binding adapter for a list's items: hands them to the RecyclerView's ItemAdapter and redraws
+     * it. A null list leaves the shown items as they are.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public static void setItems(RecyclerView recyclerView, List items) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (items != null && adapter instanceof ItemAdapter) {
+            ((ItemAdapter) adapter).items = items instanceof ArrayList ? (ArrayList) items : new ArrayList(items);
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
