@@ -7,9 +7,9 @@ public enum BackupType {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final Ba.a $ENTRIES = e2.k_2.d(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = e2.k_2.d(values());
 
-    public static Ba.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
