@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A toolbar with no variables. Parent bindings check its pending state through g() and reset it
@@ -25,7 +25,7 @@ public final class ToolbarAlbumDetailBinding extends ToolbarAlbumBaseBinding {
 
     public long dirtyFlags;
 
-    public ToolbarAlbumDetailBinding(f_2 bindingComponent, View root, AppCompatImageView backButton, AppCompatImageView actionButton, AppCompatImageView moreButton, TextView titleText) {
+    public ToolbarAlbumDetailBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView backButton, AppCompatImageView actionButton, AppCompatImageView moreButton, TextView titleText) {
         super(bindingComponent, root, backButton, actionButton, moreButton, titleText);
     }
 

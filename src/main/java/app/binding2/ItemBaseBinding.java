@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row layout with a background, a container, three images and a label. The 0 passed up
  * matches a subclass whose k() observes nothing.
  */
-public abstract class ItemBaseBinding extends u_2 {
+public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public final View background;
@@ -26,7 +26,7 @@ public abstract class ItemBaseBinding extends u_2 {
         NO_ID = 0;
     }
 
-    public ItemBaseBinding(f_2 bindingComponent, View root, View background, ConstraintLayout container, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView label) {
+    public ItemBaseBinding(DataBindingComponent bindingComponent, View root, View background, ConstraintLayout container, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView label) {
         super(root, 0, bindingComponent);
         this.background = background;
         this.container = container;

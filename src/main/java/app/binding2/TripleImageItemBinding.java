@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A three-image item with no variables or observed fields, so b() only clears the flag.
@@ -24,7 +24,7 @@ public final class TripleImageItemBinding extends TripleImageBinding {
 
     public long dirtyFlags;
 
-    public TripleImageItemBinding(f_2 bindingComponent, View root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree) {
+    public TripleImageItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree) {
         super(bindingComponent, root, imageOne, imageTwo, imageThree);
     }
 

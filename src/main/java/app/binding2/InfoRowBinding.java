@@ -3,10 +3,10 @@ package app.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InfoRowBinding extends u_2 {
+public abstract class InfoRowBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
@@ -16,7 +16,7 @@ public abstract class InfoRowBinding extends u_2 {
 
   public final TextView valueText;
 
-  public InfoRowBinding(f_2 _bindingComponent, View _root,
+  public InfoRowBinding(DataBindingComponent _bindingComponent, View _root,
       TextView actionText, TextView subtitleText, TextView titleText, TextView valueText) {
     // Passes 0 observed fields; the four TextViews are assigned once here and this class never
     // rebinds them.

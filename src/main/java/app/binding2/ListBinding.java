@@ -2,21 +2,22 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no bound variables. h() uses value 1 rather than 2, and b() only clears it.
+ * This binding has no data-bound views. h() sets value 1, g() tests it and b() clears it.
  */
-public final class TitleBinding extends TitleBaseBinding {
+public final class ListBinding extends ListBaseBinding {
+
     // View ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags;
 
-    public TitleBinding(final f_2 bindingComponent, final View root, final TextView titleText) {
-        super(bindingComponent, root, titleText);
+    public ListBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat container) {
+        super(bindingComponent, root, container);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class TitleBinding extends TitleBaseBinding {
     @Override
     public final void h() {
         synchronized (this) {
-            // Any nonzero value makes g() true until b() clears it.
+            // Any nonzero value makes g() report pending work until b() resets it.
             dirtyFlags = 1;
         }
         m();
@@ -51,8 +52,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     /**
-     * Returns true for every variable id and ignores the value, so no variable is ever reported as
-     * rejected.
+     * Accepts every variable id without storing the value, so true is always returned.
      */
     @Override
     public final boolean r(final int variableId, final Object variable)  {
@@ -61,8 +61,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     static {
-        VIEW_IDS.put(2131362209, 1);
-        VIEW_IDS.put(2131362241, 2);
+        VIEW_IDS.put(2131362216, 1);
+        VIEW_IDS.put(2131363005, 2);
     }
-
 }

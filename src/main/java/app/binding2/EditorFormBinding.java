@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditorFormBinding extends u_2 {
+public abstract class EditorFormBinding extends ViewDataBinding {
 
   public final EditText editText;
 
@@ -15,7 +15,7 @@ public abstract class EditorFormBinding extends u_2 {
 
   public final TextView titleText;
 
-  public EditorFormBinding(f_2 _bindingComponent, View _root,
+  public EditorFormBinding(DataBindingComponent _bindingComponent, View _root,
       EditText editText, TextView subtitleText, TextView titleText) {
     // Passes 0 because the Impl observes no fields; its k() always returns false.
     super(_root, 0, _bindingComponent);

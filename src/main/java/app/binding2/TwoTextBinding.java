@@ -2,22 +2,22 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no data-bound views. h() sets value 1, g() tests it and b() clears it.
+ * This binding has no bound variables. h() marks value 1, and b() only resets the word to 0.
  */
-public final class ListBinding extends ListBaseBinding {
+public final class TwoTextBinding extends TwoTextBaseBinding {
 
     // View ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags;
 
-    public ListBinding(final f_2 bindingComponent, final View root, final LinearLayoutCompat container) {
-        super(bindingComponent, root, container);
+    public TwoTextBinding(final DataBindingComponent bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
+        super(bindingComponent, root, titleText, subtitleText);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ListBinding extends ListBaseBinding {
     @Override
     public final void h() {
         synchronized (this) {
-            // Any nonzero value makes g() report pending work until b() resets it.
+            // Any nonzero value keeps g() true until b() runs.
             dirtyFlags = 1;
         }
         m();
@@ -52,7 +52,8 @@ public final class ListBinding extends ListBaseBinding {
     }
 
     /**
-     * Accepts every variable id without storing the value, so true is always returned.
+     * Returns true for any variable id and keeps nothing, so callers always see the variable as
+     * accepted.
      */
     @Override
     public final boolean r(final int variableId, final Object variable)  {
@@ -61,7 +62,9 @@ public final class ListBinding extends ListBaseBinding {
     }
 
     static {
-        VIEW_IDS.put(2131362216, 1);
+        VIEW_IDS.put(2131362209, 1);
         VIEW_IDS.put(2131363005, 2);
+        VIEW_IDS.put(2131362898, 3);
     }
+
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * These are the same views as PhotoDetailBinding without the bottom panel. The 0 passed to super
  * fits an implementation that observes no field.
  */
-public abstract class PhotoHeaderBinding extends androidx.databinding.u_2 {
+public abstract class PhotoHeaderBinding extends androidx.databinding.ViewDataBinding {
 
    public final AppCompatImageView backButton;
    public final LinearLayoutCompat leftPanel;
@@ -18,7 +18,7 @@ public abstract class PhotoHeaderBinding extends androidx.databinding.u_2 {
    public final LinearLayoutCompat rightPanel;
 
 
-   public PhotoHeaderBinding(androidx.databinding.f_2 component, View root, AppCompatImageView backButton, LinearLayoutCompat leftPanel,
+   public PhotoHeaderBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView backButton, LinearLayoutCompat leftPanel,
       ConstraintLayout container, LinearLayoutCompat rightPanel) {
       super(root, 0, component);
       this.backButton = backButton;

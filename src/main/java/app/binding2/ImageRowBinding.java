@@ -27,7 +27,7 @@ public final class ImageRowBinding extends ToolbarRoundBaseBinding {
       sViewsWithIds.put(2131362691, 4);
    }
 
-   public ImageRowBinding(androidx.databinding.f_2 component, View root, AppCompatImageView firstImage,
+   public ImageRowBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView titleText) {
       super(component, root, firstImage, secondImage, thirdImage, titleText);
    }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A row binding with no variables. No view value depends on data, so b() only clears the flag.
@@ -27,7 +27,7 @@ public final class PhotoItemBinding extends ItemBaseBinding {
     }
 
     public long dirtyFlags;
-    public PhotoItemBinding(f_2 bindingComponent, View root, View background, ConstraintLayout container, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView label) {
+    public PhotoItemBinding(DataBindingComponent bindingComponent, View root, View background, ConstraintLayout container, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, TextView label) {
         super(bindingComponent, root, background, container, firstImage, secondImage, thirdImage, label);
     }
 

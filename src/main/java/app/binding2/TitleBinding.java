@@ -4,20 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no bound variables. h() marks value 1, and b() only resets the word to 0.
+ * This binding has no bound variables. h() uses value 1 rather than 2, and b() only clears it.
  */
-public final class TwoTextBinding extends TwoTextBaseBinding {
-
+public final class TitleBinding extends TitleBaseBinding {
     // View ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags;
 
-    public TwoTextBinding(final f_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
-        super(bindingComponent, root, titleText, subtitleText);
+    public TitleBinding(final DataBindingComponent bindingComponent, final View root, final TextView titleText) {
+        super(bindingComponent, root, titleText);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
     @Override
     public final void h() {
         synchronized (this) {
-            // Any nonzero value keeps g() true until b() runs.
+            // Any nonzero value makes g() true until b() clears it.
             dirtyFlags = 1;
         }
         m();
@@ -52,8 +51,8 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
     }
 
     /**
-     * Returns true for any variable id and keeps nothing, so callers always see the variable as
-     * accepted.
+     * Returns true for every variable id and ignores the value, so no variable is ever reported as
+     * rejected.
      */
     @Override
     public final boolean r(final int variableId, final Object variable)  {
@@ -63,8 +62,7 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
 
     static {
         VIEW_IDS.put(2131362209, 1);
-        VIEW_IDS.put(2131363005, 2);
-        VIEW_IDS.put(2131362898, 3);
+        VIEW_IDS.put(2131362241, 2);
     }
 
 }

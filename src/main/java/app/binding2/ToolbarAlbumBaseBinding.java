@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Same four views as ToolbarAlbumBaseBinding, but a separate type. The casts in the two parents
- * are not interchangeable.
+ * Base toolbar included by AlbumListBinding2 and AlbumFullBinding. Both reach it through their
+ * toolbar field.
  */
-public abstract class ToolbarRoundBaseBinding extends u_2 {
+public abstract class ToolbarAlbumBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final AppCompatImageView actionButton;
     public final AppCompatImageView moreButton;
     public final TextView titleText;
 
-    public ToolbarRoundBaseBinding(f_2 bindingComponent, View root, AppCompatImageView backButton, AppCompatImageView actionButton, AppCompatImageView moreButton, TextView titleText) {
+    public ToolbarAlbumBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView backButton, AppCompatImageView actionButton, AppCompatImageView moreButton, TextView titleText) {
         super(root, 0, bindingComponent);
         this.backButton = backButton;
         this.actionButton = actionButton;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The views are fixed at construction and none is observed. The 0 passed to super matches an
  * implementation whose k handles no field.
  */
-public abstract class PhotoDetailBinding extends androidx.databinding.u_2 {
+public abstract class PhotoDetailBinding extends androidx.databinding.ViewDataBinding {
 
    public final AppCompatImageView backButton;
    public final LinearLayoutCompat leftPanel;
@@ -19,7 +19,7 @@ public abstract class PhotoDetailBinding extends androidx.databinding.u_2 {
    public final LinearLayoutCompat bottomPanel;
 
 
-   public PhotoDetailBinding(androidx.databinding.f_2 component, View root, AppCompatImageView backButton, LinearLayoutCompat leftPanel,
+   public PhotoDetailBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView backButton, LinearLayoutCompat leftPanel,
       ConstraintLayout container, LinearLayoutCompat rightPanel, LinearLayoutCompat bottomPanel) {
       super(root, 0, component);
       this.backButton = backButton;

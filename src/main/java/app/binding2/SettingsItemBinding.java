@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the settings row views; the subclass adds the flag handling.
  */
-public abstract class SettingsItemBinding extends u_2 {
+public abstract class SettingsItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
@@ -20,7 +20,7 @@ public abstract class SettingsItemBinding extends u_2 {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public SettingsItemBinding(final f_2 _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final SwitchCompat toggle, final TextView titleText, final TextView subtitleText) {
+    public SettingsItemBinding(final DataBindingComponent _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final SwitchCompat toggle, final TextView titleText, final TextView subtitleText) {
         // The view fields are final, so each reference is fixed once this constructor returns.
         super(root, 0, _bindingComponent);
         this.firstIcon = firstIcon;
