@@ -1,9 +1,9 @@
 package com.syleto.vpnandroid.model.database.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.K_2;
+import androidx.room.RoomDatabase;
 
-import app.coroutines3.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model.FolderStatistic;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.e2_2;
@@ -17,14 +17,14 @@ import java.util.UUID;
 
 import sqlite.SqliteCursor;
 import sqlite.SqliteDatabase;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes Folder rows. The three adapters and the query helpers share one column order
  * and one text format for dates, so a schema change has to touch all of them together.
  */
 public final class FolderDaoImpl2 implements FolderDao {
-    private final K_2 database;
+    private final RoomDatabase database;
 
     /**
      * INSERT OR IGNORE makes SQLite skip a row that conflicts with a unique key, so create leaves
@@ -43,7 +43,7 @@ public final class FolderDaoImpl2 implements FolderDao {
      */
     private final androidx.room.d_2<Folder> updateAdapterOfFolder;
 
-    public FolderDaoImpl2(@NonNull final K_2 __db) {
+    public FolderDaoImpl2(@NonNull final RoomDatabase __db) {
         this.database = __db;
         this.insertAdapterOfFolder = new androidx.room.e_2<Folder>() {
             @Override
@@ -291,7 +291,7 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     @Override
-    public Object save(final List<Folder> folders, final Continuation2<? super Unit> $completion) {
+    public Object save(final List<Folder> folders, final Continuation<? super Unit> $completion) {
         // Write entry points pass false, true as the last two arguments, and reads pass true,
         // false. A new method should follow the group it belongs to.
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
@@ -300,7 +300,7 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     @Override
-    public Object save(final Folder folder, final Continuation2<? super Long> $completion) {
+    public Object save(final Folder folder, final Continuation<? super Long> $completion) {
         // This path goes through m_2.u with a continuation instead of a connection, because its
         // body is FolderDao's default save, which takes a continuation.
         return com.google.android.gms.internal.auth.m_2.u((continuation) -> {
@@ -309,14 +309,14 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     @Override
-    public Object create(final Folder folder, final Continuation2<? super Long> $completion) {
+    public Object create(final Folder folder, final Continuation<? super Long> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return FolderDaoImpl2.this.createFolderInternal(folder, connection);
         }, database, $completion, false, true);
     }
 
     @Override
-    public Object update(final Folder folder, final Continuation2<? super Integer> $completion) {
+    public Object update(final Folder folder, final Continuation<? super Integer> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return FolderDaoImpl2.this.updateFolderInternal(folder, connection);
         }, database, $completion, false, true);
@@ -324,7 +324,7 @@ public final class FolderDaoImpl2 implements FolderDao {
 
     @Override
     public Object update(final ArrayList<Folder> folders,
-            final Continuation2<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         // Routed like save(Folder): the body is FolderDao's default update, reached through a
         // continuation.
         return com.google.android.gms.internal.auth.m_2.u((continuation) -> {
@@ -334,7 +334,7 @@ public final class FolderDaoImpl2 implements FolderDao {
 
     @Override
     public Object saveBackups(final List<Folder> folders, final boolean needDeleted,
-            final Continuation2<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         // Same routing as save(Folder). needDeleted is passed through unchanged to FolderDao's
         // default saveBackups.
         return com.google.android.gms.internal.auth.m_2.u((continuation) -> {
@@ -343,35 +343,35 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     @Override
-    public Object getAll(final Continuation2<? super List<Folder>> $completion) {
+    public Object getAll(final Continuation<? super List<Folder>> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return queryAllFolders(connection);
         }, database, $completion, true, false);
     }
 
     @Override
-    public Object getAllBackups(final Continuation2<? super List<Folder>> $completion) {
+    public Object getAllBackups(final Continuation<? super List<Folder>> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return queryAllBackupsFolders(connection);
         }, database, $completion, true, false);
     }
 
     @Override
-    public Object getAllCategories(final Continuation2<? super Integer> $completion) {
+    public Object getAllCategories(final Continuation<? super Integer> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return queryCountCategories(connection);
         }, database, $completion, true, false);
     }
 
     @Override
-    public Object getById(final String id, final Continuation2<? super Folder> $completion) {
+    public Object getById(final String id, final Continuation<? super Folder> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return queryFolderById(id, connection);
         }, database, $completion, true, false);
     }
 
     @Override
-    public Object getStatisticCategories(final Continuation2<? super List<FolderStatistic>> $completion) {
+    public Object getStatisticCategories(final Continuation<? super List<FolderStatistic>> $completion) {
         return com.google.android.gms.internal.auth.m_2.v((connection) -> {
             return queryCategoryStatistics(connection);
         }, database, $completion, true, false);
@@ -399,14 +399,14 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     private Object saveBackupsInternal(final List<Folder> folders, final boolean needDeleted,
-            final Continuation2<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         // Calls the default saveBackups in FolderDao. The override here only changes how it is
         // dispatched.
         return FolderDao.super.saveBackups(folders, needDeleted, $completion);
     }
 
     private Object saveFolderInternal(final Folder folder,
-            final Continuation2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         return FolderDao.super.save(folder, $completion);
     }
 
@@ -418,7 +418,7 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     private Object updateFoldersInternal(final ArrayList<Folder> folders,
-            final Continuation2<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return FolderDao.super.update(folders, $completion);
     }
 

@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.model.database.dao;
 /**
  * Routes a LoginDaoImpl2 call that takes one string value by selector.
  */
-public final class PasswordDaoStringFunction implements Ia.l_2 {
+public final class PasswordDaoStringFunction implements kotlin.jvm.functions.Function1 {
    public final int selector;
    public final LoginDaoImpl2 dao;
    public final String value;

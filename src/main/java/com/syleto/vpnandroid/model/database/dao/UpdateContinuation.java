@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.model.database.dao;
 
 // Suspension state of FolderDao.update; resuming re-enters the suspend implementation.
-public final class UpdateContinuation extends Aa.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object result;
 
   int label;
@@ -16,7 +16,7 @@ public final class UpdateContinuation extends Aa.c_2 {
 
   final FolderDao owner;
 
-  public UpdateContinuation(FolderDao owner, ya.e_2<? super UpdateContinuation> $completion) {
+  public UpdateContinuation(FolderDao owner, kotlin.coroutines.Continuation<? super UpdateContinuation> $completion) {
     super($completion);
     this.owner = owner;
   }

@@ -4,7 +4,7 @@ package com.syleto.vpnandroid.model.database.dao;
  * Routes a LoginDaoImpl2 call that takes two strings by selector. Selectors 0 and 1 update, and
  * any other value looks up by credentials.
  */
-public final class PasswordDaoTwoStringFunction implements Ia.l_2 {
+public final class PasswordDaoTwoStringFunction implements kotlin.jvm.functions.Function1 {
    public final int selector;
    public final LoginDaoImpl2 dao;
    public final String first;

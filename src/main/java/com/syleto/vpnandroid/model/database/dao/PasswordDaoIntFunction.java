@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.model.database.dao;
 /**
  * Routes a no-argument LoginDaoImpl2 query by selector. Case label order has no effect.
  */
-public final class PasswordDaoIntFunction implements Ia.l_2 {
+public final class PasswordDaoIntFunction implements kotlin.jvm.functions.Function1 {
    public final int selector;
    public final LoginDaoImpl2 dao;
 

@@ -5,7 +5,7 @@ import com.syleto.vpnandroid.model.database.entity.Login;
 /**
  * Routes one LoginDaoImpl2 call on a fixed Login by selector.
  */
-public final class PasswordDaoLoginFunction implements Ia.l_2 {
+public final class PasswordDaoLoginFunction implements kotlin.jvm.functions.Function1 {
    public final int selector;
    public final LoginDaoImpl2 dao;
    public final Login login;
@@ -24,7 +24,7 @@ this.login = login;
 
        case 1:
  // Only this branch casts the argument to ya.e_2 rather than J0.a.
- return LoginDaoImpl2.saveLogin(dao,login, (ya.e_2) p1 );
+ return LoginDaoImpl2.saveLogin(dao,login, (kotlin.coroutines.Continuation) p1 );
 
        // Selector 2, or any unlisted value, deletes the login.
        default:
