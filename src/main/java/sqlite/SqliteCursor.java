@@ -17,6 +17,9 @@ public class SqliteCursor implements SQLiteStatement {
 
     public String getString(int index) { return delegate.getText(index); }
 
+    /** step, under the name some DAO code calls. */
+    public boolean moveToNext() { return delegate.step(); }
+
     @Override public void bindBlob(int index, byte[] value) { delegate.bindBlob(index, value); }
     @Override public void bindDouble(int index, double value) { delegate.bindDouble(index, value); }
     @Override public void bindLong(int index, long value) { delegate.bindLong(index, value); }

@@ -22,4 +22,9 @@ public class SqliteDatabase implements SQLiteConnection {
     public void close() {
         delegate.close();
     }
+
+    /** prepare, under the name some DAO code calls. */
+    public SqliteCursor query(String sql) {
+        return prepare(sql);
+    }
 }

@@ -5,7 +5,9 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.syleto.vpnandroid.model.database.dao.FolderDao
 import com.syleto.vpnandroid.model.database.dao.LoginDao
-import roomutil.RoomBuilders
+import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
+import androidx.room.Room as RoomBuilders
 
 @Database(
     entities = [

@@ -2,7 +2,7 @@ package com.syleto.vpnandroid.model.database
 
 import androidx.room.RoomDatabase
 import dbsetup.PasswordMigrations
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 class PasswordDatabaseCallback : RoomDatabase.Callback() {
     /**

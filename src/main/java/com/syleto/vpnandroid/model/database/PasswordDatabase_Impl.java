@@ -7,7 +7,10 @@ import G0.t_2;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
+import androidx.room.P_2;
+import androidx.room.Q_2;
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.*;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.auth.m_2;
@@ -24,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ads.cache.b_2;
+import n3.b_2;
 
 /**
  * Room database implementation for the Login and Folder tables at schema version 1. The table
@@ -40,7 +43,7 @@ public final class PasswordDatabase_Impl extends PasswordDatabase {
   public RoomOpenDelegate createOpenDelegate() {
     // Schema version 1. The hash that createAllTables writes into room_master_table must equal the
     // first hash here, so that an existing file is recognised as this schema.
-    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "743e8b419fc2dc081728ccf59f9b9b54", "60a5616d80d16f4b10482eafb386817b") {
+    final RoomOpenDelegate _openDelegate = new Q_2(1, "743e8b419fc2dc081728ccf59f9b9b54", "60a5616d80d16f4b10482eafb386817b") {
       @Override
       public void createAllTables(@NonNull final J0.a db) {
         // Login references Folder before Folder is created. SQLite accepts this forward reference
@@ -85,7 +88,7 @@ public final class PasswordDatabase_Impl extends PasswordDatabase {
 
       @Override
       @NonNull
-      public RoomOpenDelegate.ValidationResult onValidateSchema(@NonNull final J0.a db) {
+      public P_2 onValidateSchema(@NonNull final J0.a db) {
         // Each expected column must mirror the CREATE statement. The boolean is true exactly for
         // the NOT NULL columns, and the leading 1 appears only on id, the primary key. The
         // capacity of 33 equals the column count.
@@ -134,7 +137,7 @@ public final class PasswordDatabase_Impl extends PasswordDatabase {
         // Checking stops at the first mismatched table, so a Login mismatch hides any Folder
         // mismatch. The message shows both the expected and the found definition.
         if (!_infoLogin.equals(_existingLogin)) {
-          return new RoomOpenDelegate.ValidationResult(false, "Login(com.syleto.vpnandroid.model.database.entity.Login).\n"
+          return new P_2(false, "Login(com.syleto.vpnandroid.model.database.entity.Login).\n"
                   + " Expected:\n" + _infoLogin + "\n"
                   + " Found:\n" + _existingLogin);
         }
@@ -153,11 +156,11 @@ public final class PasswordDatabase_Impl extends PasswordDatabase {
         final t_2 _infoFolder = new t_2("Folder", _columnsFolder, _foreignKeysFolder, _indicesFolder);
         final t_2 _existingFolder = b_2.h("Folder", db);
         if (!_infoFolder.equals(_existingFolder)) {
-          return new RoomOpenDelegate.ValidationResult(false, "Folder(com.syleto.vpnandroid.model.database.entity.Folder).\n"
+          return new P_2(false, "Folder(com.syleto.vpnandroid.model.database.entity.Folder).\n"
                   + " Expected:\n" + _infoFolder + "\n"
                   + " Found:\n" + _existingFolder);
         }
-        return new RoomOpenDelegate.ValidationResult(true, null);
+        return new P_2(true, null);
       }
     };
     return _openDelegate;
@@ -182,15 +185,15 @@ public final class PasswordDatabase_Impl extends PasswordDatabase {
 
   @Override
   @NonNull
-  public List<E0.a> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations exist at version 1, and none require specs.
     return new ArrayList<>();
   }
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 

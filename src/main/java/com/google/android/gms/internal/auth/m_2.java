@@ -5,6 +5,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
 import J0.a;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.A1_2;
+
+import java.util.Date;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -28,5 +33,32 @@ public final class m_2 {
     /** DBUtil.dropFtsSyncTriggers. */
     public static void k(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    /**
+     * The app's Date-to-text converter for Room columns: "yyyy-MM-dd HH:mm:ss.SSS Z", or the pattern
+     * without milliseconds and zone if that throws; null stays null.
+     */
+    public static String i(Date date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return e_2.j("yyyy-MM-dd HH:mm:ss.SSS Z", date);
+        } catch (Exception e) {
+            return e_2.j("yyyy-MM-dd HH:mm:ss", date);
+        }
+    }
+
+    /** The reverse of i: parses either pattern; null stays null. */
+    public static Date z(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return A1_2.M(text, "yyyy-MM-dd HH:mm:ss.SSS Z");
+        } catch (Exception e) {
+            return A1_2.M(text, "yyyy-MM-dd HH:mm:ss");
+        }
     }
 }

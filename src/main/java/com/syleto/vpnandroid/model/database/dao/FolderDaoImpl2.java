@@ -422,8 +422,7 @@ public final class FolderDaoImpl2 implements FolderDao {
         return FolderDao.super.update(folders, $completion);
     }
 
-    private static List<Folder> queryAllFolders(final SqliteDatabase _connection) throws
-            Exception {
+    private static List<Folder> queryAllFolders(final SqliteDatabase _connection) {
         // Rows with deletedAt set are excluded. The highest order comes first.
         final String _sql = "select * from Folder where deletedAt is null order by `order` DESC";
         final SqliteCursor _stmt = _connection.prepare(_sql);
@@ -521,8 +520,7 @@ public final class FolderDaoImpl2 implements FolderDao {
         }
     }
 
-    private static List<Folder> queryAllBackupsFolders(final SqliteDatabase _connection) throws
-            Exception {
+    private static List<Folder> queryAllBackupsFolders(final SqliteDatabase _connection) {
         // Unlike getAll, this returns soft-deleted rows too and applies no ordering.
         final String _sql = "select * from Folder";
         final SqliteCursor _stmt = _connection.prepare(_sql);
@@ -611,7 +609,7 @@ public final class FolderDaoImpl2 implements FolderDao {
         }
     }
 
-    private static Integer queryCountCategories(final SqliteDatabase _connection) throws Exception {
+    private static Integer queryCountCategories(final SqliteDatabase _connection) {
         // This counts non-null id values in Login. count without GROUP BY always yields exactly
         // one row, which holds 0 on an empty table.
         final String _sql = "select count(id) as total from Login";
@@ -635,8 +633,7 @@ public final class FolderDaoImpl2 implements FolderDao {
         }
     }
 
-    private static Folder queryFolderById(final String id, final SqliteDatabase _connection) throws
-            Exception {
+    private static Folder queryFolderById(final String id, final SqliteDatabase _connection) {
         // Returns null both when no row matches and when the match is soft-deleted.
         final String _sql = "select * from Folder where id = ? and deletedAt is null";
         final SqliteCursor _stmt = _connection.prepare(_sql);
@@ -731,7 +728,7 @@ public final class FolderDaoImpl2 implements FolderDao {
     }
 
     private static List<FolderStatistic> queryCategoryStatistics(
-            final SqliteDatabase _connection) throws Exception {
+            final SqliteDatabase _connection) {
         // Folders with no Login rows get no entry, not a zero count.
         final String _sql =
                 "select count(id) as total, folderId from Login where folderId is not null group by folderId";

@@ -34,13 +34,13 @@ public final class SaveBackupsContinuation extends kotlin.coroutines.jvm.interna
 
   final LoginDao loginDao;
 
-  public SaveBackupsContinuation(FolderDao owner, kotlin.coroutines.Continuation<? super SaveBackupsContinuation> $completion) {
+  public SaveBackupsContinuation(FolderDao owner, kotlin.coroutines.Continuation<Object> $completion) {
     super($completion);
     this.owner = owner;
     this.loginDao = null;
   }
 
-  public SaveBackupsContinuation(final LoginDao loginDao, final kotlin.coroutines.Continuation<? super SaveBackupsContinuation> arg2) {
+  public SaveBackupsContinuation(final LoginDao loginDao, final kotlin.coroutines.Continuation<Object> arg2) {
     super(arg2);
     this.loginDao = loginDao;
     this.owner = null;

@@ -22,13 +22,13 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
 
   final LoginDao loginDao;
 
-  public SaveContinuation(FolderDao owner, kotlin.coroutines.Continuation<? super SaveContinuation> $completion) {
+  public SaveContinuation(FolderDao owner, kotlin.coroutines.Continuation<Object> $completion) {
     super($completion);
     this.owner = owner;
     this.loginDao = null;
   }
 
-  public SaveContinuation(final LoginDao loginDao, final kotlin.coroutines.Continuation<? super SaveContinuation> arg2) {
+  public SaveContinuation(final LoginDao loginDao, final kotlin.coroutines.Continuation<Object> arg2) {
     super(arg2);
     this.loginDao = loginDao;
     this.owner = null;

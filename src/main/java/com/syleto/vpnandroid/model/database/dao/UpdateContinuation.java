@@ -16,7 +16,7 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
 
   final FolderDao owner;
 
-  public UpdateContinuation(FolderDao owner, kotlin.coroutines.Continuation<? super UpdateContinuation> $completion) {
+  public UpdateContinuation(FolderDao owner, kotlin.coroutines.Continuation<Object> $completion) {
     super($completion);
     this.owner = owner;
   }

@@ -189,13 +189,13 @@ data class Login(
                 // password list is checked first and returns at once. Lowercasing with Locale.ROOT
                 // keeps matching independent of the device language. A null list is skipped.
                 var check = false
-                AutofillHintLists.HINT_PASS?.forEach {
+                AutofillHintLists.INSTANCE.getHINT_PASS()?.forEach {
                     if (hint.lowercase(Locale.ROOT).contains(it)) {
                         check = true
                     }
                     if (check) return password
                 }
-                AutofillHintLists.HINT_USERNAME?.forEach {
+                AutofillHintLists.INSTANCE.getHINT_USERNAME()?.forEach {
                     if (hint.lowercase(Locale.ROOT).contains(it)) {
                         check = true
                     }
@@ -227,7 +227,7 @@ data class Login(
         val values = HashMap<String, AutofillValue2>()
 
         // Every hint gets an entry, even when its text is empty.
-        AutofillResponseBuilder.allHints().forEach { hint ->
+        AutofillResponseBuilder.INSTANCE.allHints().forEach { hint ->
             val value = AutofillValue2().also { it.textValue = valueForHint(hint) }
             values[hint] = value
         }

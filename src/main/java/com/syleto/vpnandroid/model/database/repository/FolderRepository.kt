@@ -1,6 +1,6 @@
 package com.syleto.vpnandroid.model.database.repository
 
-import app.model.ReviewItem
+import app.model.FolderStatistic
 import com.syleto.vpnandroid.model.database.dao.FolderDao
 import com.syleto.vpnandroid.model.database.entity.Folder
 import java.util.Date
@@ -15,7 +15,7 @@ class FolderRepository(private val dao: FolderDao) {
 
     suspend fun getById(id: String): Folder? = dao.getById(id)
 
-    suspend fun getStatisticFolder(): List<ReviewItem> = dao.getStatisticCategories()
+    suspend fun getStatisticFolder(): List<FolderStatistic> = dao.getStatisticCategories()
 
     suspend fun getAllFolder(): Int = dao.getAllCategories()
 

@@ -15,7 +15,7 @@ class LoginRepository(
      */
     suspend fun delete(entity: Login) {
         entity.deletedAt = Date()
-        return dao.update(entity)
+        dao.update(entity)
     }
 
     /**
@@ -31,7 +31,7 @@ class LoginRepository(
 
     suspend fun restore(entity: Login) {
         entity.deletedAt = null
-        return dao.update(entity)
+        dao.update(entity)
     }
 
     /**
