@@ -18,4 +18,14 @@ public final class d_2 {
             return null;
         }
     }
+
+    /** The app's databases folder, with a trailing slash (twin of d_2.kt getDatabasesDir). */
+    public static String m(Context context) {
+        return context.getApplicationInfo().dataDir + "/databases/";
+    }
+
+    /** The app's download folder, with a trailing slash (twin of d_2.kt getDownloadDir). */
+    public static String p(Context context) {
+        return context.getApplicationInfo().dataDir + "/download/";
+    }
 }

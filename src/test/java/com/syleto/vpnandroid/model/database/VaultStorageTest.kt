@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.util.Date
 
 /**
@@ -179,25 +180,48 @@ class VaultStorageTest {
     }
 
     @Test
-    fun backupsMergeOrReplaceRowsWithTheSameId() = runBlocking {
-        val folder = folders.save(Folder(name = "Local"))!!
-        val login = logins.save(item(ItemCategory.LOGIN, "Local", 1_000L))!!
-        val fromBackupFolder = folder.copy(name = "Backup")
-        val fromBackupLogin = login.copy(name = "Backup")
-        val newLogin = item(ItemCategory.NOTE, "Only in backup", 2_000L)
+    fun aDownloadedBackupIsMergedOrRestoredThroughBackupDatabase() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val folder = folders.save(Folder(name = "Backed up"))!!
+        val login = logins.save(item(ItemCategory.LOGIN, "Backed up", 1_000L).apply { this.folder = folder })!!
+        val binned = logins.save(item(ItemCategory.NOTE, "Binned", 2_000L))!!
+        logins.delete(binned)
+        db.close()
+        // The backup file is a copy of passwordmanager.db, downloaded where BackupDatabase reads it.
+        val download = File(app.applicationInfo.dataDir, "download").apply { mkdirs() }
+        app.getDatabasePath(PasswordDatabase.DATABASE_NAME)
+            .copyTo(File(download, BackupDatabase.DATABASE_NAME), overwrite = true)
+        db = PasswordDatabase.getDatabase(app)
+        logins = LoginRepository(db.loginDao())
+        folders = FolderRepository(db.folderDao())
 
-        // Before a backup (false): new rows come in, local rows win.
-        folders.saveBackups(listOf(fromBackupFolder))
-        logins.saveBackups(listOf(fromBackupLogin, newLogin))
+        // Local edits after the backup, and an item only the device has.
+        folders.save(folder.copy(name = "Local"))
+        logins.save(login.copy(name = "Local", folder = folder))
+        logins.clearBin(binned)
+        val deviceOnly = logins.save(item(ItemCategory.IDENTITY, "Device only", 3_000L))!!
+
+        val backup = BackupDatabase.getDatabase(app)
+        val backupFolders = FolderRepository(backup.folderDao()).getAllBackups()
+        val backupLogins = LoginRepository(backup.loginDao()).getAllBackups()
+        backup.close()
+        assertEquals(listOf("Backed up"), backupFolders.map { it.name })
+        assertEquals(setOf(login.id, binned.id), backupLogins.map { it.id }.toSet())
+
+        // Before a backup (false): rows missing here come in, rows with the same id stay local.
+        folders.saveBackups(backupFolders)
+        logins.saveBackups(backupLogins)
         assertEquals("Local", folders.getById(folder.id.toString())!!.name)
         assertEquals("Local", logins.getById(login.id.toString())!!.name)
-        assertEquals(2, logins.getTotal())
+        assertEquals(listOf(binned.id), logins.getAllBin().map { it.id })
+        assertNotNull(logins.getById(deviceOnly.id.toString()))
 
-        // On a restore (true): rows with the same id are replaced.
-        folders.saveBackups(listOf(fromBackupFolder), true)
-        logins.saveBackups(listOf(fromBackupLogin), true)
-        assertEquals("Backup", folders.getById(folder.id.toString())!!.name)
-        assertEquals("Backup", logins.getById(login.id.toString())!!.name)
+        // On a restore (true): rows with the same id are replaced by the backup's.
+        folders.saveBackups(backupFolders, true)
+        logins.saveBackups(backupLogins, true)
+        assertEquals("Backed up", folders.getById(folder.id.toString())!!.name)
+        assertEquals("Backed up", logins.getById(login.id.toString())!!.name)
+        assertEquals(2, logins.getTotal())
 
         // A plain list save replaces whole rows.
         logins.save(listOf(login.copy(name = "Again")))

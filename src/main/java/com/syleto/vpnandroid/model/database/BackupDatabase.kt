@@ -6,7 +6,9 @@ import androidx.room.RoomDatabase
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.model.database.dao.FolderDao
 import com.syleto.vpnandroid.model.database.dao.LoginDao
-import roomutil.RoomBuilders
+import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
+import androidx.room.Room as RoomBuilders
 import java.io.File
 
 @Database(

@@ -15,9 +15,9 @@ import androidx.room.Q_2;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.auth.m_2;
 import com.syleto.vpnandroid.model.database.dao.FolderDao;
-import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl;
+import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl2;
 import com.syleto.vpnandroid.model.database.dao.LoginDao;
-import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl;
+import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,9 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ads.cache.AppUtils;
 
-import migration.AutoMigration;
+import androidx.room.migration.*;
 
 /**
  * Room implementation with tables Login and Folder at schema version 1. The DDL in createAllTables
@@ -135,7 +134,7 @@ public Q_2 createOpenDelegate() {
       final HashSet<Index> _indicesLogin = new HashSet<Index>(1);
       _indicesLogin.add(new Index("index_Login_folderId", Arrays.asList("folderId"), Arrays.asList("ASC"), false));
       final TableInfo _infoLogin = new TableInfo("Login", _columnsLogin, _foreignKeysLogin, _indicesLogin);
-      final TableInfo _existingLogin = AppUtils.readTableInfo("Login", _db);
+      final TableInfo _existingLogin = n3.b_2.h("Login", _db);
       // Returns at the first mismatch; Folder is not checked when Login differs. The message lists
       // expected and found table info.
       if (!_infoLogin.equals(_existingLogin)) {
@@ -154,7 +153,7 @@ public Q_2 createOpenDelegate() {
       final HashSet<ForeignKey> _foreignKeysFolder = new HashSet<ForeignKey>(0);
       final HashSet<Index> _indicesFolder = new HashSet<Index>(0);
       final TableInfo _infoFolder = new TableInfo("Folder", _columnsFolder, _foreignKeysFolder, _indicesFolder);
-      final TableInfo _existingFolder = AppUtils.readTableInfo("Folder", _db);
+      final TableInfo _existingFolder = n3.b_2.h("Folder", _db);
       if (!_infoFolder.equals(_existingFolder)) {
         return new P_2(false, "Folder(com.syleto.vpnandroid.model.database.entity.Folder).\n"
                 + " Expected:\n" + _infoFolder + "\n"
@@ -183,16 +182,16 @@ public InvalidationTracker createInvalidationTracker() {
 
 @Override
 @NonNull
-public List<AutoMigration> getAutoMigrations(
-    @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+public List<Migration> getAutoMigrations(
+    @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
   // Always a new, empty list, so no automatic migration is supplied.
-  return new ArrayList<AutoMigration>();
+  return new ArrayList<Migration>();
 }
 
 @Override
 @NonNull
-public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-  return new HashSet<Class<Object>>();
+public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+  return new HashSet<Class<? extends AutoMigrationSpec>>();
 }
 
 @Override
@@ -200,8 +199,8 @@ public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
 public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
   final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
   // One converter list per DAO, keyed by its interface.
-  _typeConvertersMap.put(LoginDao.class, LoginDaoImpl.getRequiredConverters());
-  _typeConvertersMap.put(FolderDao.class, FolderDaoImpl.getRequiredConverters());
+  _typeConvertersMap.put(LoginDao.class, LoginDaoImpl2.getRequiredConverters());
+  _typeConvertersMap.put(FolderDao.class, FolderDaoImpl2.getRequiredConverters());
   return _typeConvertersMap;
 }
 
@@ -214,7 +213,7 @@ public FolderDao folderDao() {
   } else {
     synchronized(this) {
       if(_folderDao == null) {
-        _folderDao = new FolderDaoImpl(this);
+        _folderDao = new FolderDaoImpl2(this);
       }
       return _folderDao;
     }
@@ -228,7 +227,7 @@ public LoginDao loginDao() {
   } else {
     synchronized(this) {
       if(_loginDao == null) {
-        _loginDao = new LoginDaoImpl(this);
+        _loginDao = new LoginDaoImpl2(this);
       }
       return _loginDao;
     }
