@@ -27,4 +27,9 @@ public final class BindingAdapters {
             adapter.notifyDataSetChanged();
         }
     }
+
+    /** Binding adapter for a list's items under its other attribute name; see {@link #setItems}. */
+    public static void bindItems(RecyclerView recyclerView, List items) {
+        setItems(recyclerView, items);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Footer binding with no variables and no observed fields. Its b() only clears the flags, so
@@ -50,12 +50,12 @@ public final class ToolbarFooterLayoutBinding extends ToolbarFooterBinding {
         return variableSet;
     }
 
-    public ToolbarFooterLayoutBinding(f_2 _bindingComponent, View _root, AppCompatImageView icon, LinearLayoutCompat container) {
+    public ToolbarFooterLayoutBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon, LinearLayoutCompat container) {
         super(_bindingComponent, _root, icon, container);
     }
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(app.R.id.icon, 1);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.icon, 1);
     }
 }

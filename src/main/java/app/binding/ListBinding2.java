@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Base for a list with three text views; it passes 0 as the count.
  */
-public abstract class ListBinding2 extends u_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
 
   public final RecyclerView listView;
 
@@ -39,7 +39,7 @@ public abstract class ListBinding2 extends u_2 {
    * @param moveText The third text view
    */
 
-  public ListBinding2(final f_2 localDataBinder, final View root, final RecyclerView recyclerView, final TextView nameText,
+  public ListBinding2(final DataBindingComponent localDataBinder, final View root, final RecyclerView recyclerView, final TextView nameText,
                        final TextView groupText, final TextView moveText) {
     // Call the parent class to set up our base functionality
     super(root, 0, localDataBinder);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import util.TextBindingAdapter;
 
 import java.util.ArrayList;
@@ -103,10 +103,10 @@ public final class TitledListBinding extends ListBinding2 {
         // alone therefore leave the list untouched.
         final long queryDirtyFlags = (dirtyFlags & 0x5L);
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindItems(this.mboundView1, items);
+            BindingAdapters.bindItems(this.listView, items);
         }
         if (queryDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView2, query);
+            TextBindingAdapter.setText(this.thirdView, query);
         }
     }
 }

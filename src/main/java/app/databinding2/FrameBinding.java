@@ -23,7 +23,7 @@ public final class FrameBinding extends AbstractFrameBinding {
 
   public FrameBinding(View root) {
     // The 2 sizes the array: slot 0 is the root, slot 1 the idMap view.
-    this(root, androidx.databinding.u_2.j(root, 2, null, idMap));
+    this(root, androidx.databinding.ViewDataBinding.j(root, 2, null, idMap));
   }
 
   private FrameBinding(View root,

@@ -5,26 +5,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageTextBinding extends AbstractImageTextBinding {
+public final class ImageLabelBinding extends AbstractImageLabelBinding {
 
   public static final SparseIntArray idMap = new SparseIntArray();
 
   static {
-    // Keys are resource ids and values are small indexes, 1 to 6 here.
-    idMap.put(2131362279, 1);
-    idMap.put(2131362950, 2);
-    idMap.put(2131362282, 3);
-    idMap.put(2131362918, 4);
-    idMap.put(2131362290, 5);
-    idMap.put(2131362194, 6);
+    // Keys are resource ids and values are small indexes, 1 to 3 here.
+    idMap.put(2131362158, 1);
+    idMap.put(2131362159, 2);
+    idMap.put(2131363004, 3);
   }
 
   public long dirtyFlags;
 
-  public ImageTextBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, TextView titleView, TextView subtitleView) {
-    super(bindingComponent, root, imageView, container, titleView, subtitleView);
+  public ImageLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView icon, TextView label) {
+    super(bindingComponent, root, icon, label);
   }
 
   @Override

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarFooterBinding extends u_2 {
+public abstract class ToolbarFooterBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final LinearLayoutCompat container;
 
-    public ToolbarFooterBinding(f_2 _bindingComponent, View _root
+    public ToolbarFooterBinding(DataBindingComponent _bindingComponent, View _root
             , AppCompatImageView icon
             , LinearLayoutCompat container
     ) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractImageTextBinding extends androidx.databinding.u_2 {
+public abstract class AbstractImageTextBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout container;
   public final AppCompatImageView imageView;
@@ -17,7 +17,7 @@ public abstract class AbstractImageTextBinding extends androidx.databinding.u_2 
    * Parameter order (image, container, title, subtitle) differs from field order; subclasses pass
    * in this order.
    */
-  public AbstractImageTextBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, TextView titleView, TextView subtitleView) {
+  public AbstractImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, TextView titleView, TextView subtitleView) {
     // The 0 matches ImageTextBinding, whose k handles no local field ids.
     super(root, 0, bindingComponent);
     this.imageView = imageView;

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-public abstract class AbstractFrameBinding extends androidx.databinding.u_2 {
+public abstract class AbstractFrameBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * The component is taken as Object; FrameBinding passes null.

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends u_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
@@ -15,7 +15,7 @@ public abstract class TwoTextBinding extends u_2 {
   /**
    * Passes a count of 0; textOne becomes titleView and textTwo becomes subtitleView.
    */
-  public TwoTextBinding(final f_2 localDataBinder, final View root, final TextView textOne, final TextView textTwo) {
+  public TwoTextBinding(final DataBindingComponent localDataBinder, final View root, final TextView textOne, final TextView textTwo) {
     // Call the parent class and define the root element
     super(root, 0, localDataBinder);
     // Store the first text view

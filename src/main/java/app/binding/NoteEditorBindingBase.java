@@ -10,9 +10,9 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Base for the note editor layout. It holds views only, with no variable field.
  */
-public abstract class NoteEditorBindingBase extends androidx.databinding.u_2 {
+public abstract class NoteEditorBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public NoteEditorBindingBase(androidx.databinding.f_2 _bindingComponent, View _root, EditText noteInput2, AppCompatImageView copyIcon, AppCompatImageView deleteIcon, AppCompatImageView expIcon, NestedScrollView containerLayout, TextView tvName) {
+    public NoteEditorBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, EditText noteInput2, AppCompatImageView copyIcon, AppCompatImageView deleteIcon, AppCompatImageView expIcon, NestedScrollView containerLayout, TextView tvName) {
         // 0 matches NoteEditorBinding.k(), which handles no observed fields.
         super(_root, 0, _bindingComponent);
         this.noteInput2 = noteInput2;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractFourLabelBinding extends androidx.databinding.u_2 {
+public abstract class AbstractFourLabelBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * Always 0, assigned once in the static block.
@@ -23,7 +23,7 @@ public abstract class AbstractFourLabelBinding extends androidx.databinding.u_2 
     public final TextView thirdLabel;
     public final TextView fourthLabel;
 
-  public AbstractFourLabelBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout container, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+  public AbstractFourLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
     // The 0 matches FourLabelBinding, whose k handles no local field ids.
     super(root, 0, bindingComponent);
     this.container = container;

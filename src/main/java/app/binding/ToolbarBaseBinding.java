@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ToolbarBaseBinding extends u_2 {
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
    public Object viewModel;
    /**
     * Holds whichever TextView or RecyclerView the constructor received. Subclasses cast it back to
@@ -15,12 +15,12 @@ public abstract class ToolbarBaseBinding extends u_2 {
     */
    public final View contentView;
 
-   public ToolbarBaseBinding(f_2 bindingComponent, View view, TextView textView) {
+   public ToolbarBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
       super(view, 1, bindingComponent);
       this.contentView = textView;
    }
 
-   public ToolbarBaseBinding(f_2 bindingComponent, View view, RecyclerView recyclerView) {
+   public ToolbarBaseBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
       super(view, 0, bindingComponent);
       this.contentView = recyclerView;
    }
