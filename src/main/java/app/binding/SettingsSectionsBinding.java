@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class SettingsSectionsBinding extends ViewDataBinding {
   public final LinearLayoutCompat sectionAccount;
@@ -21,7 +21,7 @@ public abstract class SettingsSectionsBinding extends ViewDataBinding {
    * Section parameters are positional and share one type. The order is account, security, notes,
    * extra.
    */
-  public SettingsSectionsBinding(f_2 _bindingComponent, View _root,
+  public SettingsSectionsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayoutCompat sectionAccount, LinearLayoutCompat sectionSecurity,
       LinearLayoutCompat sectionNotes, LinearLayoutCompat sectionExtra,
       ToolbarAppBinding toolbarApp) {
