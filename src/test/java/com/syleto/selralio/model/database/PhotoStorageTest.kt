@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import app.repository.PhotoRepository
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.model.database.entity.Photo
+import database.migration.DefaultDataCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
+import java.util.UUID
 
 /**
  * The photo vault's store (selralio.db) through PhotoDatabase_Impl, its schema callback, the album
@@ -34,6 +36,7 @@ class PhotoStorageTest {
     fun setUp() {
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PhotoDatabase::class.java, "selralio.db")
             .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+            .addCallback(DefaultDataCallback(0))
             .build()
         photos = PhotoRepository(db.getAlbumDao())
     }
@@ -53,6 +56,8 @@ class PhotoStorageTest {
 
     @Test
     fun albumsAndPhotosAreStoredPagedAndMoved() = runBlocking {
+        // A new database starts with the default album.
+        assertEquals("Main Album" to "", albumRow(Album(uuid = UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"))))
         val albums = db.getPhotoDao()
         assertNotEquals(-1L, albums.upsertAlbum(main))
         albums.upsertAlbums(listOf(trip), true)

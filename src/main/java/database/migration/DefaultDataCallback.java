@@ -41,10 +41,9 @@ public final class DefaultDataCallback extends D_2 {
                 // A break inside try still runs finally and leaves the switch, so super.onOpen
                 // runs once.
                 try {
-                    int i = WorkDatabase.b;
                     // Cutoff is now minus WorkDatabase.a. With now 1,000,000 and a 100,000, the
                     // cutoff is 900,000.
-                    db.j("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (period_start_time + minimum_retention_duration) < " + (System.currentTimeMillis() - WorkDatabase.a) + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
+                    db.j("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (period_start_time + minimum_retention_duration) < " + (System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(1)) + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
                     db.B();
                     break;
                 } finally {
