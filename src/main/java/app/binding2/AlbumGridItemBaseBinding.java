@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.selralio.model.database.entity.Album;
 
 /**
  * Abstract base for grid album cells, holding two icons and a container.
  */
-public abstract class AlbumGridItemBaseBinding extends u_2 {
+public abstract class AlbumGridItemBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -27,7 +27,7 @@ public abstract class AlbumGridItemBaseBinding extends u_2 {
 
     public final LinearLayoutCompat container;
 
-    public AlbumGridItemBaseBinding(final f_2 _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final LinearLayoutCompat container) {
+    public AlbumGridItemBaseBinding(final DataBindingComponent _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final LinearLayoutCompat container) {
         super(root, 0, _bindingComponent);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;

@@ -2,8 +2,8 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import adapters.BindingAdapters;
  * Binds an item list to a RecyclerView. Its dirty mask has two bits: 1 means the items changed and
  * 2 means a full rebind.
  */
-public final class RecyclerListBinding extends u_2 {
+public final class RecyclerListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public ArrayList items;
     public long dirtyFlags;
 
-    public RecyclerListBinding(f_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(root, 0, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -2,18 +2,18 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds an item list into a single RecyclerView.
  */
-public final class RecyclerBinding extends u_2 {
+public final class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recycler;
 
@@ -21,7 +21,7 @@ public final class RecyclerBinding extends u_2 {
 
     public long dirtyFlags;
 
-    public RecyclerBinding(final f_2 _bindingComponent, final View root, final RecyclerView recycler) {
+    public RecyclerBinding(final DataBindingComponent _bindingComponent, final View root, final RecyclerView recycler) {
         super(root, 0, _bindingComponent);
         this.recycler = recycler;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syleto.selralio.model.database.entity.Album;
 
@@ -19,7 +19,7 @@ public final class AlbumHeaderBinding extends ConstraintBaseBinding {
 
     public long dirtyFlags;
 
-    public AlbumHeaderBinding(final f_2 bindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    public AlbumHeaderBinding(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
     }
 

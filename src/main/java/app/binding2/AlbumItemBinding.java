@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.selralio.model.database.entity.Album;
 
@@ -39,9 +39,12 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
     public AlbumItemBinding(final View root) {
         // Indices 0 to 7 are read below, matching the size 8 passed here and slots 3 to 7 in
         // VIEW_IDS.
-        var bindings = u_2.j(root, 8, null, VIEW_IDS);
-        var card = (CardView) bindings[4];
+        this(root, ViewDataBinding.j(root, 8, null, VIEW_IDS));
+    }
+
+    private AlbumItemBinding(final View root, final Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (LinearLayoutCompat) bindings[3]);
+        var card = (CardView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
@@ -73,9 +76,9 @@ public final class AlbumItemBinding extends AlbumItemBaseBinding {
         if (dirtyFlagsOrDataBindingInvalidation != 0) {
             int size = 0;
             if (album != null) {
-                name = album.name;
+                name = album.getName();
                 // photos must be non-null whenever album is. Twelve photos give the text "12".
-                size = album.photos.size();
+                size = album.getPhotos().size();
             }
             countString = String.valueOf(size);
         }

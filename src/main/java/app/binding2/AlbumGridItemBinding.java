@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.selralio.model.database.entity.Album;
 
@@ -37,9 +37,12 @@ public final class AlbumGridItemBinding extends AlbumGridItemBaseBinding {
     public AlbumGridItemBinding(final View root) {
         // Indices 0 to 6 are read below, matching the size 7 passed here and slots 3 to 6 in
         // VIEW_IDS.
-        var bindings = u_2.j(root, 7, null, VIEW_IDS);
-        var card = (CardView) bindings[4];
+        this(root, ViewDataBinding.j(root, 7, null, VIEW_IDS));
+    }
+
+    private AlbumGridItemBinding(final View root, final Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayoutCompat) bindings[3]);
+        var card = (CardView) bindings[4];
         ((CardView) bindings[0]).setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
@@ -71,10 +74,10 @@ public final class AlbumGridItemBinding extends AlbumGridItemBaseBinding {
         if (dirtyFlagsOrDataBindingInvalidation != 0) {
             int size = 0;
             if (album != null) {
-                name = album.name;
+                name = album.getName();
                 // photos is dereferenced without a check, so it must be non-null for any bound
                 // album. Three photos show "3".
-                size = album.photos.size();
+                size = album.getPhotos().size();
             }
             countString = String.valueOf(size);
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.selralio.model.database.entity.Album;
 
@@ -13,7 +13,7 @@ import com.syleto.selralio.model.database.entity.Album;
  * Abstract base for album rows. mAlbum is public and mutable so that the subclass's r() can store
  * the bound album.
  */
-public abstract class AlbumItemBaseBinding extends u_2 {
+public abstract class AlbumItemBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -31,7 +31,7 @@ public abstract class AlbumItemBaseBinding extends u_2 {
 
     public final LinearLayoutCompat container;
 
-    public AlbumItemBaseBinding(final f_2 _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final LinearLayoutCompat container) {
+    public AlbumItemBaseBinding(final DataBindingComponent _bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final LinearLayoutCompat container) {
         super(root, 0, _bindingComponent);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
