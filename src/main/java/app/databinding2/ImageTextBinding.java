@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ImageTextBinding extends AbstractImageTextBinding {
+
+  public static final SparseIntArray idMap = new SparseIntArray();
+
+  static {
+    // Keys are resource ids and values are small indexes, 1 to 6 here.
+    idMap.put(2131362279, 1);
+    idMap.put(2131362950, 2);
+    idMap.put(2131362282, 3);
+    idMap.put(2131362918, 4);
+    idMap.put(2131362290, 5);
+    idMap.put(2131362194, 6);
+  }
+
+  public long dirtyFlags;
+
+  public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, TextView titleView, TextView subtitleView) {
+    super(bindingComponent, root, imageView, container, titleView, subtitleView);
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void h() {
+    synchronized (this) {
+      // This flag only marks the binding as pending until b() clears it.
+      dirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      // Nothing is bound, so a pass only clears the flag.
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean r(int variableId, Object variable)  {
+    // Accepts every variable id without storing anything.
+    return true;
+  }
+
+  @Override
+  public boolean k(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}
