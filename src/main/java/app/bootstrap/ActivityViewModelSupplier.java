@@ -2,9 +2,10 @@ package app.bootstrap;
 
 import com.syleto.core.ui.base.TMVVMActivity;
 
-import ua.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelSupplier implements Ia.a {
+public final class ActivityViewModelSupplier implements Function0 {
     public final int switching_field;
     public final TMVVMActivity activity;
 
@@ -14,7 +15,7 @@ public final class ActivityViewModelSupplier implements Ia.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int ax = TMVVMActivity.NO_FLAGS;
         TMVVMActivity activity = this.activity;
         // The selector chooses the result. 0 gives the view-model store, 1 the default factory and
@@ -27,7 +28,7 @@ public final class ActivityViewModelSupplier implements Ia.a {
             case 2:
                 return activity.getDefaultViewModelCreationExtras();
             default:
-                activity.performDefaultAction();
+                activity.finish();
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import app.bootstrap.MultiTypeDispatcher
 import helper.AlertDialogHelper
 import app.lifecycle.BackPressCallback
 import app.navigation2.NavigationViewModel
-import wrapper.EventBusWrapper
+import org.greenrobot.eventbus.EventBus as EventBusWrapper
 import java.lang.ref.SoftReference
 import kotlin.reflect.KClass
 
@@ -104,7 +104,7 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
     final override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home is always consumed, even when getActivity() returns null and nothing finishes.
         if (item.itemId == android.R.id.home) {
-            (viewModel.navigator as ApplicationHolder).application.getActivity()
+            (viewModel.navigator as ApplicationHolder).application.currentActivity
                 ?.finishAfterTransition()
             return true
         }

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import scope.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatch.ContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModel;
 import app.bootstrap.ApplicationHolder;
 import app.bootstrap.Navigator;
 
-import app.wrapper.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.SoftReference;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base view model. The lifecycle hooks only log, tagged with the runtime subclass name.
@@ -55,6 +55,10 @@ public class NavigationViewModel extends ViewModel {
         return this.navigator;
     }
 
+    public final Context getContext() {
+        return getAppContext();
+    }
+
     public final Context getAppContext() {
         // Assumes the navigator is an ApplicationHolder; any other navigator throws
         // ClassCastException.
@@ -63,7 +67,7 @@ public class NavigationViewModel extends ViewModel {
 
 
     public final void registerEventBus() {
-        MessageBus eventBus = MessageBus.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         // The check makes repeated register calls harmless. Unregister is guarded the same way.
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
@@ -72,7 +76,7 @@ public class NavigationViewModel extends ViewModel {
     }
 
     public final void unregisterEventBus() {
-        MessageBus eventBus = MessageBus.getDefault();
+        EventBus eventBus = EventBus.getDefault();
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
@@ -80,20 +84,20 @@ public class NavigationViewModel extends ViewModel {
     }
 
     public static void postEvent(final Object event) {
-        MessageBus.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
      * Runs the callback on ContextHolder.context. If that suspends, the marker is passed back so
      * the caller suspends too; otherwise the result is Unit.
      */
-    public static Object launchCoroutine(Supplier callback, SuspendBlock continuation2) {
-        Object result = Coroutines.withContext(ContextHolder.context, new NavigatorCallSuspend(callback, null), continuation2);
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+    public static Object launchCoroutine(Function0 callback, Continuation continuation2) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new NavigatorCallSuspend(callback, null), continuation2);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == coroutineSingletons) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

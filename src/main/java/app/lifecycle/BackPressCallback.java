@@ -2,15 +2,15 @@ package app.lifecycle;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.bootstrap.ActivityViewModelSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A back-press callback that delegates to an [ActivityViewModelSupplier].
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-   public final ActivityViewModelSupplier onBack;
+   public final Function0 onBack;
 
-   public BackPressCallback(ActivityViewModelSupplier onBack) {
+   public BackPressCallback(Function0 onBack) {
       // Passing true registers the callback already enabled, so it takes back presses as soon as
       // it is added to a dispatcher.
       super(true);
@@ -19,6 +19,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
    @Override
    public final void handleOnBackPressed() {
-      this.onBack.get();
+      this.onBack.invoke();
    }
 }
