@@ -3,17 +3,17 @@ package service
 import java.io.File
 
 /**
- * A remote folder store for backups: GoogleDriveStorage is the implementation.
+ * A cloud file store that backups go to: folders by name, and file upload, download and delete.
  */
 interface CloudStorage {
-    /** Downloads the file with this id to the path and returns the local file. */
+    /** Downloads the file with this id to path and returns the local file. */
     suspend fun downloadFile(fileId: String, path: String): File
 
     suspend fun deleteFile(fileId: String)
 
-    /** Returns the id of the folder with this name, creating it when there is none. */
+    /** The id of the folder with this name, made when it is missing. */
     suspend fun getOrCreateFolder(name: String): String
 
-    /** Uploads the file under the parent folder and returns the new file's id. */
+    /** Uploads file under parentId with this name and MIME type. */
     suspend fun uploadFile(name: String, file: File, mimeType: String, parentId: String): String
 }
