@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a single image view and binds no values. h() sets bit 1, and b() clears it without reading
@@ -19,7 +19,7 @@ public final class ImageOnlyBinding extends ImageBindingBase{
 
     public long dirtyFlags;
 
-    public ImageOnlyBinding(f_2 _bindingComponent, View _root, AppCompatImageView imageView) {
+    public ImageOnlyBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView) {
         super(_bindingComponent, _root, imageView);
     }
 

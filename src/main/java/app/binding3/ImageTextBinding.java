@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon view and a label view, both final and set only in this constructor.
  */
-public abstract class ImageTextBinding extends u_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
    public final AppCompatImageView iconView;
    public final TextView labelView;
 
-   public ImageTextBinding(f_2 component, View root, AppCompatImageView iconView, TextView labelView) {
+   public ImageTextBinding(DataBindingComponent component, View root, AppCompatImageView iconView, TextView labelView) {
       super(root, 0, component);
       this.iconView = iconView;
       this.labelView = labelView;

@@ -2,23 +2,19 @@ package app.binding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-public final class ImageTextBindingImpl extends ImageTextBinding {
+public final class ImageBindingImpl extends ImageBinding2 {
    /**
-    * Three fixed pairs with values 1 to 3. They are set once at class load and shared by every
-    * instance.
+    * Holds one pair only. Its key is also the first key in both AppTitle maps.
     */
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long mDirtyFlags;
 
    static {
-      viewIdMap.put(2131361902, 1);
-      viewIdMap.put(2131363005, 2);
-      viewIdMap.put(2131362691, 3);
+      viewIdMap.put(2131362188, 1);
    }
 
    @Override
@@ -36,7 +32,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
    }
 
    /**
-    * Marks the binding dirty with value 1. b() resets it to 0 without touching either view.
+    * Sets the flag to 1. Since b() binds nothing, the flag only changes what g() reports.
     */
    @Override
    public final void h() {
@@ -57,7 +53,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
       return true;
    }
 
-   public ImageTextBindingImpl(f_2 component, View root, AppCompatImageView iconView, TextView labelView) {
-      super(component, root, iconView, labelView);
+   public ImageBindingImpl(DataBindingComponent component, View root, AppCompatImageView iconView) {
+      super(component, root, iconView);
    }
 }

@@ -3,13 +3,13 @@ package app.binding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single icon view, final and set only in the constructor.
  */
-public abstract class ImageBinding2 extends u_2 {
+public abstract class ImageBinding2 extends ViewDataBinding {
    /**
     * Always 0: it is set in the static block and never changed.
     */
@@ -20,7 +20,7 @@ public abstract class ImageBinding2 extends u_2 {
       defaultId = 0;
    }
 
-   public ImageBinding2(f_2 component, View root, AppCompatImageView iconView) {
+   public ImageBinding2(DataBindingComponent component, View root, AppCompatImageView iconView) {
       super(root, 0, component);
       this.iconView = iconView;
    }
