@@ -12,7 +12,7 @@ import app.util.StringFormatter;
 import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
 
 public final class ApplicationComponentImpl implements
-        ComponentCallbackHandler, ServiceHandler, VpnReceiverComponent, G9.a,
+        ComponentCallbackHandler, VpnReceiverComponent, G9.a,
         dagger.hilt.android.internal.managers.c_2,
         dagger.hilt.android.internal.managers.i, K9.a {
 
@@ -22,15 +22,15 @@ public final class ApplicationComponentImpl implements
 
     public final DataModule dataModule;
 
-    public final com.facebook.login.l_2 loginFactory;
+    public final Object loginFactory;
 
-    public final com.facebook.login.l_2 loginManager;
+    public final Object loginManager;
 
     public final ApplicationComponentImpl self = this;
 
-    public final L9.Provider sharedPreferencesProvider, gsonProvider, sharePrefsProvider, interceptorProvider, cacheProvider, sharedPrefsAdapterProvider, authProvider, cacheDirProvider, sharePrefsRepositoryProvider, trustManagerProvider, sslSocketFactoryProvider, connectivityInterceptorProvider, okHttpClientProvider, vpnServiceProvider, vpnServiceRepositoryProvider, seldenixManagerProvider, notificationManagerProvider, adProviderX, analyticsProvider, passwordDatabaseProvider, loginDaoProvider, folderDaoProvider, photoDatabaseProvider, photoDaoProvider, photoRepositoryProvider, photoFolderDaoProvider, photoFolderProvider, appDatabaseProvider, vpnDaoProvider, vpnRepositoryProvider, historyDaoProvider, historyRepositoryProvider, appRepositoryProvider;
+    public final javax.inject.Provider sharedPreferencesProvider, gsonProvider, sharePrefsProvider, interceptorProvider, cacheProvider, sharedPrefsAdapterProvider, authProvider, cacheDirProvider, sharePrefsRepositoryProvider, trustManagerProvider, sslSocketFactoryProvider, connectivityInterceptorProvider, okHttpClientProvider, vpnServiceProvider, vpnServiceRepositoryProvider, seldenixManagerProvider, notificationManagerProvider, adProviderX, analyticsProvider, passwordDatabaseProvider, loginDaoProvider, folderDaoProvider, photoDatabaseProvider, photoDaoProvider, photoRepositoryProvider, photoFolderDaoProvider, photoFolderProvider, appDatabaseProvider, vpnDaoProvider, vpnRepositoryProvider, historyDaoProvider, historyRepositoryProvider, appRepositoryProvider;
 
-    public ApplicationComponentImpl(J9.ApplicationContextModule applicationContextModule, com.facebook.login.l_2 loginManager, ApplicationModule appModule, DataModule dataModule, com.facebook.login.l_2 loginFactory) {
+    public ApplicationComponentImpl(J9.ApplicationContextModule applicationContextModule, Object loginManager, ApplicationModule appModule, DataModule dataModule, Object loginFactory) {
         this.applicationContextModule = applicationContextModule;
         this.appModule = appModule;
         this.loginFactory = loginFactory;

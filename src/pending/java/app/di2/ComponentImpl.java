@@ -189,7 +189,7 @@ public final class ComponentImpl implements GeneratedComponent, Injectable {
      * provideFolderDaoProvider.
      */
     public final FolderRepository folderRepository() {
-        return new FolderRepository((FolderDao) component.provideFolderDaoProvider.get());
+        return new FolderRepository((FolderDao) component.folderDaoProvider.get());
     }
 
     /**
@@ -197,6 +197,6 @@ public final class ComponentImpl implements GeneratedComponent, Injectable {
      * provideLoginDaoProvider returns.
      */
     public final LoginRepository loginRepository() {
-        return new LoginRepository((LoginDao) component.provideLoginDaoProvider.get());
+        return new LoginRepository((LoginDao) component.loginDaoProvider.get());
     }
 }

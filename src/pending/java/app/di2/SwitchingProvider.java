@@ -6,7 +6,7 @@ import app.parcel.DataModule;
 import app.billing.premium.PreferenceStore;
 import app.billing.premium.VpnSettings;
 import app.install.InstallPrefs;
-import Ja.Intrinsics;
+import Ja.l_2;
 import app.chain.HandlerChain;
 import app.ads.loader.AdLoaderChain;
 import app.auth.AuthInterceptor;
@@ -20,14 +20,14 @@ import app.dao.PhotoAlbumDao;
 import database.migration.DefaultDataCallback;
 
 import app.analytics.AnalyticsManager;
-import app.check.NullCheck;
-import app.context.ApplicationProvider;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.Contexts;
 import app.db.DatabaseFactory;
 import app.helper.AppHelper;
 import app.notification.NotificationHelper;
 import app.repository.PhotoItemRepository;
 import app.repository.PhotoRepository;
-import app.search.SearchRepository;
+import openad.AppOpenAdManager;
 import app.ssl.EventListenerFactory;
 import app.ssl.NoOpEventListener;
 
@@ -74,7 +74,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class SwitchingProvider implements L9.Provider {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final ApplicationComponentImpl component;
     public final int switchId;
@@ -92,18 +92,18 @@ public final class SwitchingProvider implements L9.Provider {
                     SharedPreferences sharedPreferences = (SharedPreferences) this.component.sharedPreferencesProvider.get();
                     com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
 
-                    Intrinsics.e(sharedPreferences, "sharedPreferences");
-                    Intrinsics.e(gson, "gson");
+                    l_2.e(sharedPreferences, "sharedPreferences");
+                    l_2.e(gson, "gson");
                     return new PreferenceStore(sharedPreferences, gson);
                 }
 
                 case 1: {
-                    Context context = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
-                    NullCheck.checkNotNull(context);
+                    Context context = Contexts.getApplication(this.component.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(context);
 
                     SharedPreferences sharedPreferences = context.getSharedPreferences("VPN", 0);
 
-                    Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+                    l_2.d(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
 
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements L9.Provider {
                     ApplicationComponentImpl owner = this.component;
 
                     ApplicationModule appModule = owner.appModule;
-                    NullCheck.checkNotNull(ApplicationProvider.getApplication(owner.applicationContextModule.a));
+                    Preconditions.checkNotNullFromProvides(Contexts.getApplication(owner.applicationContextModule.a));
 
                     return new AppHelper();
                 }
@@ -138,15 +138,15 @@ public final class SwitchingProvider implements L9.Provider {
                     Context context = this.component.applicationContextModule.a;
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
 
-                    Intrinsics.e(sharePrefs, "sharePrefs");
-                    return new SearchRepository(context, (VpnSettings) sharePrefs);
+                    l_2.e(sharePrefs, "sharePrefs");
+                    return new AppOpenAdManager(context, (VpnSettings) sharePrefs);
                 }
 
                 case 5: {
                     Context context = this.component.applicationContextModule.a;
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
 
-                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    l_2.e(sharePrefs, "sharePrefs");
                     return new HandlerChain(context, (VpnSettings) sharePrefs);
                 }
 
@@ -154,7 +154,7 @@ public final class SwitchingProvider implements L9.Provider {
                     Context context = this.component.applicationContextModule.a;
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
 
-                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    l_2.e(sharePrefs, "sharePrefs");
                     return new AdLoaderChain(context, (VpnSettings) sharePrefs);
                 }
 
@@ -163,9 +163,9 @@ public final class SwitchingProvider implements L9.Provider {
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
                     com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
 
-                    Intrinsics.e(vpnService, "vpnService");
-                    Intrinsics.e(sharePrefs, "sharePrefs");
-                    Intrinsics.e(gson, "gson");
+                    l_2.e(vpnService, "vpnService");
+                    l_2.e(sharePrefs, "sharePrefs");
+                    l_2.e(gson, "gson");
 
                     VpnSettings mainVpn = (VpnSettings) sharePrefs;
                     return new VpnServiceRepository(vpnService, mainVpn, gson);
@@ -174,16 +174,16 @@ public final class SwitchingProvider implements L9.Provider {
                 case 8: {
                     com.google.gson.Gson gson = (com.google.gson.Gson) this.component.gsonProvider.get();
                     OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
-                    Intrinsics.e(gson, "gson");
-                    Intrinsics.e(okHttpClient, "okHttpClient");
+                    l_2.e(gson, "gson");
+                    l_2.e(okHttpClient, "okHttpClient");
 
                     Retrofit retrofit = (new Retrofit.Builder()).baseUrl(this.component.applicationContextModule.a.getString(com.syleto.vpnandroid.R.string.vpn_api_base_url)).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
 
-                    Intrinsics.d(retrofit, "build(...)");
+                    l_2.d(retrofit, "build(...)");
 
                     Object service = retrofit.create(VpnService.class);
 
-                    Intrinsics.d(service, "create(...)");
+                    l_2.d(service, "create(...)");
                     return (VpnService) service;
                 }
 
@@ -193,18 +193,18 @@ public final class SwitchingProvider implements L9.Provider {
                     SSLSocketFactory sslSocketFactory = (SSLSocketFactory) this.component.sslSocketFactoryProvider.get();
                     X509TrustManager trustManager = (X509TrustManager) this.component.trustManagerProvider.get();
                     NetworkInterceptor connectivityInterceptor = (NetworkInterceptor) this.component.connectivityInterceptorProvider.get();
-                    Intrinsics.e(cache, "cache");
-                    Intrinsics.e(interceptor, "interceptor");
-                    Intrinsics.e(sslSocketFactory, "sslSocketFactory");
-                    Intrinsics.e(trustManager, "trustManager");
-                    Intrinsics.e(connectivityInterceptor, "connectivityInterceptor");
+                    l_2.e(cache, "cache");
+                    l_2.e(interceptor, "interceptor");
+                    l_2.e(sslSocketFactory, "sslSocketFactory");
+                    l_2.e(trustManager, "trustManager");
+                    l_2.e(connectivityInterceptor, "connectivityInterceptor");
 
                     F_2 builder = new F_2();
 
                     builder.k = cache;
                     builder.c.add(interceptor);
 
-                    Intrinsics.e(TimeUnit.SECONDS, "unit");
+                    l_2.e(TimeUnit.SECONDS, "unit");
                     builder.w = ob.b_2.b();
                     builder.x = ob.b_2.b();
                     builder.v = ob.b_2.b();
@@ -225,27 +225,27 @@ public final class SwitchingProvider implements L9.Provider {
                 }
 
                 case 10: {
-                    Context context = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
-                    NullCheck.checkNotNull(context);
+                    Context context = Contexts.getApplication(this.component.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(context);
 
                     File cacheDir = context.getCacheDir();
-                    Intrinsics.d(cacheDir, "getCacheDir(...)");
+                    l_2.d(cacheDir, "getCacheDir(...)");
                     return new Cache(cacheDir);
                 }
 
                 case 11: {
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
-                    Intrinsics.e(sharePrefs, "sharePrefs");
+                    l_2.e(sharePrefs, "sharePrefs");
                     return new AuthInterceptor((VpnSettings) sharePrefs);
                 }
 
                 case 12: {
                     X509TrustManager trust = (X509TrustManager) this.component.trustManagerProvider.get();
-                    Intrinsics.e(trust, "trust");
+                    l_2.e(trust, "trust");
                     SSLContext sslContext = SSLContext.getInstance("SSL");
                     sslContext.init(null, (TrustManager[]) (new X509TrustManager[]{trust}), new SecureRandom());
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                    Intrinsics.d(socketFactory, "getSocketFactory(...)");
+                    l_2.d(socketFactory, "getSocketFactory(...)");
                     return socketFactory;
                 }
 
@@ -261,17 +261,17 @@ public final class SwitchingProvider implements L9.Provider {
                 }
 
                 case 14: {
-                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
-                    NullCheck.checkNotNull(application);
+                    Application application = Contexts.getApplication(this.component.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(application);
 
                     return new NetworkInterceptor(application);
                 }
 
                 case 15: {
-                    com.facebook.login.l_2 loginFactory = this.component.loginFactory;
+                    Object loginFactory = this.component.loginFactory;
                     Context context = this.component.applicationContextModule.a;
                     InstallPrefs appSharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
-                    Intrinsics.e(appSharePrefs, "appSharePrefs");
+                    l_2.e(appSharePrefs, "appSharePrefs");
                     return new SeldenixDialogHandler(context, appSharePrefs);
                 }
 
@@ -279,18 +279,18 @@ public final class SwitchingProvider implements L9.Provider {
                     DataModule dataModule = this.component.dataModule;
                     Context context = this.component.applicationContextModule.a;
                     InstallPrefs appSharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
-                    Intrinsics.e(appSharePrefs, "appSharePrefs");
+                    l_2.e(appSharePrefs, "appSharePrefs");
                     return new NotificationManagerImpl(context, appSharePrefs);
                 }
 
                 case 17: {
-                    com.facebook.login.l_2 loginManager = this.component.loginManager;
+                    Object loginManager = this.component.loginManager;
                     return new NotificationHelper();
                 }
 
                 case 18: {
-                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
-                    NullCheck.checkNotNull(application);
+                    Application application = Contexts.getApplication(this.component.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(application);
 
                     AbstractApplication abstractApplication = (AbstractApplication) application;
                     return new AnalyticsManager(abstractApplication);
@@ -298,38 +298,38 @@ public final class SwitchingProvider implements L9.Provider {
 
                 case 19: {
                     PasswordDatabase database = (PasswordDatabase) this.component.passwordDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     LoginDao loginDao = database.loginDao();
-                    NullCheck.checkNotNull(loginDao);
+                    Preconditions.checkNotNullFromProvides(loginDao);
                     return loginDao;
                 }
 
                 case 20: {
                     Context context = this.component.applicationContextModule.a;
                     PasswordDatabase database = PasswordDatabase.Companion.getDatabase(context);
-                    NullCheck.checkNotNull(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
 
                 case 21: {
                     PasswordDatabase database = (PasswordDatabase) this.component.passwordDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     FolderDao folderDao = database.folderDao();
-                    NullCheck.checkNotNull(folderDao);
+                    Preconditions.checkNotNullFromProvides(folderDao);
                     return folderDao;
                 }
 
                 case 22: {
                     PhotoDao photoDao = (PhotoDao) this.component.photoDaoProvider.get();
-                    Intrinsics.e(photoDao, "dao");
+                    l_2.e(photoDao, "dao");
                     return new PhotoItemRepository(photoDao);
                 }
 
                 case 23: {
                     PhotoDatabase database = (PhotoDatabase) this.component.photoDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     PhotoDao photoDao = database.getPhotoDao();
-                    NullCheck.checkNotNull(photoDao);
+                    Preconditions.checkNotNullFromProvides(photoDao);
                     return photoDao;
                 }
 
@@ -349,67 +349,67 @@ public final class SwitchingProvider implements L9.Provider {
 
                 case 25: {
                     PhotoAlbumDao albumDao = (PhotoAlbumDao) this.component.photoFolderDaoProvider.get();
-                    Intrinsics.e(albumDao, "dao");
+                    l_2.e(albumDao, "dao");
                     return new PhotoRepository(albumDao);
                 }
 
                 case 26: {
                     PhotoDatabase database = (PhotoDatabase) this.component.photoDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     PhotoAlbumDao albumDao = database.getAlbumDao();
-                    NullCheck.checkNotNull(albumDao);
+                    Preconditions.checkNotNullFromProvides(albumDao);
                     return albumDao;
                 }
 
                 case 27: {
                     VpnDao vpnDao = (VpnDao) this.component.vpnDaoProvider.get();
-                    Intrinsics.e(vpnDao, "dao");
+                    l_2.e(vpnDao, "dao");
                     return new VpnRepository(vpnDao);
                 }
 
                 case 28: {
                     AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     VpnDao vpnDao = database.vpnDao();
-                    NullCheck.checkNotNull(vpnDao);
+                    Preconditions.checkNotNullFromProvides(vpnDao);
                     return vpnDao;
                 }
 
                 case 29: {
                     Context context = this.component.applicationContextModule.a;
                     AppDatabase database = AppDatabase.Companion.getDatabase(context);
-                    NullCheck.checkNotNull(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
 
                 case 30: {
                     HistoryDao historyDao = (HistoryDao) this.component.historyDaoProvider.get();
-                    Intrinsics.e(historyDao, "dao");
+                    l_2.e(historyDao, "dao");
                     return new HistoryRepository(historyDao);
                 }
 
                 case 31: {
                     AppDatabase database = (AppDatabase) this.component.appDatabaseProvider.get();
-                    Intrinsics.e(database, "db");
+                    l_2.e(database, "db");
                     HistoryDao historyDao = database.historyDao();
-                    NullCheck.checkNotNull(historyDao);
+                    Preconditions.checkNotNullFromProvides(historyDao);
                     return historyDao;
                 }
 
                 case 32: {
-                    Application application = ApplicationProvider.getApplication(this.component.applicationContextModule.a);
-                    NullCheck.checkNotNull(application);
+                    Application application = Contexts.getApplication(this.component.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(application);
 
                     InstallPrefs sharePrefs = (InstallPrefs) this.component.sharePrefsProvider.get();
                     HistoryRepository historyRepository = (HistoryRepository) this.component.historyRepositoryProvider.get();
                     VpnRepository vpnRepository = (VpnRepository) this.component.vpnRepositoryProvider.get();
                     SeldenixDialogFactory seldenixManager = (SeldenixDialogFactory) this.component.seldenixManagerProvider.get();
                     NotificationManager2 notificationManager = (NotificationManager2) this.component.notificationManagerProvider.get();
-                    Intrinsics.e(sharePrefs, "sharePrefs");
-                    Intrinsics.e(historyRepository, "historyRepository");
-                    Intrinsics.e(vpnRepository, "vpnRepository");
-                    Intrinsics.e(seldenixManager, "seldenixManager");
-                    Intrinsics.e(notificationManager, "notificationManager");
+                    l_2.e(sharePrefs, "sharePrefs");
+                    l_2.e(historyRepository, "historyRepository");
+                    l_2.e(vpnRepository, "vpnRepository");
+                    l_2.e(seldenixManager, "seldenixManager");
+                    l_2.e(notificationManager, "notificationManager");
 
                     return new VpnManager(application, (VpnSettings) sharePrefs, historyRepository, vpnRepository, seldenixManager, notificationManager);
                 }

@@ -1,12 +1,14 @@
 package com.bumptech.glide;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * The date formatter of the app's merged helper e_2 (the full class waits in src/pending with
- * this same member; whoever brings it in keeps that file and drops this one).
+ * The date helpers of the app's merged helper e_2 (the full class waits in src/pending with
+ * these same members; whoever brings it in keeps that file and drops this one).
  */
 public final class e_2 {
     private e_2() {
@@ -24,5 +26,10 @@ public final class e_2 {
             formatted = format.format(date);
         }
         return formatted;
+    }
+
+    /** The calendar day of date in the device's zone. */
+    public static LocalDate K(Date date) {
+        return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -3,7 +3,7 @@ package com.syleto.vpnandroid
 import adcallback.AdCallback
 import addtime.AddTimeListener
 import admob.OpenAdFullScreenCallback
-import alarm.AlarmScheduler
+import app.ads.util.cancelAlarmReminderVpnConnectionExpired
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,8 +11,10 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import auth.SignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import app.billing.premium.VpnSettings
+import app.billing.premium.PremiumState
+import app.ads.util.cancelAlarmVpnConnectionExpired
 import callback.BooleanCallbackAdapter
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
@@ -38,6 +40,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.di2.BooleanResultHandler
+import app.di2.DisconnectVpnTimerCoroutine
 import listeners.ShowInterstitialHandler
 import openad.AppOpenAdManager
 import org.greenrobot.eventbus.EventBus
@@ -45,24 +48,24 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
-import premium.UserPreferences
+import app.billing.premium.AppConfig as UserPreferences
 import premiumsource.PremiumSource
 import purchase.PremiumNewListener
 import revenue.PaidEventHandler
 import app.sync.NotificationManager2
-import tracking.AdRevenueTracker
+import app.analytics.AdRevenueTracker
 import app.seldenix.events.SeldenixDialogFactory
 
 @HiltAndroidApp
 class App : Hilt_App() {
     @Inject
-    lateinit var openAd: AppOpenAdManager
+    lateinit var openAdManager: AppOpenAdManager
 
     @Inject
     lateinit var interstitialAd: AdLoaderChain
 
     @Inject
-    lateinit var adSettings: SeldenixDialogFactory
+    lateinit var seldenixManager: SeldenixDialogFactory
 
     @Inject
     lateinit var preferenceStore: NotificationManager2
@@ -70,9 +73,10 @@ class App : Hilt_App() {
     var hasPendingAd = false
     var isFirstLaunch = false
 
-    val preferences by lazy { AppConfig(this) }
+    @Inject
+    lateinit var preferences: VpnSettings
     val jobs = HashMap<String, Job>()
-    val settings by lazy { VpnSettings(this) }
+    val settings by lazy { PremiumState(this) }
 
     var canShowAds = true
     var shouldShowComeBack = true
@@ -87,8 +91,8 @@ class App : Hilt_App() {
         // event. Premium users also lose both expiry alarms.
         preferences.isPurchased = settings.isPremium
         if (settings.isPremium) {
-            AlarmScheduler.cancelAlarmVpnConnectionExpired(this)
-            AlarmScheduler.cancelAlarmReminderVpnConnectionExpired(this)
+            cancelAlarmVpnConnectionExpired()
+            cancelAlarmReminderVpnConnectionExpired()
         }
     }
 
@@ -103,6 +107,7 @@ class App : Hilt_App() {
         // per key.
         jobs["VPN_DISCONNECT_FROM_TIMER"]?.cancel()
         jobs["VPN_DISCONNECT_FROM_TIMER"] = GlobalScope.launch {
+            DisconnectVpnTimerCoroutine(this@App).run()
         }
 
         // The offer flag is raised only while the post-disconnect offer has not been shown yet.
@@ -159,7 +164,7 @@ class App : Hilt_App() {
         // Drive access is offered only to premium users with a signed-in account; otherwise null
         // is returned.
         if (settings.isPremium) {
-            SignInHelper.getLastSignedInAccount(this)?.let {
+            GoogleSignIn.getLastSignedInAccount(this)?.let {
                 return GoogleDriveStorage.create(this, it)
             }
         }
@@ -192,10 +197,10 @@ class App : Hilt_App() {
 
         if (settings.isPremium.not() && shouldShowComeBack) {
             shouldShowComeBack = true
-            val context = currentActivity()
+            val context = currentActivity
             // Requires a current activity and a ready open ad. The image picker must not be in
             // front, and no interstitial may be showing.
-            if (context != null && openAd.canShowAd() && context !is ImagePickerActivity && !interstitialAd.isShowing()) {
+            if (context != null && openAdManager.canShowAd() && context !is ImagePickerActivity && !interstitialAd.isShowing()) {
                 // After a ConnectionEvent the app returns here, after scheduling a 1 s delayed
                 // call, without opening ComeBackActivity. Nothing here resets hasPendingAd.
                 if (hasPendingAd) {
@@ -220,7 +225,7 @@ class App : Hilt_App() {
         val abTestFlags = UserPreferences.AbTestFlags
         // Tier-1 countries take precedence over the new-dialog A/B flag. The old dialog is used
         // only when neither applies.
-        if (abTestFlags.isAbTestTier1Country()) {
+        if (abTestFlags.isAbTestTier1Country) {
             showPremiumNewWithTag(fm, false, callback = callback)
         } else if (abTestFlags.abTestPremiumNew) {
             showPremiumNewDialog(fm, showAfterDialogDismiss = true, callback = callback)
@@ -245,7 +250,7 @@ class App : Hilt_App() {
     }
 
     fun showInterstitialAd() {
-        interstitialAd.loadAd(currentActivity(), AppFunction(13))
+        interstitialAd.loadAd(currentActivity, AppFunction(13))
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -259,6 +264,7 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        EventBus.getDefault().register(this)
         // Creates the settings instance up front
         settings
         // Reading App.instance before this line throws, because it is lateinit.
@@ -273,10 +279,10 @@ class App : Hilt_App() {
     }
 
     fun showAppOpenAd(activity: AppCompatActivity, callback: AdCallback) {
-        val openAdManager = openAd
+        val openAdManager = this.openAdManager
         // Premium users, purchased users and tier-1 A/B countries skip the ad, but the callback
         // still completes so the caller can continue.
-        if (!instance.settings.isPremium && !openAdManager.sharedPrefs.isPurchased && !UserPreferences.AbTestFlags.isAbTestTier1Country()) {
+        if (!instance.settings.isPremium && !openAdManager.sharedPrefs.isPurchased && !UserPreferences.AbTestFlags.isAbTestTier1Country) {
             val adMobManager = openAdManager.adMobManager
             // AdMob is tried before Adx. If neither has an ad, the callback completes at once and
             // an OPEN_ADS event is logged.

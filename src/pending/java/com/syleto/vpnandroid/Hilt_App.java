@@ -2,37 +2,37 @@ package com.syleto.vpnandroid;
 
 import app.di.HasGeneratedComponent;
 
-import app.rating.RatingPrompt;
+import app.billing.premium.VpnSettings;
 
-import app.install.InstallPrefs;
+import app.seldenix.events.SeldenixDialogFactory;
 
 import app.ads.loader.AdLoaderChain;
 
-import adsettings.AdSettings;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import appcontext.ApplicationContext;
+import J9.ApplicationContextModule;
 
 import app.sync.NotificationManager2;
 
 import com.syleto.common.AbstractApplication;
 
-import dagger.hilt.android.internal.managers.f_2;
+import app.parcel.ApplicationModule;
+import app.parcel.DataModule;
 
-import app.coroutines2.CallbackAdapter;
+import app.di2.ApplicationComponentImpl;
 
-import injection.AppInjector;
-import app.di2.ServiceHandler;
+import openad.AppOpenAdManager;
 
 import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository;
 
-import search.SearchRepository;
 
 /**
  * Base application that fills App's fields from the singleton component before the superclass
  * onCreate runs.
  */
 public abstract class Hilt_App extends AbstractApplication implements HasGeneratedComponent {
-  public final f_2 componentManager = new f_2(new CallbackAdapter(this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      () -> new ApplicationComponentImpl(new ApplicationContextModule(this), null, new ApplicationModule(), new DataModule(), null));
 
   public boolean injected = false;
 
@@ -48,18 +48,15 @@ public abstract class Hilt_App extends AbstractApplication implements HasGenerat
       // Set before the lookups, so a repeated onCreate never injects twice, and a provider that
       // throws is not retried.
       injected = true;
-      AppInjector injector = (AppInjector) componentManager.generatedComponent();
+      Object injector = componentManager.generatedComponent();
       App app = (App) this;
-      ServiceHandler serviceHandler = (ServiceHandler) injector;
-      app.installPrefs = (InstallPrefs) serviceHandler.installPrefsProvider.get();
-      app.ratingPrompt = (RatingPrompt) serviceHandler.ratingPromptProvider.get();
-      app.openAdManager = (SearchRepository) serviceHandler.searchRepositoryProvider.get();
-      // Resolved eagerly; the instance itself is not kept.
-      ApplicationContext applicationContext = (ApplicationContext) serviceHandler.applicationContextProvider.get();
-      app.interstitialAd = (AdLoaderChain) serviceHandler.adLoaderChainProvider.get();
+      ApplicationComponentImpl serviceHandler = (ApplicationComponentImpl) injector;
+      app.preferences = (VpnSettings) serviceHandler.sharePrefsProvider.get();
+      app.openAdManager = (AppOpenAdManager) serviceHandler.cacheProvider.get();
+      app.interstitialAd = (AdLoaderChain) serviceHandler.authProvider.get();
       // Resolved eagerly; the instance itself is not kept.
       VpnServiceRepository vpnServiceRepository = (VpnServiceRepository) serviceHandler.vpnServiceRepositoryProvider.get();
-      app.adSettings = (AdSettings) serviceHandler.adSettingsProvider.get();
+      app.seldenixManager = (SeldenixDialogFactory) serviceHandler.seldenixManagerProvider.get();
       app.preferenceStore = (NotificationManager2) serviceHandler.notificationManagerProvider.get();
     }
     // Runs after injection, so anything the superclass onCreate triggers already sees the fields
