@@ -18,8 +18,8 @@ import app.appcompat.CompatDelegate
 import app.appcompat.ToolbarMenuHost
 import app.autofill.AutofillResponder
 import app.billing.PurchaseListener
-import app.bottombar.BottomBarItem
-import app.bottombar.BottomBarTab
+import app.menu.BottomBarItem
+import app.menu.MenuType as BottomBarTab
 import app.browser.BrowserErrorListener
 import app.compat.HandlerApi28
 import app.billing.premium.AppConfig
@@ -709,7 +709,7 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         if (listener != null) {
             val activity = (listener as MainBottomBarListener).activity
             (activity.viewModel as MainViewModel).items.firstOrNull { it.selected }
-            val tab: BottomBarTab = c.tab
+            val tab: BottomBarTab = c.type
             // Maps by enum ordinal, so reordering BottomBarTab changes the mapping: 0->page 0,
             // 1->page 3, 2->page 1, 4->page 4. Ordinal 3 opens the browser instead.
             when (tab.ordinal) {

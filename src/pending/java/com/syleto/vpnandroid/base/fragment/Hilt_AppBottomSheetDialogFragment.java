@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.X_2;
 
 import app.navigation2.NavigationViewModel;
@@ -14,12 +14,12 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
 
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.HasGeneratedComponent;
 
@@ -33,12 +33,12 @@ import app.install.InstallPrefs;
  * Injects navigator once per instance and hands out a wrapped context and layout inflater bound to
  * this fragment.
  */
-public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends NavigationViewModel> extends TMVVMBottomSheetDialogFragment<B, V> implements HasGeneratedComponent {
-  public k_2 contextWrapper;
+public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends TMVVMBottomSheetDialogFragment<B, V> implements HasGeneratedComponent {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady = false;
 
-  public volatile f_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -47,8 +47,8 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 wrapper = contextWrapper;
-    y1_2.c(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrapper = contextWrapper;
+    y1_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
     if (contextWrapper == null) {
       // Built only on the first call; a later attach keeps this wrapper and its original base
       // context.
-      contextWrapper = new k_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = BindingAdapters.isInstantApp(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new f_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -114,10 +114,10 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the superclass inflater untouched; each call makes a fresh wrapper.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public Hilt_AppBottomSheetDialogFragment(DialogArguments dialogArgs) {
+  public Hilt_AppBottomSheetDialogFragment(KClass<V> dialogArgs) {
     super(dialogArgs);
   }
 }

@@ -17,7 +17,7 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ea.m_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ViewModelComponentImpl;
 
@@ -32,7 +32,7 @@ import rating.RatingNewDialogInjector;
  */
 public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends NavigationViewModel>
   extends BaseDialogFragment<B, V>
-  implements K9.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public boolean disableGetContextFix;
@@ -40,7 +40,7 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_RatingNewDialog(Pa.b_2 args)
+  public Hilt_RatingNewDialog(KClass<V> args)
   {
     super(args);
     disableGetContextFix = false;
@@ -78,8 +78,8 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
   {
     if (componentManager == null)
     {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = m_2.m(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -90,7 +90,7 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
     ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
     // The condition holds on the first attach, or on a repeat attach to the same activity. A
     // retained dialog re-attached to a different activity fails it.
-    y1_2.c((contextWrapper == null) || (FragmentComponentManager.c(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    y1_2.c((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
@@ -128,6 +128,6 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
   {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper, so views inflated here get a context tied to this dialog.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -30,4 +30,11 @@ public final class y1_2 {
         }
         editor.apply();
     }
+
+    /**
+     * Hilt's state check: throws IllegalStateException with the message when the condition fails.
+     */
+    public static void c(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
 }

@@ -1,6 +1,6 @@
 package com.syleto.vpnandroid.ui.home.activity;
 
-import K9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.photos.ui.ActivityInjector;
 
@@ -15,9 +15,8 @@ import com.bumptech.glide.e_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import r0.c_2;
 
-public abstract class Hilt_ComeBackActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_ComeBackActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that skips the lock sees a fully built manager, never a partly
      * published one.
@@ -38,12 +37,12 @@ public abstract class Hilt_ComeBackActivity extends AppCompatActivity implements
      * setup.
      */
     public Hilt_ComeBackActivity() {
-        p(new ActivityInjector(this, 8));
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
     }
 
     public Hilt_ComeBackActivity(int paramInt) {
         super(paramInt);
-        p(new ActivityInjector(this, 8));
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
     }
 
     // Lazily creates the component manager using double-checked locking
@@ -72,9 +71,9 @@ public abstract class Hilt_ComeBackActivity extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        this.componentManager = getComponentManager().b();
-        if (this.componentManager.a())
-            this.componentManager.b((c_2)getDefaultViewModelCreationExtras());
+        this.componentManager = getComponentManager().getSavedStateHandleHolder();
+        if (this.componentManager.isInvalid())
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -83,6 +82,6 @@ public abstract class Hilt_ComeBackActivity extends AppCompatActivity implements
         // Read into a local once so the null check and the write act on the same object.
         SavedStateHandleHolder holder = this.componentManager;
         if (holder != null)
-            holder.a = null;
+            holder.clear();
     }
 }

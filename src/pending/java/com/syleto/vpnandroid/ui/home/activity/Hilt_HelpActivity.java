@@ -16,13 +16,12 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
-import r0.c_2;
 
-import K9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_HelpActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements b_2 {
+public abstract class Hilt_HelpActivity<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseActivity<B, V> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that skips the lock sees a fully built manager, never a partly
      * published one.
@@ -63,9 +62,9 @@ public abstract class Hilt_HelpActivity<B extends ViewDataBinding, V extends Nav
         super.onCreate(paramBundle);
         // Runs after super.onCreate; the manager may already exist if generatedComponent was
         // called first.
-        this.componentManager = getComponentManager().b();
-        if (this.componentManager.a())
-            this.componentManager.b((c_2)getDefaultViewModelCreationExtras());
+        this.componentManager = getComponentManager().getSavedStateHandleHolder();
+        if (this.componentManager.isInvalid())
+            this.componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
 
     /**
@@ -75,12 +74,12 @@ public abstract class Hilt_HelpActivity<B extends ViewDataBinding, V extends Nav
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null)
-            this.componentManager.a = null;
+            this.componentManager.clear();
     }
 
-    public Hilt_HelpActivity(DialogArguments args) {
+    public Hilt_HelpActivity(KClass<V> args) {
         super(args);
         // Runs in the constructor, before any lifecycle callback of this activity.
-        p(new ActivityInjector(this, 9));
+        addOnContextAvailableListener(new ActivityInjector(this, 9));
     }
 }

@@ -13,7 +13,7 @@ import app.install.InstallPrefs;
 import app.navigation2.NavigationViewModel;
 import app.di.HasGeneratedComponent;
 import app.di2.ViewModelComponentImpl;
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
@@ -22,7 +22,7 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for FreeTrialTimelineDialogFragment. It builds a fragment component lazily and injects the
@@ -45,7 +45,7 @@ public abstract class Hilt_FreeTrialTimelineDialogFragment<B extends ViewDataBin
    */
   public boolean injected = false;
 
-  public Hilt_FreeTrialTimelineDialogFragment(DialogArguments args) {
+  public Hilt_FreeTrialTimelineDialogFragment(KClass<V> args) {
     super(args);
     disableGetContextFix = false;
   }
@@ -99,14 +99,14 @@ public abstract class Hilt_FreeTrialTimelineDialogFragment<B extends ViewDataBin
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
       // Uses super.getContext because this class's getContext calls this method and would recurse.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BindingAdapters.shouldDisableGetContextFix(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

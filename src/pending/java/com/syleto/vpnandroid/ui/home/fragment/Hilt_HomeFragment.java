@@ -19,12 +19,12 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.common.ui.fragment.BaseFragment;
 
-import core.ViewModelClass;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import bindings.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.seldenix.events.SeldenixDialogFactory;
 
@@ -40,7 +40,7 @@ import app.install.InstallPrefs;
  * ClassCastException on attach.
  */
 public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements HasGeneratedComponent {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked check in generatedComponent never sees a half-built manager.
      */
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
         super.onAttach(activity);
         // Make sure the ContextWrapper is using the same Activity, since generally a component
         // should only be attached to one Activity instance.
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Holds when nothing is wrapped yet or when the wrapper leads back to this activity.
         y1_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be "
                 + "retained.");
@@ -78,7 +78,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
     /**
      * Constructor for subclasses to call.
      */
-    public Hilt_HomeFragment(ViewModelClass viewModelClass) {
+    public Hilt_HomeFragment(KClass<V> viewModelClass) {
         super(viewModelClass);
     }
 
@@ -117,9 +117,9 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
 
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed on the first call only and never refreshed afterwards.
-            getContextFixDisabled = BindingAdapters.isTablet(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -141,8 +141,8 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, V extends Nav
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater defaultFactory = super.onGetLayoutInflater(savedInstanceState);
-        // Builds a new k_2 per call instead of reusing componentContext. Views inflated through
+        // Builds a new ContextWrapper per call instead of reusing componentContext. Views inflated through
         // the clone get it as their context.
-        return defaultFactory.cloneInContext(new k_2(defaultFactory, this));
+        return defaultFactory.cloneInContext(FragmentComponentManager.createContextWrapper(defaultFactory, this));
     }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_AppBrowserActivity extends BrowserActivity implements
         // far.
         if (holder != null) {
             // Drop the creation extras so they are not kept past destruction.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

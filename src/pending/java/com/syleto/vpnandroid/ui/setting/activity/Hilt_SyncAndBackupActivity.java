@@ -16,7 +16,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.handlers.ActivityInjector;
 
-import r0.c_2;
 
 /**
  * Hilt base for the sync and backup screen. It creates the activity component manager on demand
@@ -24,17 +23,17 @@ import r0.c_2;
  */
 public abstract class Hilt_SyncAndBackupActivity<B extends ViewDataBinding, V extends NavigationViewModel>
   extends BaseActivity<B, V>
-  implements K9.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   public SavedStateHandleHolder savedStateHandleHolder;
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_SyncAndBackupActivity(Pa.b_2 args)
+  public Hilt_SyncAndBackupActivity(KClass<V> args)
   {
     super(args);
-    p(new ActivityInjector(this, 7));
+    addOnContextAvailableListener(new ActivityInjector(this, 7));
   }
   
   public final ActivityComponentManager activityComponentManager()
@@ -73,9 +72,9 @@ public abstract class Hilt_SyncAndBackupActivity<B extends ViewDataBinding, V ex
     super.onCreate(bundle);
     // Fetched only after super.onCreate returns, and the extras are passed only when the holder's
     // check passes.
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b((c_2)getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
   
@@ -89,7 +88,7 @@ public abstract class Hilt_SyncAndBackupActivity<B extends ViewDataBinding, V ex
     SavedStateHandleHolder holder = savedStateHandleHolder;
     // Null when onCreate never reached the assignment.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import arguments.DialogArguments;
-import binding.BindingAdapters;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.ViewModelComponentImpl;
 import app.di.HasGeneratedComponent;
 import app.install.InstallPrefs;
@@ -82,7 +82,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, at the same moment as the wrapper, from the base context current
             // then.
             disableContext = BindingAdapters.shouldDisableContext(super.getContext());
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
         return e_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Hilt_SettingFragment(DialogArguments dialogArguments) {
+    public Hilt_SettingFragment(KClass<V> dialogArguments) {
         super(dialogArguments);
     }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper so inflated views reach this fragment through their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

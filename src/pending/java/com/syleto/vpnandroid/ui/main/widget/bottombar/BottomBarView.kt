@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.ItemBottomBarViewBinding
-import bottombar.BottomBarItem
+import app.menu.BottomBarItem
 import bottombar.BottomBarListener
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
