@@ -1,0 +1,15 @@
+package com.syleto.vpnandroid.model.service.backup;
+
+public enum BackupType {
+    RESTORE,
+    BACKUP;
+
+    /**
+     * Built once from values(); getEntries returns this same object on every call.
+     */
+    private static final kotlin.enums.EnumEntries $ENTRIES = e2.k_2.d(values());
+
+    public static kotlin.enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
