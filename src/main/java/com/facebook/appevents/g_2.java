@@ -7,17 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's delayed-run helper (R8 moved it into this package): runs an action on the main thread
- * after a delay.
+ * Static members of the app's own code that R8 gathered under this name (not the Facebook SDK's).
  */
 public final class g_2 {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private g_2() {
     }
 
-    /** Runs action on the main thread after delayMs milliseconds. */
-    public static void v(long delayMs, Function0<Unit> action) {
-        MAIN.postDelayed(action::invoke, delayMs);
+    /**
+     * Runs the block on the main thread after the given delay in milliseconds.
+     */
+    public static void v(long delayMillis, Function0<Unit> block) {
+        new Handler(Looper.getMainLooper()).postDelayed(block::invoke, delayMillis);
     }
 }
