@@ -178,19 +178,19 @@ class App : Hilt_App() {
 
     override fun onAppForeground() {
         val tracker = preferences.ratingTracker
-        // openDays grows once per distinct day, not per foreground. When isRated is false,
-        // promptDate is cleared on odd counts only: going from 2 to 3 clears it, 3 to 4 keeps it.
-        // When isRated is null, it is cleared on every new day.
-        if (e_2.K(tracker.lastOpenDate).equals(e_2.K(Date())).not()) {
-            tracker.openDays += 1
-            if (tracker.isRated == false && tracker.openDays % 2 == 1) {
-                tracker.promptDate = null
-            } else if (tracker.isRated == null) {
-                tracker.promptDate = null
+        // dayUseApp grows once per distinct day, not per foreground. When closeRatingBanner is false,
+        // showRatingBanner is cleared on odd counts only: going from 2 to 3 clears it, 3 to 4 keeps it.
+        // When closeRatingBanner is null, it is cleared on every new day.
+        if (e_2.K(tracker.lastDateUseApp).equals(e_2.K(Date())).not()) {
+            tracker.dayUseApp += 1
+            if (tracker.closeRatingBanner == false && tracker.dayUseApp % 2 == 1) {
+                tracker.showRatingBanner = null
+            } else if (tracker.closeRatingBanner == null) {
+                tracker.showRatingBanner = null
             }
         }
 
-        tracker.lastOpenDate = Date()
+        tracker.lastDateUseApp = Date()
         // The tracker is assigned back so the new open date and count are stored even on a
         // same-day open.
         instance.preferences.ratingTracker = tracker

@@ -8,12 +8,12 @@ import android.os.PowerManager
 import app.ads.util.createNotificationChannel
 import app.ads.util.getNotification
 import app.billing.premium.VpnSettings
-import app.event.VpnStateEvent
+import event.VpnDisconnectedEvent
 import app.network.BaseVpnReceiver
 import app.notification.NotificationAction
 import app.prefs.BaseVpnPrefs
 import app.vpn.VpnManager
-import app.wrapper.EventBusWrapper
+import org.greenrobot.eventbus.EventBus as EventBusWrapper
 import com.google.android.gms.internal.measurement.y1_2
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import de.blinkt.openvpn.core.OpenVPNService
@@ -57,7 +57,7 @@ class VpnConnectionExpiredReceiver : BaseVpnReceiver() {
                 appSharePrefs.connectedInfo = connectedInfo
                 appSharePrefs.connectedAt = 0L
                 // Posted after the prefs are reset, so listeners see the cleared state.
-                EventBusWrapper.getDefault().post(VpnStateEvent(true))
+                EventBusWrapper.getDefault().post(VpnDisconnectedEvent(true))
                 y1_2.j { showExpiredNotification(context!!) }
             }
         }

@@ -37,7 +37,7 @@ import app.billing.premium.VpnSettings
 import app.billing.premium.resetConnectInfo
 import app.listeners.SingleEventLiveData
 import app.model.VpnProtocol
-import app.model.VpnStateEvent
+import event.VpnStateEvent
 import app.sync.NotificationManager2
 import app.sync.NotificationManagerImpl
 import app.seldenix.events.SeldenixDialogFactory
