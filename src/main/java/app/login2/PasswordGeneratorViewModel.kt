@@ -1,12 +1,12 @@
 package app.login2
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField as l_2
 import app.bootstrap.Navigator
 import app.extensions.generateWithLength
 import app.navigation2.NavigationViewModel
 import java.util.Locale
 
-class PasswordGeneratorViewModel(override val navigator: Navigator) :
+class PasswordGeneratorViewModel(private val navigator: Navigator) :
     NavigationViewModel(navigator) {
 
     val passwordGenerator = lazy { this }
@@ -36,7 +36,7 @@ class PasswordGeneratorViewModel(override val navigator: Navigator) :
         val listChars = (lowerCaseText + digitText + symbolText + upperCaseText).toCharArray()
         listChars.shuffle()
         val generatedPassword = listChars.joinToString("")
-        password.b(generatedPassword)
+        password.set(generatedPassword)
     }
 
 }

@@ -9,5 +9,5 @@ class NavigatorContainer(
     /**
      * This is the same instance that was passed to the parent constructor.
      */
-    override val navigator: Navigator = navigator
+    private val navigator: Navigator = navigator
 }
