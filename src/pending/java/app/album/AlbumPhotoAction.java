@@ -252,7 +252,7 @@ public final class AlbumPhotoAction implements Function2
                     Context context = fragment.requireContext();
                     Intrinsics.d(context, "requireContext(...)");
                     File file2 = new File(StringFormatter.concat(d_2.s(context), "/", fileName));
-                    ((GalleryViewModel) fragment.getFragmentViewModel()).importPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
+                    ((GalleryViewModel) fragment.getViewModel()).importPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
                 }
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ class ActivityInvocationHandler(
                 // When forResponse is set, a whole response built from every dataset is returned.
                 // Otherwise only the dataset named in the launching intent is returned.
                 if (value) {
-                    val response = AutofillResponseBuilder.newResponse(activity, false, data, datasetMap)
+                    val response = AutofillResponseBuilder.INSTANCE.newResponse(activity, false, data, datasetMap)
                     // If no response can be built, the screen still finishes, but no
                     // authentication result is attached.
                     response?.let {
@@ -63,7 +63,7 @@ class ActivityInvocationHandler(
                     // without a dataset.
                     datasetMap?.get(datasetName)?.let { item ->
                         val dataset =
-                            AutofillResponseBuilder.newDataset(activity, data, item, false)
+                            AutofillResponseBuilder.INSTANCE.newDataset(activity, data, item, false)
                         dataset?.let {
                             activity.resultIntent?.putExtra(
                                 AutofillManager.EXTRA_AUTHENTICATION_RESULT,

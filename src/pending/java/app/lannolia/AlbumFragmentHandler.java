@@ -13,8 +13,6 @@ import app.gallery.ui.ViewMode;
 import app.selralio.task.GalleryViewModel;
 
 import com.syleto.selralio.ui.fragment.AlbumFragment;
-import com.syleto.selralio.ui.fragment.AlbumFragment$setUpRecyclerView$2$1;
-import com.syleto.selralio.ui.fragment.AlbumFragment$setUpRecyclerView$2$2;
 
 /**
  * Single-argument callbacks of {@link AlbumFragment}, selected by {@code caseIndex}.
@@ -54,8 +52,8 @@ public final class AlbumFragmentHandler implements Ia.l_2 {
                 // Grid and list modes get different GridLayoutManager subclasses, both built from
                 // the same spacing.
                 GridLayoutManager layoutManager = viewMode == ViewMode.GRID
-                        ? new AlbumFragment$setUpRecyclerView$2$1(spacingValue)
-                        : new AlbumFragment$setUpRecyclerView$2$2(spacingValue);
+                        ? new AlbumFragment.GridSpacingLayoutManager(fragment.requireContext(), spacingValue)
+                        : new AlbumFragment.ListSpacingLayoutManager(fragment.requireContext(), spacingValue);
 
                 recyclerView.setLayoutManager(layoutManager);
                 com.google.android.gms.internal.auth.m_2.a(recyclerView, new SpacingItemDecoration(spacingValue, z));
@@ -76,9 +74,9 @@ public final class AlbumFragmentHandler implements Ia.l_2 {
                 // Boolean.
                 boolean isEmpty = ((Boolean) arg).booleanValue();
                 if (isEmpty) {
-                    binding.tripleImageBinding.imageOne.setImageResource(2131231591);
+                    binding.emptyBinding.imageOne.setImageResource(2131231591);
                 } else {
-                    binding.tripleImageBinding.imageOne.setImageResource(2131231590);
+                    binding.emptyBinding.imageOne.setImageResource(2131231590);
                 }
                 return ua.x_2.a;
             }
@@ -87,7 +85,7 @@ public final class AlbumFragmentHandler implements Ia.l_2 {
                 // Handles every caseIndex other than 0 to 2.
                 Intent receiverIntent = (Intent) arg;
                 Ja.l_2.e(receiverIntent, "intent");
-                fragment.intentLauncher.a(receiverIntent);
+                fragment.intentLauncher.launch(receiverIntent);
                 return ua.x_2.a;
             }
         }

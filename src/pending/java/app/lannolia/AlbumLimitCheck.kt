@@ -10,7 +10,7 @@ import com.syleto.selralio.ui.fragment.AlbumFragment
  * dialog.
  */
 suspend fun albumLimitCheck(fragment: AlbumFragment, application: AbstractApplication, callback: ActionRunner) {
-    val albumCount = fragment.viewModel().awaitUserAction()
+    val albumCount = fragment.viewModel.awaitUserAction()
     if (albumCount + 1 >= 10) {
         application.showLimitDialog(fragment.childFragmentManager, DispatchCallback(5, callback))
     } else {

@@ -7,7 +7,7 @@ import com.syleto.selralio.ui.fragment.AlbumFragment
 import java.lang.ref.WeakReference
 
 suspend fun showGiftOffer(fragment: AlbumFragment) {
-    fragment.seldenixManager.showForEvent(
+    fragment.seldenixDialogFactory.showForEvent(
         fragment.childFragmentManager,
         PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM
     )

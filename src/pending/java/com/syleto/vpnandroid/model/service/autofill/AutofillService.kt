@@ -17,7 +17,7 @@ import android.widget.RemoteViews
 import androidx.annotation.RequiresApi
 import app.install.InstallPrefs
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.model.AppSharePrefs
+import app.billing.premium.VpnSettings as AppSharePrefs
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import com.syleto.vpnandroid.ui.password.activity.PasswordActivity
@@ -74,7 +74,7 @@ class AutofillService : HiltAutofillService(), CoroutineScope {
 
         val fieldParser = AutofillFieldParser(structure)
         fieldParser.parseForFill()
-        val fields: AutofillFields = fieldParser.autofillFields
+        val fields: AutofillData = fieldParser.autofillFields
 
         val responseBuilder: FillResponse.Builder = FillResponse.Builder()
         if (fields.autofillIds.size > 0 && fields.saveType != SaveInfo.SAVE_DATA_TYPE_GENERIC) {
@@ -95,7 +95,7 @@ class AutofillService : HiltAutofillService(), CoroutineScope {
                 )
             val myAuthPendingIntent: IntentSender =
                 myActivityPendingIntent.intentSender
-            val mPresentation: RemoteViews = AutofillResponseBuilder.newRemoteViews(
+            val mPresentation: RemoteViews = AutofillResponseBuilder.INSTANCE.newRemoteViews(
                 packageName,
                 getString(R.string.autofill_authenticate_title),
                 R.drawable.vpn
@@ -126,7 +126,7 @@ class AutofillService : HiltAutofillService(), CoroutineScope {
                 fields.focusedAutofillHints
             ) { results: HashMap<String, AutofillDatasetItem>? ->
                 val firstDataSet =
-                    AutofillResponseBuilder.newResponse(this, false, fields, results)
+                    AutofillResponseBuilder.INSTANCE.newResponse(this, false, fields, results)
                 callback.onSuccess(firstDataSet)
             }
         }

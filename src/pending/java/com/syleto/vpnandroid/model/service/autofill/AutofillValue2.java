@@ -12,18 +12,18 @@ import java.util.Collection;
  */
 public final class AutofillValue2 {
     private final String[] autofillHints;
-    @L5.a
+    @com.google.gson.annotations.Expose
     private Long dateValue;
-    @L5.a
+    @com.google.gson.annotations.Expose
     private String textValue;
-    @L5.a
+    @com.google.gson.annotations.Expose
     private Boolean toggleValue;
 
     /**
      * When bit 1 of mask is set, the given node is discarded and null is used, giving empty hints
      * and no value.
      */
-    public AutofillValue2(AssistStructure.ViewNode viewNode, int mask, Ja.g_2 defaultConstructorMarker) {
+    public AutofillValue2(AssistStructure.ViewNode viewNode, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : viewNode);
     }
 
