@@ -30,7 +30,7 @@ import app.selralio.task.AlbumPhotosViewModel
  */
 @AndroidEntryPoint
 class AlbumDetailActivity :
-    BaseActivity<AlbumDetailBinding, AlbumPhotosViewModel>(AlbumPhotosViewModel::class) {
+    Hilt_AlbumDetailActivity<AlbumDetailBinding, AlbumPhotosViewModel>(AlbumPhotosViewModel::class) {
 
     private var isSelectionMode: Boolean = false
     /**

@@ -17,7 +17,7 @@ import app.selralio.task.AlbumPhotosViewModel2
  * Album grid for choosing a cover, using the same three-column square layout as the album screens.
  */
 @AndroidEntryPoint
-class ChangeCoverAlbumActivity : BaseActivity<AlbumListBaseBinding, AlbumPhotosViewModel2>(
+class ChangeCoverAlbumActivity : Hilt_ChangeCoverAlbumActivity<AlbumListBaseBinding, AlbumPhotosViewModel2>(
     AlbumPhotosViewModel2::class) {
 
     private val scrollListener = ActivityBaseTask(this, 1)

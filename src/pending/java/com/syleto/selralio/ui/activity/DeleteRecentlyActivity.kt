@@ -24,7 +24,7 @@ import app.selralio.task.AlbumListViewModel
  * consumed PhotoStateEvent.
  */
 @AndroidEntryPoint
-class DeleteRecentlyActivity : BaseActivity<AlbumBaseBinding, AlbumListViewModel>(AlbumListViewModel::class) {
+class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, AlbumListViewModel>(AlbumListViewModel::class) {
 
     private var isSelectionMode: Boolean = false
 

@@ -21,7 +21,7 @@ import app.selralio.task.EditorViewModel
  * Form for editing an album, filled from the view model's current album.
  */
 @AndroidEntryPoint
-class EditAlbumActivity : BaseActivity<EditAlbumBinding, EditorViewModel>(EditorViewModel::class){
+class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewModel>(EditorViewModel::class){
 
     private var dialogHelper: DialogHelper? = null
 

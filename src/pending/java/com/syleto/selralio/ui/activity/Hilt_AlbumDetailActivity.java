@@ -1,6 +1,6 @@
 package com.syleto.selralio.ui.activity;
 
-import photos.PhotoActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -18,7 +18,7 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_AlbumDetailActivity<B extends ViewDataBinding, V exte
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_AlbumDetailActivity(DialogArguments arguments) {
+   public Hilt_AlbumDetailActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // Called after the lock is assigned, so getComponentManager is usable from here, and the
       // injector is registered before any lifecycle callback.
-      this.p(new PhotoActivityInjector(this, 0));
+      addOnContextAvailableListener(new ActivityInjector(this, 0));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -71,7 +71,7 @@ public abstract class Hilt_AlbumDetailActivity<B extends ViewDataBinding, V exte
       if (this.savedStateHandleHolder.isInvalid()) {
          // Extras are supplied only when the holder reports itself invalid; a valid holder keeps
          // what it has.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AlbumDetailActivity<B extends ViewDataBinding, V exte
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null if onCreate did not get as far as the assignment.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.syleto.selralio.ui.activity;
 
-import photos.PhotoActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -18,7 +18,7 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_ChangeCoverAlbumActivity<B extends ViewDataBinding, V
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_ChangeCoverAlbumActivity(DialogArguments arguments) {
+   public Hilt_ChangeCoverAlbumActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // Runs after the lock field is set, so getComponentManager is usable from here on, and the
       // injector is in place before onCreate.
-      this.p(new PhotoActivityInjector(this, 1));
+      addOnContextAvailableListener(new ActivityInjector(this, 1));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -70,7 +70,7 @@ public abstract class Hilt_ChangeCoverAlbumActivity<B extends ViewDataBinding, V
       this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
       if (this.savedStateHandleHolder.isInvalid()) {
          // Only an invalid holder receives the creation extras; a valid one is left untouched.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ChangeCoverAlbumActivity<B extends ViewDataBinding, V
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null when onCreate did not reach the assignment, so destroy must not assume it is set.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.syleto.selralio.ui.activity;
 
-import photos.PhotoActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -18,7 +18,7 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_FavoritesActivity<B extends ViewDataBinding, V extend
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_FavoritesActivity(DialogArguments arguments) {
+   public Hilt_FavoritesActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // Called after the lock is set, so getComponentManager is usable from this point, and the
       // injector is in place before onCreate.
-      this.p(new PhotoActivityInjector(this, 4));
+      addOnContextAvailableListener(new ActivityInjector(this, 4));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -71,7 +71,7 @@ public abstract class Hilt_FavoritesActivity<B extends ViewDataBinding, V extend
       if (this.savedStateHandleHolder.isInvalid()) {
          // Only a holder that reports itself invalid gets the creation extras; a valid one is kept
          // as is.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_FavoritesActivity<B extends ViewDataBinding, V extend
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null if onCreate did not get as far as the assignment.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

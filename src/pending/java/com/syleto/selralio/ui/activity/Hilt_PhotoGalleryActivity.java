@@ -1,6 +1,6 @@
 package com.syleto.selralio.ui.activity;
 
-import photos.PhotoActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -18,7 +18,7 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_PhotoGalleryActivity<B extends ViewDataBinding, V ext
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_PhotoGalleryActivity(DialogArguments arguments) {
+   public Hilt_PhotoGalleryActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // Runs after the lock is set, so getComponentManager is usable from here, and the injector
       // is registered before onCreate.
-      this.p(new PhotoActivityInjector(this, 6));
+      addOnContextAvailableListener(new ActivityInjector(this, 6));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -75,7 +75,7 @@ public abstract class Hilt_PhotoGalleryActivity<B extends ViewDataBinding, V ext
       if (this.savedStateHandleHolder.isInvalid()) {
          // Extras go in only when the holder reports itself invalid; a valid holder is left as it
          // is.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_PhotoGalleryActivity<B extends ViewDataBinding, V ext
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null if onCreate did not reach the assignment.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.TextTripleBinding
 
 @AndroidEntryPoint
-class InfoPhotoDialog : BaseMainDialogFragment<TextTripleBinding, BaseViewModel>(
+class InfoPhotoDialog : Hilt_InfoPhotoDialog<TextTripleBinding, BaseViewModel>(
     BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.dialog_text_triple
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.selralio.task.AlbumsViewModel
 
 @AndroidEntryPoint
-class MovePhotosDialog : BaseMainDialogFragment<ContentListBinding, AlbumsViewModel>(
+class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewModel>(
     AlbumsViewModel::class) {
 
     lateinit var pickerHelper: AnalyticsHelper

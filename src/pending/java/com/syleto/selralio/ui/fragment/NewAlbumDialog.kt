@@ -9,7 +9,7 @@ import app.lannolia.AlbumSaveListener
 import app.selralio.task.EditorViewModel
 
 @AndroidEntryPoint
-class NewAlbumDialog : BaseMainDialogFragment<EditorFormBinding, EditorViewModel>(EditorViewModel::class) {
+class NewAlbumDialog : Hilt_NewAlbumDialog<EditorFormBinding, EditorViewModel>(EditorViewModel::class) {
     override fun getLayoutId(): Int = R.layout.editor_form
 
     override fun initView() {

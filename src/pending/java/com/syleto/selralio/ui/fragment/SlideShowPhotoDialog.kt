@@ -10,7 +10,7 @@ import app.lannolia.SlideShowClickListener
 import slideshow.SlideShowTimer
 
 @AndroidEntryPoint
-class SlideShowPhotoDialog : BaseMainDialogFragment<SettingsItemBinding, BaseViewModel>(BaseViewModel::class) {
+class SlideShowPhotoDialog : Hilt_SlideShowPhotoDialog<SettingsItemBinding, BaseViewModel>(BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.dialog_slide_show_photo
 
     var slideShowTimer: SlideShowTimer? = null

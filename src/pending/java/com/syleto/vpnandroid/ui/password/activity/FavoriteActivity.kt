@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.ui.base.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AbstractFilterBinding
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ import app.login2.FavoriteViewModel
  * LoginItemActivity and PasswordActivity.
  */
 @AndroidEntryPoint
-class FavoriteActivity: BaseActivity<AbstractFilterBinding, FavoriteViewModel>(FavoriteViewModel::class) {
+class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteViewModel>(FavoriteViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_favorite
 

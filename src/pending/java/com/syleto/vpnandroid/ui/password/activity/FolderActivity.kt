@@ -5,14 +5,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.ui.base.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityRecyclerToolbarBinding
 import app.folder.FolderAdapter
 import app.login2.FolderViewModel
 
 @AndroidEntryPoint
-class FolderActivity : BaseActivity<ActivityRecyclerToolbarBinding, FolderViewModel>(FolderViewModel::class) {
+class FolderActivity : Hilt_FolderActivity<ActivityRecyclerToolbarBinding, FolderViewModel>(FolderViewModel::class) {
     private val touchHelper by lazy {
         // Only vertical drag is allowed. The swipe flags are 0, so swiping is disabled and
         // onSwiped has nothing to do.

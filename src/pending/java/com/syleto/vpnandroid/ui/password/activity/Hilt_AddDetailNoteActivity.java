@@ -16,7 +16,7 @@ import app.di.HasGeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import args.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Activity base holding one lazily created ActivityComponentManager and the SavedStateHandleHolder
@@ -28,7 +28,7 @@ public abstract class Hilt_AddDetailNoteActivity<B extends ViewDataBinding, V ex
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_AddDetailNoteActivity(DialogArguments dialogArguments) {
+    public Hilt_AddDetailNoteActivity(KClass<V> dialogArguments) {
         super(dialogArguments);
         // Added in the constructor so the listener is registered before the activity's context
         // becomes available.
@@ -81,7 +81,7 @@ public abstract class Hilt_AddDetailNoteActivity<B extends ViewDataBinding, V ex
         // far.
         if (holder != null) {
             // Drop the creation extras so they are not kept past destruction.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

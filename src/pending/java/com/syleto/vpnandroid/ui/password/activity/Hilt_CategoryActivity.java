@@ -17,7 +17,7 @@ import app.di.HasGeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import args.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Activity base holding one lazily created ActivityComponentManager and the SavedStateHandleHolder
@@ -29,7 +29,7 @@ public abstract class Hilt_CategoryActivity<B extends ViewDataBinding, V extends
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CategoryActivity(DialogArguments dialogArguments) {
+    public Hilt_CategoryActivity(KClass<V> dialogArguments) {
         super(dialogArguments);
         // Added in the constructor so the listener is registered before the activity's context
         // becomes available.
@@ -82,7 +82,7 @@ public abstract class Hilt_CategoryActivity<B extends ViewDataBinding, V extends
         // far.
         if (holder != null) {
             // Drop the creation extras so they are not kept past destruction.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

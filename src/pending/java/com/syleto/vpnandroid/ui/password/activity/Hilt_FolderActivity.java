@@ -1,6 +1,6 @@
 package com.syleto.vpnandroid.ui.password.activity;
 
-import listeners.ActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.os.Bundle;
 
@@ -15,11 +15,11 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.di.HasGeneratedComponent;
 
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for FolderActivity's dependency setup. onCreate, onDestroy and the factory hook are final,
@@ -31,7 +31,7 @@ public abstract class Hilt_FolderActivity<B extends ViewDataBinding, V extends N
     public SavedStateHandleHolder componentHelper;
     public boolean injected = false;
 
-    public Hilt_FolderActivity(DialogArguments parentIntent) {
+    public Hilt_FolderActivity(KClass<V> parentIntent) {
         super(parentIntent);
         // Registered in the constructor, before the activity has a context, so the listener is
         // already in place when the context becomes available.
@@ -68,7 +68,7 @@ public abstract class Hilt_FolderActivity<B extends ViewDataBinding, V extends N
         // Fetched only after super.onCreate has run.
         this.componentHelper = this.getComponentManager().getSavedStateHandleHolder();
         if (this.componentHelper.isInvalid()) {
-            this.componentHelper.setExtras((ViewModelExtras) this.getDefaultViewModelCreationExtras());
+            this.componentHelper.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_FolderActivity<B extends ViewDataBinding, V extends N
         SavedStateHandleHolder holder = this.componentHelper;
         // Null if onDestroy runs without onCreate having reached the assignment.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syleto.vpnandroid.ui.password.activity;
 
-import listeners.ActivityInjector;
+import app.photos.ui.ActivityInjector;
 
 import android.os.Bundle;
 
@@ -15,11 +15,11 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.di.HasGeneratedComponent;
 
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for LoginItemActivity's dependency setup. onCreate, onDestroy and the factory hook are
@@ -31,7 +31,7 @@ public abstract class Hilt_LoginItemActivity<B extends ViewDataBinding, V extend
     public SavedStateHandleHolder componentHelper;
     public boolean injected = false;
 
-    public Hilt_LoginItemActivity(DialogArguments parentIntent) {
+    public Hilt_LoginItemActivity(KClass<V> parentIntent) {
         super(parentIntent);
         // Registered in the constructor, before the activity has a context, so the listener is
         // already in place when the context becomes available.
@@ -68,7 +68,7 @@ public abstract class Hilt_LoginItemActivity<B extends ViewDataBinding, V extend
         // Fetched only after super.onCreate has run.
         this.componentHelper = this.getComponentManager().getSavedStateHandleHolder();
         if (this.componentHelper.isInvalid()) {
-            this.componentHelper.setExtras((ViewModelExtras) this.getDefaultViewModelCreationExtras());
+            this.componentHelper.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LoginItemActivity<B extends ViewDataBinding, V extend
         SavedStateHandleHolder holder = this.componentHelper;
         // Null if onDestroy runs without onCreate having reached the assignment.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -13,13 +13,13 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import callbacks.ContextAvailableCallback;
+import app.handlers.ActivityInjector;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.di.HasGeneratedComponent;
 
-import lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for PasswordActivity's dependency setup. onCreate, onDestroy and the factory hook are
@@ -31,11 +31,11 @@ public abstract class Hilt_PasswordActivity<B extends ViewDataBinding, V extends
     public SavedStateHandleHolder componentHelper;
     public boolean injected = false;
 
-    public Hilt_PasswordActivity(DialogArguments parentIntent) {
+    public Hilt_PasswordActivity(KClass<V> parentIntent) {
         super(parentIntent);
         // Registered in the constructor, before the activity has a context, so the listener is
         // already in place when the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -68,7 +68,7 @@ public abstract class Hilt_PasswordActivity<B extends ViewDataBinding, V extends
         // Fetched only after super.onCreate has run.
         this.componentHelper = this.getComponentManager().getSavedStateHandleHolder();
         if (this.componentHelper.isInvalid()) {
-            this.componentHelper.setExtras((ViewModelExtras) this.getDefaultViewModelCreationExtras());
+            this.componentHelper.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PasswordActivity<B extends ViewDataBinding, V extends
         SavedStateHandleHolder holder = this.componentHelper;
         // Null if onDestroy runs without onCreate having reached the assignment.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

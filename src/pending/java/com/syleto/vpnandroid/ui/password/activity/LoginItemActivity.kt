@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.ui.base.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityLoginItemBinding
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.login2.StartupViewModel
 
 @AndroidEntryPoint
-class LoginItemActivity : BaseActivity<ActivityLoginItemBinding, StartupViewModel>(StartupViewModel::class) {
+class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, StartupViewModel>(StartupViewModel::class) {
     /**
      * Launchers must be registered before the activity reaches STARTED, so this one is created as
      * a field initializer.

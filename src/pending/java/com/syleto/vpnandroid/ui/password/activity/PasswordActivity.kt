@@ -18,7 +18,6 @@ import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.service.autofill.AutofillData
-import com.syleto.vpnandroid.ui.base.activity.BaseActivity
 import common.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityListScreenBinding
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.login2.LoginSearchViewModel
 
 @AndroidEntryPoint
-class PasswordActivity: BaseActivity<ActivityListScreenBinding, LoginSearchViewModel>(LoginSearchViewModel::class) {
+class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSearchViewModel>(LoginSearchViewModel::class) {
 
     /**
      * This decides the result in finish(): non-null gives RESULT_OK with this intent, and null

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddDialogFragment :
-    BaseBindingDialogFragment<SettingsSectionsBinding, NavigatorContainer>(NavigatorContainer::class) {
+    Hilt_AddDialogFragment<SettingsSectionsBinding, NavigatorContainer>(NavigatorContainer::class) {
     var settingsHelper: ActionDispatcher? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_add

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddFolderDialog :
-    BaseBindingDialogFragment<InputFieldBindingBase, FolderViewModel>(FolderViewModel::class) {
+    Hilt_AddFolderDialog<InputFieldBindingBase, FolderViewModel>(FolderViewModel::class) {
     val model by lazy(FolderArgsSupplier(this, 0))
 
     override fun getLayoutId(): Int = R.layout.dialog_add_folder

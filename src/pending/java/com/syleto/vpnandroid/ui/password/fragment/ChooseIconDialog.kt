@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseIconDialog :
-    BaseBindingDialogFragment<AbstractSearchBinding, ChooseIconViewModel>(ChooseIconViewModel::class) {
+    Hilt_ChooseIconDialog<AbstractSearchBinding, ChooseIconViewModel>(ChooseIconViewModel::class) {
     var settingsHelper: ActionDispatcher? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_choose_icon

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FolderDialogFragment :
-    BaseBindingDialogFragment<FolderDialogBinding, FolderViewModel>(FolderViewModel::class) {
+    Hilt_FolderDialogFragment<FolderDialogBinding, FolderViewModel>(FolderViewModel::class) {
     var folderAdapterHolder: FolderCallback? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_folder

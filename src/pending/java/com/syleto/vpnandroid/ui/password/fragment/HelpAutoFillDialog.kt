@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HelpAutoFillDialog :
-    BaseBindingDialogFragment<VideoBinding, NavigatorContainer>(NavigatorContainer::class) {
+    Hilt_HelpAutoFillDialog<VideoBinding, NavigatorContainer>(NavigatorContainer::class) {
     var callback: ActionCallback? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_help_autofill

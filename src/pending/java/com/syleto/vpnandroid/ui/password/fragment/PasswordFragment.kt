@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class PasswordFragment :
-    BaseBindingFragment<MainScreenBinding, LoginListViewModel>(LoginListViewModel::class) {
+    Hilt_PasswordFragment<MainScreenBinding, LoginListViewModel>(LoginListViewModel::class) {
     @Inject
     lateinit var sessionManager: SeldenixDialogFactory
     val autofillPrefs: VpnSettings by lazy(PasswordFragmentSupplier(this, 0))

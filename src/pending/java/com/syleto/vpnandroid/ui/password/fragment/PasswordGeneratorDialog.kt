@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PasswordGeneratorDialog :
-    BaseBindingDialogFragment<PasswordGeneratorBaseBinding, PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class),
+    Hilt_PasswordGeneratorDialog<PasswordGeneratorBaseBinding, PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class),
     SeekBar.OnSeekBarChangeListener {
     var adLoader: Ys? = null
 
