@@ -9,8 +9,6 @@ import android.view.autofill.AutofillManager
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
 import app.binding.SettingsBinding
-import app.preferences.Editor
-import app.settings.SettingsStore
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.vpnandroid.R
@@ -74,17 +72,6 @@ class ActivityInvocationHandler(
                     activity.finish()
                 }
                 return Unit
-            }
-
-            1 -> {
-                val editor = arg1 as Editor
-                val store = owner as SettingsStore
-                val value = payload as String
-                // The value is written to the editor before store.update receives both the editor
-                // and the value.
-                editor.set(SettingsStore.KEY, value)
-                store.update(editor, value)
-                return null
             }
 
             2 -> {

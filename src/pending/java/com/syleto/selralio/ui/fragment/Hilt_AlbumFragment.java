@@ -24,9 +24,9 @@ import com.syleto.common.ui.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Base for AlbumFragment. It holds the injection state and fills installPrefs and
@@ -39,7 +39,7 @@ public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends Na
     public final Object componentLock = new Object();
     public boolean injected = false;
     
-    public Hilt_AlbumFragment(DialogArguments arguments) {
+    public Hilt_AlbumFragment(KClass<V> arguments) {
         super(arguments);
     }
     
@@ -98,8 +98,8 @@ public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends Na
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = BindingAdapters.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -123,6 +123,6 @@ public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends Na
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment get the wrapper context. The
         // original inflater is left unchanged.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -22,9 +22,9 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Base for ImportPhotoDialogFragment. It holds the injection state and fills installPrefs once, on
@@ -37,7 +37,7 @@ public abstract class Hilt_ImportPhotoDialogFragment<B extends ViewDataBinding, 
     public final Object componentLock = new Object();
     public boolean injected = false;
     
-    public Hilt_ImportPhotoDialogFragment(DialogArguments arguments) {
+    public Hilt_ImportPhotoDialogFragment(KClass<V> arguments) {
         super(arguments);
     }
     
@@ -98,14 +98,14 @@ public abstract class Hilt_ImportPhotoDialogFragment<B extends ViewDataBinding, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this dialog get the wrapper context. The
         // original inflater is left unchanged.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = BindingAdapters.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

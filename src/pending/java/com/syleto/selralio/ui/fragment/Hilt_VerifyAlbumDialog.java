@@ -19,14 +19,14 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.HasGeneratedComponent;
 
 import app.di2.ViewModelComponentImpl;
 import app.install.InstallPrefs;
 
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Base for VerifyAlbumDialog: it wraps the attached context once, builds its component lazily and
@@ -61,7 +61,7 @@ public abstract class Hilt_VerifyAlbumDialog<B extends ViewDataBinding, V extend
         injectOnce();
     }
 
-    public Hilt_VerifyAlbumDialog(DialogArguments arguments) {
+    public Hilt_VerifyAlbumDialog(KClass<V> arguments) {
         super(arguments);
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_VerifyAlbumDialog<B extends ViewDataBinding, V extend
         // Built from the first attached context only; later attaches keep the same wrapper.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = BindingAdapters.isContextValid(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

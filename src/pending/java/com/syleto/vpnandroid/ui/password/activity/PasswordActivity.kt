@@ -17,7 +17,11 @@ import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.model.service.autofill.AutofillData
+import android.app.assist.AssistStructure
+import android.view.autofill.AutofillManager
+import androidx.core.content.IntentCompat
+import com.syleto.vpnandroid.model.service.autofill.AutofillExtras
+import com.syleto.vpnandroid.model.service.autofill.AutofillFieldParser
 import common.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityListScreenBinding
@@ -54,11 +58,15 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     }
 
     /**
-     * This is null when the intent has no AUTOFILL_DATA extra.
+     * This is null when the intent has no assist structure (the screen was not opened by autofill).
      */
     private val autofillDataLazy = lazy {
-        intent.parcelable<AutofillData>(AUTOFILL_DATA)
+        IntentCompat.getParcelableExtra(intent, AutofillManager.EXTRA_ASSIST_STRUCTURE, AssistStructure::class.java)
+            ?.let { AutofillFieldParser(it).apply { parseForFill() }.autofillFields }
     }
+
+    /** False when the user picked one dataset, which is then answered alone. */
+    val forResponse: Boolean by lazy { intent.getBooleanExtra(AutofillExtras.EXTRA_FOR_RESPONSE, true) }
 
     private val loginLauncher = registerForActivityResult(
         StartActivityForResult(),

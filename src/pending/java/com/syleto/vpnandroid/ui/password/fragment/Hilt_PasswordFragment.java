@@ -17,7 +17,7 @@ import com.syleto.common.ui.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.PasswordFragment_GeneratedInjector;
 
@@ -31,7 +31,7 @@ import components.SingletonComponentImpl;
 
 import prefs.SharePrefs;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Base for PasswordFragment that injects its fields on attach. The lifecycle hooks are final, and
@@ -45,7 +45,7 @@ public abstract class Hilt_PasswordFragment<B extends ViewDataBinding, V extends
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PasswordFragment(DialogArguments parentIntent) {
+    public Hilt_PasswordFragment(KClass<V> parentIntent) {
         super(parentIntent);
     }
 
@@ -104,14 +104,14 @@ public abstract class Hilt_PasswordFragment<B extends ViewDataBinding, V extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from the clone get a wrapper tied to this fragment as their context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
         // Wrapper and flag are set together and only once; later calls keep them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.baseContextFlag = BindingAdapters.isBaseContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

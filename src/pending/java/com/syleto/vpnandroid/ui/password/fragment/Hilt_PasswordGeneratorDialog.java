@@ -17,7 +17,7 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.PasswordGeneratorDialog_GeneratedInjector;
 
@@ -27,7 +27,7 @@ import prefs.SharePrefs;
 
 import app.di.HasGeneratedComponent;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 /**
  * Base for PasswordGeneratorDialog that injects its fields on attach. The lifecycle hooks are
@@ -41,7 +41,7 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PasswordGeneratorDialog(DialogArguments parentIntent) {
+    public Hilt_PasswordGeneratorDialog(KClass<V> parentIntent) {
         super(parentIntent);
     }
 
@@ -100,14 +100,14 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from the clone get a wrapper tied to this fragment as their context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
         // Wrapper and flag are set together and only once; later calls keep them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.baseContextFlag = BindingAdapters.isBaseContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.baseContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
