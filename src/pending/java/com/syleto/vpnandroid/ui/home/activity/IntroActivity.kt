@@ -21,7 +21,7 @@ import app.billing.premium.VpnSettings
 import app.seldenix.events.SeldenixDialogFactory
 
 @AndroidEntryPoint
-class IntroActivity : app.StringsBindingActivity<OnboardingBinding, SettingsViewModel>(
+class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
     SettingsViewModel::class
 ) {
     override val layoutId: Int

@@ -23,7 +23,7 @@ import app.billing.premium.VpnSettings
 import java.util.Date
 
 @AndroidEntryPoint
-class LoginActivity : app.StringsBindingActivity<LoadingBindingBase, LoadingState>(
+class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
     LoadingState::class
 ) {
     override val layoutId: Int

@@ -19,7 +19,7 @@ import migration.DataMigrationHelper
 import app.navigation.NavigatorContainer
 
 @AndroidEntryPoint
-class OnboardingActivity : app.StringsBindingActivity<TextPairBinding, NavigatorContainer>(
+class OnboardingActivity : Hilt_OnboardingActivity<TextPairBinding, NavigatorContainer>(
     NavigatorContainer::class
 ) {
     override val layoutId: Int

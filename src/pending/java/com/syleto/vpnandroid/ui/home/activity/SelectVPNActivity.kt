@@ -14,7 +14,7 @@ import nativead.NativeAdLoader
 import app.billing.premium.FirebaseEventLogger
 
 @AndroidEntryPoint
-class SelectVPNActivity : app.StringsBindingActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
+class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
     override val layoutId: Int
         get() = R.layout.activity_content_list_base
 

@@ -10,7 +10,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -31,7 +30,7 @@ import app.migration.SeldenixViewModel
 
 @AndroidEntryPoint
 class VPNConnectedActivity :
-    BaseActivity<HomeBinding, SeldenixViewModel>(SeldenixViewModel::class) {
+    Hilt_VPNConnectedActivity<HomeBinding, SeldenixViewModel>(SeldenixViewModel::class) {
 
     val connectInfo: VpnSettings by lazy {
         VpnSettings(this)
@@ -40,7 +39,7 @@ class VPNConnectedActivity :
     var selectedVpn: Vpn? = null
 
     private val useUdp: Boolean by lazy {
-        intent.getBooleanExtra("useUdp", false)
+        intent.getBooleanExtra("START_VPN", false)
     }
 
     private val adManager: BannerAdController by lazy {

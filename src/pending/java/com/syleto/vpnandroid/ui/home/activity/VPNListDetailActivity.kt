@@ -3,7 +3,6 @@ package com.syleto.vpnandroid.ui.home.activity
 import app.multiadapter.VpnListAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListBindingBase
@@ -11,7 +10,7 @@ import app.migration.ServerListViewModel
 
 @AndroidEntryPoint
 class VPNListDetailActivity :
-    BaseActivity<ListBindingBase, ServerListViewModel>(ServerListViewModel::class) {
+    Hilt_VPNListDetailActivity<ListBindingBase, ServerListViewModel>(ServerListViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_list
 

@@ -1,7 +1,6 @@
 package com.syleto.vpnandroid.ui.home.activity
 
 import app.ads.loader.AdLoaderChain
-import base.BaseActivity
 import com.facebook.appevents.g_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.syleto.vpnandroid.App
@@ -13,7 +12,7 @@ import app.migration.ServerDetailViewModel
 
 @AndroidEntryPoint
 class VPNLocationActivity :
-    BaseActivity<VpnLocationBaseBinding, ServerDetailViewModel>(ServerDetailViewModel::class) {
+    Hilt_VPNLocationActivity<VpnLocationBaseBinding, ServerDetailViewModel>(ServerDetailViewModel::class) {
 
     var adBinding: AdLoaderChain? = null
     var nativeAd: NativeAd? = null

@@ -201,24 +201,24 @@ class HomeFragment :
 
             // A null value counts as not in progress, so the connect button stays enabled until
             // the controller reports true.
-            this@HomeFragment.viewModel.vpnController.connectingProgress.observe(this@HomeFragment) { inProgress ->
+            this@HomeFragment.viewModel.vpnConnectManager.connectingProgress.observe(this@HomeFragment) { inProgress ->
                 binding.ivConnect.isEnabled = inProgress != true
             }
             // A timeout goes back through the click flow with v = false. If vpnStart is still set
             // this stops the VPN, otherwise it retries the connect without the
             // subscription/interstitial alternation.
-            this@HomeFragment.viewModel.vpnController.isTimeouted.observe(this@HomeFragment) { timeouted ->
+            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted.observe(this@HomeFragment) { timeouted ->
                 if (timeouted == true) {
                     handleConnectClick(false)
                 }
             }
-            this@HomeFragment.viewModel.vpnController.isConnected.observe(this@HomeFragment) { connected ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnected.observe(this@HomeFragment) { connected ->
                 binding.ivConnect.isSelected = connected == true
             }
 
             // Restores the controller's last selection. Null means "best location" and switches
             // autoConnect on.
-            updateSelectedVpn(this@HomeFragment.viewModel.vpnController.selectedVpn)
+            updateSelectedVpn(this@HomeFragment.viewModel.vpnConnectManager.selectedVpn)
         }
     }
 
@@ -256,8 +256,8 @@ class HomeFragment :
     fun onEvent(event: MenuCallback) {
         // MenuCallback events restart the connect timer only while connected; otherwise they are
         // ignored.
-        if (viewModel.vpnController.isConnected.value == true) {
-            viewModel.vpnController.startConnectTimer()
+        if (viewModel.vpnConnectManager.isConnected.value == true) {
+            viewModel.vpnConnectManager.startConnectTimer()
         }
     }
 
@@ -274,7 +274,7 @@ class HomeFragment :
         )
         adManager.resume()
         updateSeldenixGift()
-        viewModel.vpnController.setStatus(OpenVPNService.F, false)
+        viewModel.vpnConnectManager.setStatus(OpenVPNService.F, false)
         // A null application counts as non-premium. The range is exclusive on both ends: 7 and 15
         // are both excluded.
         val launchTimes = N_2.j(preferences)
@@ -339,7 +339,7 @@ class HomeFragment :
             putExtra("START_VPN", true)
             // openConnectedActivity sends the currentVpn value, which updateSelectedVpn keeps in
             // step with the selected server. Null means no specific server.
-            val currentVpn = viewModel.vpnController.currentVpn.value
+            val currentVpn = viewModel.vpnConnectManager.currentVpn.value
             putExtra("SERVER", currentVpn)
             putExtra("SHOULD_SHOW_RATING", false)
         }
@@ -372,7 +372,7 @@ class HomeFragment :
             return
         }
 
-        if (!viewModel.vpnController.vpnStart) {
+        if (!viewModel.vpnConnectManager.vpnStart) {
             // VpnService.prepare returns null once the user has already granted VPN permission.
             // Otherwise the system consent screen must be shown first.
             val intent = VpnService.prepare(requireContext())
@@ -390,8 +390,8 @@ class HomeFragment :
         // updateSelectedVpn keeps three copies in step: this field, currentVpn (read by
         // openConnectedActivity) and the controller's selectedVpn.
         selectedVpn = vpn
-        viewModel.vpnController.currentVpn.value = vpn
-        viewModel.vpnController.selectedVpn = vpn
+        viewModel.vpnConnectManager.currentVpn.value = vpn
+        viewModel.vpnConnectManager.selectedVpn = vpn
         // Auto-connect is on only while no specific server is chosen.
         preferences.autoConnect = vpn == null
         selectedVpn?.let {

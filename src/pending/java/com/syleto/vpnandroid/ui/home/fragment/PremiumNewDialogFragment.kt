@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PremiumNewDialogFragment :
-    BaseDialogFragment<NewPremiumUpgradeBinding, SubscriptionViewModel>(SubscriptionViewModel::class) {
+    Hilt_PremiumNewDialogFragment<NewPremiumUpgradeBinding, SubscriptionViewModel>(SubscriptionViewModel::class) {
 
     var countDownTimer: AutoAdvanceTimer? = null
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AppBrowserActivity : BaseBrowserActivity() {
+class AppBrowserActivity : Hilt_AppBrowserActivity() {
     @Inject
     lateinit var adHelper: AdLoaderChain
 

@@ -42,7 +42,7 @@ import app.seldenix.events.SeldenixDialogFactory
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMain2Binding, MainViewModel>(MainViewModel::class) {
+class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(MainViewModel::class) {
     @Inject
     lateinit var adManager: AdsManager
 
