@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.backup2.LockSettingsViewModel;
 
@@ -21,7 +21,7 @@ public abstract class BasePremiumBinding extends ViewDataBinding {
     public final LinearLayoutCompat toolbar;
     public final PremiumView1 premiumView;
 
-    public BasePremiumBinding(f_2 bindingComponent, View root, LinearLayoutCompat toolbar, PremiumView1 premiumView) {
+    public BasePremiumBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat toolbar, PremiumView1 premiumView) {
         super(root, 1, bindingComponent);
         this.toolbar = toolbar;
         this.premiumView = premiumView;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.LoginDetailViewModel;
 
@@ -16,7 +16,7 @@ import app.login2.LoginDetailViewModel;
  * Seven inputs with seven labels, five clear buttons, and error texts for name, email, phone and
  * address only. City and zip have no clear button or error text.
  */
-public abstract class EditFormBinding extends u_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
    public final EditText addressInput;
    public final AppCompatImageView clearAddressButton;
    public final AppCompatImageView clearEmailButton;
@@ -56,7 +56,7 @@ public abstract class EditFormBinding extends u_2 {
     * view, toolbar, labels, errors, then note title. Callers must keep this order, because many
     * arguments share a type and a swap still compiles.
     */
-   public EditFormBinding(f_2 bindingComponent, View view, EditText nameInput, EditText emailInput,
+   public EditFormBinding(DataBindingComponent bindingComponent, View view, EditText nameInput, EditText emailInput,
          EditText phoneInput, EditText addressInput, EditText cityInput, EditText zipInput, EditText noteInput,
          AppCompatImageView clearNameButton, AppCompatImageView clearEmailButton,
          AppCompatImageView clearPhoneButton, AppCompatImageView clearAddressButton,

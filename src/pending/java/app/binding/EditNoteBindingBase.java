@@ -13,9 +13,9 @@ import app.login2.LoginShareViewModel;
  * Base for the note detail layout. It holds the bound views as final fields, assigned once in the
  * constructor, plus the viewModel variable that the subclass writes in r().
  */
-public abstract class EditNoteBindingBase extends androidx.databinding.u_2 {
+public abstract class EditNoteBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public EditNoteBindingBase(androidx.databinding.f_2 _bindingComponent, View _root, EditText titleInput, EditText noteInput, AppCompatImageView starIcon, AppCompatImageView pinIcon, NestedScrollView containerLayout, ToolbarAddBinding includeToolbar, TextView tvTitle, TextView tvCreateTime, TextView tvFolder, TextView tvName, TextView tvUrl) {
+    public EditNoteBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, EditText titleInput, EditText noteInput, AppCompatImageView starIcon, AppCompatImageView pinIcon, NestedScrollView containerLayout, ToolbarAddBinding includeToolbar, TextView tvTitle, TextView tvCreateTime, TextView tvFolder, TextView tvName, TextView tvUrl) {
         // The 2 passed up equals the number of observed slots NoteDetailBinding routes in k(): the
         // toolbar and the login live data.
         super(_root, 2, _bindingComponent);

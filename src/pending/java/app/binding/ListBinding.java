@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.backup2.LockSettingsViewModel;
@@ -12,7 +12,7 @@ import app.backup2.LockSettingsViewModel;
  * Base for a list screen: a toolbar binding, a recycler view and an included empty-state binding.
  * mViewModel stays null until a subclass sets it.
  */
-public abstract class ListBinding extends u_2 {
+public abstract class ListBinding extends ViewDataBinding {
 
     public final BasePremiumBinding toolbar;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class ListBinding extends u_2 {
 
     public LockSettingsViewModel mViewModel;
 
-    public ListBinding(f_2 _bindingComponent, View _root
+    public ListBinding(DataBindingComponent _bindingComponent, View _root
             , BasePremiumBinding toolbar
             , RecyclerView recyclerView
             , ItemTextBindingBase emptyState

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.LoginEditViewModel;
 
@@ -16,7 +16,7 @@ import app.login2.LoginEditViewModel;
  * constructor and provides the binding logic. Fields are final, so each reference stays fixed for
  * the life of the binding.
  */
-public abstract class LoginFormBindingBase extends u_2 {
+public abstract class LoginFormBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView detailIcon;
     public final AppCompatImageView favoriteIcon;
@@ -65,7 +65,7 @@ public abstract class LoginFormBindingBase extends u_2 {
      * must pass views in exactly this order, because a swapped EditText or TextView still compiles
      * but binds the wrong view.
      */
-    public LoginFormBindingBase(f_2 _bindingComponent, View _root
+    public LoginFormBindingBase(DataBindingComponent _bindingComponent, View _root
             , EditText jobTitleEdit
             , EditText cellPhoneEdit
             , EditText companyEdit

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login2.SearchViewModel;
@@ -14,7 +14,7 @@ import app.login2.SearchViewModel;
  * Base for the search screen: a list, a search field, an included toolbar and a text view. The
  * count 3 passed to the parent equals the field indexes 0 to 2 that SearchListBinding.k() handles.
  */
-public abstract class SearchBinding extends u_2 {
+public abstract class SearchBinding extends ViewDataBinding {
 
   // The list of items to show
   public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class SearchBinding extends u_2 {
    * @param mainBar The included toolbar
    * @param emptyText A text view of the layout
    */
-  public SearchBinding(final f_2 localDataBinder, final View root, final RecyclerView list,
+  public SearchBinding(final DataBindingComponent localDataBinder, final View root, final RecyclerView list,
                           final SearchView query, final ToolbarAppBinding mainBar, final TextView emptyText) {
     // Call the parent class and define the root element
     super(root, 3, localDataBinder);

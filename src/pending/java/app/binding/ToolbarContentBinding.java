@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.CategoryCountViewModel;
 
@@ -12,7 +12,7 @@ import app.login2.CategoryCountViewModel;
  * Base for a layout with four LinearLayoutCompat containers and an included toolbar, bound to a
  * CategoryCountViewModel.
  */
-public abstract class ToolbarContentBinding extends u_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat itemsContainer;
 
@@ -32,7 +32,7 @@ public abstract class ToolbarContentBinding extends u_2 {
    * Parameter and field names do not line up: headerList is stored as itemsContainer and topList
    * as headerContainer, so callers must pass arguments by position.
    */
-  public ToolbarContentBinding(final f_2 localDataBinder, final View root, final LinearLayoutCompat headerList, final LinearLayoutCompat bottomList,
+  public ToolbarContentBinding(final DataBindingComponent localDataBinder, final View root, final LinearLayoutCompat headerList, final LinearLayoutCompat bottomList,
                               final LinearLayoutCompat     topList, final LinearLayoutCompat     scrollList, final ToolbarAppBinding appBar) {
     // 5 equals the number of field indexes, 0 to 4, that DetailBinding.k() handles.
     super(root, 5, localDataBinder);

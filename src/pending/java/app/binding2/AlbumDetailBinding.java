@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumPhotosViewModel;
@@ -17,7 +17,7 @@ import com.syleto.selralio.ui.widget.optionAlbum.OptionAlbumView;
 /**
  * Base for the album detail screen. viewModel is written only through the subclass r() with id 18.
  */
-public abstract class AlbumDetailBinding extends u_2 {
+public abstract class AlbumDetailBinding extends ViewDataBinding {
 
     public final AppCompatImageView addButton;
     public final AppCompatImageView backButton;
@@ -31,7 +31,7 @@ public abstract class AlbumDetailBinding extends u_2 {
     public final TextView titleText;
     public AlbumPhotosViewModel viewModel;
 
-    public AlbumDetailBinding(f_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView backButton, AppCompatImageView addButton, AppCompatImageView moreButton, OptionAlbumView optionAlbumView, ProgressBar progressBar, RecyclerView recyclerView, ToolbarRoundBaseBinding toolbar, TextView titleText, TextView emptyText) {
+    public AlbumDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView backButton, AppCompatImageView addButton, AppCompatImageView moreButton, OptionAlbumView optionAlbumView, ProgressBar progressBar, RecyclerView recyclerView, ToolbarRoundBaseBinding toolbar, TextView titleText, TextView emptyText) {
         // The 4 lines up with the local field ids 0 to 3 that AlbumDetailRoundBinding.k()
         // dispatches: photos, toolbar, isEmpty and isLoading.
         super(root, 4, bindingComponent);

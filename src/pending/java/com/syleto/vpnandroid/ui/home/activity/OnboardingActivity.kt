@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import androidx.lifecycle.lifecycleScope
 import app.binding.TextPairBinding
 import callbacks.TermsClickableSpan
-import click.setDebouncedClickListener
+import com.syleto.common.extension.onDebounceClick as setDebouncedClickListener
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.App
