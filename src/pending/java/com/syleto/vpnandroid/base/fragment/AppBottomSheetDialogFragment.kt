@@ -18,8 +18,7 @@ class AppBottomSheetDialogFragment :
     lateinit var ads: AdManager
     lateinit var listener: Listener
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
 
     private val settings by lazy { get<VpnSettings>() }
     /**

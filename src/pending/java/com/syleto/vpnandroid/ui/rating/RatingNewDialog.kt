@@ -23,7 +23,7 @@ import app.navigation.NavigatorContainer
 class RatingNewDialog : Hilt_RatingNewDialog<ItemRowBaseBinding, NavigatorContainer>(NavigatorContainer::class) {
     @Inject lateinit var adLoader: Ys
 
-    override fun getLayoutId(): Int = R.layout.dialog_rating_new
+    override fun getLayoutId(): Int = R.layout.fragment_rating_new_dialog
 
     override fun initView() {
         setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -24,8 +24,7 @@ import app.seldenix.events.SeldenixDialogFactory
 class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
     SettingsViewModel::class
 ) {
-    override val layoutId: Int
-        get() = R.layout.activity_intro
+    override fun getLayoutId(): Int = R.layout.activity_intro
 
     private val settings by lazy {
         VpnSettings.getInstance(this)

@@ -26,8 +26,7 @@ import java.util.Date
 class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
     LoadingState::class
 ) {
-    override val layoutId: Int
-        get() = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     private val isFirstLaunch: Boolean by lazy {
         intent.getBooleanExtra(

@@ -22,8 +22,7 @@ import app.navigation.NavigatorContainer
 class OnboardingActivity : Hilt_OnboardingActivity<TextPairBinding, NavigatorContainer>(
     NavigatorContainer::class
 ) {
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     fun navigateToIntro() {
         val intent = Intent(this, IntroActivity::class.java)

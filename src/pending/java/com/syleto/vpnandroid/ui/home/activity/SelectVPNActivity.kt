@@ -15,8 +15,7 @@ import app.billing.premium.FirebaseEventLogger
 
 @AndroidEntryPoint
 class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_content_list_base
+    override fun getLayoutId(): Int = R.layout.activity_select_vpn
 
     private val isFirstLaunch: Boolean by lazy {
         intent.getBooleanExtra("IS_FIRST_LAUNCH", false)

@@ -61,7 +61,7 @@ class VPNConnectedActivity :
             }
         }
 
-    override fun getLayoutId(): Int = R.layout.activity_home
+    override fun getLayoutId(): Int = R.layout.activity_vpnconnected
 
     override fun onEventHandled() {
         // This runs again after each premium dialog closes, so these views follow the current

@@ -12,7 +12,7 @@ import app.migration.ServerListViewModel
 class VPNListDetailActivity :
     Hilt_VPNListDetailActivity<ListBindingBase, ServerListViewModel>(ServerListViewModel::class) {
 
-    override fun getLayoutId(): Int = R.layout.activity_list
+    override fun getLayoutId(): Int = R.layout.activity_vpnlist_detail
 
     override fun initView() {
         binding.listContent.backButton.setOnClickListener {

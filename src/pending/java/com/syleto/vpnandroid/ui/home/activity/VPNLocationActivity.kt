@@ -31,7 +31,7 @@ class VPNLocationActivity :
         NativeAdLoader.instance!!.releaseAd(nativeAd)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_vpn_location
+    override fun getLayoutId(): Int = R.layout.activity_vpnlocation
 
     override fun onDestroy() {
         super.onDestroy()

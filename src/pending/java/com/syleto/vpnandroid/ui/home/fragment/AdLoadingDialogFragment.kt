@@ -14,8 +14,7 @@ class AdLoadingDialogFragment : Hilt_AdLoadingDialogFragment<ToolbarFooterBindin
     NavigatorContainer::class) {
     var onFinished: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ad_loading
+    override fun getLayoutId(): Int = R.layout.fragment_ad_loading
 
     override fun initView() {
         setDialogSize(MATCH_PARENT, MATCH_PARENT)

@@ -20,8 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AddTimeDialogFragment :
     Hilt_AddTimeDialogFragment<IconBindingBase, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_add_time
+    override fun getLayoutId(): Int = R.layout.fragment_add_time_dialog
 
     val rewardViewModel by lazy {
         AppSharePrefs(requireContext())

@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddTimeSucceedDialogFragment : Hilt_AddTimeSucceedDialogFragment<TwoTextBinding, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_add_time_succeed
+    override fun getLayoutId(): Int = R.layout.fragment_add_time_succeed_dialog
 
     var adHelper: AdHelper? = null
 

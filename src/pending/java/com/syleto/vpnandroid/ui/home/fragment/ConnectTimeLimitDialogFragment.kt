@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConnectTimeLimitDialogFragment : Hilt_ConnectTimeLimitDialogFragment<BaseTwoTextBinding2, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_connect_time_limit
+    override fun getLayoutId(): Int = R.layout.fragment_connect_time_limit_dialog
 
     var clickListener: ConnectTimeLimitListener? = null
 

@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DisconnectDialogFragment : Hilt_DisconnectDialogFragment<TwoTextBinding2, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_disconnect
+    override fun getLayoutId(): Int = R.layout.fragment_disconnect_dialog
 
     var clickListener: DisconnectListener? = null
 

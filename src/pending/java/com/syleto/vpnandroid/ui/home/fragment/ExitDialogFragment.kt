@@ -15,8 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExitDialogFragment :
     Hilt_ExitDialogFragment<TwoTextBinding3, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_leave
+    override fun getLayoutId(): Int = R.layout.fragment_exit_dialog
 
     var adHelper: ExitListener? = null
 

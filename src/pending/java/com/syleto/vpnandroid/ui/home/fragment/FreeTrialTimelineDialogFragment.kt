@@ -17,8 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FreeTrialTimelineDialogFragment :
     Hilt_FreeTrialTimelineDialogFragment<PremiumTrialBindingBase, HomeViewModel>(HomeViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_free_trial_timeline
+    override fun getLayoutId(): Int = R.layout.fragment_free_trial_timeline_dialog
 
     @Inject
     lateinit var viewModelFactory: MultiTypeHolder

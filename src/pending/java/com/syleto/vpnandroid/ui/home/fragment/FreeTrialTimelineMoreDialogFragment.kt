@@ -23,8 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FreeTrialTimelineMoreDialogFragment :
     Hilt_FreeTrialTimelineMoreDialogFragment<CarouselBinding, VpnListViewModel>(VpnListViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_free_trial_timeline_more
+    override fun getLayoutId(): Int = R.layout.fragment_free_trial_timeline_more_dialog
 
     var listener: ActionDispatcher? = null
 

@@ -22,7 +22,7 @@ class IntroDialogFragment : Hilt_IntroDialogFragment<ImageTextBinding, RewardAdC
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.image_text
+        return R.layout.fragment_intro_dialog
     }
 
     override fun onStart() {

@@ -175,6 +175,6 @@ class PremiumDialogFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_premium_carousel
+        return R.layout.fragment_premium_dialog
     }
 }

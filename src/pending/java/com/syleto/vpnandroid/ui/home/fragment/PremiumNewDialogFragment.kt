@@ -59,7 +59,7 @@ class PremiumNewDialogFragment :
 
     var isYearlySelected = false
 
-    override fun getLayoutId(): Int = R.layout.new_premium_upgrade
+    override fun getLayoutId(): Int = R.layout.fragment_premium_new_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -69,8 +69,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
             settings.isNotificationRequested = true
         })
 
-    override val layoutId: Int
-        get() = R.layout.activity_main_2
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onEventHandled() {
         if (App.instance.userSettings.premium) {

@@ -14,7 +14,7 @@ import app.navigation.NavigatorContainer
 @AndroidEntryPoint
 class WebViewActivity : Hilt_WebViewActivity<WebProgressBinding, NavigatorContainer>(NavigatorContainer::class) {
 
-    override fun getLayoutId(): Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web_view
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
