@@ -26,7 +26,6 @@ import app.billing.premium.AppConfig
 import app.config.EventTracker
 import app.crypto.WotsParameters
 import app.databinding.FavoriteBinding
-import app.databinding.MainBinding
 import app.dialog.showConfirmDialog
 import app.main.MainViewModel
 import app.insets.InsetsListener
@@ -35,7 +34,7 @@ import app.lambdas.DoubleCaptureLambda
 import app.lambdas.NoCaptureLambda
 import app.lambdas.SingleCaptureLambda
 import app.login.LoginItemListener
-import app.main.MainBottomBarListener
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import app.menu.CascadeEntry
 import app.menu.CascadePopup
 import app.menu.MenuContainer
@@ -707,29 +706,29 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
     fun onBottomBarItemSelected(c: BottomBarItem) {
         val listener = (target as BottomBarView).listener
         if (listener != null) {
-            val activity = (listener as MainBottomBarListener).activity
+            val activity = (target as BottomBarView).context as MainActivity
             (activity.viewModel as MainViewModel).items.firstOrNull { it.selected }
             val tab: BottomBarTab = c.type
             // Maps by enum ordinal, so reordering BottomBarTab changes the mapping: 0->page 0,
             // 1->page 3, 2->page 1, 4->page 4. Ordinal 3 opens the browser instead.
             when (tab.ordinal) {
-                0 -> (activity.binding as MainBinding).viewPager.currentItem = 0
-                1 -> (activity.binding as MainBinding).viewPager.currentItem = 3
-                2 -> (activity.binding as MainBinding).viewPager.currentItem = 1
+                0 -> listener.onPageSelected(0)
+                1 -> listener.onPageSelected(3)
+                2 -> listener.onPageSelected(1)
                 3 -> {
                     EventTracker.newInstance(activity).logEvent("CLICK_BROWSER")
                     // The flag is set before opening, so the tier-1 premium screen is shown only
                     // once per install of the prefs.
                     if (!activity.sharedPrefs.isClickNavBrowserFirst && AppConfig.AbTest.isAbTestTier1Country) {
                         activity.sharedPrefs.isClickNavBrowserFirst = true
-                        val app: App = App.shared
+                        val app: App = App.instance
                         val fm = activity.supportFragmentManager
                         App.openPremium(
                             app, fm, "TIER1_PREMIUM_{status}_BROWSER",
                             SingleCaptureLambda(21, activity),
                             6
                         )
-                    } else if (AppConfig.showAdWhenClickBrowser && !App.shared.userSettings.premium) {
+                    } else if (AppConfig.showAdWhenClickBrowser && !App.instance.settings.isPremium) {
                         val intent = Intent(activity, AppBrowserActivity::class.java)
                         com.bumptech.glide.d_2.R(intent, *arrayOf(Pair("SHOULD_SHOW_INTERSTITIAL", true)))
                         activity.startActivity(intent)
@@ -742,12 +741,12 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
                         activity.startActivity(intent2)
                     }
                 }
-                4 -> (activity.binding as MainBinding).viewPager.currentItem = 4
+                4 -> listener.onPageSelected(4)
                 else -> throw NoWhenBranchMatchedException()
             }
             EventTracker.newInstance(activity).logEvent("CLICK_TAB_" + tab.name)
             // Cleared after any tab, including those that start another activity.
-            App.shared.hasPendingAction = false
+            App.instance.hasPendingAction = false
             // Rating prompts are considered only for the album, browser and password tabs.
             if (listOf(BottomBarTab.PHOTO_HIDDEN, BottomBarTab.BROWSER, BottomBarTab.PASSWORD).contains(tab)) {
                 if (tab == BottomBarTab.BROWSER && !activity.sharedPrefs.ratingTracker.browserPrompted) {
@@ -760,11 +759,11 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
                     // Prompts only on exactly the third browser click, and returns there without
                     // the other prompt.
                     if (activity.sharedPrefs.ratingTracker.browserClickCount == 3) {
-                        RatingManager.promptRating(App.shared.ratingManager, "BROWSER", 2)
+                        RatingManager.promptRating(App.instance.ratingManager, "BROWSER", 2)
                         return
                     }
                 } else if (activity.sharedPrefs.ratingTracker.promptOnTabClick == true) {
-                    val ratingManager = App.shared.ratingManager
+                    val ratingManager = App.instance.ratingManager
                     // Exhaustive without else, so adding a BottomBarTab value fails to compile
                     // until it is mapped here.
                     val source = when (tab) {

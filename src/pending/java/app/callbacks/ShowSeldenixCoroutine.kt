@@ -12,7 +12,7 @@ suspend fun showSeldenix(activity: ChooseLocationActivity, vpn: Vpn) {
         seldenixManager.runEventAction(
             event = PremiumOfferTrigger.USER_CLICK_SERVER_PREMIUM_MORE_THAN_1_TIMES
         )
-        if (App.shared.userSettings.premium) {
+        if (App.instance.settings.isPremium) {
             finishWithServer(vpn)
         }
     }

@@ -59,7 +59,7 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
      */
     fun checkFreeTrialOrPremium() {
         if (AppConfig.AbTestFlags.isAbTestTier1Country()) {
-            if (App.instance.userSettings.isPremium) {
+            if (App.instance.settings.isPremium) {
                 navigateToLogin()
                 return
             }

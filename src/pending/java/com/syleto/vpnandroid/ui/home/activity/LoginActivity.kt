@@ -35,7 +35,7 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
         )
     }
 
-    private val vpnSettings by lazy { VpnSettings.getInstance(this) }
+    private val vpnSettings by lazy { VpnSettings(this) }
 
     private val shortcutId: String? by lazy {
         intent.getStringExtra("SHORTCUT_ID")
@@ -83,7 +83,7 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
         if (!isNavigating && openTimes >= 1) {
             showedInterstitial = true
             AppConfig.shouldShowInterstitial = true
-            if (App.instance.openAdManager.isReady()) {
+            if (App.instance.openAdManager.canShowAd()) {
                 App.instance.isFirstLaunch = true
             }
             // Fills the bar to its max of 6000 and stops the timer, leaving the ad's completion
@@ -115,12 +115,12 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
         val openTimes = vpnSettings.openTimes
         // A non-premium shortcut launch goes straight to main with the shortcut id. Premium users
         // always take the final branch.
-        if (shortcutId != null && !App.instance.userSettings.isPremium) {
+        if (shortcutId != null && !App.instance.settings.isPremium) {
             val intent = Intent(this, MainActivity::class.java)
             d_2.R(intent, "SHORTCUT_ID" to shortcutId)
             startActivity(intent)
             finish()
-        } else if (!App.instance.userSettings.isPremium) {
+        } else if (!App.instance.settings.isPremium) {
             // The range 0..6000 matches the 6000 ms wait that returning users get.
             binding.progressBar.min = 0
             binding.progressBar.max = 6000

@@ -26,7 +26,7 @@ import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import core.MenuCallback
-import core.getVpnSettings
+import app.billing.premium.VpnSettings as getVpnSettings
 import core.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import de.blinkt.openvpn.core.OpenVPNService
@@ -80,7 +80,7 @@ class HomeFragment :
         if (!isAdded) return
         // The flag is cleared whenever this dialog opens, even if the user then cancels without
         // disconnecting.
-        App.getInstance().isDisconnectedByUser = false
+        App.instance.isDisconnectedByUser = false
         val disconnectFragment = DisconnectDialogFragment()
         disconnectFragment.clickListener = {
             viewModel.stopVpn()
@@ -137,7 +137,7 @@ class HomeFragment :
             }
 
             seldenixGiftView.onDebounceClick {
-                App.getInstance().showSubscription(childFragmentManager, true) {}
+                App.instance.showSubscription(childFragmentManager, true) {}
             }
 
             inAppAdsView.setOnClickListener {
@@ -196,7 +196,7 @@ class HomeFragment :
                 ivPointer.startAnimation(pointerAnimation)
             }
 
-            App.getInstance().refreshData()
+            App.instance.refreshData()
             FirebaseEventLogger.newInstance(requireContext()).logScreen("FIRST_HOME")
 
             // A null value counts as not in progress, so the connect button stays enabled until
@@ -232,11 +232,11 @@ class HomeFragment :
      */
     override fun onDataEventHandled() {
         binding.apply {
-            e2_2.o(toolbarHome.ivPremium, App.getInstance().getPremiumFeature().didBuyVip)
+            e2_2.o(toolbarHome.ivPremium, App.instance.getPremiumFeature().didBuyVip)
             updateSeldenixGift()
             e2_2.o(
                 adContainer,
-                App.getInstance().getPremiumFeature().didBuyVip
+                App.instance.getPremiumFeature().didBuyVip
                         || AppConfig.AbTestCountry.isAbTestTier1Country()
             )
         }
@@ -270,7 +270,7 @@ class HomeFragment :
         super.onResume()
         e2_2.o(
             binding.inAppAdsView.contentBinding.tvAds,
-            App.getInstance().getPremiumFeature().didBuyVip
+            App.instance.getPremiumFeature().didBuyVip
         )
         adManager.resume()
         updateSeldenixGift()
@@ -299,36 +299,36 @@ class HomeFragment :
      */
     fun connectVpn(v: Boolean) {
         if (AppConfig.AbTestCountry.isAbTestTier1Country()) {
-            App.getInstance().showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
+            App.instance.showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
                 openConnectedActivity()
             }
-        } else if (!App.getInstance().getPremiumFeature().didBuyVip && v) {
+        } else if (!App.instance.getPremiumFeature().didBuyVip && v) {
             val isonbroading = AppConfig.shouldPremium
             // The flag is flipped before branching, so the branch uses the old value. If
             // shouldPremium was true, this call shows the subscription and stores false, so the
             // next call shows an interstitial.
             AppConfig.shouldPremium = !AppConfig.shouldPremium
             if (isonbroading) {
-                if (!App.getInstance().getPremiumFeature().didBuyVip) {
+                if (!App.instance.getPremiumFeature().didBuyVip) {
                     FirebaseEventLogger.newInstance(requireContext())
                         .logEvent("HOME_SHOW_PREMIUM_CONNECT")
                 }
-                App.getInstance().showSubscription(
+                App.instance.showSubscription(
                     childFragmentManager,
-                    !App.getInstance().isDisconnectedByUser
+                    !App.instance.isDisconnectedByUser
                 ) {
                     openConnectedActivity()
                 }
                 // Cleared right after the subscription screen is requested, so only one
                 // subscription showing sees the user-disconnect state.
-                App.getInstance().isDisconnectedByUser = false
+                App.instance.isDisconnectedByUser = false
             } else {
-                App.getInstance().showInterstitial(requireActivity(), false, true) {
+                App.instance.showInterstitial(requireActivity(), false, true) {
                     openConnectedActivity()
                 }
             }
         } else {
-            App.getInstance().showInterstitial(requireActivity(), false, false) {
+            App.instance.showInterstitial(requireActivity(), false, false) {
                 openConnectedActivity()
             }
         }

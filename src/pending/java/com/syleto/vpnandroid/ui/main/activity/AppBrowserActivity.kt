@@ -29,13 +29,13 @@ class AppBrowserActivity : Hilt_AppBrowserActivity() {
             AppConfig.openBrowserTimes = AppConfig.openBrowserTimes + 1
         }
         EventBus.getDefault().register(this)
-        setPremiumBannerVisible(App.instance.userSettings.premium)
+        setPremiumBannerVisible(App.instance.settings.isPremium)
         // An ad is due on the second browser open and on every third one after it
         val canShowAds =
             AppConfig.openBrowserTimes >= 2 && (AppConfig.openBrowserTimes - 2) % 3 == 0
         // With the counts 2, 5, 8, 11 the check passes. Premium users never get the ad, whatever
         // the count.
-        if (!App.instance.userSettings.premium && canShowAds) {
+        if (!App.instance.settings.isPremium && canShowAds) {
             g_2.v(500L) {
                 adHelper.show(this@AppBrowserActivity)
             }
@@ -53,7 +53,7 @@ class AppBrowserActivity : Hilt_AppBrowserActivity() {
     fun onEvent(event: BrowserEvent) {
         // Only enabled events refresh the banner. Disabled ones leave it as it is.
         if (event.enabled) {
-            setPremiumBannerVisible(App.instance.userSettings.premium)
+            setPremiumBannerVisible(App.instance.settings.isPremium)
         }
     }
 

@@ -1,13 +1,15 @@
 package com.syleto.vpnandroid.ui.main.activity
 
 import adapter.MainFragmentPagerAdapter
-import adsmanager.AdsManager
+import app.sync.NotificationManager2 as AdsManager
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
+import bottombar.BottomBarListener
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c_2
@@ -25,7 +27,7 @@ import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import app.billing.premium.VpnSettings
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMain2Binding
+import app.binding.BottomNavBinding as ActivityMain2Binding
 import extension.setLocale
 import extension.showWarningDialog
 import app.telnefen.TelneFen
@@ -72,7 +74,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onEventHandled() {
-        if (App.instance.userSettings.premium) {
+        if (App.instance.settings.isPremium) {
             ShortcutHelper.removeShortcut(this)
         }
     }
@@ -141,7 +143,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
             // premium users get a warning with no observers. Without shared text, both observers
             // start on IO for everyone.
             if (startUrlLazy.value != null) {
-                if (!App.instance.userSettings.premium) {
+                if (!App.instance.settings.isPremium) {
                     lifecycleScope.launch(Dispatchers.Main) {
                         ObserveAppUseCase.getInstance().startObservingApp(this@MainActivity)
                         ObserveClipboardUseCase.getInstance()
@@ -170,14 +172,15 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
         super.onDestroy()
     }
 
-    override fun showExitDialog() {
+    fun showExitDialog() {
         val dialog = ExitDialogFragment()
         dialog.adHelper = { finish() }
         d_2.W(dialog, supportFragmentManager)
     }
 
     override fun initView() {
-        binding.bottomBar.setListener {
+        onBackPressedDispatcher.addCallback(this) { showExitDialog() }
+        binding.bottomBar.listener = BottomBarListener {
             binding.viewPager.currentItem = it
         }
         binding.viewPager.apply {
