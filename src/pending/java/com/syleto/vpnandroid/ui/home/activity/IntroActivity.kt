@@ -21,11 +21,10 @@ import app.billing.premium.VpnSettings
 import app.seldenix.events.SeldenixDialogFactory
 
 @AndroidEntryPoint
-class IntroActivity : app.StringsBindingActivity<OnboardingBinding, SettingsViewModel>(
+class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
     SettingsViewModel::class
 ) {
-    override val layoutId: Int
-        get() = R.layout.activity_intro
+    override fun getLayoutId(): Int = R.layout.activity_intro
 
     private val settings by lazy {
         VpnSettings.getInstance(this)
@@ -60,7 +59,7 @@ class IntroActivity : app.StringsBindingActivity<OnboardingBinding, SettingsView
      */
     fun checkFreeTrialOrPremium() {
         if (AppConfig.AbTestFlags.isAbTestTier1Country()) {
-            if (App.instance.userSettings.isPremium) {
+            if (App.instance.settings.isPremium) {
                 navigateToLogin()
                 return
             }
