@@ -3,7 +3,7 @@ package app.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class IndicatorRecyclerBindingImpl extends IndicatorRecyclerBinding
       }
    }
 
-   public IndicatorRecyclerBindingImpl(f_2 component, View root, CircleIndicator2 indicator, RecyclerView recyclerView) {
+   public IndicatorRecyclerBindingImpl(DataBindingComponent component, View root, CircleIndicator2 indicator, RecyclerView recyclerView) {
       super(component, root, indicator, recyclerView);
    }
 }

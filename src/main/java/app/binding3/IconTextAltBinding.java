@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same behavior as IconTextBinding: r() accepts every id without storing it, k() always returns
@@ -21,7 +21,7 @@ public final class IconTextAltBinding extends BaseIconTextBinding {
       sViewsWithIds.put(2131363005, 2);
   }
 
-  public IconTextAltBinding(f_2 bindingComponent, View root,
+  public IconTextAltBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView iconView, TextView labelView) {
     super(bindingComponent, root, iconView, labelView);
   }

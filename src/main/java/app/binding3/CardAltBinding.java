@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same behavior as CardBinding: r() accepts any id without storing it, k() always returns false
@@ -35,7 +35,7 @@ public final class CardAltBinding extends BaseCardBinding {
       sViewsWithIds.put(2131362872, 13);
   }
 
-  public CardAltBinding(f_2 bindingComponent, View root,
+  public CardAltBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, AppCompatImageView imageView, LinearLayoutCompat rowFirst,
       LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, TextView titleText,
       TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree,

@@ -2,18 +2,18 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Base for a pager with an included binding. The titleView argument is stored as indicatorHolder.
  */
-public abstract class ViewPagerBaseBinding extends u_2 {
+public abstract class ViewPagerBaseBinding extends ViewDataBinding {
     public final ImageTextBinding indicatorHolder;
     public final ViewPager2 viewPager;
 
-    public ViewPagerBaseBinding(f_2 _bindingComponent,
+    public ViewPagerBaseBinding(DataBindingComponent _bindingComponent,
                                    View _root,
                                    ImageTextBinding titleView, ViewPager2 viewPager) {
         super(_root, 1, _bindingComponent);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card, its inner layout, an image and a text view. All four are final and set only in the
  * constructor.
  */
-public abstract class CardBinding2 extends u_2 {
+public abstract class CardBinding2 extends ViewDataBinding {
    public static final int defaultId;
    public final CardView cardView;
    public final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public abstract class CardBinding2 extends u_2 {
       defaultId = 0;
    }
 
-   public CardBinding2(f_2 component, View root, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView imageView, TextView textView) {
+   public CardBinding2(DataBindingComponent component, View root, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView imageView, TextView textView) {
       super(root, 0, component);
       this.cardView = cardView;
       this.rootLayout = rootLayout;

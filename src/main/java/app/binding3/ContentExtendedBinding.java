@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Behaves exactly like ContentBinding. Only the id table differs, and it has one more entry.
@@ -26,7 +26,7 @@ public final class ContentExtendedBinding extends BaseContentBinding {
       sViewsWithIds.put(2131362957, 9);
   }
 
-  public ContentExtendedBinding(f_2 bindingComponent, View root,
+  public ContentExtendedBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird,
       LinearLayoutCompat rowFourth, TextView titleText, TextView subtitleText, TextView valueOne,
       TextView valueTwo, TextView valueThree, TextView valueFour) {

@@ -2,15 +2,15 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public abstract class IndicatorRecyclerBinding extends u_2 {
+public abstract class IndicatorRecyclerBinding extends ViewDataBinding {
    public final CircleIndicator2 indicator;
    public final RecyclerView recyclerView;
    /**
@@ -19,7 +19,7 @@ public abstract class IndicatorRecyclerBinding extends u_2 {
     */
    public ArrayList mItems;
 
-   public IndicatorRecyclerBinding(f_2 component, View root, CircleIndicator2 indicator, RecyclerView recyclerView) {
+   public IndicatorRecyclerBinding(DataBindingComponent component, View root, CircleIndicator2 indicator, RecyclerView recyclerView) {
       super(root, 0, component);
       this.indicator = indicator;
       this.recyclerView = recyclerView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables: r() accepts any id without storing it, k() always returns false and b() only
@@ -35,7 +35,7 @@ public final class CardBinding extends BaseCardBinding {
       sViewsWithIds.put(2131362872, 13);
   }
 
-  public CardBinding(f_2 bindingComponent, View root,
+  public CardBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, AppCompatImageView imageView, LinearLayoutCompat rowFirst,
       LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, TextView titleText,
       TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree,

@@ -3,19 +3,19 @@ package app.binding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single image view and binds no values. h() only sets bit 1, and b() only clears it.
  */
-public final class ImageBinding extends u_2{
+public final class ImageBinding extends ViewDataBinding{
     public static final int viewIdMap = 0;
 
     public long dirtyFlags;
     public final AppCompatImageView imageView;
 
-    public ImageBinding(f_2 _bindingComponent, View _root, AppCompatImageView imageView) {
+    public ImageBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView) {
         super(_root, 0, _bindingComponent);
         this.imageView = imageView;
     }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared holder for four row containers and six text views. ContentBinding and
  * ContentExtendedBinding build on it and differ only in their id tables. Every field is final and
  * set once.
  */
-public abstract class BaseContentBinding extends u_2 {
+public abstract class BaseContentBinding extends ViewDataBinding {
   public final LinearLayoutCompat rowFirst;
 public final LinearLayoutCompat rowSecond;
 public final LinearLayoutCompat rowThird;
@@ -24,7 +24,7 @@ public final TextView valueTwo;
 public final TextView valueThree;
 public final TextView valueFour;
 
-  public BaseContentBinding(f_2 bindingComponent, View root,
+  public BaseContentBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird,
       LinearLayoutCompat rowFourth, TextView titleText, TextView subtitleText, TextView valueOne,
       TextView valueTwo, TextView valueThree, TextView valueFour) {

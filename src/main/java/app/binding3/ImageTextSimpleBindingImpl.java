@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTextSimpleBindingImpl extends ImageTextSimpleBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class ImageTextSimpleBindingImpl extends ImageTextSimpleBinding {
       return true;
    }
 
-   public ImageTextSimpleBindingImpl(f_2 component, View root, AppCompatImageView iconView, TextView labelView) {
+   public ImageTextSimpleBindingImpl(DataBindingComponent component, View root, AppCompatImageView iconView, TextView labelView) {
       super(component, root, iconView, labelView);
    }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a card: root layout, image, three rows, seven text views and a divider, all final and
  * set once. CardBinding and CardAltBinding build on it with identical id tables.
  */
-public abstract class BaseCardBinding extends u_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 public final AppCompatImageView imageView;
 public final LinearLayoutCompat rowFirst;
@@ -32,7 +32,7 @@ public final View divider;
    * Arguments follow the field order, and subclasses pass them straight through. Reordering the
    * many same-typed TextView parameters would silently swap views.
    */
-  public BaseCardBinding(f_2 bindingComponent, View root,
+  public BaseCardBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, AppCompatImageView imageView, LinearLayoutCompat rowFirst,
       LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, TextView titleText,
       TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables: r() accepts any id without storing it, k() always returns false and b() only
@@ -26,7 +26,7 @@ public final class ContentBinding extends BaseContentBinding {
       sViewsWithIds.put(2131362957, 8);
   }
 
-  public ContentBinding(f_2 bindingComponent, View root,
+  public ContentBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird,
       LinearLayoutCompat rowFourth, TextView titleText, TextView subtitleText, TextView valueOne,
       TextView valueTwo, TextView valueThree, TextView valueFour) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardBindingImpl extends CardBinding2 {
    /**
@@ -59,7 +59,7 @@ public final class CardBindingImpl extends CardBinding2 {
       return true;
    }
 
-   public CardBindingImpl(f_2 component, View root, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView imageView, TextView textView) {
+   public CardBindingImpl(DataBindingComponent component, View root, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView imageView, TextView textView) {
       super(component, root, cardView, rootLayout, imageView, textView);
    }
 }

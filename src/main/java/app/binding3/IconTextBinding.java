@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables: r() accepts every id without storing it, k() always returns false and b()
@@ -22,7 +22,7 @@ public final class IconTextBinding extends BaseIconTextBinding {
       sViewsWithIds.put(2131363005, 2);
   }
 
-  public IconTextBinding(f_2 bindingComponent, View root,
+  public IconTextBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView iconView, TextView labelView) {
     super(bindingComponent, root, iconView, labelView);
   }
