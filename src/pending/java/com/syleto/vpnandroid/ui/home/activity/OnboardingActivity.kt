@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import androidx.lifecycle.lifecycleScope
 import app.binding.TextPairBinding
 import callbacks.TermsClickableSpan
-import click.setDebouncedClickListener
+import com.syleto.common.extension.onDebounceClick as setDebouncedClickListener
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.App
@@ -19,11 +19,10 @@ import migration.DataMigrationHelper
 import app.navigation.NavigatorContainer
 
 @AndroidEntryPoint
-class OnboardingActivity : app.StringsBindingActivity<TextPairBinding, NavigatorContainer>(
+class OnboardingActivity : Hilt_OnboardingActivity<TextPairBinding, NavigatorContainer>(
     NavigatorContainer::class
 ) {
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     fun navigateToIntro() {
         val intent = Intent(this, IntroActivity::class.java)

@@ -14,9 +14,8 @@ import nativead.NativeAdLoader
 import app.billing.premium.FirebaseEventLogger
 
 @AndroidEntryPoint
-class SelectVPNActivity : app.StringsBindingActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.activity_content_list_base
+class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnViewModel>(VpnViewModel::class) {
+    override fun getLayoutId(): Int = R.layout.activity_select_vpn
 
     private val isFirstLaunch: Boolean by lazy {
         intent.getBooleanExtra("IS_FIRST_LAUNCH", false)

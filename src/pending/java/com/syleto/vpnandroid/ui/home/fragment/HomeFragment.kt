@@ -26,7 +26,7 @@ import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import core.MenuCallback
-import core.getVpnSettings
+import app.billing.premium.VpnSettings as getVpnSettings
 import core.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import de.blinkt.openvpn.core.OpenVPNService
@@ -80,7 +80,7 @@ class HomeFragment :
         if (!isAdded) return
         // The flag is cleared whenever this dialog opens, even if the user then cancels without
         // disconnecting.
-        App.getInstance().isDisconnectedByUser = false
+        App.instance.isDisconnectedByUser = false
         val disconnectFragment = DisconnectDialogFragment()
         disconnectFragment.clickListener = {
             viewModel.stopVpn()
@@ -137,7 +137,7 @@ class HomeFragment :
             }
 
             seldenixGiftView.onDebounceClick {
-                App.getInstance().showSubscription(childFragmentManager, true) {}
+                App.instance.showSubscription(childFragmentManager, true) {}
             }
 
             inAppAdsView.setOnClickListener {
@@ -196,29 +196,29 @@ class HomeFragment :
                 ivPointer.startAnimation(pointerAnimation)
             }
 
-            App.getInstance().refreshData()
+            App.instance.refreshData()
             FirebaseEventLogger.newInstance(requireContext()).logScreen("FIRST_HOME")
 
             // A null value counts as not in progress, so the connect button stays enabled until
             // the controller reports true.
-            this@HomeFragment.viewModel.vpnController.connectingProgress.observe(this@HomeFragment) { inProgress ->
+            this@HomeFragment.viewModel.vpnConnectManager.connectingProgress.observe(this@HomeFragment) { inProgress ->
                 binding.ivConnect.isEnabled = inProgress != true
             }
             // A timeout goes back through the click flow with v = false. If vpnStart is still set
             // this stops the VPN, otherwise it retries the connect without the
             // subscription/interstitial alternation.
-            this@HomeFragment.viewModel.vpnController.isTimeouted.observe(this@HomeFragment) { timeouted ->
+            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted.observe(this@HomeFragment) { timeouted ->
                 if (timeouted == true) {
                     handleConnectClick(false)
                 }
             }
-            this@HomeFragment.viewModel.vpnController.isConnected.observe(this@HomeFragment) { connected ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnected.observe(this@HomeFragment) { connected ->
                 binding.ivConnect.isSelected = connected == true
             }
 
             // Restores the controller's last selection. Null means "best location" and switches
             // autoConnect on.
-            updateSelectedVpn(this@HomeFragment.viewModel.vpnController.selectedVpn)
+            updateSelectedVpn(this@HomeFragment.viewModel.vpnConnectManager.selectedVpn)
         }
     }
 
@@ -232,11 +232,11 @@ class HomeFragment :
      */
     override fun onDataEventHandled() {
         binding.apply {
-            e2_2.o(toolbarHome.ivPremium, App.getInstance().getPremiumFeature().didBuyVip)
+            e2_2.o(toolbarHome.ivPremium, App.instance.getPremiumFeature().didBuyVip)
             updateSeldenixGift()
             e2_2.o(
                 adContainer,
-                App.getInstance().getPremiumFeature().didBuyVip
+                App.instance.getPremiumFeature().didBuyVip
                         || AppConfig.AbTestCountry.isAbTestTier1Country()
             )
         }
@@ -256,8 +256,8 @@ class HomeFragment :
     fun onEvent(event: MenuCallback) {
         // MenuCallback events restart the connect timer only while connected; otherwise they are
         // ignored.
-        if (viewModel.vpnController.isConnected.value == true) {
-            viewModel.vpnController.startConnectTimer()
+        if (viewModel.vpnConnectManager.isConnected.value == true) {
+            viewModel.vpnConnectManager.startConnectTimer()
         }
     }
 
@@ -270,11 +270,11 @@ class HomeFragment :
         super.onResume()
         e2_2.o(
             binding.inAppAdsView.contentBinding.tvAds,
-            App.getInstance().getPremiumFeature().didBuyVip
+            App.instance.getPremiumFeature().didBuyVip
         )
         adManager.resume()
         updateSeldenixGift()
-        viewModel.vpnController.setStatus(OpenVPNService.F, false)
+        viewModel.vpnConnectManager.setStatus(OpenVPNService.F, false)
         // A null application counts as non-premium. The range is exclusive on both ends: 7 and 15
         // are both excluded.
         val launchTimes = N_2.j(preferences)
@@ -299,36 +299,36 @@ class HomeFragment :
      */
     fun connectVpn(v: Boolean) {
         if (AppConfig.AbTestCountry.isAbTestTier1Country()) {
-            App.getInstance().showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
+            App.instance.showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
                 openConnectedActivity()
             }
-        } else if (!App.getInstance().getPremiumFeature().didBuyVip && v) {
+        } else if (!App.instance.getPremiumFeature().didBuyVip && v) {
             val isonbroading = AppConfig.shouldPremium
             // The flag is flipped before branching, so the branch uses the old value. If
             // shouldPremium was true, this call shows the subscription and stores false, so the
             // next call shows an interstitial.
             AppConfig.shouldPremium = !AppConfig.shouldPremium
             if (isonbroading) {
-                if (!App.getInstance().getPremiumFeature().didBuyVip) {
+                if (!App.instance.getPremiumFeature().didBuyVip) {
                     FirebaseEventLogger.newInstance(requireContext())
                         .logEvent("HOME_SHOW_PREMIUM_CONNECT")
                 }
-                App.getInstance().showSubscription(
+                App.instance.showSubscription(
                     childFragmentManager,
-                    !App.getInstance().isDisconnectedByUser
+                    !App.instance.isDisconnectedByUser
                 ) {
                     openConnectedActivity()
                 }
                 // Cleared right after the subscription screen is requested, so only one
                 // subscription showing sees the user-disconnect state.
-                App.getInstance().isDisconnectedByUser = false
+                App.instance.isDisconnectedByUser = false
             } else {
-                App.getInstance().showInterstitial(requireActivity(), false, true) {
+                App.instance.showInterstitial(requireActivity(), false, true) {
                     openConnectedActivity()
                 }
             }
         } else {
-            App.getInstance().showInterstitial(requireActivity(), false, false) {
+            App.instance.showInterstitial(requireActivity(), false, false) {
                 openConnectedActivity()
             }
         }
@@ -339,7 +339,7 @@ class HomeFragment :
             putExtra("START_VPN", true)
             // openConnectedActivity sends the currentVpn value, which updateSelectedVpn keeps in
             // step with the selected server. Null means no specific server.
-            val currentVpn = viewModel.vpnController.currentVpn.value
+            val currentVpn = viewModel.vpnConnectManager.currentVpn.value
             putExtra("SERVER", currentVpn)
             putExtra("SHOULD_SHOW_RATING", false)
         }
@@ -372,7 +372,7 @@ class HomeFragment :
             return
         }
 
-        if (!viewModel.vpnController.vpnStart) {
+        if (!viewModel.vpnConnectManager.vpnStart) {
             // VpnService.prepare returns null once the user has already granted VPN permission.
             // Otherwise the system consent screen must be shown first.
             val intent = VpnService.prepare(requireContext())
@@ -390,8 +390,8 @@ class HomeFragment :
         // updateSelectedVpn keeps three copies in step: this field, currentVpn (read by
         // openConnectedActivity) and the controller's selectedVpn.
         selectedVpn = vpn
-        viewModel.vpnController.currentVpn.value = vpn
-        viewModel.vpnController.selectedVpn = vpn
+        viewModel.vpnConnectManager.currentVpn.value = vpn
+        viewModel.vpnConnectManager.selectedVpn = vpn
         // Auto-connect is on only while no specific server is chosen.
         preferences.autoConnect = vpn == null
         selectedVpn?.let {
