@@ -17,7 +17,7 @@ import com.syleto.selralio.ui.fragment.AlbumFragment;
 /**
  * Single-argument callbacks of {@link AlbumFragment}, selected by {@code caseIndex}.
  */
-public final class AlbumFragmentHandler implements Ia.l_2 {
+public final class AlbumFragmentHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int caseIndex;
     private final AlbumFragment fragment;
 

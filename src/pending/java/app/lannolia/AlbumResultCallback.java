@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Q_2;
 
 import app.listeners.ActionRunner;
@@ -14,7 +15,7 @@ import com.syleto.selralio.ui.fragment.AlbumFragment;
 /**
  * Activity result handlers registered by {@link AlbumFragment}.
  */
-public final class AlbumResultCallback implements e.a {
+public final class AlbumResultCallback implements ActivityResultCallback<ActivityResult> {
     private final int caseIndex;
     private final AlbumFragment fragment;
 
@@ -24,16 +25,15 @@ public final class AlbumResultCallback implements e.a {
     }
 
     @Override
-    public void b(Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
+    public void onActivityResult(ActivityResult activityResult) {
         // Case 0 handles the import picker result. Any other value only refreshes the application
         // status.
         switch (caseIndex) {
             case 0: {
                 Ja.l_2.e(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code, including a cancel, is ignored.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     AlbumFragment albumFragment = fragment;
 
                     ActionRunner action = new ActionRunner(7, intent, albumFragment);
@@ -59,7 +59,7 @@ public final class AlbumResultCallback implements e.a {
             }
             default: {
                 Ja.l_2.e(activityResult, "result");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Context appContext = fragment.requireContext().getApplicationContext();
                     AbstractApplication application = appContext instanceof AbstractApplication
                             ? (AbstractApplication) appContext

@@ -3,8 +3,8 @@ package app.login
 import app.navigation2.NavigationViewModel
 import app.seldenix.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
-import app.login.event.LoginEvent
-import app.login.event.LoginEventType
+import app.event.LoginEvent
+import app.event.LoginEventType
 import com.syleto.vpnandroid.model.database.entity.Login
 
 class CreateLoginAction(val viewModel: BaseLoginViewModel, val login: Login) {

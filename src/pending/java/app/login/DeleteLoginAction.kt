@@ -1,8 +1,8 @@
 package app.login
 
 import app.navigation2.NavigationViewModel
-import app.login.event.LoginEvent
-import app.login.event.LoginEventType
+import app.event.LoginEvent
+import app.event.LoginEventType
 import com.syleto.vpnandroid.model.database.entity.Login
 
 class DeleteLoginAction(val viewModel: BaseLoginViewModel, val login: Login) {

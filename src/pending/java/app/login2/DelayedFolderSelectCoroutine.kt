@@ -1,7 +1,6 @@
 package app.login2
 
 import androidx.lifecycle.viewModelScope
-import com.facebook.appevents.i
 import com.syleto.vpnandroid.model.database.entity.Folder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,8 +14,8 @@ class DelayedFolderSelectCoroutine(val viewModel: LoginListViewModel) : suspend 
         // folder id.
         val selected = viewModel.loadingState.firstOrNull { it.isSelected }
         viewModel.viewModelScope.launch {
-            val folders = i.z(viewModel.folderRepository.getAll())
-            val folderStatistic = i.z(viewModel.folderRepository.getStatisticFolder())
+            val folders = viewModel.folderRepository.getAll().toMutableList()
+            val folderStatistic = viewModel.folderRepository.getStatisticFolder().toMutableList()
             val all = viewModel.folderRepository.getAllFolder()
             folders.forEach { folder ->
                 folder.isSelected = selected?.id == folder.id
@@ -30,11 +29,11 @@ class DelayedFolderSelectCoroutine(val viewModel: LoginListViewModel) : suspend 
             // When the previous selection no longer matches any folder, one folder is marked
             // selected so the list always has a selection.
             if (folders.none { it.isSelected }) {
-                (va.i.L(folders) as Folder).isSelected = true
+                folders.first().isSelected = true
             }
             viewModel.loadingState.clear()
             viewModel.loadingState.addAll(folders)
-            viewModel.loginsLiveData.j(folders.firstOrNull { it.isSelected })
+            viewModel.loginsLiveData.setValue(folders.firstOrNull { it.isSelected })
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FolderViewModel(override val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
+class FolderViewModel(val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
 
     val folders = ObservableArrayList<Folder>()
 
@@ -21,8 +21,8 @@ class FolderViewModel(override val navigator: Navigator, val folderRepository: F
         viewModelScope.launch {
             // This local list shadows the property, hence the this@FolderViewModel qualifier
             // below.
-            val folders = folderRepository.getAll().toArrayList()
-            val statistics = folderRepository.getStatisticFolder().toArrayList()
+            val folders = folderRepository.getAll().toMutableList()
+            val statistics = folderRepository.getStatisticFolder().toMutableList()
             // Folders missing from the statistics get total 0: with statistics only for folder 1
             // (total 5), folders 1 and 2 get 5 and 0.
             folders.forEach { folder ->
@@ -43,8 +43,8 @@ class FolderViewModel(override val navigator: Navigator, val folderRepository: F
     fun onEvent(event: FolderEvent) {
         // Any FolderEvent reloads the full list, whatever its type or folder.
         viewModelScope.launch {
-            val folders = folderRepository.getAll().toArrayList()
-            val statistics = folderRepository.getStatisticFolder().toArrayList()
+            val folders = folderRepository.getAll().toMutableList()
+            val statistics = folderRepository.getStatisticFolder().toMutableList()
             folders.forEach { folder ->
                 val statistic = statistics.find { it.folderId == folder.id }
                 folder.total = if (statistic != null) statistic.total else 0

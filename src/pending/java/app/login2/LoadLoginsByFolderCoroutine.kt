@@ -8,7 +8,7 @@ class LoadLoginsByFolderCoroutine(val viewModel: LoginListViewModel) : suspend (
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(200L)
-        (viewModel.loginsLiveData.d() as Folder?)?.let { folder ->
+        viewModel.loginsLiveData.value?.let { folder ->
             viewModel.loading.b(true)
             // When no folder is current, nothing loads and the loading flag is left untouched.
             val logins = viewModel.loginRepository2.getLoginByFolder(folder)

@@ -1,7 +1,7 @@
 package app.login2
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.login.BaseLoginViewModel
@@ -14,10 +14,10 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginDetailViewModel(
-    override val navigator: Navigator,
+    val navigator: Navigator,
     private val loginRepository: LoginRepository,
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { C_2() }
+    val loginLiveData by lazy { MutableLiveData<Login?>() }
     val loadingState = ObservableBoolean(false)
     val emptyState = ObservableBoolean(false)
     val detailVisible = ObservableBoolean(false)
@@ -41,12 +41,12 @@ class LoginDetailViewModel(
         // DELETED is skipped. Any other change re-reads the held login by id, so the screen shows
         // the stored version.
         if (event.type != LoginEventType.DELETED) {
-            (loginLiveData.d() as Login?)?.let {
+            loginLiveData.value?.let {
                 viewModelScope.launch {
                     // If getById finds nothing, null is passed on as is. Otherwise detail is set
                     // to true again on the re-read entity.
-                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
-                        detail = true
+                    loginLiveData.setValue(loginRepository.getById(it.id.toString())?.apply {
+                        isDetail = true
                     })
                 }
             }

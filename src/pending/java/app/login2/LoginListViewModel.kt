@@ -1,8 +1,9 @@
 package app.login2
 
-import androidx.databinding.k_2
-import androidx.lifecycle.C_2
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.syleto.vpnandroid.model.database.entity.Folder
 import app.billing.premium.DataRestored
 import app.bootstrap.Navigator
 import app.login.BaseLoginViewModel
@@ -17,39 +18,33 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginListViewModel(
-    override val navigator: Navigator,
+    val navigator: Navigator,
     private val loginRepository: LoginRepository,
-    private val folderRepository: FolderRepository
+    val folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
     private var searchJob: Job? = null
     private var reloadJob: Job? = null
-    val loadingState = k_2()
-    val loginsLiveData = C_2()
+    val loadingState = ObservableArrayList<Folder>()
+    val loginsLiveData = MutableLiveData<Folder?>()
 
     fun reloadLogins() {
         // Cancelling first means a reload still running from an earlier event stops at its next
         // suspension point, so only the newest reload goes on to completion.
         reloadJob?.cancel()
-        reloadJob = viewModelScope.launch {
-            delayedFolderSelectCoroutine()
-        }
+        reloadJob = viewModelScope.launch(block = DelayedFolderSelectCoroutine(this))
     }
 
     fun reloadFolders() {
         // This shares searchJob with search(), so a folder reload and a text search cancel each
         // other.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            loadLoginsByFolderCoroutine()
-        }
+        searchJob = viewModelScope.launch(block = LoadLoginsByFolderCoroutine(this))
     }
 
     fun search(text: String) {
         searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            searchByFolderCoroutine(text)
-        }
+        searchJob = viewModelScope.launch(block = SearchByFolderCoroutine(this, text))
     }
 
     override fun onCreated() {
@@ -76,9 +71,7 @@ class LoginListViewModel(
         // launch, so a later reloadLogins() cannot cancel it.
         reloadLogins()
         if (event.type == LoginEventType.CREATED) {
-            viewModelScope.launch {
-                seldenixCheckCoroutine()
-            }
+            viewModelScope.launch(block = SeldenixCheckCoroutine(this))
         }
     }
 

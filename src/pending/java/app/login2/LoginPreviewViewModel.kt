@@ -1,7 +1,7 @@
 package app.login2
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.login.BaseLoginViewModel
@@ -15,11 +15,11 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginPreviewViewModel(
-    override val navigator: Navigator,
+    val navigator: Navigator,
     private val loginRepository: LoginRepository,
     folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { C_2() }
+    val loginLiveData by lazy { MutableLiveData<Login?>() }
     val loadingState = ObservableBoolean(false)
 
     override fun onCreated() {
@@ -37,11 +37,11 @@ class LoginPreviewViewModel(
         // Deletions are ignored. Other login events refresh the held login from the repository,
         // keeping detail = true on the new copy.
         if (event.type != LoginEventType.DELETED) {
-            (loginLiveData.d() as Login?)?.let {
+            loginLiveData.value?.let {
                 viewModelScope.launch {
                     // A null from getById is handed on unchanged.
-                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
-                        detail = true
+                    loginLiveData.setValue(loginRepository.getById(it.id.toString())?.apply {
+                        isDetail = true
                     })
                 }
             }

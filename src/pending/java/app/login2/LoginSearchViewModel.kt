@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.event.LoginEvent
 
 class LoginSearchViewModel(
-    override val navigator: Navigator,
+    val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
     var searchText: String? = null

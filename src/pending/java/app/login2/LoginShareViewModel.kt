@@ -1,6 +1,6 @@
 package app.login2
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.login.BaseLoginViewModel
@@ -13,10 +13,10 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginShareViewModel(
-    override val navigator: Navigator,
+    val navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { C_2() }
+    val loginLiveData by lazy { MutableLiveData<Login?>() }
 
     override fun onCreated() {
         super.onCreated()
@@ -33,10 +33,10 @@ class LoginShareViewModel(
         // On any non-DELETED event, the held login is reloaded by id and flagged detail = true.
         // When no login is held, nothing is queried.
         if (event.type != LoginEventType.DELETED) {
-            (loginLiveData.d() as Login?)?.let {
+            loginLiveData.value?.let {
                 viewModelScope.launch {
-                    loginLiveData.j(loginRepository.getById(it.id.toString())?.apply {
-                        detail = true
+                    loginLiveData.setValue(loginRepository.getById(it.id.toString())?.apply {
+                        isDetail = true
                     })
                 }
             }

@@ -11,7 +11,7 @@ class SearchByFolderCoroutine(val viewModel: LoginListViewModel, val query: Stri
         // This uses the same 200 ms pause as the folder load. With no current folder the search is
         // skipped and the list keeps its contents.
         delay(200L)
-        (viewModel.loginsLiveData.d() as Folder?)?.let { folder ->
+        viewModel.loginsLiveData.value?.let { folder ->
             val logins = viewModel.loginRepository2.searchByFolder(query, folder)
             // Search results replace the list instead of appending to it.
             viewModel.logins.clear()

@@ -1,6 +1,6 @@
 package app.login2
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.event.LoginEvent
@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Search results limited to the category in typeLiveData, rerun on every LoginEvent while
  * registered.
  */
-class SearchViewModel(override val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
+class SearchViewModel(val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
 
     val typeLiveData by lazy {
-        C_2<ItemCategory>()
+        MutableLiveData<ItemCategory>()
     }
 
     override fun onCreated() {
@@ -39,7 +39,7 @@ class SearchViewModel(override val navigator: Navigator, val loginRepository: Lo
 
     fun loadByType() {
         // When the category read here is null, no search is launched.
-        val itemType = typeLiveData.d() ?: return
+        val itemType = typeLiveData.value ?: return
         viewModelScope.launch(block = LoginsReloadJob(this, itemType))
     }
 

@@ -16,7 +16,7 @@ import app.lannolia.AlbumFragmentHandler
 import app.lannolia.AlbumFragmentSupplier
 import app.lannolia.AlbumResultCallback
 import app.lannolia.DebouncedClickListener
-import app.model.Album
+import com.syleto.selralio.model.database.entity.Album
 import app.seldenix.events.SeldenixDialogFactory
 import app.selralio.task.GalleryViewModel
 import com.google.android.gms.ads.AdRequest
