@@ -10,13 +10,12 @@ import app.seldenix.events.SeldenixDialogFactory;
 import Ja.l_2;
 
 import Ua.C_2;
-import Ua.M_2;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Q_2;
 
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -28,8 +27,9 @@ import com.syleto.vpnandroid.ui.password.activity.AddDetailNoteActivity;
 
 import java.util.Arrays;
 
-import ua.i;
-import ua.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Base for the login, card, note and identity item screens. Its save, update, favorite and delete
@@ -40,10 +40,10 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
     public SeldenixDialogFactory actionHandler;
     public final Navigator navigator;
     public final LoginRepository loginRepository;
-    public final k_2 errorState;
+    public final ObservableArrayList errorState;
     public final ObservableBoolean isLoading;
     public final ObservableBoolean isSaving;
-    public final m_2 lazyItems;
+    public final Lazy lazyItems;
 
     /**
      * Both observable flags start false. The ObservableBoolean no-argument constructor also gives
@@ -55,11 +55,11 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
         l_2.e(loginRepository, "loginRepository");
         this.navigator = navigator;
         this.loginRepository = loginRepository;
-        errorState = new k_2();
+        errorState = new ObservableArrayList();
         isLoading = new ObservableBoolean(false);
         isSaving = new ObservableBoolean();
         ProviderFunction lambda = new ProviderFunction(7, this);
-        lazyItems = new m_2(lambda);
+        lazyItems = LazyKt.lazy(lambda);
     }
 
     /**
@@ -74,22 +74,22 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
         // identity screen. Each screen has its own extra key; keep key and activity paired when
         // editing a branch.
         if (type == ItemCategory.LOGIN) {
-            i[] extras = {new i("LOGIN", login)};
+            Pair[] extras = {new Pair("LOGIN", login)};
             Intent intent = new Intent(context, AddDetailLoginActivity.class);
             com.bumptech.glide.d_2.R(intent, Arrays.copyOf(extras, extras.length));
             context.startActivity(intent);
         } else if (type == ItemCategory.CREDIT_CARD) {
-            i[] extras2 = {new i("CARD", login)};
+            Pair[] extras2 = {new Pair("CARD", login)};
             Intent intent2 = new Intent(context, AddDetailCardActivity.class);
             com.bumptech.glide.d_2.R(intent2, Arrays.copyOf(extras2, extras2.length));
             context.startActivity(intent2);
         } else if (type == ItemCategory.NOTE) {
-            i[] extras3 = {new i("NOTE", login)};
+            Pair[] extras3 = {new Pair("NOTE", login)};
             Intent intent3 = new Intent(context, AddDetailNoteActivity.class);
             com.bumptech.glide.d_2.R(intent3, Arrays.copyOf(extras3, extras3.length));
             context.startActivity(intent3);
         } else {
-            i[] extras4 = {new i("IDENTITY", login)};
+            Pair[] extras4 = {new Pair("IDENTITY", login)};
             Intent intent4 = new Intent(context, AddDetailIdentityActivity.class);
             com.bumptech.glide.d_2.R(intent4, Arrays.copyOf(extras4, extras4.length));
             context.startActivity(intent4);
@@ -98,12 +98,11 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
 
     public final void save(Login data) {
         l_2.e(data, "data");
-        s0.a scope = Q_2.g(this);
-        bb.e_2 dispatcher = M_2.a;
+        kotlinx.coroutines.CoroutineScope scope = Q_2.g(this);
         C_2.r(
                 scope,
-                bb.d_2.c,
-                new CreateLoginAction(this, data, null),
+                kotlinx.coroutines.Dispatchers.getIO(),
+                new CreateLoginAction(this, data),
                 2);
     }
 
@@ -112,7 +111,7 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
         C_2.r(
                 Q_2.g(this),
                 null,
-                new DeleteLoginAction(this, data, null),
+                new DeleteLoginAction(this, data),
                 3);
     }
 
@@ -126,7 +125,7 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
         C_2.r(
                 Q_2.g(this),
                 null,
-                new FavoriteLoginAction(this, data, null),
+                new FavoriteLoginAction(this, data),
                 3);
     }
 
@@ -134,7 +133,7 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
         C_2.r(
                 Q_2.g(this),
                 null,
-                new UpdateLoginAction(this, login, null),
+                new UpdateLoginAction(this, login),
                 3);
     }
 

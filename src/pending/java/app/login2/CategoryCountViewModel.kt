@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Holds per-category item totals; each reads 0 until the first count completes.
  */
 class CategoryCountViewModel(
-    val navigator: Navigator,
+    private val navigator: Navigator,
     private val loginRepository: LoginRepository,
 ) : NavigationViewModel(navigator) {
 

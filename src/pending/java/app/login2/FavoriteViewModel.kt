@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows all favorites, reloaded from the repository on every LoginEvent between onCreated and
  * onDestroyed.
  */
-class FavoriteViewModel(val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
+class FavoriteViewModel(private val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
 
     override fun onCreated() {
         super.onCreated()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FolderViewModel(val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
+class FolderViewModel(private val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
 
     val folders = ObservableArrayList<Folder>()
 

@@ -13,7 +13,7 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginEditViewModel(
-    val navigator: Navigator,
+    private val navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
     val loginLiveData by lazy { MutableLiveData<Login?>() }

@@ -18,7 +18,7 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginListViewModel(
-    val navigator: Navigator,
+    private val navigator: Navigator,
     private val loginRepository: LoginRepository,
     val folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {

@@ -15,7 +15,7 @@ import app.event.LoginEvent
 import app.event.LoginEventType
 
 class LoginPreviewViewModel(
-    val navigator: Navigator,
+    private val navigator: Navigator,
     private val loginRepository: LoginRepository,
     folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {

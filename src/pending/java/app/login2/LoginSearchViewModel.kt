@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.event.LoginEvent
 
 class LoginSearchViewModel(
-    val navigator: Navigator,
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
     var searchText: String? = null

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Search results limited to the category in typeLiveData, rerun on every LoginEvent while
  * registered.
  */
-class SearchViewModel(val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
+class SearchViewModel(private val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
 
     val typeLiveData by lazy {
         MutableLiveData<ItemCategory>()
