@@ -26,7 +26,7 @@ import com.syleto.vpnandroid.ui.setting.activity.SelectProxyActivity;
 import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity;
 import com.syleto.vpnandroid.ui.setting.activity.WebViewActivity;
 
-import activity.result.ComponentActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.HiltAppComponent;
@@ -54,7 +54,7 @@ import screenshot.ScreenShotComponent;
  * MoreAppNewActivity. The activity given to the constructor must match its kind, or the casts
  * throw ClassCastException.
  */
-public final class ActivityInjector implements ComponentActivityCallback {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -64,7 +64,7 @@ public final class ActivityInjector implements ComponentActivityCallback {
     }
 
     @Override
-    public final void attach(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context context) {
         switch (kind) {
             case 0:
                 Hilt_PasswordActivity hilt_PasswordActivity = (Hilt_PasswordActivity) activity;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.internal.measurement.e2_2;
 import app.ads.model.ActionClickListener;
 import app.binding.EditNoteBindingBase;
-import app.functions.Callback;
+import functions.Callback;
 import app.insets.ScrollUtils;
 import com.syleto.vpnandroid.model.database.entity.Login;
 import com.syleto.vpnandroid.ui.password.activity.AddDetailNoteActivity;

@@ -4,13 +4,13 @@ import com.syleto.common.ui.activity.BaseActivity;
 import com.syleto.vpnandroid.model.utils.BiometricHelper;
 import com.syleto.vpnandroid.ui.password.activity.AuthActivity;
 import app.billing.premium.VpnSettings;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 returns the shared preferences cast to VpnSettings. Any other value starts biometric
  * authentication and returns ua.x_2.a.
  */
-public final class AuthBiometricSupplier implements Supplier {
+public final class AuthBiometricSupplier implements Function0<Object> {
     public final int action;
     public final AuthActivity activity;
 
@@ -20,7 +20,7 @@ public final class AuthBiometricSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final BaseActivity baseActivity = this.activity;
         switch (this.action) {
             default: {

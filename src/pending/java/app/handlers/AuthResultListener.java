@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.syleto.vpnandroid.ui.password.activity.AuthActivity;
 import app.binding.NoteEditorBindingBase;
-import app.functions.Callback;
+import functions.Callback;
 import app.insets.ScrollUtils;
 
 /**

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ads.model.ActionClickListener;
 import app.binding.EditFormBinding;
-import app.functions.Callback;
+import functions.Callback;
 import app.insets.ScrollUtils;
 import app.kotlin.NullChecks;
 import app.lang.NoResult;

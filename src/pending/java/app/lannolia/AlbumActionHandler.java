@@ -21,7 +21,7 @@ import java.util.Arrays;
 /**
  * Argument-less album actions of {@link AlbumFragment}: delete, edit and the delete confirmation.
  */
-public final class AlbumActionHandler implements Ia.a {
+public final class AlbumActionHandler implements kotlin.jvm.functions.Function0<Object> {
     private final int caseIndex;
     private final AlbumFragment fragment;
     private final Album album;
@@ -33,7 +33,7 @@ public final class AlbumActionHandler implements Ia.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Case 0 deletes the album, case 1 opens the editor, and any other value shows the delete
         // confirmation.
         switch (caseIndex) {
@@ -53,7 +53,7 @@ public final class AlbumActionHandler implements Ia.a {
                 Ja.l_2.d(context, "requireContext(...)");
                 // The album travels under the "ALBUM" key, so anything reading it must use the
                 // same key.
-                ua.i[] pairs = new ua.i[]{new ua.i("ALBUM", album)};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ALBUM", album)};
                 Intent intent = new Intent(context, EditAlbumActivity.class);
 
                 com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, pairs.length));

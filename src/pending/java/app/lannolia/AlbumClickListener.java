@@ -32,7 +32,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 Ja.l_2.d(context, "requireContext(...)");
 
                 // Empty pair array: the activity is started with no extras.
-                ua.i[] pairs = new ua.i[]{};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{};
                 Intent intent = new Intent(context, DeleteRecentlyActivity.class);
 
                 com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, pairs.length));
@@ -43,7 +43,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 Ja.l_2.d(context, "requireContext(...)");
 
-                ua.i[] pairs = new ua.i[]{};
+                kotlin.Pair[] pairs = new kotlin.Pair[]{};
                 Intent intent = new Intent(context, FavoritesActivity.class);
 
                 com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, pairs.length));

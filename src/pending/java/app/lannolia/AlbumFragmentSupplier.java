@@ -1,10 +1,10 @@
 package app.lannolia;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import com.syleto.selralio.ui.fragment.AlbumFragment;
 
-public final class AlbumFragmentSupplier implements Supplier {
+public final class AlbumFragmentSupplier implements Function0<Object> {
     public final int mode;
     public final AlbumFragment fragment;
 
@@ -14,7 +14,7 @@ public final class AlbumFragmentSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return this.fragment.handleSelection(false);

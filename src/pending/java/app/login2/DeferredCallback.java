@@ -83,10 +83,10 @@ public final class DeferredCallback implements a {
                 Login login = (Login) obj;
                 // With no usable NOTE argument a blank Login is substituted, so this branch never
                 // wraps null.
-                return new androidx.lifecycle.C_2(login == null
-                        ? new Login(null, null, null, null, null, false, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, true, false, -1, 11, null) : login);
+                if (login == null) {
+                        login = new Login(); login.setNew(true);
+                }
+                return new androidx.lifecycle.MutableLiveData(login);
             case 1:
                 Bundle bundle2 = ((LoginListQuery) obj2).arguments;
                 if (bundle2 != null) {

@@ -4,21 +4,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.C_2;
 
 import app.login2.FolderViewModel;
 
 import com.syleto.vpnandroid.model.database.entity.Folder;
 import com.syleto.vpnandroid.ui.password.fragment.AddFolderDialog;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
 /**
  * Type 0 supplies the initial folder state. Types 1 and 2 both dismiss the dialog and return Unit.
  */
-public final class FolderArgsSupplier implements Supplier {
+public final class FolderArgsSupplier implements Function0<Object> {
     public final int type;
     public final AddFolderDialog dialog;
 
@@ -28,7 +27,7 @@ public final class FolderArgsSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 Bundle bundle = ((FolderViewModel)dialog.getViewModel()).arguments;
@@ -48,9 +47,9 @@ public final class FolderArgsSupplier implements Supplier {
                 // Missing arguments or a missing "FOLDER" entry give a fresh Folder, so the
                 // returned state never holds null.
                 if (folder == null) {
-                    folder = new Folder(null, null, 0, false, null, null, null, true, 127, null);
+                    folder = new Folder(); folder.setNew(true);
                 }
-                return new C_2(folder);
+                return new androidx.lifecycle.MutableLiveData(folder);
             case 1:
                 this.dialog.g(false, false);
                 return Unit.INSTANCE;

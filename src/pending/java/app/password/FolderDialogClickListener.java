@@ -30,7 +30,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 fragment.g(false, false);
                 return;
             default:
-                Folder newFolder = new Folder(null, null, 0, false, null, null, null, true, 127, null);
+                Folder newFolder = new Folder(); newFolder.setNew(true);
                 AddFolderDialog addFolderDialog = new AddFolderDialog();
                 Bundle bundle = new Bundle();
                 // "FOLDER" is the key FolderArgsSupplier reads. Changing it on one side only would

@@ -107,7 +107,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 {
                     // A fresh Folder goes into the same "FOLDER" argument that showAddFolderDialog
                     // fills with an existing folder.
-                    Folder folder = new Folder(null, null, 0, false, null, null, null, true, 127, null);
+                    Folder folder = new Folder(); folder.setNew(true);
                     AddFolderDialog dialog = new AddFolderDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("FOLDER", folder);

@@ -14,7 +14,7 @@ import appstate.AppHolder;
 import app.binding.MainScreenBinding;
 import app.kotlin.Intrinsics;
 import app.billing.premium.VpnSettings;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
 import lang.Unit;
 import app.install.InstallPrefs;
@@ -25,7 +25,7 @@ import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment;
 /**
  * The kind picks what provide() returns. Kinds 1, 2 and the default return Unit.
  */
-public final class PasswordFragmentSupplier implements Supplier {
+public final class PasswordFragmentSupplier implements Function0<Object> {
     public final int kind;
     public final PasswordFragment fragment;
 

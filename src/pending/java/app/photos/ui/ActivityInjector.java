@@ -1,6 +1,6 @@
 package app.photos.ui;
 
-import activity.result.ComponentActivityCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,7 +77,7 @@ import com.syleto.vpnandroid.ui.password.activity.Hilt_LoginItemActivity;
 import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity;
 
 // Runs the one-time Hilt field injection of the activity selected by mode.
-public final class ActivityInjector implements ComponentActivityCallback {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Selects which activity class attach casts to. It must match the runtime class of activity,
      * or that case throws ClassCastException.
@@ -95,8 +95,8 @@ public final class ActivityInjector implements ComponentActivityCallback {
      * Every case except 19 checks and sets that activity's injected flag, so repeated calls inject
      * at most once.
      */
-    @Override // activity.result.ComponentActivityCallback
-    public final void attach(ComponentActivity activity) {
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
         switch (this.mode) {
             // Mode 0 is the album detail screen. The same pattern repeats in each Hilt case: check
             // the flag, set it, fetch the component, assign fields.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Type 0 marks the listed photos deleted in a view-model coroutine. Any other type hands activity
  * and list to i.k with a consumer that leaves selection mode.
  */
-public final class AlbumDetailItemsAction implements Ia.a {
+public final class AlbumDetailItemsAction implements kotlin.jvm.functions.Function0<Object> {
    public final int type;
    public final AlbumDetailActivity activity;
    public final ArrayList list;
@@ -27,7 +27,7 @@ public final class AlbumDetailItemsAction implements Ia.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ua.x_2 unit = ua.x_2.a;
       ArrayList list = this.list;
       AlbumDetailActivity activity = this.activity;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Type 0 restores the listed photos in a view-model coroutine. Any other type passes the list to
  * deletePhotos.
  */
-public final class DeleteRecentlyItemsAction implements Ia.a {
+public final class DeleteRecentlyItemsAction implements kotlin.jvm.functions.Function0<Object> {
    public final int type;
    public final DeleteRecentlyActivity activity;
    public final ArrayList list;
@@ -28,7 +28,7 @@ public final class DeleteRecentlyItemsAction implements Ia.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ua.x_2 unit = ua.x_2.a;
       ArrayList list = this.list;
       TMVVMActivity activity = this.activity;

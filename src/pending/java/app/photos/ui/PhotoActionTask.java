@@ -2,7 +2,7 @@ package app.photos.ui;
 
 import app.collections.CollectionsUtil;
 import app.coroutines.Coroutines;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.selralio.task.MarkPhotosDeletedContinuation;
 import app.selralio.task.PhotoViewModel;
@@ -18,7 +18,7 @@ import java.util.List;
  * Deferred action on one gallery photo. actionType picks it: 0 marks the photo deleted, 1 imports
  * it, 2 restores it, any other value hands it to com.facebook.appevents.i.k.
  */
-public final class PhotoActionTask implements Supplier {
+public final class PhotoActionTask implements Function0<Object> {
     public final PhotoGalleryActivity activity;
 
     public final Photo photo;

@@ -68,7 +68,7 @@ class AlbumFragment :
         binding.toolbarBinding.root.setOnClickListener(AlbumClickListener(this, 2))
         binding.priceLayout.setOnClickListener(AlbumClickListener(this, 0))
         binding.container.setOnClickListener(AlbumClickListener(this, 1))
-        binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).get() }
+        binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).invoke() }
         binding.giftView.setOnClickListener(DebouncedClickListener(null, this, 0))
         AlbumFragmentHandler(this, 1).invoke(null)
     }

@@ -17,7 +17,7 @@ import app.billing.premium.SettingItem;
  * Shared single-argument callback whose branch is chosen by selector. What obj must be depends on
  * the branch, and a wrong type throws ClassCastException.
  */
-public final class AppFunction implements Ia.l_2 {
+public final class AppFunction implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int selector;
 
 public AppFunction(int  selector){

@@ -23,7 +23,7 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
     /**
      * The settings object is created on first access, not at construction.
      */
-    val passwordPrefs: VpnSettings by lazy(AuthBiometricSupplier(this, 0))
+    val passwordPrefs: VpnSettings by lazy { AuthBiometricSupplier(this, 0).invoke() as VpnSettings }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_auth

@@ -1,5 +1,7 @@
 package com.syleto.vpnandroid.ui.password.fragment
 
+import androidx.lifecycle.MutableLiveData
+import com.syleto.vpnandroid.model.database.entity.Folder
 import android.view.ViewGroup
 import app.binding.InputFieldBindingBase
 import app.login2.FolderViewModel
@@ -14,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddFolderDialog :
     Hilt_AddFolderDialog<InputFieldBindingBase, FolderViewModel>(FolderViewModel::class) {
-    val model by lazy(FolderArgsSupplier(this, 0))
+    val model by lazy { FolderArgsSupplier(this, 0).invoke() as MutableLiveData<Folder> }
 
     override fun getLayoutId(): Int = R.layout.dialog_add_folder
 
