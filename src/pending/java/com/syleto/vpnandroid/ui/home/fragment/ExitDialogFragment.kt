@@ -22,9 +22,11 @@ class ExitDialogFragment :
     override fun initView() {
         binding.firstText.setOnClickListener {
             adHelper?.onFinished(true)
+            dismiss()
         }
         binding.secondText.setOnClickListener {
             adHelper?.onFinished(false)
+            dismiss()
         }
         setDialogSize(
             d_2.z(
@@ -36,7 +38,7 @@ class ExitDialogFragment :
         )
 
         // Ad container visibility follows the premium state
-        e2_2.o(binding.adContainer, App.instance.getPremiumStatus().isPremium)
+        e2_2.o(binding.adContainer, App.instance.settings.isPremium)
         bannerAdHelper.value.load()
     }
 

@@ -31,6 +31,7 @@ import app.binding.BottomNavBinding as ActivityMain2Binding
 import extension.setLocale
 import extension.showWarningDialog
 import app.telnefen.TelneFen
+import app.dialogs.ExitListener
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -174,7 +175,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
 
     fun showExitDialog() {
         val dialog = ExitDialogFragment()
-        dialog.adHelper = { finish() }
+        dialog.adHelper = ExitListener { if (it) finish() }
         d_2.W(dialog, supportFragmentManager)
     }
 
