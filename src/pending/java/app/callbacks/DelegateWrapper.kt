@@ -719,7 +719,7 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
                     EventTracker.newInstance(activity).logEvent("CLICK_BROWSER")
                     // The flag is set before opening, so the tier-1 premium screen is shown only
                     // once per install of the prefs.
-                    if (!activity.sharedPrefs.isClickNavBrowserFirst && AppConfig.AbTest.isAbTestTier1Country) {
+                    if (!activity.sharedPrefs.isClickNavBrowserFirst && AppConfig.AbTestFlags.isAbTestTier1Country) {
                         activity.sharedPrefs.isClickNavBrowserFirst = true
                         val app: App = App.instance
                         val fm = activity.supportFragmentManager

@@ -349,7 +349,7 @@ class BrowserFragment : Fragment() {
         // result comes from the tier-1-country flag.
         val visible = if (!value.isPremium()) {
             value.loadRemoteConfig()
-            AppConfig.AbTestFlags.isAbTestTier1Country()
+            AppConfig.AbTestFlags.isAbTestTier1Country
         } else {
             true
         }

@@ -27,7 +27,7 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
     override fun getLayoutId(): Int = R.layout.activity_intro
 
     private val settings by lazy {
-        VpnSettings.getInstance(this)
+        VpnSettings(this)
     }
 
     init {
@@ -58,7 +58,7 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
      * continues.
      */
     fun checkFreeTrialOrPremium() {
-        if (AppConfig.AbTestFlags.isAbTestTier1Country()) {
+        if (AppConfig.AbTestFlags.isAbTestTier1Country) {
             if (App.instance.settings.isPremium) {
                 navigateToLogin()
                 return
@@ -84,7 +84,7 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
         if (AnalyticsHelper.instance == null) {
             AnalyticsHelper.instance = AnalyticsHelper(WeakReference(this))
         }
-        AnalyticsHelper.instance!!.trackScreen("SCREEN_INTRO", Bundle())
+        AnalyticsHelper.instance!!.logScreen("SCREEN_INTRO", Bundle())
     }
 
     override fun initView() {

@@ -154,7 +154,7 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
 
         // Applied after all branches, so in tier-1 countries the message is hidden whichever
         // branch ran.
-        if (AppConfig.AbTestFlags.isAbTestTier1Country()) {
+        if (AppConfig.AbTestFlags.isAbTestTier1Country) {
             e2_2.n(binding.tvMessage)
         }
     }

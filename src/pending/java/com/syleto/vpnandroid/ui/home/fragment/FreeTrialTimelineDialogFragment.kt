@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.home.fragment
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -21,6 +22,14 @@ class FreeTrialTimelineDialogFragment :
 
     @Inject
     lateinit var viewModelFactory: MultiTypeHolder
+
+    /** Told when the dialog closes, however it closes. */
+    var onDismiss: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
+    }
 
     override fun initView() {
         setDialogSize(MATCH_PARENT, MATCH_PARENT)

@@ -237,7 +237,7 @@ class HomeFragment :
             e2_2.o(
                 adContainer,
                 App.instance.getPremiumFeature().didBuyVip
-                        || AppConfig.AbTestCountry.isAbTestTier1Country()
+                        || AppConfig.AbTestFlags.isAbTestTier1Country
             )
         }
     }
@@ -298,7 +298,7 @@ class HomeFragment :
      * interstitial. Everyone else gets an interstitial.
      */
     fun connectVpn(v: Boolean) {
-        if (AppConfig.AbTestCountry.isAbTestTier1Country()) {
+        if (AppConfig.AbTestFlags.isAbTestTier1Country) {
             App.instance.showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
                 openConnectedActivity()
             }
