@@ -1,6 +1,18 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Pair;
 
 /**
  * The drawable lookup of the app's merged helper d_2 (d_2.kt in src/pending holds it as
@@ -27,5 +39,53 @@ public final class d_2 {
     /** The app's download folder, with a trailing slash (twin of d_2.kt getDownloadDir). */
     public static String p(Context context) {
         return context.getApplicationInfo().dataDir + "/download/";
+    }
+
+    /**
+     * Puts each (name, value) pair into the intent's extras (twin of d_2.kt putPairs).
+     */
+    @SafeVarargs
+    public static void R(Intent intent, Pair<String, ?>... params) {
+        if (params.length == 0) {
+            return;
+        }
+        intent.putExtras(BundleKt.bundleOf(params));
+    }
+
+    /**
+     * True when the active network runs over Wi-Fi, cellular or Ethernet (twin of d_2.kt
+     * isNetworkAvailable).
+     */
+    public static boolean I(Context context) {
+        try {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            Network network = manager.getActiveNetwork();
+            if (network == null) {
+                return false;
+            }
+            NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+            if (capabilities == null) {
+                return false;
+            }
+            return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * The window width without the system bars on API 30+, else the display width (twin of d_2.kt
+     * getWindowWidth).
+     */
+    public static int z(FragmentActivity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
+            android.graphics.Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+            return metrics.getBounds().width() - insets.left - insets.right;
+        }
+        return activity.getResources().getDisplayMetrics().widthPixels;
     }
 }
