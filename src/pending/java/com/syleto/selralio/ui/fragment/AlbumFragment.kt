@@ -16,7 +16,7 @@ import app.lannolia.AlbumFragmentHandler
 import app.lannolia.AlbumFragmentSupplier
 import app.lannolia.AlbumResultCallback
 import app.lannolia.DebouncedClickListener
-import app.model.Album
+import com.syleto.selralio.model.database.entity.Album
 import app.seldenix.events.SeldenixDialogFactory
 import app.selralio.task.GalleryViewModel
 import com.google.android.gms.ads.AdRequest
@@ -68,7 +68,7 @@ class AlbumFragment :
         binding.toolbarBinding.root.setOnClickListener(AlbumClickListener(this, 2))
         binding.priceLayout.setOnClickListener(AlbumClickListener(this, 0))
         binding.container.setOnClickListener(AlbumClickListener(this, 1))
-        binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).get() }
+        binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).invoke() }
         binding.giftView.setOnClickListener(DebouncedClickListener(null, this, 0))
         AlbumFragmentHandler(this, 1).invoke(null)
     }
