@@ -19,4 +19,9 @@ public final class i {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** firstOrNull(list). */
+    public static <T> T M(java.util.List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }
