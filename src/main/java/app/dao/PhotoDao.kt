@@ -1,5 +1,6 @@
 package app.dao
 
+import app.relation.AlbumWithPhotos
 import app.tasks.QueryTask
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.A1_2
@@ -72,6 +73,69 @@ class PhotoDao(val database: PhotoDatabase_Impl) {
                 // A failing album does not stop the loop, and no error reaches the caller.
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * Albums that are not deleted, each with its photos, loaded in one pass by [populateAlbumPhotos].
+     */
+    suspend fun getAlbums(): List<AlbumWithPhotos> {
+        val albums = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            m_2.v({ connection: J0.a -> readAlbums(connection) }, database, continuation, true, true)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return albums as List<AlbumWithPhotos>
+    }
+
+    private fun readAlbums(connection: J0.a): List<AlbumWithPhotos> {
+        val statement = connection.Y("select * from Album where deletedAt is null")
+        try {
+            val idIndex = e2_2.h(statement, "id")
+            val nameIndex = e2_2.h(statement, "name")
+            val orderIndex = e2_2.h(statement, "order")
+            val coverIndex = e2_2.h(statement, "cover")
+            val passwordIndex = e2_2.h(statement, "password")
+            val isDefaultIndex = e2_2.h(statement, "isDefault")
+            val createdAtIndex = e2_2.h(statement, "createdAt")
+            val updatedAtIndex = e2_2.h(statement, "updatedAt")
+            val deletedAtIndex = e2_2.h(statement, "deletedAt")
+            // First pass: one photo list per album id, filled before the albums are built.
+            val albumPhotos = androidx.collection.ArrayMap<String, ArrayList<Photo>>()
+            while (statement.W()) {
+                val key = if (statement.D(idIndex)) null else statement.N(idIndex)
+                if (key != null && !albumPhotos.containsKey(key)) {
+                    albumPhotos[key] = ArrayList()
+                }
+            }
+            statement.reset()
+            populateAlbumPhotos(connection, albumPhotos)
+            val result = ArrayList<AlbumWithPhotos>()
+            while (statement.W()) {
+                val album = Album()
+                album.uuid = UUID.fromString(statement.N(idIndex))
+                album.name = statement.N(nameIndex)
+                album.order = statement.v(orderIndex).toInt()
+                album.cover = if (statement.D(coverIndex)) null else statement.N(coverIndex)
+                album.password = statement.N(passwordIndex)
+                album.isDefault = statement.v(isDefaultIndex).toInt() != 0
+                album.createdAt = readDate(statement.N(createdAtIndex))!!
+                album.updatedAt = readDate(statement.N(updatedAtIndex))!!
+                album.deletedAt = if (statement.D(deletedAtIndex)) null else readDate(statement.N(deletedAtIndex))
+                result.add(AlbumWithPhotos(album, albumPhotos[album.uuid.toString()] ?: ArrayList()))
+            }
+            return result
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Reads a stored date: the pattern with milliseconds and zone first, then seconds only. */
+    private fun readDate(text: String?): Date? {
+        if (text == null) return null
+        return try {
+            A1_2.M(text, "yyyy-MM-dd HH:mm:ss.SSS Z")
+        } catch (e: Exception) {
+            A1_2.M(text, "yyyy-MM-dd HH:mm:ss")
         }
     }
 

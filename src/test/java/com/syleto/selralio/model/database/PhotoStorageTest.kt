@@ -2,6 +2,7 @@ package com.syleto.selralio.model.database
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.repository.AlbumRepository
 import app.repository.PhotoRepository
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.model.database.entity.Photo
@@ -28,6 +29,7 @@ import java.util.UUID
 class PhotoStorageTest {
     private lateinit var db: PhotoDatabase
     private lateinit var photos: PhotoRepository
+    private lateinit var albumList: AlbumRepository
 
     private val main = Album(name = "Main", isDefault = true)
     private val trip = Album(name = "Trip", order = 1, password = "1234")
@@ -39,6 +41,7 @@ class PhotoStorageTest {
             .addCallback(DefaultDataCallback(0))
             .build()
         photos = PhotoRepository(db.getAlbumDao())
+        albumList = AlbumRepository(db.getPhotoDao())
     }
 
     @After
@@ -49,10 +52,8 @@ class PhotoStorageTest {
     private fun photo(name: String, album: Album) =
         Photo(albumId = album.uuid, filePath = "$name.jpg", displayName = name, size = 1024)
 
-    private fun albumRow(album: Album): Pair<String, String>? =
-        db.openHelper.readableDatabase.query("select name, password from Album where id = ?", arrayOf(album.uuid.toString())).use {
-            if (it.moveToFirst()) it.getString(0) to it.getString(1) else null
-        }
+    private suspend fun albumRow(album: Album): Pair<String, String>? =
+        albumList.getAlbums().firstOrNull { it.uuid == album.uuid }?.let { it.name to it.password }
 
     @Test
     fun albumsAndPhotosAreStoredPagedAndMoved() = runBlocking {
@@ -78,6 +79,7 @@ class PhotoStorageTest {
         val moved = shots.take(2).onEach { it.albumId = trip.uuid }
         photos.updatePhotos(moved)
         assertEquals(moved.map { it.id }.toSet(), photos.getPhotos(trip.uuid.toString(), 50, 0).map { it.id }.toSet())
+        assertEquals(moved.map { it.id }.toSet(), albumList.getAlbums().single { it.uuid == trip.uuid }.photos.map { it.id }.toSet())
         assertEquals(listOf(shots[2].id), photos.getPhotos(main.uuid.toString(), 50, 0).map { it.id })
 
         // Importing a photo that is already stored updates it when asked to, and leaves it otherwise.
