@@ -9,8 +9,6 @@ import android.view.autofill.AutofillManager
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
 import app.binding.SettingsBinding
-import app.preferences.Editor
-import app.settings.SettingsStore
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.vpnandroid.R
@@ -47,7 +45,7 @@ class ActivityInvocationHandler(
                 // When forResponse is set, a whole response built from every dataset is returned.
                 // Otherwise only the dataset named in the launching intent is returned.
                 if (value) {
-                    val response = AutofillResponseBuilder.newResponse(activity, false, data, datasetMap)
+                    val response = AutofillResponseBuilder.INSTANCE.newResponse(activity, false, data, datasetMap)
                     // If no response can be built, the screen still finishes, but no
                     // authentication result is attached.
                     response?.let {
@@ -63,7 +61,7 @@ class ActivityInvocationHandler(
                     // without a dataset.
                     datasetMap?.get(datasetName)?.let { item ->
                         val dataset =
-                            AutofillResponseBuilder.newDataset(activity, data, item, false)
+                            AutofillResponseBuilder.INSTANCE.newDataset(activity, data, item, false)
                         dataset?.let {
                             activity.resultIntent?.putExtra(
                                 AutofillManager.EXTRA_AUTHENTICATION_RESULT,
@@ -74,17 +72,6 @@ class ActivityInvocationHandler(
                     activity.finish()
                 }
                 return Unit
-            }
-
-            1 -> {
-                val editor = arg1 as Editor
-                val store = owner as SettingsStore
-                val value = payload as String
-                // The value is written to the editor before store.update receives both the editor
-                // and the value.
-                editor.set(SettingsStore.KEY, value)
-                store.update(editor, value)
-                return null
             }
 
             2 -> {
