@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PremiumNewDialogFragment :
-    BaseDialogFragment<NewPremiumUpgradeBinding, SubscriptionViewModel>(SubscriptionViewModel::class) {
+    Hilt_PremiumNewDialogFragment<NewPremiumUpgradeBinding, SubscriptionViewModel>(SubscriptionViewModel::class) {
 
     var countDownTimer: AutoAdvanceTimer? = null
 
@@ -59,7 +59,7 @@ class PremiumNewDialogFragment :
 
     var isYearlySelected = false
 
-    override fun getLayoutId(): Int = R.layout.new_premium_upgrade
+    override fun getLayoutId(): Int = R.layout.fragment_premium_new_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
