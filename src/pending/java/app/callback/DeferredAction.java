@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.ScaleAnimation;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -26,13 +26,13 @@ import java.util.Arrays;
 import app.ads.nativead.NativeAdBinder;
 import nativead.NativeAdLoader;
 
-import reward.AddTimeListener;
+import addtime.AddTimeListener;
 
 import moreapp.ui.binding.ItemBindingTask;
 
 import ua.x_2;
 
-public final class DeferredAction implements Ia.a {
+public final class DeferredAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -53,7 +53,7 @@ public final class DeferredAction implements Ia.a {
      * Kind 4 stores the app in second, the manager in third and the callback in first, the slots
      * the default branch reads.
      */
-    public DeferredAction(App app, Z_2 manager, Ia.a supplier) {
+    public DeferredAction(App app, FragmentManager manager, kotlin.jvm.functions.Function0 supplier) {
         this.kind = 4;
         this.second = app;
         this.third = manager;
@@ -71,14 +71,14 @@ public final class DeferredAction implements Ia.a {
         this.third = obj3;
     }
 
-    @Override // Ia.a
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Replays the animation unless the callback reports true.
-                Ia.a supplier = (Ia.a) this.first;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) this.first;
                 // A null supplier counts as false, so the animation still replays.
-                if (supplier == null || !((Boolean) supplier.a()).booleanValue()) {
+                if (supplier == null || !((Boolean) supplier.invoke()).booleanValue()) {
                     ((View) this.second).startAnimation((ScaleAnimation) this.third);
                 }
                 return x_2.a;
@@ -109,9 +109,9 @@ public final class DeferredAction implements Ia.a {
                 App app = (App) this.second;
                 // Throws on a null app before any dialog is built.
                 app.getClass();
-                Z_2 manager = (Z_2) this.third;
+                FragmentManager manager = (FragmentManager) this.third;
                 AddTimeSucceedDialogFragment fragment = new AddTimeSucceedDialogFragment();
-                fragment.callback = new AddTimeListener(app, (Ia.a) this.first);
+                fragment.callback = new AddTimeListener(app, (kotlin.jvm.functions.Function0) this.first);
                 com.bumptech.glide.d_2.W(fragment, manager);
                 return x_2.a;
         }

@@ -2,7 +2,7 @@ package app.migration
 
 import app.bootstrap.Navigator
 import app.seldenix.events.SeldenixDialogFactory
-import app.billing.premium.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 
 class SeldenixViewModel(
     navigator: Navigator

@@ -8,7 +8,7 @@ import app.events.EventDispatcher
 import app.install.InstallPrefs
 import app.offerevent.PasswordShownAction
 import app.prefs.ConnectionPrefs
-import app.trigger.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.seldenix.discount.BasePromoController
 import com.bumptech.glide.e_2
 import com.facebook.login.s_2

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.install.InstallPrefs;
 import app.seldenix.discount.BasePromoController;
 import app.seldenix.offer.DiscountOffer;
-import app.seldenix.trigger.PremiumOfferTrigger;
+import app.offer.PremiumOfferTrigger;
 
 /**
  * Promo controller with a fixed YEARLY_DISCOUNT_60 offer, bound to the USER_LONG_PRESS_SHORTCUT

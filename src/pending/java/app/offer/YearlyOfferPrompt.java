@@ -3,7 +3,7 @@ package app.offer;
 import android.content.Context;
 import app.install.InstallPrefs;
 import app.seldenix.discount.BasePromoController;
-import app.seldenix.trigger.PremiumOfferTrigger;
+import app.offer.PremiumOfferTrigger;
 
 /**
  * Promo controller bound to the USER_CLICK_YEARLY_BUT_NOT_BUY trigger.

@@ -46,6 +46,11 @@ public final class FirebaseEventLogger implements EventLogger {
         }
     }
 
+    /** The app-wide logger (Kotlin callers reach the companion's newInstance this way). */
+    public static FirebaseEventLogger newInstance(Context context) {
+        return Companion.newInstance(context);
+    }
+
     public static FirebaseAnalytics createFirebaseAnalytics(Context context) {
         return FirebaseAnalytics.getInstance(context);
     }

@@ -8,7 +8,7 @@ import app.install.InstallPrefs;
 import offer.DiscountOffer;
 import app.callback2.ValueProvider;
 import scheduler.DefaultPool;
-import trigger.PremiumOfferTrigger;
+import app.offer.PremiumOfferTrigger;
 
 import android.content.Context;
 

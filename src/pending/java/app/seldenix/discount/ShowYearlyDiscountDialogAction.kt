@@ -17,7 +17,7 @@ class ShowYearlyDiscountDialogAction(
         return suspendCancellableCoroutine { continuation ->
             //show dialog
             val promoType = params.getPromoType()
-            val showDiscountEvent = params.getPromoManager().eventTemplate()
+            val showDiscountEvent = params.getPromoManager().eventTemplate
             val discountDialog = SeldenixYearlyDiscountDialogFragment()
             val bundle = Bundle()
             bundle.putSerializable("DISCOUNT_TYPE", promoType)

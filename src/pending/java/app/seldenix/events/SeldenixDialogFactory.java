@@ -12,25 +12,25 @@ import app.offer.OfferTrialChecker;
 import app.offer.ResultProducer;
 import app.offer.SeldenixOfferHandler;
 import app.offer.YearlyOfferPrompt;
-import app.seldenix.model.SeldenixEvent;
+import app.offer.PremiumOfferTrigger;
 
 public interface SeldenixDialogFactory {
 
     /**
      * Handle event data for seldenix purposes
      */
-    static void handleEvent(SeldenixDialogFactory factory, SeldenixEvent event) {
+    static void handleEvent(SeldenixDialogFactory factory, PremiumOfferTrigger event) {
         ((SeldenixDialogHandler) factory).handleEventAction(event, null);
     }
 
     /**
-     * Chooses an action by the event's ordinal, so reordering SeldenixEvent constants changes which
+     * Chooses an action by the event's ordinal, so reordering PremiumOfferTrigger constants changes which
      * action runs. Returns the suspended marker when the chain has not finished; otherwise it
      * returns Unit.
      */
     static Object runEventAction(
             SeldenixDialogFactory factory,
-            SeldenixEvent event,
+            PremiumOfferTrigger event,
             i continuation) {
         SeldenixDialogHandler handler = (SeldenixDialogHandler) factory;
         Object handler2;

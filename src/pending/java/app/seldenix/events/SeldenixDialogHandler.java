@@ -21,7 +21,7 @@ import app.prefs.ConnectTimes;
 import app.prefs.ConnectionPrefs;
 import app.seldenix.data.EventData;
 import app.seldenix.discount.DiscountOffer;
-import app.seldenix.model.SeldenixEvent;
+import app.offer.PremiumOfferTrigger;
 
 import com.google.android.gms.internal.auth.m_2;
 import com.google.android.gms.internal.measurement.y1_2;
@@ -50,10 +50,10 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
      * Suspends until the dialog resumes the continuation through its SwitchActionRunner. The
      * fragment receives the discount type and event template in its arguments.
      */
-    public static Object showYearlyDiscountDialog(SeldenixEvent event, Z_2 fragmentManager, DiscountOffer discountType, i continuation) {
+    public static Object showYearlyDiscountDialog(PremiumOfferTrigger event, Z_2 fragmentManager, DiscountOffer discountType, i continuation) {
         l_2 cancellable = new l_2(1, P9.a.o(continuation));
         cancellable.t();
-        String eventTemplate = event.template();
+        String eventTemplate = event.getEventTemplate();
         Intrinsics.e(discountType, "discountType");
         SeldenixYearlyDiscountDialogFragment fragment = new SeldenixYearlyDiscountDialogFragment();
         Bundle bundle = new Bundle();
@@ -72,11 +72,11 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
     }
 
     /**
-     * Depends on SeldenixEvent ordinal order. Ordinal 0 shows the monthly trial, 4, 6, 11 and 12
+     * Depends on PremiumOfferTrigger ordinal order. Ordinal 0 shows the monthly trial, 4, 6, 11 and 12
      * show the YEARLY_DISCOUNT_30 dialog, 10 shows YEARLY_DISCOUNT_60, and any other event returns
      * Unit without showing anything.
      */
-    public final Object showForEvent(Z_2 fragmentManager, SeldenixEvent event, i continuation) {
+    public final Object showForEvent(Z_2 fragmentManager, PremiumOfferTrigger event, i continuation) {
         Object result;
         switch (event.ordinal()) {
             default:
@@ -84,7 +84,7 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
             case 0:
                 l_2 cancellable = new l_2(1, P9.a.o(continuation));
                 cancellable.t();
-                String eventTemplate = event.template();
+                String eventTemplate = event.getEventTemplate();
                 SeldenixMonthlyTrialDialogFragment fragment = new SeldenixMonthlyTrialDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("EVENT_TEMPLATE", eventTemplate);
@@ -118,7 +118,7 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
         return Unit.a;
     }
 
-    public final void handleEventAction(SeldenixEvent event, EventData data) {
+    public final void handleEventAction(PremiumOfferTrigger event, EventData data) {
         if (data == null) {
             data = null;
         }

@@ -15,12 +15,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import app.billing.premium.VpnSettings
 import app.billing.premium.PremiumState
 import app.ads.util.cancelAlarmVpnConnectionExpired
-import callback.BooleanCallbackAdapter
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.facebook.appevents.g_2
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import com.google.android.gms.internal.measurement.F1_2
 import com.syleto.vpnandroid.model.database.dao.AppFunction
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
 import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity
@@ -39,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.di2.BooleanResultHandler
 import app.di2.DisconnectVpnTimerCoroutine
 import listeners.ShowInterstitialHandler
 import openad.AppOpenAdManager
@@ -49,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import app.billing.premium.AppConfig as UserPreferences
-import premiumsource.PremiumSource
+import app.offer.PremiumOfferTrigger as PremiumSource
 import purchase.PremiumNewListener
 import revenue.PaidEventHandler
 import app.sync.NotificationManager2
@@ -128,8 +125,8 @@ class App : Hilt_App() {
         showAfterDialogDismiss: Boolean = false,
         callback: ((Boolean) -> Unit)?
     ) {
-        val dialog = PremiumNewDialogFragment.create(shouldShowInterstitial, isFirstLaunch)
-        dialog.listener = F1_2(4, callback, this, showAfterDialogDismiss)
+        val dialog = createPremiumNewDialog(shouldShowInterstitial, isFirstLaunch)
+        dialog.listener = PremiumNewListener(callback, showAfterDialogDismiss, null, this, fm)
         d_2.W(dialog, fm)
     }
 
@@ -156,7 +153,7 @@ class App : Hilt_App() {
         args.putBoolean("SHOULD_SHOW_INTERSTITIAL", shouldShowInterstitial)
         args.putBoolean("IS_FIRST_LAUNCH", isFirstLaunch)
         dialog.arguments = args
-        dialog.billingListener = BooleanCallbackAdapter(callback)
+        dialog.billingListener = callback
         d_2.W(dialog, fm)
     }
 
@@ -235,7 +232,7 @@ class App : Hilt_App() {
             args.putBoolean("SHOULD_SHOW_INTERSTITIAL", false)
             args.putBoolean("IS_FIRST_LAUNCH", false)
             dialog.arguments = args
-            dialog.billingListener = BooleanResultHandler(callback, this)
+            dialog.billingListener = callback
             d_2.W(dialog, fm)
         }
     }
@@ -250,16 +247,16 @@ class App : Hilt_App() {
     }
 
     fun showInterstitialAd() {
-        interstitialAd.loadAd(currentActivity, AppFunction(13))
+        interstitialAd.showInFragment(currentActivity, AppFunction(13))
     }
 
     override fun onActivityPaused(activity: Activity) {
-        AdRevenueTracker.instance.onActivityStateChanged()
+        AdRevenueTracker.getTracker().onActivityStateChanged()
     }
 
     override fun onActivityResumed(activity: Activity) {
         super.onActivityResumed(activity)
-        AdRevenueTracker.instance.onActivityStateChanged()
+        AdRevenueTracker.getTracker().onActivityStateChanged()
     }
 
     override fun onCreate() {
@@ -335,7 +332,7 @@ class App : Hilt_App() {
 
     fun showAddTimeDialog(fm: FragmentManager, callback: () -> Unit) {
         AddTimeDialogFragment().run {
-            rewardListener = AddTimeListener(this@App, fm, callback, 27)
+            reward = AddTimeListener(this@App, fm, callback, 27)
             d_2.W(this, fm)
         }
     }
@@ -348,7 +345,7 @@ class App : Hilt_App() {
     ) {
         // Premium users, or calls with no loaded ad, run the action immediately and leave the
         // alternating flag untouched.
-        if (settings.isPremium || !(interstitialAd.isAdLoaded())) {
+        if (settings.isPremium || !(interstitialAd.isReady())) {
             action.invoke()
             return
         }
@@ -359,8 +356,8 @@ class App : Hilt_App() {
         // unless bypassCounter is set. A bypassed call still flips it.
         userSettings.shouldShowInterstitial = !userSettings.shouldShowInterstitial
         if (shouldShowInterstitial || bypassCounter) {
-            if (interstitialAd.isAdLoaded()) {
-                interstitialAd.showAd(activity, ShowInterstitialHandler(isFullScreenLoadingEnable, this, activity, action))
+            if (interstitialAd.isReady()) {
+                interstitialAd.showInActivity(activity, ShowInterstitialHandler(isFullScreenLoadingEnable, this, activity, action))
             } else {
                 action.invoke()
             }
@@ -382,8 +379,23 @@ class App : Hilt_App() {
         }
         // canShowAds decides showing after dismiss. shouldShowInterstitial goes to the listener,
         // not the dialog.
-        val dialog = PremiumNewDialogFragment.create(showAfterDialogDismiss = canShowAds, fromSource = tag)
+        val dialog = createPremiumNewDialog(showInterstitialAd = canShowAds, eventTemplate = tag)
         dialog.listener = PremiumNewListener(callback, shouldShowInterstitial, source, this, fm)
         d_2.W(dialog, fm)
+    }
+
+    /** The new premium dialog with its arguments (the keys PremiumNewDialogFragment reads). */
+    private fun createPremiumNewDialog(
+        showInterstitialAd: Boolean = false,
+        delayCloseButton: Boolean = false,
+        eventTemplate: String? = null
+    ): PremiumNewDialogFragment {
+        val dialog = PremiumNewDialogFragment()
+        val args = Bundle()
+        args.putBoolean("showInterstitialAd", showInterstitialAd)
+        args.putBoolean("delayCloseButton", delayCloseButton)
+        args.putString("EVENT_TEMPLATE", eventTemplate)
+        dialog.arguments = args
+        return dialog
     }
 }

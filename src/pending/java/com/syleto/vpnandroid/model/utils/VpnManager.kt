@@ -49,7 +49,7 @@ import app.ads.util.toDuration
 import app.events.StateBus
 import app.install.NotificationType
 import app.ui.util.ImageBindingAdapter
-import app.util.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.vpn.VpnRuntime
 
 class VpnManager(
