@@ -19,7 +19,7 @@ import com.syleto.vpnandroid.ui.home.fragment.ExitDialogFragment;
  * kind 0 returns the share prefs. Any other kind builds a new large banner controller for
  * adContainer.
  */
-public final class ExitAdProvider implements Ia.a {
+public final class ExitAdProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ExitDialogFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ExitAdProvider implements Ia.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ExitDialogFragment exitDialogFragment = this.fragment;
         switch (i) {

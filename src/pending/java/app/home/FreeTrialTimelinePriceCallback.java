@@ -17,7 +17,7 @@ import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment;
  * kind 0 writes the price title. Any other kind handles a Boolean result and opens the main screen
  * on true.
  */
-public final class FreeTrialTimelinePriceCallback implements Ia.l_2 {
+public final class FreeTrialTimelinePriceCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final FreeTrialTimelineDialogFragment fragment;
 

@@ -14,7 +14,6 @@ import app.billing.premium.AppConfig;
 import app.billing.premium.VpnSettings;
 import app.binding.HomeBindingBase;
 import app.config.AdConfigProvider;
-import app.holder.AppHolder;
 import app.model.VpnProtocol;
 import app.migration.VpnStatusViewModel;
 import app.install.InstallPrefs;
@@ -26,7 +25,7 @@ import com.syleto.vpnandroid.ui.home.fragment.HomeFragment;
  * Zero-argument actions for HomeFragment, chosen by kind. kind 12 and any unlisted kind fall to
  * the default, handleAddTime(false).
  */
-public final class HomeFragmentAction implements Ia.a {
+public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -36,7 +35,7 @@ public final class HomeFragmentAction implements Ia.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ua.x_2 unit = ua.x_2.a;
         HomeFragment homeFragment = this.fragment;
@@ -113,7 +112,7 @@ public final class HomeFragmentAction implements Ia.a {
                 return AnimationUtils.loadAnimation(homeFragment.requireContext(), 2130772015);
             case 11:
                 App instance = App.instance;
-                App app = AppHolder.getInstance();
+                App app = App.instance;
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 Ja.l_2.d(childFragmentManager, "getChildFragmentManager(...)");
                 // The dialog receives kind 12, which runs handleAddTime(false).

@@ -3,7 +3,6 @@ package app.rating;
 import app.billing.premium.VpnSettings;
 import app.callback.CallbackAction;
 import app.connection.ProviderFunction;
-import app.core.AppHolder;
 import app.rating2.RatingTracker;
 import com.facebook.appevents.g_2;
 import com.syleto.vpnandroid.App;
@@ -17,7 +16,7 @@ public interface RatingPrompt {
         var shouldShowBanner = (flags & 1) == 0;
         var shouldShowPopup = (flags & 2) == 0;
         var app = App.instance;
-        VpnSettings settings = AppHolder.getShared().getSettings();
+        VpnSettings settings = App.instance.getPreferences();
         // This reads showRatingPopup before the block below sets it to true; moving it after that
         // block could keep the first call from being queued.
         if (shouldShowBanner && !settings.getRatingTracker().showRatingPopup) {

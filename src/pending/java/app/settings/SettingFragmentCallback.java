@@ -4,9 +4,9 @@ import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment;
 
 import app.backup2.LockSettingsViewModel;
 
-import app.functions.Callback;
+import functions.Callback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four callbacks, selected by mode. Every branch returns Unit.INSTANCE.

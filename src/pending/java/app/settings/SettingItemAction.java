@@ -16,17 +16,17 @@ import app.ads.BannerSize;
 import app.billing.premium.VpnSettings;
 import app.install.InstallPrefs;
 import app.backup2.LockSettingsViewModel;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.model.utils.BiometricHelper;
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.holder.AppHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ads2.AdConfig;
 
@@ -34,7 +34,7 @@ import app.ads2.AdConfig;
  * Modes 0 to 5 each do one action, and any other value falls to the default. Modes that perform an
  * action return Unit.INSTANCE; modes 0 and 1 return an object.
  */
-public final class SettingItemAction implements Supplier {
+public final class SettingItemAction implements Function0<Object> {
     public final int mode;
     public final SettingFragment fragment;
 
@@ -44,7 +44,7 @@ public final class SettingItemAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SettingFragment fragment = this.fragment;
         switch (mode) {

@@ -1,7 +1,7 @@
 package ui.listeners;
 
 import collections.BaseCollection;
-import functional.Callback;
+import functions.Callback;
 import subscription.SubscriptionFactory;
 
 import com.facebook.login.l_2;
@@ -25,7 +25,7 @@ public final class DialogResultCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         Object obj2 = this.target;
         switch (this.type) {
             case 0:

@@ -3,7 +3,7 @@ package ui.listeners;
 import coroutines.Coroutines;
 import coroutines.MainDispatcher;
 import dialog.AlertDialogHelper;
-import functional.Callback;
+import functions.Callback;
 import scheduler.DefaultPool;
 import scheduler.IoPool;
 import scope.ViewModelScope;
@@ -38,7 +38,7 @@ public final class ImportAndExportCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         ImportAndExportActivity importAndExportActivity = this.activity;
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         switch (this.type) {
             case 0:
                 ((Boolean) obj).getClass();

@@ -3,7 +3,6 @@ package com.facebook.appevents;
 import android.os.Handler;
 import android.os.Looper;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +15,7 @@ public final class g_2 {
     /**
      * Runs the block on the main thread after the given delay in milliseconds.
      */
-    public static void v(long delayMillis, Function0<Unit> block) {
+    public static void v(long delayMillis, Function0<?> block) {
         new Handler(Looper.getMainLooper()).postDelayed(block::invoke, delayMillis);
     }
 }

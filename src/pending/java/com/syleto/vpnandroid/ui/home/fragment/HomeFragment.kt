@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.common.extension.onDebounceClick
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.FragmentHomeBinding
+import app.binding.HomeBindingBase as FragmentHomeBinding
 import com.syleto.vpnandroid.databinding.ItemButtonViewBinding
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity

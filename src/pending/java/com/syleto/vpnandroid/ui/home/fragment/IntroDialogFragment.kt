@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.ui.home.fragment
 import android.widget.LinearLayout
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ImageTextBinding
+import app.binding3.ImageTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.rewardads.RewardAdController
 

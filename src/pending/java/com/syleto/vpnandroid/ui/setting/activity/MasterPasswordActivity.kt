@@ -1,11 +1,11 @@
 package com.syleto.vpnandroid.ui.setting.activity
 
 import com.bumptech.glide.d_2
-import com.facebook.login.s_2
+import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MasterPasswordBinding
+import app.binding.ToolbarRowBinding as MasterPasswordBinding
 import app.backup2.BackupSettingsViewModel
 import app.billing.premium.VpnSettings
 
@@ -28,7 +28,7 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
     }
 
     private fun showPasswordDialog() {
-        val fragment = s_2.q()
+        val fragment = MasterPasswordDialogFragment()
         // The label is refreshed after the dialog reports a change, so it switches between set and
         // change.
         fragment.listener = { updatePasswordLabel() }

@@ -4,12 +4,11 @@ import ui.setting.SettingAdapter
 import app.ads.BannerAdController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.d_2
-import com.facebook.login.s_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.FragmentListBinding
+import app.binding.ListBinding as FragmentListBinding
 import com.syleto.vpnandroid.model.utils.BiometricHelper
-import common.AppHolder
+import com.syleto.vpnandroid.App
 import app.password.CallbackHub
 import app.password.DispatchListener
 import app.billing.premium.VpnSettings
@@ -81,7 +80,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
         val adapter = binding.recyclerView.adapter
         adapter?.notifyDataSetChanged()
 
-        e2_2.o(binding.toolbar.premiumView, AppHolder.instance().userSettings.isPremium2)
+        e2_2.o(binding.toolbar.premiumView, App.instance.settings.isPremium)
     }
 
     override fun onAppEventHandled() {
@@ -106,11 +105,12 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
          * autoLock is left unchanged here. Disabling never needs a password. Every branch that
          * writes autoLock also refreshes the lock options.
          */
+        @JvmStatic
         fun onAutoLockToggled(fragment: SettingFragment, enabled: Boolean) {
             val hasPassword = fragment.passwordStore.password.isNotEmpty()
             if (enabled) {
                 if (!hasPassword) {
-                    val bottomSheet = s_2.q()
+                    val bottomSheet = MasterPasswordDialogFragment()
                     bottomSheet.passwordCallback = CallbackHub(fragment)
                     d_2.W(bottomSheet, fragment.requireActivity().supportFragmentManager)
                 } else {
