@@ -25,7 +25,6 @@ class MainViewModel(private val navigator: Navigator) : NavigationViewModel(navi
         items.apply {
             // Clearing first keeps a repeated onCreated from duplicating the bar items.
             clear()
-            loadData()
             addAll(
                 arrayListOf(
                     BottomBarItem().apply {
