@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -19,7 +19,7 @@ public final class PhotoZoomBinding extends SubsamplingImageBinding {
         VIEWS_WITH_IDS.put(2131362161, 1);
     }
 
-    public PhotoZoomBinding(f_2 bindingComponent, View root, SubsamplingScaleImageView imageView) {
+    public PhotoZoomBinding(DataBindingComponent bindingComponent, View root, SubsamplingScaleImageView imageView) {
         super(bindingComponent, root, imageView);
     }
 

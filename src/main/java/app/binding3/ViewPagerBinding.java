@@ -3,15 +3,18 @@ package app.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.syleto.vpnandroid.R;
 
 /**
  * Has no variables of its own. Bit 1 marks a change in the included holder and bit 2 a full
  * rebind.
  */
 public final class ViewPagerBinding extends ViewPagerBaseBinding {
-    public static final r3.e_2 includedLayouts = new r3.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
 
     static {
         includedLayouts.z(0, 
@@ -27,7 +30,7 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
 
     public long dirtyFlags;
 
-    public ViewPagerBinding(f_2 _bindingComponent, View _root, ImageTextBinding indicatorHolder,
+    public ViewPagerBinding(DataBindingComponent _bindingComponent, View _root, ImageTextBinding indicatorHolder,
             ViewPager2 viewPager) {
         super(_bindingComponent, _root, indicatorHolder, viewPager);
     }
@@ -93,7 +96,7 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.indicatorHolder.p(lifecycleOwner);
     }

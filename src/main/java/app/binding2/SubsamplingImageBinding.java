@@ -2,8 +2,8 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -11,7 +11,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * Base for a layout whose only bound view is a SubsamplingScaleImageView. It declares no
  * variables.
  */
-public abstract class SubsamplingImageBinding extends u_2 {
+public abstract class SubsamplingImageBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public final SubsamplingScaleImageView imageView;
@@ -20,7 +20,7 @@ public abstract class SubsamplingImageBinding extends u_2 {
         NO_ID = 0;
     }
 
-    public SubsamplingImageBinding(f_2 bindingComponent, View root, SubsamplingScaleImageView imageView) {
+    public SubsamplingImageBinding(DataBindingComponent bindingComponent, View root, SubsamplingScaleImageView imageView) {
         super(root, 0, bindingComponent);
         this.imageView = imageView;
     }

@@ -5,32 +5,32 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.ads.model2.HeaderSection;
+import app.ads.model2.LandingPageSection;
 import app.ui.util.ImageBindingAdapter;
-import text.TextBindingAdapter;
+import util.TextBindingAdapter;
 import adapters.BindingAdapters;
 
-public final class RecyclerBindingImpl extends u_2 {
-   public HeaderSection data;
+public final class RecyclerAltBindingImpl extends ViewDataBinding {
    public final AppCompatImageView imageView;
+   public LandingPageSection item;
    // Layout variant this binding was created for; every variant binds the same way.
    public int mState;
    public long mDirtyFlags;
    public final RecyclerView recyclerView;
    public TextView titleText;
 
-   public RecyclerBindingImpl(View root, int variant) {
+   public RecyclerAltBindingImpl(View root, int variant) {
       // Passes 4 to match the four entries, indices 0 to 3, that the private constructor reads.
       this(root, variant, j(root, 4, null, null));
    }
 
-   private RecyclerBindingImpl(View root, int variant, Object[] boundViews) {
+   private RecyclerAltBindingImpl(View root, int variant, Object[] boundViews) {
       // The casts fix the array's shape: index 0 must be a LinearLayoutCompat, 1 a TextView, 2 an
       // AppCompatImageView and 3 a RecyclerView. Any other order throws ClassCastException.
       this(null, root, (AppCompatImageView)boundViews[2], (RecyclerView)boundViews[3]);
@@ -39,18 +39,18 @@ public final class RecyclerBindingImpl extends u_2 {
       this.mDirtyFlags = -1L;
       this.imageView.setTag(null);
       ((LinearLayoutCompat)boundViews[0]).setTag(null);
-      // titleText is not final and is not set by the four-argument constructor, so it has to be
-      // assigned here before setTag.
+      // titleText is not final and is not set by the four-argument constructor, so it is assigned
+      // here before its tag is cleared.
       this.titleText = (TextView)boundViews[1];
       this.titleText.setTag(null);
       this.recyclerView.setTag(null);
       this.q(root);
       // Runs last, once every view field is set. The flags are then 2, so the first b() binds even
-      // if no data was ever given.
+      // if no item was ever given.
       this.h();
    }
 
-   public RecyclerBindingImpl(f_2 component, View root, AppCompatImageView imageView, RecyclerView recyclerView) {
+   public RecyclerAltBindingImpl(DataBindingComponent component, View root, AppCompatImageView imageView, RecyclerView recyclerView) {
       super(root, 0, component);
       this.imageView = imageView;
       this.recyclerView = recyclerView;
@@ -62,33 +62,32 @@ public final class RecyclerBindingImpl extends u_2 {
       case 0: {
          long dirtyFlags;
          synchronized(this) {
-            // Flags are read and cleared under the lock, while binding below runs outside it. A
-            // data change made meanwhile sets bit 1 again and is bound on the next pass.
+            // Flags are read and cleared under the lock, while binding runs outside it. An item
+            // set meanwhile raises bit 1 again and is bound on the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
          }
 
-         HeaderSection section = this.data;
-         // Bit 1 is set by r() for variable 14 and bit 2 by h(), and either triggers a full
-         // rebind. Example: flags 2 give 2 & 3 = 2, which is non-zero.
+         LandingPageSection section = this.item;
+         // Bit 1 comes from r() for variable 14 and bit 2 from h(), and either one rebinds all
+         // three views.
          long changed = dirtyFlags & 3L;
          int iconRes = 0;
-         Integer iconValue = null;
          ArrayList items = null;
          String title = null;
          if (changed != 0L) {
-            // With no section, items, title and iconValue all stay null. iconValue still goes
-            // through n below.
             if (section != null) {
-               items = section.items;
-               iconValue = section.iconRes;
-               title = section.title;
+               items = section.sectionItems;
+               // The icon does not come from the section. Any non-null section gives this same
+               // fixed value, and a null section leaves it 0 before n.
+               iconRes = 2131231714;
+               title = section.sectionTitle;
             }
 
-            iconRes = n(iconValue);
+            iconRes = n(iconRes);
          }
 
-         // The icon, title and list are always set together, so they reflect the same section.
+         // The icon, title and list are set together, so they always come from the same item.
          if (changed != 0L) {
             ImageBindingAdapter.setImageResource(this.imageView, iconRes);
             TextBindingAdapter.setText(this.titleText, title);
@@ -105,20 +104,19 @@ public final class RecyclerBindingImpl extends u_2 {
             this.mDirtyFlags = 0L;
          }
 
-         HeaderSection section = this.data;
+         LandingPageSection section = this.item;
          long changed = dirtyFlags & 3L;
          int iconRes = 0;
-         Integer iconValue = null;
          ArrayList items = null;
          String title = null;
          if (changed != 0L) {
             if (section != null) {
-               items = section.items;
-               iconValue = section.iconRes;
-               title = section.title;
+               items = section.sectionItems;
+               iconRes = 2131231714;
+               title = section.sectionTitle;
             }
 
-            iconRes = n(iconValue);
+            iconRes = n(iconRes);
          }
 
          if (changed != 0L) {
@@ -185,10 +183,10 @@ public final class RecyclerBindingImpl extends u_2 {
       switch(this.mState) {
       case 0:
          handled = false;
-         // Only variable 14 is handled. Other ids return false and leave data and the flags
-         // untouched.
+         // Only variable 14 is handled. Other ids return false and leave item and the flags
+         // unchanged.
          if (14 == variableId) {
-            this.data = (HeaderSection)value;
+            this.item = (LandingPageSection)value;
             synchronized(this) {
                this.mDirtyFlags |= 1L;
             }
@@ -203,7 +201,7 @@ public final class RecyclerBindingImpl extends u_2 {
       default:
          handled = false;
          if (14 == variableId) {
-            this.data = (HeaderSection)value;
+            this.item = (LandingPageSection)value;
             synchronized(this) {
                this.mDirtyFlags |= 1L;
             }

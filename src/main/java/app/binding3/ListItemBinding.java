@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.model2.LandingPageFaqSection;
-import app.ui.list.ListBindingAdapter;
+import adapters.BindingAdapters;
 import app.ui.util.ImageBindingAdapter;
 import util.TextBindingAdapter;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Binds a LandingPageFaqSection to an icon, a title and a question list. Bit 1 of dirtyFlags marks
  * a newly set item, and h() sets bit 2.
  */
-public final class ListItemBinding extends u_2 {
+public final class ListItemBinding extends ViewDataBinding {
   public LandingPageFaqSection item;
   public int variant;
   public long dirtyFlags;
@@ -28,7 +28,7 @@ public final AppCompatImageView iconView;
 public TextView titleView;
 public final RecyclerView recyclerView;
 
-  public ListItemBinding(f_2 bindingComponent, View root, AppCompatImageView iconView,
+  public ListItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
       RecyclerView recyclerView) {
     super(root, 0, bindingComponent);
     this.iconView = iconView;
@@ -59,10 +59,10 @@ public final RecyclerView recyclerView;
         iconViewAndroidDrawableFaqDownIcon= 2131231718;
         itemFaqTitle= item.faqTitle;
       }
-      iconResource= u_2.n(iconViewAndroidDrawableFaqDownIcon);
+      iconResource= ViewDataBinding.n(iconViewAndroidDrawableFaqDownIcon);
     ImageBindingAdapter.setImageResource(this.iconView, iconResource);
     TextBindingAdapter.setText(this.titleView, itemFaqTitle);
-    ListBindingAdapter.setItems(this.recyclerView, itemQuestions);
+    BindingAdapters.setItems(this.recyclerView, itemQuestions);
     }
   }
 
@@ -103,7 +103,7 @@ public final RecyclerView recyclerView;
   }
 
 public ListItemBinding(View root, int variant) {
-  this(root, variant, u_2.j(root, 4, null, null));
+  this(root, variant, ViewDataBinding.j(root, 4, null, null));
 }
 
 private ListItemBinding(View root, int variant, Object[] bindings) {
