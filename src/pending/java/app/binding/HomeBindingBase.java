@@ -71,9 +71,9 @@ public abstract class HomeBindingBase extends ViewDataBinding {
 
     public final TextView footerText;
 
-    public final SeldenixBannerView bannerView;
+    public final SeldenixBannerView seldenixBannerView;
 
-    public final SeldenixGiftView giftView;
+    public final SeldenixGiftView seldenixGiftView;
 
     /**
      * Replacing this field directly skips the dirty bit that setVariable sets, so the views are
@@ -113,8 +113,8 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.remainingText = remainingText;
         this.labelText = labelText;
         this.footerText = footerText;
-        this.bannerView = bannerView;
-        this.giftView = giftView;
+        this.seldenixBannerView = bannerView;
+        this.seldenixGiftView = giftView;
     }
 
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2
 import com.syleto.common.model.ItemBottomSheetData
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
-import databinding.ListBinding
+import app.binding.ListBinding2 as ListBinding
 import listeners.Listener
 import app.navigation.NavigatorContainer
 import app.billing.premium.VpnSettings
@@ -20,12 +20,11 @@ class AppBottomSheetDialogFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
 
-    private val settings by lazy { get<VpnSettings>() }
+    private val settings by lazy { VpnSettings() }
     /**
      * Falls back to "en" when no language code is stored, so the screen name is never empty.
      */
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             val lang = settings.getCurrentCodeLang()
             return if (lang.isEmpty()) "en" else lang
         }

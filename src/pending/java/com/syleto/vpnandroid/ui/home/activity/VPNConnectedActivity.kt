@@ -23,7 +23,7 @@ import app.billing.premium.VpnSettings
 import common.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HomeBinding
-import databinding.ItemButtonSmallViewBinding
+import app.binding.BaseConstraintBinding as ItemButtonSmallViewBinding
 import nativeads.NativeAdLoader
 import app.model.VpnProtocol
 import app.migration.SeldenixViewModel

@@ -20,7 +20,7 @@ import com.syleto.common.extension.onDebounceClick
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import app.binding.HomeBindingBase as FragmentHomeBinding
-import com.syleto.vpnandroid.databinding.ItemButtonViewBinding
+import app.binding.ConstraintLayoutBinding as ItemButtonViewBinding
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity
 import app.billing.premium.AppConfig

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemBottomBarViewBinding
+import app.binding.ListBinding3 as ItemBottomBarViewBinding
 import app.menu.BottomBarItem
 import bottombar.BottomBarListener
 import com.syleto.vpnandroid.BR
