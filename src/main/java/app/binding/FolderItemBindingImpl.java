@@ -9,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.syleto.vpnandroid.model.database.entity.Folder;
-import text.StringFormatter;
 import util.TextBindingAdapter;
 
 public final class FolderItemBindingImpl extends FolderItemBinding {
@@ -52,7 +51,7 @@ public final class FolderItemBindingImpl extends FolderItemBinding {
 			}
 
 			// "(" + total + ")"
-			countLabel = StringFormatter.surround(StringFormatter.withPrefix(total, "("), ")");
+			countLabel = "(" + total + ")";
 		}
 
 		// update view

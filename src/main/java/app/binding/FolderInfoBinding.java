@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syleto.vpnandroid.model.database.entity.Folder;
 
-import format.StringFormatter;
-import text.TextBindingAdapter;
+import util.TextBindingAdapter;
 
 /**
  * Shows a folder's name in the first text view and its total in the second. Dirty bits: 0x1 folder
@@ -25,7 +24,7 @@ public final class FolderInfoBinding extends ViewDataBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
 
-    public FolderInfoBinding(f_2 bindingComponent, View root, LinearLayoutCompat mboundView0, TextView mboundView1,
+    public FolderInfoBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat mboundView0, TextView mboundView1,
             TextView mboundView2) {
         super(root, 0, bindingComponent);
         this.mboundView0 = mboundView0;
@@ -102,7 +101,7 @@ public final class FolderInfoBinding extends ViewDataBinding {
                 folderTotal = 0;
             }
             // total shown as "(n)"
-            folderTotalText = StringFormatter.surround(StringFormatter.formatNumber(folderTotal, "("), ")");
+            folderTotalText = "(" + folderTotal + ")";
         } else {
             folderTotalText = null;
         }
