@@ -19,8 +19,8 @@ import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.common.extension.onDebounceClick
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.FragmentHomeBinding
-import com.syleto.vpnandroid.databinding.ItemButtonViewBinding
+import app.binding.HomeBindingBase as FragmentHomeBinding
+import app.binding.ConstraintLayoutBinding as ItemButtonViewBinding
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity
 import app.billing.premium.AppConfig
