@@ -5,7 +5,7 @@ import app.ads.loader.PrimaryAdLoader;
 import app.handlers.CallbackAdapter;
 import app.rewardads.RewardAdController;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import adconfig.AdConfigProvider;
 
@@ -14,7 +14,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import appstate.AppHolder;
 
 import com.google.ads.mediation.d_2;
 import com.google.android.gms.ads.AdRequest;
@@ -40,13 +39,13 @@ public abstract class BaseInterstitialAd implements RewardAdController {
 	}
 
 	@Override
-	public final void showInFragment(FragmentActivity activity, l_2 callback) {
+	public final void showInFragment(FragmentActivity activity, Function1 callback) {
 		// Assumes every subclass is also a PrimaryAdLoader; otherwise this cast throws
 		// ClassCastException.
 		PrimaryAdLoader loader = (PrimaryAdLoader) this;
 		App app = App.instance;
 		// Premium users never trigger a load, and the callback, if given, receives false.
-		if (AppHolder.getInstance().getSettings().isPremium) {
+		if (App.instance.getSettings().isPremium()) {
 			if (callback != null) {
 				callback.invoke(false);
 			}
@@ -55,7 +54,7 @@ public abstract class BaseInterstitialAd implements RewardAdController {
 
 		AdRequest build = new AdRequest.Builder().build();
 		Ja.l_2.d(build, "build(...)");
-		String str = AdConfigProvider.getAdUnits(loader.config).interstitialAdUnitId;
+		String str = AdConfigProvider.getAdConfig(loader.config).interstitialAdsId;
 		InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(this, callback);
 		// This only loads the ad, asynchronously. InterstitialLoadCallback stores the result and
 		// reports true or false.
@@ -68,12 +67,12 @@ public abstract class BaseInterstitialAd implements RewardAdController {
 	}
 
 	@Override
-	public final void showInActivity(Activity activity, l_2 callback) {
+	public final void showInActivity(Activity activity, Function1 callback) {
 		Ja.l_2.e(activity, "activity");
 		App app = App.instance;
 		// Unlike showInFragment, this method requires callback to be a non-null
 		// AdLoaderContinuation on every path.
-		if (AppHolder.getInstance().getSettings().isPremium) {
+		if (App.instance.getSettings().isPremium()) {
 			Boolean result = false;
 			((AdLoaderContinuation) callback).invoke(result);
 			return;

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -9,19 +9,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public InterstitialLoadCallback(BaseInterstitialAd baseInterstitialAd, l_2 callback) {
+    public InterstitialLoadCallback(BaseInterstitialAd baseInterstitialAd, Function1 callback) {
         this.owner = baseInterstitialAd;
         this.callback = callback;
     }
 
     public final BaseInterstitialAd owner;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         Ja.l_2.e(ad, "ad");
         owner.interstitialAd = ad;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(true);
         }
@@ -36,7 +36,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Logs the error's domain, code and message. The callback is optional, and when present it
         // receives false.
         Log.d("BaseInterstitialAdImpl", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage());
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(false);
         }

@@ -2,8 +2,8 @@ package ads.reward;
 
 import app.chain.BooleanCallbackAdapter;
 import app.chain.FirstStepHandler;
-import config.AdConfigProvider;
-import fullscreen.FullScreenCallback;
+import adconfig.AdConfigProvider;
+import app.ads.callbacks.AdFullScreenCallback;
 import functional.Callback;
 import app.handlers.CallbackAdapter;
 import rewarded.RewardAd;
@@ -42,7 +42,7 @@ public abstract class BaseRewardAd implements RewardAd {
         // With no ad, a load starts for next time and onRewarded gets FALSE at once.
         if (ad != null) {
             // The content callback is attached before show so full-screen events reach it.
-            ad.setFullScreenContentCallback(new FullScreenCallback(this, (BooleanCallbackAdapter) onRewarded, activityContext, 2));
+            ad.setFullScreenContentCallback(new AdFullScreenCallback(this, (BooleanCallbackAdapter) onRewarded, activityContext, 2));
             RewardedAd rewardedAd2 = this.rewardedAd;
             if (rewardedAd2 != null) {
                 rewardedAd2.show(activityContext, new CallbackAdapter(5, this));

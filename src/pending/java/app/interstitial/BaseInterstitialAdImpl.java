@@ -5,12 +5,11 @@ import adconfig.AdConfigProvider;
 import app.ads.loader.AdLoaderContinuation;
 import app.ads.loader.SecondaryAdLoader;
 import app.handlers.CallbackAdapter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rewardads.RewardAdController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import core.AppHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,24 +38,24 @@ public abstract class BaseInterstitialAdImpl implements RewardAdController {
     }
 
     @Override
-    public final void showInFragment(FragmentActivity fragment, Callback callback) {
+    public final void showInFragment(FragmentActivity fragment, Function1 callback) {
         // Cast this to access SecondaryAdLoader's config
         SecondaryAdLoader secLoader = (SecondaryAdLoader) this;
         App app = App.instance;
 
         // Premium users never load an ad, and the callback is told false at once.
-        if (AppHolder.get().appPrefs().isPremium) {
+        if (App.instance.getSettings().isPremium()) {
             if (callback != null) callback.invoke(Boolean.FALSE);
             return;
         }
 
 
         AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
-        Intrinsics.d(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         
         // The ad unit comes from the subclass's SecondaryAdLoader config. The cast above throws if
         // the concrete subclass is not a SecondaryAdLoader.
-        String adUnitId = AdConfigProvider.resolve(secLoader.config).adUnitId;
+        String adUnitId = AdConfigProvider.getAdConfig(secLoader.config).adxInterstitialAdsId;
         
         // The load finishes asynchronously. This callback then sets or clears ad and reports true
         // or false.
@@ -71,12 +70,12 @@ public abstract class BaseInterstitialAdImpl implements RewardAdController {
     }
 
     @Override
-    public final void showInActivity(Activity activity, Callback callback) {
-        Intrinsics.e(activity, "activity");
+    public final void showInActivity(Activity activity, Function1 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         App app = App.instance;
         // For premium users or when no ad is loaded, the callback receives false. Unlike
         // showInFragment, callback must be non-null here.
-        if (!AppHolder.get().appPrefs().isPremium) {
+        if (!App.instance.getSettings().isPremium()) {
             AdManagerInterstitialAd ad = this.ad;
             if (ad != null) {
                 // Both listeners are attached before show, so events raised while showing reach
@@ -95,7 +94,7 @@ public abstract class BaseInterstitialAdImpl implements RewardAdController {
             }
         }
         Boolean falseBool = Boolean.FALSE;
-        Callback cb = (AdLoaderContinuation) callback;
+        Function1 cb = (AdLoaderContinuation) callback;
         cb.invoke(falseBool);
     }
 }

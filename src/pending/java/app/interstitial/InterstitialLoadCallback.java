@@ -1,10 +1,10 @@
 package app.interstitial;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -16,19 +16,19 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
  */
 public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
     public final BaseInterstitialAdImpl owner;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public InterstitialLoadCallback(BaseInterstitialAdImpl baseInterstitialAdImpl, Callback callback) {
+    public InterstitialLoadCallback(BaseInterstitialAdImpl baseInterstitialAdImpl, Function1 callback) {
         this.owner = baseInterstitialAdImpl;
         this.callback = callback;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         this.owner.ad = null;
         Log.d("BaseInterstitialAdImpl", new StringBuilder("domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: ").append(adError.getMessage()).toString());
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         // The callback is optional. When it is present, it gets false on failure and true on
         // success.
         if (callback != null) {
@@ -38,9 +38,9 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd ad) {
-        Intrinsics.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.owner.ad = ad;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }

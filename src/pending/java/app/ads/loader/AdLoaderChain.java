@@ -2,7 +2,6 @@ package app.ads.loader;
 
 import app.billing.premium.AppConfig;
 import app.billing.premium.VpnSettings;
-import app.core.AppProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,12 +51,12 @@ public final class AdLoaderChain implements RewardAdController {
         App app = App.instance;
         // Premium users and AB-test tier-1 countries see nothing. They get false straight away, if
         // a callback was given.
-        if (!AppProvider.getInstance().getSettings().isPremium && !AppConfig.AbTest.INSTANCE.isAbTestTier1Country()) {
+        if (!App.instance.getSettings().isPremium() && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
             int index = 0;
             for (Object element : loaders) {
                 int currentIndex = index + 1;
                 if (index < 0) {
-                    va.j.B();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RewardAdController controller = (RewardAdController) element;
@@ -101,7 +100,7 @@ public final class AdLoaderChain implements RewardAdController {
      * recursing, so the depth is at most the number of loaders.
      */
     public final void loadFrom(Activity activity, int index, Function1 callback) {
-        RewardAdController loader = (RewardAdController) va.i.N(index, loaders);
+        RewardAdController loader = (RewardAdController) kotlin.collections.CollectionsKt.getOrNull(loaders, index);
 
         // A null loader ends the chain with false.
         if (loader == null) {

@@ -2,19 +2,14 @@ package app.ads.loader;
 
 import android.app.Activity;
 
-import com.syleto.vpnandroid.model.database.dao.VpnDaoImpl;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 with two behaviours chosen by kind. The meaning of first, second, third and index
- * depends on which constructor set them.
+ * Continues AdLoaderChain after one loader reported (kind 0). The VpnDao query R8 merged in as
+ * kind 1 is VpnDaoImpl's own (queryRandomVpnByCountryExcluding) and was dropped here.
  */
 public final class AdLoaderContinuation implements Function1 {
-    // 0: continues the ad loader chain, 1: runs a dao query on a connection
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,17 +22,6 @@ public final class AdLoaderContinuation implements Function1 {
         this.second = loaderChain;
         this.third = activity;
         this.index = index;
-    }
-
-    /**
-     * Sets kind 1, which the default branch of invoke handles.
-     */
-    public AdLoaderContinuation(String first, List second, String third, int index) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.index = index;
-        this.third = third;
     }
 
     @Override
@@ -55,12 +39,8 @@ public final class AdLoaderContinuation implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            default: {
-                // For kind 1 the argument must be a J0.a connection. Any other type fails the
-                // cast.
-                J0.a connection = (J0.a) p1;
-                return VpnDaoImpl.runQuery((String) this.first, (List) this.second, this.index, (String) this.third, connection);
-            }
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

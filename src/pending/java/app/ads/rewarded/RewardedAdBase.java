@@ -2,7 +2,7 @@ package app.ads.rewarded;
 
 import app.ads.api.AdController;
 import app.ads.callbacks.AdFullScreenCallback;
-import app.ads.config.AdConfigProvider;
+import adconfig.AdConfigProvider;
 import app.chain.BooleanCallbackAdapter;
 import app.chain.RewardAdx;
 import app.functions.Callback;
@@ -36,7 +36,7 @@ public abstract class RewardedAdBase implements AdController {
         // nothing.
         if (rewardedAd == null) {
             RewardedAd.load(activity,
-                    AdConfigProvider.get(((RewardAdx) this).configKey).rewardedUnitId,
+                    AdConfigProvider.getAdConfig(((RewardAdx) this).configKey).adxRewardedAdsId,
                     new AdManagerAdRequest.Builder().build(),
                     new RewardAdLoadCallback(this, callback, 1));
         }

@@ -2,7 +2,7 @@ package com.syleto.vpnandroid
 
 import adcallback.AdCallback
 import addtime.AddTimeListener
-import admob.OpenAdFullScreenCallback
+import app.ads.callbacks.AdFullScreenCallback as OpenAdFullScreenCallback
 import app.ads.util.cancelAlarmReminderVpnConnectionExpired
 import android.app.Activity
 import android.content.Intent
