@@ -3,9 +3,9 @@ package com.syleto.selralio.ui.widget
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import base.BaseCustomView
+import ui.base.BindingLayout as BaseCustomView
 import com.syleto.selralio.R
-import com.syleto.selralio.databinding.ItemEmptyImageViewBinding
+import app.binding2.TwoTextBaseBinding as ItemEmptyImageViewBinding
 
 /**
  * The title and subtitle attributes are read from the EmptyImageView styleable.
@@ -32,7 +32,7 @@ class EmptyImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         return R.layout.item_empty_image_view
     }
 
-    override fun viewInitialized() {
+    override fun initViews() {
         (binding as ItemEmptyImageViewBinding).subtitleText.text = title
         (binding as ItemEmptyImageViewBinding).titleText.text = subtitle
     }

@@ -1,19 +1,21 @@
 package app.binding2;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
+import app.album2.OptionAlbum;
 import app.ui.util.ImageBindingAdapter;
-import photo.option.PhotoOption;
+import util.TextBindingAdapter;
 
 /**
- * Binds a PhotoOption's icon resource into a single image view.
+ * Binds an OptionAlbum's name and icon resource into one row.
  */
-public final class IconTextBinding extends u_2 {
+public final class ItemInfoBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -21,39 +23,46 @@ public final class IconTextBinding extends u_2 {
 
     public final LinearLayoutCompat container;
 
-    public PhotoOption model;
+    public final TextView titleText;
+
+    public OptionAlbum info;
 
     public long dirtyFlags;
 
-    public IconTextBinding(final f_2 _bindingComponent, final View root, final AppCompatImageView icon, final LinearLayoutCompat container) {
+    public ItemInfoBinding(final DataBindingComponent _bindingComponent, final View root, final AppCompatImageView icon, final LinearLayoutCompat container, final TextView titleText) {
         super(root, 0, _bindingComponent);
         this.icon = icon;
         this.container = container;
+        this.titleText = titleText;
     }
 
     @Override
     public final void b() {
         long dirtyFlags = 0;
-        // Flags are snapshotted and cleared under the lock, so a model set meanwhile marks a fresh
-        // bit for the next pass.
+        // Flags are snapshotted and cleared under the lock, so a change during the view writes is
+        // left for the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        var model = this.model;
-        // This stays 0 when model is null, so the adapter receives resource id 0.
-        int resId = 0;
+        String infoName = null;
+        // This stays 0 when info is null, so the icon adapter receives resource id 0.
+        int infoIconResId = 0;
 
-        // Bit 0 comes from r() and bit 1 from h(). For example, after h() alone 2 & 3 = 2, so the
-        // icon is written.
+        var info = this.info;
+
+        // Bit 0 comes from r() and bit 1 from h(). For example, flags 1 gives 1 & 3 = 1, so both
+        // icon and title are rewritten.
         var dirtyFlagsOrDataBindingInvalidation = dirtyFlags & 3;
         if (dirtyFlagsOrDataBindingInvalidation != 0) {
-            if (model != null) {
-                resId = model.resId;
+            if (info != null) {
+                infoName = info.name;
+                infoIconResId = info.resId;
             }
         }
         if (dirtyFlagsOrDataBindingInvalidation != 0) {
-            ImageBindingAdapter.setImageResource(this.icon, resId);
+            ImageBindingAdapter.setImageResource(this.icon, infoIconResId);
+            TextBindingAdapter.setText(this.titleText, infoName);
         }
     }
 
@@ -82,10 +91,10 @@ public final class IconTextBinding extends u_2 {
 
     @Override
     public final boolean r(final int variableId, final Object variable)  {
-        // Only id 9 is accepted. The model is stored before bit 0 is set, and a non-PhotoOption
-        // value throws ClassCastException.
+        // Only id 9 is accepted. The value is stored before bit 0 is set so the next b() sees it;
+        // a non-OptionAlbum value throws ClassCastException.
         if (9 == variableId) {
-            model = (PhotoOption) variable;
+            info = (OptionAlbum) variable;
             synchronized(this) {
               dirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package app.album2;
 
-import util.HashUtils;
+import app.hash.HashUtils;
 
 public final class OptionAlbum {
    public final int resId;
@@ -37,7 +37,7 @@ public final class OptionAlbum {
    @Override
    public final int hashCode() {
       // Built from the same three fields as equals, so equal albums always hash equally.
-      int combined = HashUtils.combineHash(Integer.hashCode(this.resId) * 31, 31, this.name);
+      int combined = HashUtils.hashString(Integer.hashCode(this.resId) * 31, 31, this.name);
       return this.type.hashCode() + combined;
    }
 }

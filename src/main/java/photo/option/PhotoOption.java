@@ -4,6 +4,11 @@ public final class PhotoOption {
     public int resId;
     public OptionType type;
 
+    public PhotoOption(int resId, OptionType type) {
+        this.resId = resId;
+        this.type = type;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
