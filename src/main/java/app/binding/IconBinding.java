@@ -19,7 +19,7 @@ public final class IconBinding extends IconBindingBase   {
         viewIds.put(2131363005, 3);
     }
     public long mDirtyFlags;
-    public IconBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView icon) {
+    public IconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView icon) {
         super(bindingComponent, root, icon);
     }
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.navigation2.NavigationViewModel;
 
@@ -28,7 +28,7 @@ public final class ItemRowBinding extends ItemRowBaseBinding {
    }
 
    public ItemRowBinding(View view) {
-      this(view, u_2.j(view, 6, null, sViewsWithIds));
+      this(view, ViewDataBinding.j(view, 6, null, sViewsWithIds));
    }
 
    private ItemRowBinding(View view, Object[] views) {

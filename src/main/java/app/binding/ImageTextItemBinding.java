@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.navigation2.NavigationViewModel;
 
@@ -13,7 +13,7 @@ import app.navigation2.NavigationViewModel;
  * This item binding has no bound expressions, so the dirty bit only tracks whether a pass is
  * pending.
  */
-public final class ImageTextItemBinding extends ImageTextBaseBinding {
+public final class ImageTextItemBinding extends AbstractItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -26,7 +26,7 @@ public final class ImageTextItemBinding extends ImageTextBaseBinding {
         sViewsWithIds.put(2131362194, 5);
     }
 
-    public ImageTextItemBinding(f_2 bindingComponent, View root, AppCompatImageView image, TextView firstText,
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView image, TextView firstText,
             TextView secondText) {
         super(bindingComponent, root, image, firstText, secondText);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a container with an included app toolbar. The 1 passed up matches slot 0, the toolbar,
@@ -14,7 +14,7 @@ public abstract class BaseToolbarContainerBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final ToolbarAppBinding toolbar;
 
-    public BaseToolbarContainerBinding(f_2 bindingComponent, View root, LinearLayoutCompat container,
+    public BaseToolbarContainerBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container,
             ToolbarAppBinding toolbar) {
         super(root, 1, bindingComponent);
         this.container = container;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.navigation.ItemModel;
+import app.navigation.NavigatorContainer;
 
 /**
  * A card with the title in slot 4 and the subtitle in slot 5. Slot 0 is the root CardView.
@@ -70,7 +70,7 @@ public final class CardItemBinding3 extends BaseTwoTextBinding {
         // Variable 18 is accepted but not stored. A value that is not an ItemModel throws
         // ClassCastException.
         if (18 == variableId) {
-            ItemModel itemModel = (ItemModel) variable;
+            NavigatorContainer itemModel = (NavigatorContainer) variable;
             return true;
         } else {
             return false;

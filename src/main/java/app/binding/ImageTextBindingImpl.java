@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.navigation2.EntryModel;
+import app.navigation2.NavigationViewModel;
 
 /**
  * Binding for an image and a text view. Variable 18 is accepted as an EntryModel, and passes only
@@ -42,7 +42,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding3 {
     public boolean setVariable(int variableId, Object object) {
         // A wrong object type for id 18 fails at this cast, even though the value is then dropped.
         if (18 == variableId) {
-            EntryModel viewModel = (EntryModel) object;
+            NavigationViewModel viewModel = (NavigationViewModel) object;
             return true;
         }
         return false;

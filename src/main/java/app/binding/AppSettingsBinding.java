@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.navigation.NavigatorContainer;
 
 /**
@@ -33,7 +33,7 @@ public final class AppSettingsBinding extends SettingsSectionsBinding {
 
   public long mDirtyFlags;
 
-  public AppSettingsBinding(f_2 bindingComponent, View view,
+  public AppSettingsBinding(DataBindingComponent bindingComponent, View view,
       LinearLayoutCompat sectionAccount, LinearLayoutCompat sectionSecurity,
       LinearLayoutCompat sectionNotes, LinearLayoutCompat sectionExtra,
       ToolbarAppBinding toolbarApp) {
