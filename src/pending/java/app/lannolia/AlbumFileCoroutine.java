@@ -11,13 +11,13 @@ import java.io.File;
 /**
  * Coroutine body that reports a missing file and then hands the result to the callback.
  */
-public final class AlbumFileCoroutine extends Aa.i implements Ia.p_2 {
+public final class AlbumFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final AlbumPhotoAction callback;
     private final File file;
     private final String title;
     private final AlbumFragment fragment;
 
-    public AlbumFileCoroutine(File file, AlbumFragment fragment, AlbumPhotoAction callback, String title, ya.e_2 continuation) {
+    public AlbumFileCoroutine(File file, AlbumFragment fragment, AlbumPhotoAction callback, String title, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class AlbumFileCoroutine extends Aa.i implements Ia.p_2 {
     }
 
     @Override
-    public ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumFragment albumFragment = fragment;
         return new AlbumFileCoroutine(file, albumFragment, callback, title, continuation);
     }
@@ -34,12 +34,12 @@ public final class AlbumFileCoroutine extends Aa.i implements Ia.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation and runs its body immediately.
-        return cast(create((Ua.A_2) obj, (ya.e_2) obj2)).invokeSuspend(ua.x_2.a);
+        return cast(create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ua.x_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        wb.l_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file2 = file;
         // A null file shows a long toast (Toast.LENGTH_LONG is 1), but the callback still runs
         // with null. The callback must therefore accept a null file.

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.G1_2
 import com.syleto.selralio.ui.fragment.AlbumFragment
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,5 @@ suspend fun copyPhotoToAlbum(uri: Uri, fragment: AlbumFragment, destinationFolde
 
     val file = G1_2.u(uri, fragment.requireContext(), filename, destinationFolder)
 
-    withContext(Dispatchers.Main) {
-        AlbumFileCoroutine(file, fragment, callback, filepath)
-    }
+    withContext(Dispatchers.Main, AlbumFileCoroutine(file, fragment, callback, filepath, null) as suspend CoroutineScope.() -> Unit)
 }

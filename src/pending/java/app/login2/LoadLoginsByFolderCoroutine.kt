@@ -9,13 +9,13 @@ class LoadLoginsByFolderCoroutine(val viewModel: LoginListViewModel) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         delay(200L)
         viewModel.loginsLiveData.value?.let { folder ->
-            viewModel.loading.b(true)
+            viewModel.isLoading.set(true)
             // When no folder is current, nothing loads and the loading flag is left untouched.
-            val logins = viewModel.loginRepository2.getLoginByFolder(folder)
+            val logins = viewModel.loginRepository.getLoginByFolder(folder)
             // The result replaces the list instead of appending to it.
-            viewModel.logins.clear()
-            viewModel.logins.addAll(logins)
-            viewModel.loading.b(false)
+            viewModel.items.clear()
+            viewModel.items.addAll(logins)
+            viewModel.isLoading.set(false)
         }
     }
 

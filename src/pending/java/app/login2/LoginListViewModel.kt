@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
 import app.billing.premium.DataRestored
 import app.bootstrap.Navigator
 import app.login.BaseLoginViewModel
@@ -19,13 +20,14 @@ import app.event.LoginEventType
 
 class LoginListViewModel(
     private val navigator: Navigator,
-    private val loginRepository: LoginRepository,
+    loginRepository: LoginRepository,
     val folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
     private var searchJob: Job? = null
     private var reloadJob: Job? = null
     val loadingState = ObservableArrayList<Folder>()
+    val items = ObservableArrayList<Login>()
     val loginsLiveData = MutableLiveData<Folder?>()
 
     fun reloadLogins() {

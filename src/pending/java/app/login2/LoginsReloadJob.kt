@@ -6,7 +6,7 @@ import app.model.ItemCategory
  * This replaces errorState with every item of the given category.
  */
 suspend fun SearchViewModel.loginsReloadJob(type: ItemCategory) {
-    val items = itemRepository.getAll(type)
+    val items = loginRepository.getAll(type)
     errorState.clear()
     errorState.addAll(items)
 }

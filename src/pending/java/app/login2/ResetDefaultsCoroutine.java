@@ -6,23 +6,23 @@ import app.parcel.SortFunction;
 import java.util.Collection;
 import java.util.List;
 
-public final class ResetDefaultsCoroutine extends Aa.i implements Ia.p_2 {
+public final class ResetDefaultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StartupViewModel viewModel;
 
-    public ResetDefaultsCoroutine(StartupViewModel startupViewModel, ya.e_2 continuation) {
+    public ResetDefaultsCoroutine(StartupViewModel startupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         viewModel = startupViewModel;
     }
 
     @Override
-    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetDefaultsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ResetDefaultsCoroutine coroutine = (ResetDefaultsCoroutine) create((Ua.A_2) obj, (ya.e_2) continuation);
-        ua.x_2 unit = ua.x_2.a;
+        ResetDefaultsCoroutine coroutine = (ResetDefaultsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = ua.x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ResetDefaultsCoroutine extends Aa.i implements Ia.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         za.a suspended = za.a.COROUTINE_SUSPENDED;
-        wb.l_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         
         List list = LoginItem.Companion.getDefaults(viewModel.getAppContext());
         // The defaults are ordered by SortFunction(12), not by SortFunction(13) as in the filter

@@ -12,10 +12,10 @@ class SearchByFolderCoroutine(val viewModel: LoginListViewModel, val query: Stri
         // skipped and the list keeps its contents.
         delay(200L)
         viewModel.loginsLiveData.value?.let { folder ->
-            val logins = viewModel.loginRepository2.searchByFolder(query, folder)
+            val logins = viewModel.loginRepository.searchByFolder(query, folder)
             // Search results replace the list instead of appending to it.
-            viewModel.logins.clear()
-            viewModel.logins.addAll(logins)
+            viewModel.items.clear()
+            viewModel.items.addAll(logins)
         }
     }
 

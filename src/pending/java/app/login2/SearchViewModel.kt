@@ -40,7 +40,7 @@ class SearchViewModel(private val navigator: Navigator, val loginRepository: Log
     fun loadByType() {
         // When the category read here is null, no search is launched.
         val itemType = typeLiveData.value ?: return
-        viewModelScope.launch(block = LoginsReloadJob(this, itemType))
+        viewModelScope.launch { loginsReloadJob(itemType) }
     }
 
 }

@@ -1,6 +1,7 @@
 package app.login2
 
 import app.premium.PremiumOfferTrigger
+import app.seldenix.events.SeldenixDialogFactory
 import kotlinx.coroutines.CoroutineScope
 
 class SeldenixCheckCoroutine(val viewModel: LoginListViewModel) : suspend (CoroutineScope) -> Unit {
@@ -8,7 +9,7 @@ class SeldenixCheckCoroutine(val viewModel: LoginListViewModel) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) {
         // This only fires the password-manager item-count trigger. Whether an offer is shown is
         // decided by seldenixManager.
-        viewModel.seldenixManager.runEventAction(PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER)
+        SeldenixDialogFactory.handleEvent(viewModel.actionHandler, PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER)
     }
 
 }

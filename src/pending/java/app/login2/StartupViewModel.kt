@@ -1,15 +1,16 @@
 package app.login2
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.navigation2.NavigationViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StartupViewModel(override val navigator: Navigator) :
+class StartupViewModel(private val navigator: Navigator) :
     NavigationViewModel(navigator) {
 
-    val loading = k_2()
+    val loading = ObservableArrayList<Any>()
 
     override fun onCreated() {
         super.onCreated()
@@ -18,7 +19,7 @@ class StartupViewModel(override val navigator: Navigator) :
     }
 
     fun launchLoad() {
-        viewModelScope.launch(block = ResetDefaultsCoroutine(this))
+        viewModelScope.launch(block = ResetDefaultsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }
