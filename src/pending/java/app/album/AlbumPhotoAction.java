@@ -22,8 +22,8 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import app.collections.CollectionsUtil;
-import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.coroutines3.ContextElement;
 import app.coroutines3.ContextKey;
 import app.flow.CheckedFlowCollector;
@@ -64,10 +64,10 @@ public final class AlbumPhotoAction implements Function2
                 Intrinsics.e($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
 
                 char[] chArr = (char[]) this.owner;
-                Pair2 pair = null;
+                Pair pair = null;
                 int indexOf = StringUtils.indexOfAny($this$DelimitedRangesSequence, chArr, startIndex, false);
                 if (indexOf >= 0) {
-                    pair = new Pair2(indexOf, 1);
+                    pair = new Pair(indexOf, 1);
                 }
 
                 return pair;
@@ -81,7 +81,7 @@ public final class AlbumPhotoAction implements Function2
 
                 Collection collection = (List<String>) this.owner;
                 boolean onlyOneDelimiter = collection.size() == 1;
-                Pair2 result = null;
+                Pair result = null;
                 // With exactly one delimiter a plain indexOf search is used. The size checks below
                 // cannot fail once the size test has passed.
                 if (onlyOneDelimiter) {
@@ -111,7 +111,7 @@ public final class AlbumPhotoAction implements Function2
                     String delimiter = (String) single;
                     int index = StringUtils.indexOf(charSequence, delimiter, startIndex, false, 4);
                     if (index >= 0) {
-                        result = new Pair2(index, delimiter);
+                        result = new Pair(index, delimiter);
                     }
                 } else {
                     // With several delimiters, each position from max(startIndex, 0) up to the
@@ -142,7 +142,7 @@ public final class AlbumPhotoAction implements Function2
                             }
                             String string = (String) index;
                             if (string != null) {
-                                result = new Pair2(i, string);
+                                result = new Pair(i, string);
                                 break;
                             }
                         }
@@ -162,7 +162,7 @@ public final class AlbumPhotoAction implements Function2
                             String string = (String) index;
 
                             if (string != null) {
-                                result = new Pair2(i, string);
+                                result = new Pair(i, string);
                                 break;
                             }
                         }
@@ -175,7 +175,7 @@ public final class AlbumPhotoAction implements Function2
                 if (result != null) {
                     Object obj = result.first;
                     Object obj1 = result.second;
-                    return new Pair2(obj, ((String) obj1).length());
+                    return new Pair(obj, ((String) obj1).length());
                 }
 
                 return null;

@@ -56,7 +56,7 @@ public final class AddDetailNoteActionListener implements View.OnClickListener {
                 // The detail flag is cleared on this same instance before it goes into the intent
                 // under "NOTE". The new screen then gets the save listener on its toolbar text.
                 login.setDetail(false);
-                final ua.i[] arrpair = new ua.i[]{new ua.i("NOTE", login)};
+                final kotlin.Pair[] arrpair = new kotlin.Pair[]{new kotlin.Pair("NOTE", login)};
                 AddDetailNoteActivity addDetailNoteActivity = this.activity;
                 Intent intent = new Intent(addDetailNoteActivity, AddDetailNoteActivity.class);
                 d_2.R(intent, Arrays.copyOf(arrpair, arrpair.length));

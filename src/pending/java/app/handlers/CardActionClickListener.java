@@ -7,7 +7,7 @@ import app.callback.CallbackAction;
 import app.dialogs.AlertDialogHelper;
 import app.telnefen.ProviderFactory;
 import app.kotlin.NullChecks;
-import app.lang.ValuePair;
+import kotlin.Pair;
 
 import com.syleto.vpnandroid.R;
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -53,7 +53,7 @@ public final class CardActionClickListener implements View.OnClickListener {
                 // This changes the same Login object this listener holds, not a copy, so the
                 // screen that owns it sees detail turned off too.
                 login.setDetail(false);
-                ValuePair[] pairs = {new ValuePair("CARD", login)};
+                Pair[] pairs = {new Pair("CARD", login)};
                 AddDetailCardActivity addDetailCardActivity2 = this.activity;
                 // Opens another AddDetailCardActivity on top of this one, passing the login under
                 // the key "CARD".

@@ -31,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 itemCategory = ItemCategory.IDENTITY;
-                final ua.i[] pairs = new ua.i[]{new ua.i("SELECTED_CATEGORY", itemCategory)};
+                final kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("SELECTED_CATEGORY", itemCategory)};
                 final Intent intent = new Intent(categoryActivity, CategoryDetailActivity.class);
                 d_2.R(intent, Arrays.copyOf(pairs, pairs.length));
                 categoryActivity.startActivity(intent);
@@ -39,7 +39,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
             case 3: {
                 itemCategory = ItemCategory.NOTE;
-                final ua.i[] pairs = new ua.i[]{new ua.i("SELECTED_CATEGORY", itemCategory)};
+                final kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("SELECTED_CATEGORY", itemCategory)};
                 final Intent intent = new Intent(categoryActivity, CategoryDetailActivity.class);
                 d_2.R(intent, Arrays.copyOf(pairs, pairs.length));
                 categoryActivity.startActivity(intent);
@@ -47,7 +47,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
             case 2: {
                 itemCategory = ItemCategory.CREDIT_CARD;
-                final ua.i[] pairs = new ua.i[]{new ua.i("SELECTED_CATEGORY", itemCategory)};
+                final kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("SELECTED_CATEGORY", itemCategory)};
                 final Intent intent = new Intent(categoryActivity, CategoryDetailActivity.class);
                 d_2.R(intent, Arrays.copyOf(pairs, pairs.length));
                 categoryActivity.startActivity(intent);
@@ -61,7 +61,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 1:
         }
         itemCategory = ItemCategory.LOGIN;
-        final ua.i[] pairs = new ua.i[]{new ua.i("SELECTED_CATEGORY", itemCategory)};
+        final kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("SELECTED_CATEGORY", itemCategory)};
         final Intent intent = new Intent(categoryActivity, CategoryDetailActivity.class);
         d_2.R(intent, Arrays.copyOf(pairs, pairs.length));
         categoryActivity.startActivity(intent);

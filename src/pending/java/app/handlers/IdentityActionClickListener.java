@@ -7,7 +7,7 @@ import app.callback.CallbackAction;
 import app.dialogs.AlertDialogHelper;
 import app.telnefen.ProviderFactory;
 import app.kotlin.NullChecks;
-import app.lang.ValuePair;
+import kotlin.Pair;
 
 import com.syleto.vpnandroid.R;
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -53,7 +53,7 @@ public final class IdentityActionClickListener implements View.OnClickListener {
                 // This changes the shared Login object itself, so the current screen's copy also
                 // loses detail mode.
                 login.setDetail(false);
-                ValuePair[] pairs = {new ValuePair("IDENTITY", login)};
+                Pair[] pairs = {new Pair("IDENTITY", login)};
                 AddDetailIdentityActivity addDetailIdentityActivity2 = this.activity;
                 // Opens another AddDetailIdentityActivity above this one, passing the login under
                 // the key "IDENTITY".

@@ -8,7 +8,7 @@ import app.callback.CallbackAction;
 import app.dialogs.AlertDialogHelper;
 import app.telnefen.ProviderFactory;
 import app.kotlin.NullChecks;
-import app.lang.ValuePair;
+import kotlin.Pair;
 
 import com.syleto.vpnandroid.R;
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -74,7 +74,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 // This changes the held Login object in place, so the owner of this screen sees
                 // detail turned off too.
                 login.setDetail(false);
-                ValuePair[] pairs = {new ValuePair("LOGIN", login)};
+                Pair[] pairs = {new Pair("LOGIN", login)};
                 // Opens a fresh AddDetailLoginActivity on top of this one, passing the login under
                 // the key "LOGIN".
                 Intent intent = new Intent(addDetailLoginActivity, AddDetailLoginActivity.class);

@@ -1,6 +1,6 @@
 package app.lannolia;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import app.gallery.ui.AlbumListener;
 
@@ -18,7 +18,7 @@ public final class CreateAlbumCallback implements AlbumListener {
     @Override
     public final void onAlbumsUpdated() {
         NewAlbumDialog newAlbumDialog = new NewAlbumDialog();
-        a0 fragmentManager = this.dialog.requireActivity().s();
+        FragmentManager fragmentManager = this.dialog.requireActivity().getSupportFragmentManager();
         com.bumptech.glide.d_2.W(newAlbumDialog, fragmentManager);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Q_2;
 
 import app.analytics.AnalyticsHelper;
@@ -98,7 +98,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // the next screen.
                     if (AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
                         App app = AppHolder.getApp();
-                        a0 supportFragmentManager = activity.s();
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
                         App.showPremiumWithSource(app, supportFragmentManager, null, new DispatchCallback(8, activity), 14);
                     } else {

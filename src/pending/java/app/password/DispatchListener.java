@@ -44,7 +44,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Q_2;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.C_2;
 
 import com.google.android.gms.internal.measurement.X_2;
@@ -181,7 +181,7 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         dialog.setArguments(bundle);
         // Uses the same "FOLDER" argument key as the new-folder button in
         // PasswordFragmentClickListener, so one dialog serves both create and edit.
-        a0 fragmentManager = ((FolderDialogFragment) target).requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FolderDialogFragment) target).requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         com.bumptech.glide.d_2.W(dialog, fragmentManager);
     }

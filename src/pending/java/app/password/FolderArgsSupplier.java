@@ -12,7 +12,7 @@ import com.syleto.vpnandroid.ui.password.fragment.AddFolderDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 supplies the initial folder state. Types 1 and 2 both dismiss the dialog and return Unit.

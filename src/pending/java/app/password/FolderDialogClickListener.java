@@ -3,7 +3,7 @@ package app.password;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import app.kotlin.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 // make the dialog always start with its own default folder.
                 bundle.putParcelable("FOLDER", newFolder);
                 addFolderDialog.setArguments(bundle);
-                a0 supportFragmentManager = fragment.requireActivity().s();
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.d(supportFragmentManager, "getSupportFragmentManager(...)");
                 com.bumptech.glide.d_2.W(addFolderDialog, supportFragmentManager);
         }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.a0;
+
+import androidx.fragment.app.FragmentManager;
 
 import appstate.AppHolder;
 import app.kotlin.Intrinsics;
 import app.billing.premium.FirebaseEventLogger;
 import dispatch.ActionDispatcher;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.model.database.entity.Folder;
@@ -47,7 +47,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 {
                     App appInstance = App.instance;
                     App app = AppHolder.getInstance();
-                    Z_2 childFragmentManager = fragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Opens the premium screen through the app holder, using the fragment's child
                     // fragment manager.
@@ -61,7 +61,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     // Opens the autofill help with GO_SETTINGS false.
                     bundle.putBoolean("GO_SETTINGS", false);
                     dialog.setArguments(bundle);
-                    a0 fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     com.bumptech.glide.d_2.W(dialog, fragmentManager);
                     return;
@@ -71,7 +71,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The activity is started with no extras, since the pair array is empty.
-                    ValuePair[] pairs = new ValuePair[0];
+                    Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(context, CategoryActivity.class);
                     com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, 0));
                     context.startActivity(intent);
@@ -81,7 +81,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    ValuePair[] pairs = new ValuePair[0];
+                    Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(context, FavoriteActivity.class);
                     com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, 0));
                     context.startActivity(intent);
@@ -98,7 +98,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     AddDialogFragment addDialog = new AddDialogFragment();
                     // The add dialog gets ActionDispatcher kind 27 bound to this fragment.
                     addDialog.settingsHelper = new ActionDispatcher(27, fragment);
-                    a0 fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     com.bumptech.glide.d_2.W(addDialog, fragmentManager);
                     return;
@@ -112,7 +112,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("FOLDER", folder);
                     dialog.setArguments(bundle);
-                    a0 fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     com.bumptech.glide.d_2.W(dialog, fragmentManager);
                     return;

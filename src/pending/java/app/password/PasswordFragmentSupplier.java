@@ -16,7 +16,7 @@ import app.kotlin.Intrinsics;
 import app.billing.premium.VpnSettings;
 import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 import app.install.InstallPrefs;
 
 import com.syleto.vpnandroid.App;

@@ -50,7 +50,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             Album album = (Album)((AlbumPhotosViewModel)activity.getViewModel()).getAlbums().d();
             // The album is null until loaded; a tap before then does nothing.
             if (album != null) {
-               ua.i[] extras = {new ua.i("ALBUM", album)};
+               kotlin.Pair[] extras = {new kotlin.Pair("ALBUM", album)};
                Intent intent = new Intent(activity, EditAlbumActivity.class);
                // Arrays.copyOf passes the single "ALBUM" pair as the varargs array.
                com.bumptech.glide.d_2.R(intent, Arrays.copyOf(extras, 1));

@@ -3,7 +3,7 @@ package app.photos.ui;
 import app.collections.CollectionsUtil;
 import app.coroutines.Coroutines;
 import kotlin.jvm.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.selralio.task.MarkPhotosDeletedContinuation;
 import app.selralio.task.PhotoViewModel;
 import app.selralio.task.RestorePhotosContinuation;

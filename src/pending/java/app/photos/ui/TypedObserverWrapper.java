@@ -16,22 +16,22 @@ import app.handlers.AddDetailNoteLoadListener;
  * FreeTrialTimelinePriceCallback, 4 is CardDetailObserver, 5 is IdentityDetailObserver, 6 is
  * LoginDetailObserver and 7 is AddDetailNoteLoadListener.
  */
-public final class TypedObserverWrapper implements Observer, Ja.h_2 {
+public final class TypedObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
    public final int type;
-   public final Ia.l_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
    /**
     * Nothing here checks that type matches the callback's class. A mismatch only shows up as a
     * ClassCastException on the first call to a(), onChanged, equals or hashCode.
     */
-   public TypedObserverWrapper(Ia.l_2 callback, int type) {
+   public TypedObserverWrapper(kotlin.jvm.functions.Function1 callback, int type) {
       this.type = type;
       this.callback = callback;
    }
 
    @Override
-   public final ua.a a() {
-      ua.a delegate;
+   public final kotlin.Function getFunctionDelegate() {
+      kotlin.Function delegate;
       switch(this.type) {
          case 0:
             delegate = (DispatchCallback)this.callback;
@@ -116,8 +116,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
          case 0:
             // instanceof is false for null, so equals(null) returns false without casting.
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((DispatchCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((DispatchCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -127,8 +127,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 1:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((DispatchCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((DispatchCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -138,8 +138,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 2:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((ChangeCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((ChangeCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -149,8 +149,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 3:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((FreeTrialTimelinePriceCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((FreeTrialTimelinePriceCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -160,8 +160,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 4:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((CardDetailObserver)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((CardDetailObserver)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -171,8 +171,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 5:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((IdentityDetailObserver)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((IdentityDetailObserver)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -182,8 +182,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 6:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((LoginDetailObserver)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((LoginDetailObserver)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -193,8 +193,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 7:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((AddDetailNoteLoadListener)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((AddDetailNoteLoadListener)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -204,8 +204,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 8:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((DispatchCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((DispatchCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -215,8 +215,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 9:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((DispatchCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((DispatchCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -226,8 +226,8 @@ public final class TypedObserverWrapper implements Observer, Ja.h_2 {
             break;
          default:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = ((DispatchCallback)this.callback).equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = ((DispatchCallback)this.callback).equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }

@@ -14,7 +14,7 @@ import sqlite.SqliteCursor;
 import sqlite.SqliteDatabase;
 import app.dao.AlbumQueryFunction;
 import app.dao.DaoDispatchFunction;
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
