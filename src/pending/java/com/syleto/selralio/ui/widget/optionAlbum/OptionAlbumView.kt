@@ -6,7 +6,7 @@ import app.album2.OptionAlbum
 import albumoption.OptionAlbumListener
 import android.content.Context
 import android.util.AttributeSet
-import base.BaseCustomView
+import ui.base.BindingLayout as BaseCustomView
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
 import com.syleto.selralio.databinding.ItemOptionAlbumViewBinding
@@ -34,7 +34,7 @@ class OptionAlbumView @JvmOverloads constructor(context: Context, attrs: Attribu
         return R.layout.item_option_album_view
     }
 
-    override fun viewInitialized() {
+    override fun initViews() {
         // Both dimensions are truncated to whole pixels. The same spacing feeds the cell width
         // math and the item decoration, so the gaps agree.
         val itemSpacing = context.resources.getDimension(R.dimen.spacing_12).toInt()

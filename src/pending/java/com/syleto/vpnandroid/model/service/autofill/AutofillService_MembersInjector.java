@@ -7,16 +7,16 @@ import com.syleto.vpnandroid.model.database.repository.LoginRepository;
  * Sets AutofillService's loginRepository and sharePrefs by direct field assignment, so those
  * fields cannot be private.
  */
-public final class AutofillService_MembersInjector implements C9.a {
-    private final L9.c_2 loginRepositoryProvider;
-    private final L9.c_2 sharePrefsProvider;
+public final class AutofillService_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider loginRepositoryProvider;
+    private final javax.inject.Provider sharePrefsProvider;
 
-    private AutofillService_MembersInjector(L9.c_2 loginRepositoryProvider, L9.c_2 sharePrefsProvider) {
+    private AutofillService_MembersInjector(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider sharePrefsProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.sharePrefsProvider = sharePrefsProvider;
     }
 
-    public static C9.a create(L9.c_2 loginRepositoryProvider, L9.c_2 sharePrefsProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider sharePrefsProvider) {
         return new AutofillService_MembersInjector(loginRepositoryProvider, sharePrefsProvider);
     }
 
