@@ -20,4 +20,34 @@ public final class e2_2 {
     public static int g(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    /** View helper: shows the view (VISIBLE). */
+    public static void w(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** View helper: removes the view from the layout (GONE). */
+    public static void n(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    /** View helper: hides the view but keeps its space (INVISIBLE). */
+    public static void p(android.view.View view) {
+        view.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    /** View helper: GONE when hidden, else VISIBLE. */
+    public static void o(android.view.View view, boolean hidden) {
+        view.setVisibility(hidden ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** View helper: VISIBLE when visible, else GONE. */
+    public static void x(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** dp to whole pixels on this device. */
+    public static int k(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }
