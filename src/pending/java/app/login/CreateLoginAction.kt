@@ -2,7 +2,7 @@ package app.login
 
 import app.billing.premium.VpnSettings
 import app.navigation2.NavigationViewModel
-import app.seldenix.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
 import app.event.LoginEvent
 import app.event.LoginEventType

@@ -1,6 +1,6 @@
 package app.login2
 
-import app.premium.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,7 @@ package app.password
 import com.bumptech.glide.d_2
 import com.syleto.common.AbstractApplication
 import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
-import trigger.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogHandler
 
 suspend fun PasswordFragment.showPasswordManagerSeldenix() {

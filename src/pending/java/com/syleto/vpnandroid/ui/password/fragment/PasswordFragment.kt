@@ -21,7 +21,7 @@ import app.password.PasswordFragmentSupplier
 import app.password.SearchToggleClickListener
 import app.photos.ui.TypedObserverWrapper
 import app.provider.DispatchCallback
-import app.seldenix.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.ms
