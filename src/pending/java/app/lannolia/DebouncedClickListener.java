@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Q_2;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.binding.HomeBindingBase;
 import app.billing.premium.AppConfig;
 import app.callbacks.DelegateWrapper;

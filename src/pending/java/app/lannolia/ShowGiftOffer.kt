@@ -1,6 +1,6 @@
 package app.lannolia
 
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.offer.PremiumOfferTrigger
 import com.bumptech.glide.d_2
 import com.syleto.selralio.ui.fragment.AlbumFragment
