@@ -4,9 +4,9 @@ import app.chain.BooleanCallbackAdapter;
 import app.chain.FirstStepHandler;
 import adconfig.AdConfigProvider;
 import app.ads.callbacks.AdFullScreenCallback;
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.handlers.CallbackAdapter;
-import rewarded.RewardAd;
+import app.ads.provider.RewardedAdProvider;
 
 import android.util.Log;
 
@@ -19,17 +19,17 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  * Subclasses must also be FirstStepHandler, because load reads the rewarded ad unit id from its
  * store.
  */
-public abstract class BaseRewardAd implements RewardAd {
+public abstract class BaseRewardAd implements RewardedAdProvider {
     public RewardedAd rewardedAd;
     public boolean loading;
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isReady() {
         return rewardedAd != null;
     }
 
     @Override
-    public final void load(FragmentActivity activity, Callback callback) {
+    public final void load(FragmentActivity activity, Function1 callback) {
         // A request is sent only when no ad is held.
         if (this.rewardedAd == null) {
             RewardedAd.load(activity, AdConfigProvider.getAdConfig(((FirstStepHandler) this).store).rewardedAdsId, new AdRequest.Builder().build(), new RewardAdLoadCallback(this, callback, 0));
@@ -37,7 +37,7 @@ public abstract class BaseRewardAd implements RewardAd {
     }
 
     @Override
-    public final void show(FragmentActivity activityContext, Callback onRewarded) {
+    public final void show(FragmentActivity activityContext, Function1 onRewarded) {
         RewardedAd ad = this.rewardedAd;
         // With no ad, a load starts for next time and onRewarded gets FALSE at once.
         if (ad != null) {
@@ -51,7 +51,7 @@ public abstract class BaseRewardAd implements RewardAd {
             return;
         }
         Log.d("BaseRewardAdMob", "Ad did not load.");
-        load(activityContext, (Callback) null);
+        load(activityContext, (Function1) null);
         ((BooleanCallbackAdapter) onRewarded).invoke(Boolean.FALSE);
     }
 }

@@ -1,8 +1,8 @@
 package ads.reward;
 
 import app.ads.rewarded.RewardedAdBase;
-import functional.Callback;
-import rewarded.RewardAd;
+import kotlin.jvm.functions.Function1;
+import app.ads.provider.RewardedAdProvider;
 
 import android.util.Log;
 
@@ -17,10 +17,10 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
     public final int adProvider;
-    public final RewardAd owner;
-    public final Callback callback;
+    public final RewardedAdProvider owner;
+    public final Function1 callback;
 
-    public RewardAdLoadCallback(RewardAd owner, Callback callback, int i) {
+    public RewardAdLoadCallback(RewardedAdProvider owner, Function1 callback, int i) {
         super();
         this.adProvider = i;
         this.owner = owner;
@@ -34,7 +34,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
                 Ja.l_2.e(adError, "adError");
                 Log.d("BaseRewardAdMob", adError.toString());
                 ((BaseRewardAd) this.owner).rewardedAd = null;
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 // The callback is optional. It receives FALSE on failure and TRUE on success.
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
@@ -44,7 +44,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
                 Ja.l_2.e(adError, "adError");
                 Log.d("BaseRewardAdx", adError.toString());
                 ((RewardedAdBase) this.owner).rewardedAd = null;
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.FALSE);
                 }
@@ -59,7 +59,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
                 Ja.l_2.e(ad, "ad");
                 Log.d("BaseRewardAdMob", "Ad was loaded.");
                 ((BaseRewardAd) this.owner).rewardedAd = ad;
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -68,7 +68,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
                 Ja.l_2.e(ad, "ad");
                 Log.d("BaseRewardAdx", "Ad was loaded.");
                 ((RewardedAdBase) this.owner).rewardedAd = ad;
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.TRUE);
                 }

@@ -1,6 +1,6 @@
 package app.chain;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,7 +12,6 @@ import app.billing.premium.VpnSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import va.i;
 import va.j;
 
 public final class HandlerChain implements RewardedAdProvider {
@@ -27,8 +26,8 @@ public final class HandlerChain implements RewardedAdProvider {
     /**
      * Shows the first ready provider at or after {@code index}; reports false when none is ready.
      */
-    public final void runFromIndex(FragmentActivity fragmentActivity, int index, l_2 callback) {
-        RewardedAdProvider provider = (RewardedAdProvider) i.N(index, this.handlers);
+    public final void runFromIndex(FragmentActivity fragmentActivity, int index, Function1 callback) {
+        RewardedAdProvider provider = (RewardedAdProvider) kotlin.collections.CollectionsKt.getOrNull(this.handlers, index);
         if (provider == null) {
             callback.invoke(Boolean.FALSE);
         } else if (provider.isReady()) {
@@ -40,7 +39,7 @@ public final class HandlerChain implements RewardedAdProvider {
     }
 
     @Override
-    public final void load(FragmentActivity fragmentActivity, l_2 callback) {
+    public final void load(FragmentActivity fragmentActivity, Function1 callback) {
         int position = 0;
         for (RewardedAdProvider next : this.handlers) {
             int nextPosition = position + 1;
@@ -51,18 +50,18 @@ public final class HandlerChain implements RewardedAdProvider {
                 if (position == 0) {
                     handler.load(fragmentActivity, callback);
                 } else {
-                    handler.load(fragmentActivity, (l_2) null);
+                    handler.load(fragmentActivity, (Function1) null);
                 }
                 position = nextPosition;
             } else {
-                j.B();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
     }
 
     @Override
-    public final void show(FragmentActivity fragmentActivity, l_2 callback) {
+    public final void show(FragmentActivity fragmentActivity, Function1 callback) {
         runFromIndex(fragmentActivity, 0, callback);
     }
 
