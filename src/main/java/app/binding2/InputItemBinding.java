@@ -2,25 +2,26 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.navigation.NavigatorContainer;
 
 /**
- * This binding has no data-driven views, so every override only tracks or clears the pending flag
+ * This binding has no data-bound views, so its overrides only set, test or clear the pending flag
  * word.
  */
-public final class StatsBinding extends InfoRowBinding {
+public final class InputItemBinding extends InputDialogBinding {
 
     // View ids mapped to their binding slots
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags;
 
-    public StatsBinding(final f_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText, final TextView countText, final TextView statusText) {
-        super(bindingComponent, root, titleText, subtitleText, countText, statusText);
+    public InputItemBinding(final DataBindingComponent bindingComponent, final View root, final EditText inputField, final TextView titleText, final TextView subtitleText) {
+        super(bindingComponent, root, inputField, titleText, subtitleText);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class StatsBinding extends InfoRowBinding {
     @Override
     public final void h() {
         synchronized (this) {
-            // Sets value 2, so g() reports pending work until b() clears it.
+            // Sets value 2, so g() stays true until b() clears it.
             dirtyFlags = 2;
         }
         m();
@@ -56,8 +57,8 @@ public final class StatsBinding extends InfoRowBinding {
 
     @Override
     public final boolean r(final int variableId, final Object value) {
-        // Id 18 is only type-checked. A value that is not a NavigatorContainer throws
-        // ClassCastException, null passes, and nothing is kept.
+        // Id 18 is only cast to NavigatorContainer. A value of another type throws
+        // ClassCastException, and the value is never kept.
         if (18 == variableId) {
             var templateData = (NavigatorContainer) value;
             return true;
@@ -66,9 +67,8 @@ public final class StatsBinding extends InfoRowBinding {
     }
 
     static {
-        VIEW_IDS.put(2131363005, 1);
-        VIEW_IDS.put(2131362950, 2);
-        VIEW_IDS.put(2131362881, 3);
-        VIEW_IDS.put(2131362961, 4);
+        VIEW_IDS.put(2131362090, 1);
+        VIEW_IDS.put(2131362881, 2);
+        VIEW_IDS.put(2131362959, 3);
     }
 }

@@ -21,7 +21,7 @@ public final class TextTripleBindingImpl extends TextTripleBinding {
       sViewsWithIds.put(2131363004, 3);
    }
 
-   public TextTripleBindingImpl(androidx.databinding.f_2 component, View root, TextView titleText, TextView subtitleText, TextView countText) {
+   public TextTripleBindingImpl(androidx.databinding.DataBindingComponent component, View root, TextView titleText, TextView subtitleText, TextView countText) {
       super(component, root, titleText, subtitleText, countText);
    }
 
