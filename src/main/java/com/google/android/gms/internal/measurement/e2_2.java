@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-import android.view.View;
-
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -23,18 +21,33 @@ public final class e2_2 {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
-    /** Shows the view when visible is true, else hides it and frees its space (GONE). */
-    public static void o(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    /** View helper: shows the view (VISIBLE). */
+    public static void w(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
     }
 
-    /** Shows the view. */
-    public static void w(View view) {
-        view.setVisibility(View.VISIBLE);
+    /** View helper: removes the view from the layout (GONE). */
+    public static void n(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
     }
 
-    /** Hides the view and frees its space (GONE). */
-    public static void n(View view) {
-        view.setVisibility(View.GONE);
+    /** View helper: hides the view but keeps its space (INVISIBLE). */
+    public static void p(android.view.View view) {
+        view.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    /** View helper: GONE when hidden, else VISIBLE. */
+    public static void o(android.view.View view, boolean hidden) {
+        view.setVisibility(hidden ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** View helper: VISIBLE when visible, else GONE. */
+    public static void x(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** dp to whole pixels on this device. */
+    public static int k(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 }
