@@ -1,6 +1,7 @@
 package com.syleto.vpnandroid.ui.home.activity
 
 import app.ads.BannerAdController
+import app.home.ConnectTimeLimitListener
 import android.content.Intent
 import android.net.VpnService
 import android.os.Build
@@ -104,7 +105,7 @@ class VPNConnectedActivity :
         if (connectInfo.resetConnectInfo().remainingTime == 0L) {
             d_2.W(
                 ConnectTimeLimitDialogFragment().apply {
-                    clickListener = {
+                    clickListener = ConnectTimeLimitListener {
                         App.instance.showPremiumDialog(supportFragmentManager, true) {}
                     }
                 },
@@ -277,7 +278,7 @@ class VPNConnectedActivity :
             if (it == true) {
                 d_2.W(
                     ConnectTimeLimitDialogFragment().apply {
-                        clickListener = {
+                        clickListener = ConnectTimeLimitListener {
                             App.instance.showPremiumDialog(supportFragmentManager, true) {}
                         }
                     },

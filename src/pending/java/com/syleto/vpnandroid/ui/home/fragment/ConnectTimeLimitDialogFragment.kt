@@ -16,11 +16,12 @@ class ConnectTimeLimitDialogFragment : Hilt_ConnectTimeLimitDialogFragment<BaseT
 
     override fun initView() {
         binding.second.setOnClickListener {
-            clickListener?.onClick(true)
+            clickListener?.onExpired()
+            dismiss()
         }
 
         binding.first.setOnClickListener {
-            clickListener?.onClick(false)
+            dismiss()
         }
         setDialogSize(
             d_2.z(

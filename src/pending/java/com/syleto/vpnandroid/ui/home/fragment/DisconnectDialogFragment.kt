@@ -16,10 +16,11 @@ class DisconnectDialogFragment : Hilt_DisconnectDialogFragment<TwoTextBinding2, 
 
     override fun initView() {
         binding.first.setOnClickListener {
-            clickListener?.onClick(true)
+            clickListener?.onDisconnect()
+            dismiss()
         }
         binding.second.setOnClickListener {
-            clickListener?.onClick(false)
+            dismiss()
         }
         setDialogSize(
             d_2.z(requireActivity()) - requireContext().resources.getDimension(com.syleto.common.R.dimen.common_margin_20dp).toInt(), WRAP_CONTENT

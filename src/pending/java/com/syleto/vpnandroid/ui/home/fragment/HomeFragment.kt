@@ -12,6 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.V_2
 import androidx.room.N_2
 import app.ads.BannerAdController
+import app.home.ConnectTimeLimitListener
+import app.home.DisconnectListener
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.G1_2
@@ -82,7 +84,7 @@ class HomeFragment :
         // disconnecting.
         App.instance.isDisconnectedByUser = false
         val disconnectFragment = DisconnectDialogFragment()
-        disconnectFragment.clickListener = {
+        disconnectFragment.clickListener = DisconnectListener {
             viewModel.stopVpn()
         }
         d_2.W(disconnectFragment, childFragmentManager)
@@ -365,7 +367,7 @@ class HomeFragment :
         // on to connect.
         if (time == 0L) {
             val connectTimeLimitDialogFragment = ConnectTimeLimitDialogFragment()
-            connectTimeLimitDialogFragment.clickListener = {
+            connectTimeLimitDialogFragment.clickListener = ConnectTimeLimitListener {
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
             d_2.W(connectTimeLimitDialogFragment, childFragmentManager)
