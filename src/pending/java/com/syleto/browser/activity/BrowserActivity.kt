@@ -38,6 +38,10 @@ open class BrowserActivity : AppCompatActivity() {
      * The flag is stored so tabs created later start with it. Tabs without a view yet only get the
      * field, which their onCreateView applies.
      */
+    /** Asked to offer premium (the tabs' premium banner); the app's browser screen shows the offer. */
+    open fun onPremiumRequested() {
+    }
+
     fun setPremiumBannerVisible(visible: Boolean) {
         premiumVisible = visible
         tabs.forEach { tab ->

@@ -54,7 +54,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<TextPairBinding, NavigatorCon
             DataMigrationHelper.getAcceptTxtContent()
         }
 
-        binding.tvAccept.setDebouncedClickListener {
+        binding.firstText.setDebouncedClickListener {
             navigateToIntro()
         }
 

@@ -37,7 +37,7 @@ class AppBrowserActivity : Hilt_AppBrowserActivity() {
         // the count.
         if (!App.instance.settings.isPremium && canShowAds) {
             g_2.v(500L) {
-                adHelper.show(this@AppBrowserActivity)
+                adHelper.showInActivity(this@AppBrowserActivity) {}
             }
         }
     }
