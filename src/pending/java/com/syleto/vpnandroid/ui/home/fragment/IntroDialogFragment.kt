@@ -5,16 +5,16 @@ import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
 import app.binding3.ImageTextBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.rewardads.RewardAdController
+import app.navigation.NavigatorContainer
 
 @AndroidEntryPoint
-class IntroDialogFragment : Hilt_IntroDialogFragment<ImageTextBinding, RewardAdController>(RewardAdController::class) {
+class IntroDialogFragment : Hilt_IntroDialogFragment<ImageTextBinding, NavigatorContainer>(NavigatorContainer::class) {
     override fun initView() {
         binding.apply {
-            textView.setOnClickListener {
+            labelView.setOnClickListener {
                 dismiss()
             }
-            imageView.setOnClickListener {
+            iconView.setOnClickListener {
                 // This finishes the host activity, not just the dialog.
                 requireActivity().finish()
             }
@@ -27,7 +27,7 @@ class IntroDialogFragment : Hilt_IntroDialogFragment<ImageTextBinding, RewardAdC
 
     override fun onStart() {
         super.onStart()
-        // Set in onStart, so back press and outside taps never dismiss this dialog; only textView
+        // Set in onStart, so back press and outside taps never dismiss this dialog; only labelView
         // does.
         isCancelable = false
         val screenWidth = d_2.z(requireActivity())
