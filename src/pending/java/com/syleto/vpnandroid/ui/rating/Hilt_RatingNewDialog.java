@@ -40,7 +40,7 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_RatingNewDialog(KClass<V> args)
+  public Hilt_RatingNewDialog(kotlin.reflect.KClass<V> args)
   {
     super(args);
     disableGetContextFix = false;

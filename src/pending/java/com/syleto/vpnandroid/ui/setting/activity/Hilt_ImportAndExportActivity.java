@@ -30,7 +30,7 @@ public abstract class Hilt_ImportAndExportActivity<B extends ViewDataBinding, V 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_ImportAndExportActivity(KClass<V> args)
+  public Hilt_ImportAndExportActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 3));

@@ -30,7 +30,7 @@ public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_LanguageActivity(KClass<V> args)
+  public Hilt_LanguageActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 4));

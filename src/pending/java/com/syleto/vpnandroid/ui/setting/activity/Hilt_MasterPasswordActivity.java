@@ -30,7 +30,7 @@ public abstract class Hilt_MasterPasswordActivity<B extends ViewDataBinding, V e
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_MasterPasswordActivity(KClass<V> args)
+  public Hilt_MasterPasswordActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 5));

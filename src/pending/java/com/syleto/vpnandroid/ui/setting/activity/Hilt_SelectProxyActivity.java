@@ -30,7 +30,7 @@ public abstract class Hilt_SelectProxyActivity<B extends ViewDataBinding, V exte
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_SelectProxyActivity(KClass<V> args)
+  public Hilt_SelectProxyActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 6));

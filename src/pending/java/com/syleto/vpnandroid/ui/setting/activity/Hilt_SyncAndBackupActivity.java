@@ -30,7 +30,7 @@ public abstract class Hilt_SyncAndBackupActivity<B extends ViewDataBinding, V ex
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_SyncAndBackupActivity(KClass<V> args)
+  public Hilt_SyncAndBackupActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 7));

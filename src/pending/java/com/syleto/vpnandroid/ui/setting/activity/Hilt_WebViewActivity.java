@@ -30,7 +30,7 @@ public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, V extends 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   
-  public Hilt_WebViewActivity(KClass<V> args)
+  public Hilt_WebViewActivity(kotlin.reflect.KClass<V> args)
   {
     super(args);
     addOnContextAvailableListener(new ActivityInjector(this, 8));
