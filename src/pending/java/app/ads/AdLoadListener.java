@@ -4,7 +4,6 @@ import Ja.l_2;
 
 import app.ads.events.NativeAdLoader;
 import app.analytics.AdRevenueTracker;
-import app.core.AppHolder;
 
 import android.util.Log;
 import android.view.ViewGroup;
@@ -49,7 +48,7 @@ public final class AdLoadListener extends AdListener {
 				container.removeAllViews();
 				final App instance = App.instance;
 				// Premium users get an emptied container and no fallback request.
-				if (!AppHolder.getApp().getUserSettings().premium) {
+				if (!App.instance.getSettings().isPremium()) {
 					AdManagerAdRequest adRequest = (new AdManagerAdRequest.Builder()).build();
 					l_2.d(adRequest, "build(...)");
 					v.loadAd(adRequest);
@@ -59,23 +58,23 @@ public final class AdLoadListener extends AdListener {
 					v.setDescendantFocusability(393216);
 					container.addView(v);
 				}
-				e2_2.o(container, AppHolder.getApp().getUserSettings().premium);
+				e2_2.o(container, App.instance.getSettings().isPremium());
 				return;
 			}
 			case 1: {
-				Ia.a callback = (Ia.a) self;
+				kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) self;
 				String errorMessage = p0.getMessage();
 				Log.d("loadNativeAds", errorMessage);
-				callback.a();
+				callback.invoke();
 				return;
 			}
 			// The callback is one-shot: it runs once, is then cleared, and the loader stops
 			// reporting loading.
 			case 2: {
 				NativeAdLoader loader = (NativeAdLoader) self;
-				Ia.a cb = loader.callback;
+				kotlin.jvm.functions.Function0 cb = loader.callback;
 				if (cb != null) {
-					cb.a();
+					cb.invoke();
 				}
 				loader.callback = null;
 				loader.isLoading = false;

@@ -4,7 +4,7 @@ package app.ads;
  * Builds the view for one holder. Variants 0 and 1 give an AdMob view, 2 and above an Ad Manager
  * view, and odd variants use the adaptive size.
  */
-public final class AdViewFactory implements Ia.a {
+public final class AdViewFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final BannerAdController owner;
 
@@ -14,7 +14,7 @@ public final class AdViewFactory implements Ia.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 return owner.createAdView(false);

@@ -3,8 +3,7 @@ package app.ads;
 import Ja.l_2;
 
 import app.billing.premium.AppConfig;
-import app.config.AdConfigProvider;
-import app.core.AppHolder;
+import adconfig.AdConfigProvider;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +21,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.App;
 
-import ua.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one banner, trying in order: adaptive AdMob, adaptive Ad Manager, fixed AdMob, fixed Ad
@@ -36,10 +36,10 @@ public final class BannerAdController {
     public final Integer fixedWidth;
     public boolean useAltViews;
     public boolean useManagerAd;
-    public final m_2 plainAdView;
-    public final m_2 altAdView;
-    public final m_2 plainAdManagerView;
-    public final m_2 altAdManagerView;
+    public final Lazy plainAdView;
+    public final Lazy altAdView;
+    public final Lazy plainAdManagerView;
+    public final Lazy altAdManagerView;
 
     public BannerAdController(Context context, LinearLayoutCompat adContainer,
                               String adMobId, BannerSize adSize, Integer fixedWidth, int defaultMask) {
@@ -60,13 +60,13 @@ public final class BannerAdController {
         this.useAltViews = true;
         // The alt holders wrap the adaptive factory variants (1, 3), and the plain ones the fixed
         // variants (0, 2).
-        m_2 plain = new m_2(new AdViewFactory(this, 0));
+        Lazy plain = LazyKt.lazy(new AdViewFactory(this, 0));
         this.plainAdView = plain;
-        m_2 alt = new m_2(new AdViewFactory(this, 1));
+        Lazy alt = LazyKt.lazy(new AdViewFactory(this, 1));
         this.altAdView = alt;
-        m_2 plainMgr = new m_2(new AdViewFactory(this, 2));
+        Lazy plainMgr = LazyKt.lazy(new AdViewFactory(this, 2));
         this.plainAdManagerView = plainMgr;
-        m_2 altMgr = new m_2(new AdViewFactory(this, 3));
+        Lazy altMgr = LazyKt.lazy(new AdViewFactory(this, 3));
         this.altAdManagerView = altMgr;
     }
 
@@ -140,7 +140,7 @@ public final class BannerAdController {
 
     public final void destroy2() {
         final App inst = App.instance;
-        final boolean isPremium = AppHolder.getApp().getUserSettings().premium;
+        final boolean isPremium = App.instance.getSettings().isPremium();
         // Lifecycle calls skip premium users and tier-1 test countries, where load() adds no ad
         // view. The Ad Manager view is only touched after a fallback.
         if (!isPremium && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
@@ -181,7 +181,7 @@ public final class BannerAdController {
         final ViewGroup container = this.adContainer;
         container.removeAllViews();
         final App inst = App.instance;
-        final boolean isPremium = AppHolder.getApp().getUserSettings().premium;
+        final boolean isPremium = App.instance.getSettings().isPremium();
         if (!isPremium) {
             AdRequest request = new AdRequest.Builder().build();
             l_2.d(request, "build(...)");
@@ -191,13 +191,13 @@ public final class BannerAdController {
             container.addView(adView);
         }
         // Premium is read again for the container call.
-        boolean premiumAgain = AppHolder.getApp().getUserSettings().premium;
+        boolean premiumAgain = App.instance.getSettings().isPremium();
         e2_2.o(container, premiumAgain);
     }
 
     public final void pause2() {
         final App inst = App.instance;
-        final boolean isPremium = AppHolder.getApp().getUserSettings().premium;
+        final boolean isPremium = App.instance.getSettings().isPremium();
         if (!isPremium && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
             AdView adView = this.getAdView();
             adView.pause();
@@ -211,7 +211,7 @@ public final class BannerAdController {
 
     public final void resume2() {
         final App inst = App.instance;
-        final boolean isPremium = AppHolder.getApp().getUserSettings().premium;
+        final boolean isPremium = App.instance.getSettings().isPremium();
         if (!isPremium && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
             AdView adView = this.getAdView();
             adView.resume();
@@ -241,11 +241,11 @@ public final class BannerAdController {
         AdSize size = this.createAdSize(adaptive);
         managerView.setAdSize(size);
         final App inst = App.instance;
-        var prefs = AppHolder.getApp().getPreferences();
+        var prefs = App.instance.getPreferences();
         // Unlike the AdMob unit id, which comes from the constructor, this one is read from stored
         // config each time this view is built.
-        AdConfigProvider.AdConfig config = AdConfigProvider.getConfig(prefs);
-        String unitId = config.adUnitId;
+        app.ads2.AdConfig config = AdConfigProvider.getAdConfig(prefs);
+        String unitId = config.adxBannerAdId;
         managerView.setAdUnitId(unitId);
         managerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         // adaptive doubles as refreshOnFail, so only an adaptive view's failure retries with fixed

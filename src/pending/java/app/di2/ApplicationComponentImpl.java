@@ -12,9 +12,9 @@ import app.util.StringFormatter;
 import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
 
 public final class ApplicationComponentImpl implements
-        ComponentCallbackHandler, VpnReceiverComponent, G9.a,
-        dagger.hilt.android.internal.managers.c_2,
-        dagger.hilt.android.internal.managers.i, K9.a {
+        ComponentCallbackHandler, VpnReceiverComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public final J9.ApplicationContextModule applicationContextModule;
 
@@ -74,5 +74,21 @@ public final class ApplicationComponentImpl implements
     @Override
     public final void injectVpnConnectionExpiredReceiver(VpnConnectionExpiredReceiver receiver) {
         SharePrefsInjector.injectSharePrefs(receiver, (InstallPrefs) this.sharePrefsProvider.get());
+    }
+
+    @Override
+    public final ActivityRetainedCImpl.Builder retainedComponentBuilder() {
+        return new ActivityRetainedCImpl.Builder(this);
+    }
+
+    @Override
+    public final ServiceCImpl.Builder serviceComponentBuilder() {
+        return new ServiceCImpl.Builder(this);
+    }
+
+    /** No module opts out of the fragment getContext() fix, so the set is empty. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -5,7 +5,7 @@ import app.seldenix.ActivityBuilder;
 import app.view.ViewBuilder;
 import app.view.ViewModelBuilder;
 
-public final class ComponentBuilderImpl implements ActivityBuilder, FragmentBuilder, ViewModelBuilder, ViewBuilder, K9.a {
+public final class ComponentBuilderImpl implements ActivityBuilder, FragmentBuilder, ViewModelBuilder, ViewBuilder, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponentImpl component;
 
     public ComponentBuilderImpl(ApplicationComponentImpl component) {

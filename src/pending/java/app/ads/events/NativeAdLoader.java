@@ -3,7 +3,6 @@ package app.ads.events;
 import app.ads.AdLoadListener;
 import app.ads.loader.AppNativeAdLoader;
 import app.billing.premium.AppConfig;
-import app.core.AppHolder;
 import app.provider.DispatchCallback;
 
 import android.content.Context;
@@ -21,7 +20,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import Ia.a;
+import kotlin.jvm.functions.Function0;
 import Ja.l_2;
 import va.i;
 
@@ -35,7 +34,7 @@ public abstract class NativeAdLoader {
     public final List<NativeAd> loadedAds;
     public boolean isLoading;
     public AdLoader adLoader;
-    public a callback;
+    public Function0 callback;
 
     public NativeAdLoader(Context context) {
         this.context = context;
@@ -96,24 +95,24 @@ public abstract class NativeAdLoader {
      * Stores supplier as the completion callback. Ad-free users and AB tier-1 countries never load
      * and get the callback at once.
      */
-    public final void loadAds(a supplier) {
+    public final void loadAds(Function0 supplier) {
         this.callback = supplier;
         App app = App.instance;
 
-        if (!AppHolder.getInstance().getSharePrefs().adFree && !AppConfig.AbTest.INSTANCE.isAbTestTier1Country()) {
+        if (!App.instance.getPreferences().isPurchased() && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
             // A load is already running, so this caller is notified at once. The callback and
             // isLoading stay set.
             if (this.isLoading) {
                 if (this.callback != null) {
-                    a cb = this.callback;
-                    if (cb != null) cb.a();
+                    Function0 cb = this.callback;
+                    if (cb != null) cb.invoke();
                 }
                 return;
             }
             // Six or more pooled ads count as full, so no request is made.
             if (this.ads.size() > 5) {
-                a cb = this.callback;
-                if (cb != null) cb.a();
+                Function0 cb = this.callback;
+                if (cb != null) cb.invoke();
                 this.callback = null;
                 this.isLoading = false;
                 return;
@@ -139,14 +138,14 @@ public abstract class NativeAdLoader {
                 Log.d("CHECK_LOAD_AD", "call reload ads");
             } catch (Exception e) {
                 this.isLoading = false;
-                a cb = this.callback;
-                if (cb != null) cb.a();
+                Function0 cb = this.callback;
+                if (cb != null) cb.invoke();
                 this.callback = null;
             }
         } else {
             this.isLoading = false;
-            a cb = this.callback;
-            if (cb != null) cb.a();
+            Function0 cb = this.callback;
+            if (cb != null) cb.invoke();
             this.callback = null;
         }
     }

@@ -1,0 +1,53 @@
+package app.di2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * The activity component. The Hilt_* activities' injectors (ActivityInjector) cast it and read the
+ * singleton providers through singletonCImpl; it builds the fragment components.
+ */
+public final class HiltAppComponent implements ActivityComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    public final ApplicationComponentImpl singletonCImpl;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    public final Activity activity;
+
+    public HiltAppComponent(ApplicationComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activity = activity;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this);
+    }
+
+    /** Builder FragmentComponentManager asks for; the fragment must be set before build(). */
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final HiltAppComponent activityComponent;
+        private Fragment fragment;
+
+        FragmentCBuilder(HiltAppComponent activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new ViewModelComponentImpl(activityComponent, fragment);
+        }
+    }
+}
