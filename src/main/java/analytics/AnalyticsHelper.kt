@@ -20,4 +20,10 @@ class AnalyticsHelper(private val context: WeakReference<Context>) {
         val context = context.get() ?: return
         FirebaseAnalytics.getInstance(context).logEvent(name, params)
     }
+
+    /** Logs a named event without parameters; nothing is logged once the context is gone. */
+    fun logEvent(name: String) {
+        val context = context.get() ?: return
+        FirebaseAnalytics.getInstance(context).logEvent(name, null)
+    }
 }
