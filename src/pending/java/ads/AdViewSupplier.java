@@ -1,12 +1,10 @@
 package ads;
 
-import functions.Supplier;
-
 /**
  * Kind selects the view type and size mode; the values must match the kinds BannerAdManager's
  * constructor passes.
  */
-public final class AdViewSupplier implements Supplier {
+public final class AdViewSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final BannerAdManager manager;
 
@@ -16,7 +14,7 @@ public final class AdViewSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kinds 0 and 1 build an AdView, and 2 and 3 an AdManagerAdView. Odd kinds ask for the
         // adaptive size, and any kind above 3 behaves as 3.
         switch (this.kind) {

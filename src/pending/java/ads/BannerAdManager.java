@@ -17,10 +17,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.android.gms.internal.measurement.ViewVisibility;
+import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.common.AbstractApplication;
 
-import core.LazyValue;
+import app.ads.BannerSize;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one banner in the container, holding four lazily built views: AdView and AdManagerAdView,
@@ -31,11 +34,11 @@ public final class BannerAdManager {
     public final Context context;
     public final LinearLayoutCompat container;
     public final String adUnitId;
-    public final SeldenixParams adSize;
-    public final LazyValue adView;
-    public final LazyValue adViewAlt;
-    public final LazyValue adManagerView;
-    public final LazyValue adManagerViewAlt;
+    public final BannerSize adSize;
+    public final Lazy adView;
+    public final Lazy adViewAlt;
+    public final Lazy adManagerView;
+    public final Lazy adManagerViewAlt;
     public boolean useAltAds;
     public boolean isLoaded;
 
@@ -43,14 +46,14 @@ public final class BannerAdManager {
         this.context = context;
         this.container = container;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        this.adSize = SeldenixParams.SMALL;
+        this.adSize = BannerSize.SMALL;
         this.useAltAds = true;
         // Kind numbers follow AdViewSupplier: 0/1 are AdView and 2/3 AdManagerAdView, with odd
         // kinds using computeAdSize(true).
-        this.adView = new LazyValue(new AdViewSupplier(this, 0));
-        this.adViewAlt = new LazyValue(new AdViewSupplier(this, 1));
-        this.adManagerView = new LazyValue(new AdViewSupplier(this, 2));
-        this.adManagerViewAlt = new LazyValue(new AdViewSupplier(this, 3));
+        this.adView = LazyKt.lazy(new AdViewSupplier(this, 0));
+        this.adViewAlt = LazyKt.lazy(new AdViewSupplier(this, 1));
+        this.adManagerView = LazyKt.lazy(new AdViewSupplier(this, 2));
+        this.adManagerViewAlt = LazyKt.lazy(new AdViewSupplier(this, 3));
     }
 
     /**
@@ -60,7 +63,7 @@ public final class BannerAdManager {
      */
     public final AdSize computeAdSize(boolean z) {
         if (z) {
-            SeldenixParams adSize = this.adSize;
+            BannerSize adSize = this.adSize;
             int heightDp = adSize.ordinal();
             int i = 50;
             if (heightDp == 1) {
@@ -75,7 +78,7 @@ public final class BannerAdManager {
             AdSize currentOrientationInlineAdaptiveBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(screenWidthDp, i);
             return currentOrientationInlineAdaptiveBannerAdSize;
         }
-        SeldenixParams adSize2 = this.adSize;
+        BannerSize adSize2 = this.adSize;
         int heightDp2 = adSize2.ordinal();
         if (heightDp2 != 1) {
             if (heightDp2 != 2) {
@@ -143,7 +146,7 @@ public final class BannerAdManager {
      */
     public final void showAd() {
         if (isAbTestEnabled()) {
-            ViewVisibility.hide(container);
+            e2_2.n(container);
         } else {
             // Cleared before each new request.
             isLoaded = false;
@@ -159,7 +162,7 @@ public final class BannerAdManager {
                 container.addView(adView);
             }
             // Gone for premium users, shown otherwise.
-            ViewVisibility.setGone(container, isAdFree());
+            e2_2.o(container, isAdFree());
         }
     }
 

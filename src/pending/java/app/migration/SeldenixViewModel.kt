@@ -17,7 +17,7 @@ class SeldenixViewModel(
         super.onCreated()
         // seldenixManager must be assigned before onCreated, or reading the lateinit property throws
         // UninitializedPropertyAccessException.
-        seldenixManager.handleEvent(PremiumOfferTrigger.USER_CONNECT_PER_DAY)
-        seldenixManager.handleEvent(PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE)
+        SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CONNECT_PER_DAY)
+        SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE)
     }
 }

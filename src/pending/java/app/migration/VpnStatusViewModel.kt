@@ -1,7 +1,7 @@
 package app.migration
 
 import androidx.databinding.ObservableArrayList
-import app.billing.premium.MenuDefaults
+import app.billing.premium.PromoAdsProvider as MenuDefaults
 import app.bootstrap.Navigator
 import app.navigation2.NavigationViewModel
 import com.syleto.vpnandroid.R
@@ -22,12 +22,12 @@ class VpnStatusViewModel(
 
     override fun onCreated() {
         super.onCreated()
-        val menuItems = MenuDefaults.getDefault(getContext())
+        val menuItems = MenuDefaults.INSTANCE.getDefault(getContext())
         // Cleared first so repeated onCreated calls do not duplicate the menu items.
         items.clear()
         items.addAll(menuItems)
         // Falls back to an empty string when the context reference is gone.
-        this.vpnConnectManager.statusMessage.k(contextRef?.get()?.getString(R.string.not_connected) ?: "")
+        this.vpnConnectManager.getStatusMessage().value = getContext()?.getString(R.string.not_connected) ?: ""
         this.vpnConnectManager.restoreStatus()
     }
 

@@ -1,6 +1,6 @@
 package app.ads.nativead;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.events.TemplateStyles;
 import app.billing.premium.FirebaseEventLogger;
@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.ads.natives.TemplateView;
 import com.syleto.vpnandroid.App;
 
-import core.AppHolder;
 
 import ua.x_2;
 
@@ -21,19 +20,19 @@ import ua.x_2;
  * Handles the result of one ad load (a NativeAd or null) and updates the views. The caller's
  * callback runs once per call, with null, whatever the outcome.
  */
-public final class NativeAdBinder implements l_2 {
+public final class NativeAdBinder implements Function1 {
     public final ShimmerFrameLayout shimmerLayout;
     public final TemplateView adView;
     public final NativeAdLoader loader;
     public final View root;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public NativeAdBinder(
             ShimmerFrameLayout shimmerLayout,
             TemplateView adView,
             NativeAdLoader loader,
             View root,
-            l_2 callback
+            Function1 callback
     ) {
         this.shimmerLayout = shimmerLayout;
         this.adView = adView;
@@ -65,7 +64,7 @@ public final class NativeAdBinder implements l_2 {
         App app = App.instance;
         // Premium state is read again at bind time, so a change made while the load was pending is
         // seen here.
-        boolean premium = AppHolder.getInstance().getAppState().isPremium;
+        boolean premium = App.instance.getSettings().isPremium();
         e2_2.o(root, premium);
         callback.invoke(null);
 

@@ -1,6 +1,6 @@
 package app.ads.nativead;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.events.BaseNativeAdLoader;
 import app.ads.events.NativeAdSize;
@@ -20,7 +20,6 @@ import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.ads.natives.TemplateView;
 import com.syleto.vpnandroid.App;
 
-import core.AppHolder;
 
 /**
  * Serves buffered native ads into template views and keeps the buffer refilled up to three ads.
@@ -41,7 +40,7 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
     /**
      * Both binding types expose the same root, adView and shimmerLayout and share one load path.
      */
-    public final void loadAdIntoBinding(NativeAdBinding binding, l_2 callback) {
+    public final void loadAdIntoBinding(NativeAdBinding binding, Function1 callback) {
         Ja.l_2.e(binding, "binding");
         View root = binding.root;
         Ja.l_2.d(root, "getRoot(...)");
@@ -53,7 +52,7 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
         loadAd(root, adView, shimmerLayout, callback);
     }
 
-    public final void loadAdIntoLayout(NativeAdBinding2 binding, l_2 callback) {
+    public final void loadAdIntoLayout(NativeAdBinding2 binding, Function1 callback) {
         Ja.l_2.e(binding, "binding");
         View root = binding.root;
         Ja.l_2.d(root, "getRoot(...)");
@@ -69,11 +68,11 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
             View root,
             TemplateView adView,
             ShimmerFrameLayout shimmerLayout,
-            l_2 callback
+            Function1 callback
     ) {
         App app = App.instance;
         // Premium users get no ad request, and the callback runs at once with null.
-        if (AppHolder.getInstance().getAppState().isPremium) {
+        if (App.instance.getSettings().isPremium()) {
             e2_2.o(root, true);
             callback.invoke(null);
             return;
@@ -99,7 +98,7 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
 
         // Premium is checked again here, together with tier-1 countries. The binder still runs
         // with null, so the root and callback are updated as on a failed load.
-        if (AppHolder.getInstance().getAppState().isPremium || AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
+        if (App.instance.getSettings().isPremium() || AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
             binder.invoke(null);
             return;
         }

@@ -332,8 +332,8 @@ class VpnManager(
             VpnRuntime.process.destroy()
 
             MainScope().launch {
-                seldenixManager.checkTrigger(PremiumOfferTrigger.USER_CONNECT_PER_DAY)
-                seldenixManager.checkTrigger(PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE)
+                SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CONNECT_PER_DAY)
+                SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE)
 
                 (notificationManager as NotificationManagerImpl).scheduleNotification(NotificationType.DAY_0_CONNECT_LESS_THAN_3_MINUTES)
             }
