@@ -26,7 +26,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
-import app.ads.AdConfigProvider
+import adconfig.AdConfigProvider
 import app.ads.NativeAdLoader
 import app.billing.premium.AppConfig
 
@@ -34,13 +34,13 @@ import java.util.ArrayList
 import java.util.Date
 
 fun Context.loadNativeAds(adView: TemplateView) {
-    if (App.instance.userSettings.isPremium) {
+    if (App.instance.settings.isPremium) {
         e2_2.o(adView, true)
         return
     }
     // Premium status is read again after the load, since it may change while the ad loads.
     NativeAdLoader.load(this, adView, AdConfigProvider.getAdConfig(App.instance.preferences).bannerAdsId, adsLoadingSuccess = {
-        e2_2.o(adView, App.instance.userSettings.isPremium)
+        e2_2.o(adView, App.instance.settings.isPremium)
     })
 }
 
@@ -182,17 +182,17 @@ fun Context.loadBanner(adContainer: ViewGroup, adView: AdView) {
     // Clearing first lets the same adView be added again on a later call; addView throws if the
     // view still has a parent.
     adContainer.removeAllViews()
-    if (!App.instance.userSettings.isPremium) {
+    if (!App.instance.settings.isPremium) {
         // Create an ad request.
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
         adContainer.addView(adView)
     }
-    e2_2.o(adContainer, App.instance.userSettings.isPremium)
+    e2_2.o(adContainer, App.instance.settings.isPremium)
 }
 
 fun Context.loadNativeAds(adContainerView: View, adView: TemplateView, shimmer: ShimmerFrameLayout) {
-    if (App.instance.userSettings.isPremium) {
+    if (App.instance.settings.isPremium) {
         e2_2.o(adContainerView, true)
         return
     }
@@ -203,6 +203,6 @@ fun Context.loadNativeAds(adContainerView: View, adView: TemplateView, shimmer: 
     NativeAdLoader.load(this, adView, AdConfigProvider.getAdConfig(App.instance.preferences).bannerAdsId, adsLoadingSuccess = {
         e2_2.n(shimmer)
         e2_2.w(adView)
-        e2_2.o(adContainerView, App.instance.userSettings.isPremium)
+        e2_2.o(adContainerView, App.instance.settings.isPremium)
     })
 }
