@@ -4,6 +4,7 @@ import adapter.MainFragmentPagerAdapter
 import app.sync.NotificationManager2 as AdsManager
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -76,7 +77,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
 
     override fun onEventHandled() {
         if (App.instance.settings.isPremium) {
-            ShortcutHelper.removeShortcut(this)
+            ShortcutHelper.INSTANCE.removeShortcut(this)
         }
     }
 
@@ -96,7 +97,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
         applicationContext.setLocale(event.language)
         baseContext.setLocale(event.language)
         this.setLocale(event.language)
-        viewModel.contextRef?.get()?.setLocale(event.language)
+        (viewModel.softCache?.get() as? Context)?.setLocale(event.language)
         g_2.v(10L) {
             recreate()
         }
