@@ -25,7 +25,7 @@ import app.di.HasGeneratedComponent;
 
 import app.di2.ViewModelComponentImpl;
 
-import fragmentcomponent.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.install.InstallPrefs;
 

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Hilt's injector marker for ConnectTimeLimitDialogFragment: the fragment component implements it, and the Hilt_ base casts
+ * its generated component to it before injecting.
+ */
+public interface ConnectTimeLimitComponent {
+}

@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Hilt's injector marker for PremiumDialogFragment: the fragment component implements it, and the Hilt_ base casts
+ * its generated component to it before injecting.
+ */
+public interface PremiumDialogFragmentComponent {
+}
