@@ -52,7 +52,7 @@ abstract class BackupService(val name: String) : CoroutineIntentService(name) {
         } else {
             extras.getSerializable("SYNC_MODE") as? BackupType
         } ?: return
-        d_2.i(this, CHANNEL_ID)
+        d_2.createReminderChannel(this, CHANNEL_ID)
         val notification = createNotification()
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
