@@ -35,9 +35,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.facebook.AccessToken
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
 import com.google.android.gms.internal.measurement.e2_2
 import com.google.android.gms.internal.measurement.y1_2
 import com.syleto.common.AbstractApplication
@@ -53,15 +50,10 @@ import alert.DialogParams
 import analytics.AnalyticsHelper
 import app.callback.ClickCallback
 import app.callback.DismissCallback
-import app.result.ResultRunnable
 import app.install.InstallPrefs
 import prefs.NotificationPrefs
-import notification.NotificationType
-import indexing.IndexingCallback
-import session.DeviceSessionHelper
-import plugins.ErrorPlugins
-import exceptions.DuplicateSubscriptionException
-import fonts.FontLoader
+import app.install.NotificationType
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Base type whose kind changes only hashCode and toString here; the companion holds static helpers
@@ -170,7 +162,7 @@ abstract class d_2(@JvmField val kind: Int) {
                 AnalyticsHelper.instance = AnalyticsHelper(WeakReference(context))
             }
             val instance = AnalyticsHelper.instance
-            instance!!.sendEvent(event)
+            instance!!.logEvent(event)
         }
 
         @JvmStatic
@@ -223,13 +215,13 @@ abstract class d_2(@JvmField val kind: Int) {
             // A missing view or failed cast is printed and skipped, which can leave the search
             // view partly styled.
             try {
-                val editText = searchView.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
+                val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
                 editText.setHintTextColor(editText.context.getColor(2131099739))
                 editText.setTextColor(Color.WHITE)
                 editText.textSize = 16f
-                editText.typeface = FontLoader.getFont(editText.context, 2131296265)
-                searchView.isIconifiedByDefault = false
-                val imageView = searchView.findViewById(2131362734) as ImageView
+                editText.typeface = ResourcesCompat.getFont(editText.context, 2131296265)
+                searchView.setIconifiedByDefault(false)
+                val imageView = searchView.findViewById<ImageView>(2131362734)!!
                 imageView.setImageResource(2131231781)
                 imageView.imageTintList = ColorStateList.valueOf(imageView.context.getColor(2131099739))
             } catch (e: Exception) {
@@ -276,7 +268,7 @@ abstract class d_2(@JvmField val kind: Int) {
         fun disableSearchIcon(searchView: SearchView) {
             try {
                 // Failures are printed; the search view is disabled only if the icon was found.
-                val imageView: ImageView = searchView.findViewById(2131362731) as ImageView
+                val imageView: ImageView = searchView.findViewById<ImageView>(2131362731)!!
                 imageView.setImageDrawable(null)
                 imageView.isEnabled = false
                 searchView.isEnabled = false
@@ -296,7 +288,7 @@ abstract class d_2(@JvmField val kind: Int) {
         @JvmStatic
         fun clearSearchText(searchView: SearchView) {
             try {
-                val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+                val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
                 // Failures are printed and ignored.
                 editText.setText("")
                 editText.clearFocus()
@@ -308,7 +300,7 @@ abstract class d_2(@JvmField val kind: Int) {
         @JvmStatic
         fun setSearchFocusListener(searchView: SearchView, onFocused: () -> Unit) {
             try {
-                val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+                val editText = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
                 // This replaces any focus listener already on the field. Only gaining focus calls
                 // onFocused.
                 editText.setOnFocusChangeListener { _, isFocused ->
@@ -399,15 +391,6 @@ abstract class d_2(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun getAppComponent(context: Context): InstallPrefs = (context.applicationContext as AbstractApplication).installPrefs
-
-        @JvmStatic
-        fun throwDuplicateSubscription(clazz: Class<*>) {
-            val message = "It is not allowed to subscribe with a(n) ${clazz.name} multiple times. " +
-                    "Please create a fresh instance of ${clazz.name} and subscribe that to the " +
-                    "target source instead."
-            // The error goes to ErrorPlugins instead of being thrown, so the caller keeps running.
-            ErrorPlugins.onError(DuplicateSubscriptionException(message))
-        }
 
         @JvmStatic
         fun createReminderChannel(context: Context, channelId: String) {
@@ -556,40 +539,6 @@ abstract class d_2(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun sendAppIndexingRequest(appID: String?, token: AccessToken?, appName: String?): GraphRequest {
-            var parameters: Bundle? = null
-            val request =
-                GraphRequest.newPostRequest(token, String.format(Locale.US, "%s/app_indexing", appName), null, null)
-            // Parameters already on the request are extended rather than replaced.
-            val existingParameters = request.parameters
-            if (existingParameters != null) {
-                parameters = existingParameters
-            } else {
-                parameters = Bundle()
-            }
-            parameters.putString("tree", appID)
-            val context = FacebookSdk.getApplicationContext()
-            // The version name is empty when package lookup fails.
-            val versionName = try {
-                val packageInfo =
-                    context.packageManager.getPackageInfo(context.packageName, 0)
-                packageInfo.versionName
-            } catch (e: PackageManager.NameNotFoundException) {
-                ""
-            }
-            parameters.putString("app_version", versionName)
-            parameters.putString("platform", "android")
-            parameters.putString(
-                "request_type",
-                "app_indexing"
-            )
-            parameters.putString("device_session_id", DeviceSessionHelper.getDeviceSessionId())
-            request.parameters = parameters
-            request.callback = IndexingCallback(1)
-            return request
-        }
-
-        @JvmStatic
         fun showToast(context: Context, i: Int, message: String?) {
             // Toasts for a finishing or destroyed activity are dropped. Non-activity contexts
             // always show.
@@ -603,12 +552,12 @@ abstract class d_2(@JvmField val kind: Int) {
         @JvmStatic
         fun showToastOnMainThread(context: Context, i: Int, message: String?) {
             try {
-                // On the main thread the toast shows at once; otherwise ResultRunnable is posted
+                // On the main thread the toast shows at once; otherwise the toast is posted
                 // to the main looper. Exceptions are swallowed.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     showToast(context, i, message)
                 } else {
-                    Handler(Looper.getMainLooper()).post(ResultRunnable(context, message, i))
+                    Handler(Looper.getMainLooper()).post { showToast(context, i, message) }
                 }
             } catch (e: Exception) {
                 // Toast failures are ignored
@@ -629,6 +578,15 @@ abstract class d_2(@JvmField val kind: Int) {
         @JvmStatic
         fun getDatabasesDir(context: Context): String =
             "${context.applicationInfo.dataDir}/databases/"
+
+        /** Obfuscated names the callers use, each handing on to its readable twin above. */
+        @JvmStatic fun x(context: Context, name: String): Int? = getDrawableId(context, name)
+        @JvmStatic fun m(context: Context): String = getDatabasesDir(context)
+        @JvmStatic fun p(context: Context): String = getDownloadDir(context)
+        @JvmStatic fun W(fragment: DialogFragment, manager: FragmentManager) = showDialog(fragment, manager)
+        @JvmStatic fun R(intent: Intent, vararg params: Pair<String, Any?>) = putPairs(intent, *params)
+        @JvmStatic fun I(context: Context): Boolean = isNetworkAvailable(context)
+        @JvmStatic fun z(activity: FragmentActivity): Int = getWindowWidth(activity)
 
     }
 
