@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.navigation.NavigatorContainer;
 
-public final class PhotoDetailBindingImpl extends PhotoDetailBinding {
+public final class PhotoHeaderBindingImpl extends PhotoHeaderBinding {
 
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
@@ -18,18 +18,15 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding {
    static {
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      // Slots run 1 to 5, one per id. PhotoHeaderBindingImpl maps four of these same ids in the
-      // same order.
+      // Slots run 1 to 4. These are the PhotoDetailBindingImpl ids without its slot 4 entry.
       viewsWithIds.put(2131361962, 1);
       sViewsWithIds.put(2131362194, 2);
       sViewsWithIds.put(2131362272, 3);
-      sViewsWithIds.put(2131362299, 4);
-      sViewsWithIds.put(2131362303, 5);
+      sViewsWithIds.put(2131362303, 4);
    }
 
-   public PhotoDetailBindingImpl(androidx.databinding.f_2 component, View root, AppCompatImageView backButton, LinearLayoutCompat
-      leftPanel, ConstraintLayout container, LinearLayoutCompat rightPanel, LinearLayoutCompat bottomPanel) {
-      super(component, root, backButton, leftPanel, container, rightPanel, bottomPanel);
+   public PhotoHeaderBindingImpl(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView backButton, LinearLayoutCompat leftPanel, ConstraintLayout container, LinearLayoutCompat rightPanel) {
+      super(component, root, backButton, leftPanel, container, rightPanel);
    }
 
    @Override
@@ -65,8 +62,8 @@ public final class PhotoDetailBindingImpl extends PhotoDetailBinding {
 
    @Override
    public final boolean r(int variableId, Object variable) {
-      // Id 18 is reported handled once the value passes the cast to NavigatorContainer. Every
-      // other id returns false.
+      // Id 18 is reported handled once the value passes the cast to NavigatorContainer; another
+      // type throws ClassCastException.
       if (18 == variableId) {
          NavigatorContainer container = (NavigatorContainer) variable;
          return true;

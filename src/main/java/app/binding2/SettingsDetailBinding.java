@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.navigation.NavigatorContainer;
 
@@ -21,7 +21,7 @@ public final class SettingsDetailBinding extends SettingsItemBinding {
 
     public long dirtyFlags;
 
-    public SettingsDetailBinding(final f_2 bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final SwitchCompat toggle, final TextView titleText, final TextView subtitleText) {
+    public SettingsDetailBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView firstIcon, final AppCompatImageView secondIcon, final AppCompatImageView thirdIcon, final SwitchCompat toggle, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, root, firstIcon, secondIcon, thirdIcon, toggle, titleText, subtitleText);
     }
 
