@@ -2,6 +2,8 @@ package com.syleto.vpnandroid.ui.home.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import app.callbacks.MigrationCallback
+import app.migration.DataMigrationTask
 import base.BaseViewModel
 import com.google.gson.k_2
 import com.syleto.vpnandroid.model.AnalyticsLogger
@@ -21,7 +23,7 @@ import kotlin.coroutines.suspendCoroutine
 class LoginViewModel(
     private val navigator: Navigator,
     private val vpnRepository: VpnRepository,
-    vpnServiceRepository: VpnServiceRepository
+    private val vpnServiceRepository: VpnServiceRepository
 ) : BaseViewModel(navigator) {
 
     override fun getNavigator(): Navigator {
@@ -46,7 +48,7 @@ class LoginViewModel(
     var json: k_2? = null
 
     // Returns true at once when the key was already migrated
-    suspend fun migrateDataIfNeeded(key: String): Boolean {
+    suspend fun migrateLegacyKey(key: String): Boolean {
         // Works on a copy of the stored keys. The key is added and saved only when parsing
         // succeeds, so a failed key is tried again on the next call.
         val migratedKeys = ArrayList((vpnState as AppSharePrefs).dataMigrated)
@@ -56,7 +58,7 @@ class LoginViewModel(
         // The caller stays suspended until the IO job resumes it with the parse result.
         return suspendCoroutine { cont ->
             viewModelScope.launch(Dispatchers.IO) {
-                val success = parseData(key)
+                val success = migrateKey(key)
                 if (success) {
                     migratedKeys.add(key)
                     (vpnState as AppSharePrefs).dataMigrated = migratedKeys
@@ -67,17 +69,26 @@ class LoginViewModel(
     }
 
     /**
-     * Resumes with importData's result for the key. On a caught exception it logs ERR_PARSE_DATA_
+     * Seeds the stored servers from the API (every page) and resumes with true. On a caught exception it logs ERR_PARSE_DATA_
      * plus the key and resumes with false.
      */
-    suspend fun parseData(key: String): Boolean = suspendCoroutine { cont ->
+    suspend fun migrateKey(key: String): Boolean = suspendCoroutine { cont ->
         try {
             viewModelScope.launch(Dispatchers.IO) {
-                cont.resume(vpnRepository.importData(key))
+                vpnRepository.save(vpnServiceRepository.fetchVpns())
+                cont.resume(true)
             }
         } catch (e: Exception) {
             AnalyticsLogger.newInstance(getContext()).logScreen("ERR_PARSE_DATA_$key")
             cont.resume(false)
         }
+    }
+
+    /** The prefs the migration tasks record their keys in. */
+    fun prefs(): AppSharePrefs = vpnState as AppSharePrefs
+
+    /** Runs the data migration steps in order, then calls back. */
+    fun check(callback: MigrationCallback) {
+        viewModelScope.launch { DataMigrationTask(this@LoginViewModel, callback).run() }
     }
 }

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** Called once the data migration steps have all run. */
+fun interface MigrationCallback {
+    fun onFinished()
+}
