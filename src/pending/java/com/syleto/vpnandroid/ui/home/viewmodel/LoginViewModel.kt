@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MigrationCallback
 import app.migration.DataMigrationTask
-import base.BaseViewModel
+import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
 import com.google.gson.k_2
 import com.syleto.vpnandroid.model.AnalyticsLogger
-import com.syleto.vpnandroid.model.AppSharePrefs
+import app.billing.premium.VpnSettings as AppSharePrefs
 import com.syleto.vpnandroid.model.SharePrefs
 import com.syleto.vpnandroid.model.VpnConfig
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
@@ -15,7 +15,7 @@ import com.syleto.vpnandroid.model.service.VpnService
 import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import app.bootstrap.Navigator
 import timer.ConnectionTimer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
