@@ -49,4 +49,12 @@ interface PhotoAlbumDao {
     /** One page of an album's photos that are not deleted. */
     @Query("select * from Photo where albumId = :albumId and deletedAt is null limit :limit offset :offset")
     suspend fun getPhotos(albumId: String, limit: Int, offset: Int): List<Photo>
+
+    /** One page of photos changed after [updatedAt]; a null bound matches none. */
+    @Query("select * from Photo where updatedAt > :updatedAt limit :limit offset :offset")
+    suspend fun getPhotosUpdatedAfter(updatedAt: String?, limit: Int, offset: Int): List<Photo>
+
+    /** Marks the photo at [filePath] as uploaded under the Drive file id [url]. */
+    @Query("UPDATE Photo set url = :url, isUploaded = 1 where filePath = :filePath")
+    suspend fun updateImageUrl(url: String?, filePath: String?)
 }

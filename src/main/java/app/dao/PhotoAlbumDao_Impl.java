@@ -8,6 +8,7 @@ import com.syleto.selralio.model.database.entity.Photo;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -50,5 +51,35 @@ public final class PhotoAlbumDao_Impl implements PhotoAlbumDao {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object getPhotos(final String albumId, final int limit, final int offset, final Continuation<? super List<Photo>> continuation) {
         return m_2.v(new PhotoPageQuery(limit, offset, 0, albumId), this.__db, (Continuation) continuation, true, false);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object getPhotosUpdatedAfter(final String updatedAt, final int limit, final int offset, final Continuation<? super List<Photo>> continuation) {
+        return m_2.v(new PhotoPageQuery(limit, offset, 1, updatedAt), this.__db, (Continuation) continuation, true, false);
+    }
+
+    @Override
+    public Object updateImageUrl(final String url, final String filePath, final Continuation<? super Unit> continuation) {
+        return m_2.v((_connection) -> {
+            // Marks the photo at filePath as uploaded with its new url.
+            J0.c_2 _stmt = _connection.prepare("UPDATE Photo set url = ?, isUploaded = 1 where filePath = ?");
+            try {
+                if (url == null) {
+                    _stmt.bindNull(1);
+                } else {
+                    _stmt.bindText(1, url);
+                }
+                if (filePath == null) {
+                    _stmt.bindNull(2);
+                } else {
+                    _stmt.bindText(2, filePath);
+                }
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, this.__db, continuation, false, true);
     }
 }

@@ -16,4 +16,13 @@ class PhotoRepository(val photoDao: PhotoAlbumDao) {
     suspend fun updatePhotos(photos: List<Photo>) {
         photos.forEach { photoDao.update(it) }
     }
+
+    /** Page [page] (0-based, [limit] rows) of the photos changed after [updatedAfter]. */
+    suspend fun getPhotos(page: Int, limit: Int, updatedAfter: String?): List<Photo> =
+        photoDao.getPhotosUpdatedAfter(updatedAfter, limit, page * limit)
+
+    /** Records the Drive file id [url] of the photo at [filePath] and marks it uploaded. */
+    suspend fun updateImageUrl(url: String?, filePath: String?) {
+        photoDao.updateImageUrl(url, filePath)
+    }
 }

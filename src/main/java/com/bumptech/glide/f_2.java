@@ -14,4 +14,11 @@ public final class f_2 {
     public static void e(String sql, SQLiteConnection connection) {
         SQLite.execSQL(connection, sql);
     }
+
+    /** MIME type of a file from its extension; application/octet-stream when unknown. */
+    public static String i(android.content.Context context, java.io.File file) {
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type != null ? type : "application/octet-stream";
+    }
 }

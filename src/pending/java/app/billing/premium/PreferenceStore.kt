@@ -5,7 +5,7 @@ import app.rating2.RatingTracker
 import com.google.android.gms.internal.measurement.y1_2
 import com.google.gson.Gson
 import com.syleto.vpnandroid.model.database.entity.Vpn
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -81,13 +81,13 @@ class PreferenceStore(
         var connectedInfo: ConnectedInfo? = null
         // Any exception here is swallowed, so a corrupt entry behaves like a missing one.
         try {
-            connectedInfo = gson.d(ConnectedInfo::class.java, info)
+            connectedInfo = gson.fromJson(info, ConnectedInfo::class.java)
         } catch (e: Exception) {
         }
         // Used when nothing is stored or reading it threw. The fallback starts now and is returned
         // but not saved, so each call builds a new one until setConnectedInfo runs. Premium gets 4
         // * 60 * 60 * 1000 = 14,400,000 ms; others get AppConfig.connectionTimeLimit.
-        return connectedInfo ?: ConnectedInfo(Date(), timeLimit = AppSession.instance.config().premiumInfo().isPremium.let {
+        return connectedInfo ?: ConnectedInfo(Date(), remainingTime = com.syleto.vpnandroid.App.instance.settings.isPremium.let {
             // four hours
             if (it) 4 * 60 * 60 * 1000L
             else AppConfig.connectionTimeLimit
@@ -153,7 +153,7 @@ class PreferenceStore(
         // selection.
         return try {
             val string = sharedPrefs.getString("FASTEST_VPN", "")
-            gson.d(Vpn::class.java, string)
+            gson.fromJson(string, Vpn::class.java)
         } catch (e: Exception) {
             null
         }
@@ -230,7 +230,7 @@ class PreferenceStore(
         // non-null tracker.
         return try {
             sharedPrefs.getString("RATING_TRACKER", "")
-                ?.let { gson.d(RatingTracker::class.java, it) } ?: RatingTracker()
+                ?.let { gson.fromJson(it, RatingTracker::class.java) } ?: RatingTracker()
         } catch (e: Exception) {
             RatingTracker()
         }
@@ -244,7 +244,7 @@ class PreferenceStore(
         val string = sharedPrefs.getString("RESTORE_INFO", "")
         // Unlike the Vpn and RatingTracker getters, this has no try, so an exception while parsing
         // the stored string reaches the caller. Only a null result falls back to RestoreInfo().
-        return gson.d(RestoreInfo::class.java, string) ?: RestoreInfo()
+        return gson.fromJson(string, RestoreInfo::class.java) ?: RestoreInfo()
     }
 
     override fun setRestoreInfo(value: RestoreInfo) {
@@ -255,7 +255,7 @@ class PreferenceStore(
         val string = sharedPrefs.getString("RESTORE_PHOTO_HIDDEN_INFO", "")
         // Same rule as getRestoreInfo: a null result gives RestoreInfo(), but an exception is not
         // caught.
-        return gson.d(RestoreInfo::class.java, string) ?: RestoreInfo()
+        return gson.fromJson(string, RestoreInfo::class.java) ?: RestoreInfo()
     }
 
     override fun setRestoreSelraLioInfo(value: RestoreInfo) {
@@ -274,7 +274,7 @@ class PreferenceStore(
         // Same rule as getFastestVpn: a read failure gives null.
         return try {
             val string = sharedPrefs.getString("SELECTED_VPN", "")
-            gson.d(Vpn::class.java, string)
+            gson.fromJson(string, Vpn::class.java)
         } catch (e: Exception) {
             null
         }

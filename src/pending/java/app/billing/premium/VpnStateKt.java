@@ -25,7 +25,7 @@ public abstract class VpnStateKt {
      * Premium users never get the gift, whatever the install time.
      */
     public static final boolean checkShouldShowGift(VpnSettings $this$shouldShowGift) {
-        if (App.Companion.get().getUserSettings().getPremium()) {
+        if (App.Companion.getInstance().getSettings().isPremium()) {
             return false;
         }
         long installTime = $this$shouldShowGift.getInstallTime();
@@ -45,13 +45,13 @@ public abstract class VpnStateKt {
 
     public static final ConnectedInfo resetConnectInfo(VpnSettings vpnSettings) {
         Intrinsics.checkNotNullParameter(vpnSettings, "<this>");
-        // Any VpnSettings that is not a VpnSettingsImpl throws ClassCastException here.
-        VpnSettingsImpl settings = (VpnSettingsImpl) vpnSettings;
+        // Any VpnSettings that is not a PreferenceStore throws ClassCastException here.
+        PreferenceStore settings = (PreferenceStore) vpnSettings;
         ConnectedInfo it = settings.getConnectedInfo();
         // Compares calendar days only; a new day gives a fresh record starting at 0, and premium
         // users get 14400000 ms, four hours, as the limit.
         if (!com.bumptech.glide.e_2.K(it.getDate()).equals(LocalDate.now())) {
-            ConnectedInfo it2 = new ConnectedInfo(new Date(), 0, App.Companion.get().getUserSettings().getPremium() ? 14400000L : AppConfig.INSTANCE.getConnectionTimeLimit(), 2, null);
+            ConnectedInfo it2 = new ConnectedInfo(new Date(), 0, App.Companion.getInstance().getSettings().isPremium() ? 14400000L : AppConfig.INSTANCE.getConnectionTimeLimit());
             settings.setConnectedInfo(it2);
             return it2;
         }

@@ -46,11 +46,10 @@ import app.ads.util.cancelAlarmVpnConnectionExpired
 import app.ads.util.setAlarmReminderVpnConnectionExpired
 import app.ads.util.setAlarmVpnConnectionExpired
 import app.ads.util.toDuration
-import app.events.StateBus
+import org.greenrobot.eventbus.EventBus as StateBus
 import app.install.NotificationType
 import app.ui.util.ImageBindingAdapter
 import app.offer.PremiumOfferTrigger
-import app.vpn.VpnRuntime
 
 class VpnManager(
     private val context: Context,
@@ -198,8 +197,8 @@ class VpnManager(
 
             // Only TCP uses tcpData. Every other protocol falls back to udpData.
             val config = when (type) {
-                VpnProtocol.TCP -> vpn.tcpData
-                else -> vpn.udpData
+                VpnProtocol.TCP -> vpn.getTcpData()
+                else -> vpn.getUdpData()
             }
 
             // A null config starts nothing and leaves vpnStart and isConnecting unchanged.
@@ -208,8 +207,8 @@ class VpnManager(
                     context,
                     it,
                     vpn.country,
-                    vpn.userName,
-                    vpn.pass,
+                    vpn.getUserName(),
+                    vpn.getPass(),
                     appSharePrefs.allowAllApp,
                     appSharePrefs.allowedAppsVpn.toHashSet()
                 )
@@ -328,8 +327,7 @@ class VpnManager(
                 vpnStart = false
             }
 
-            VpnRuntime.controller.stop()
-            VpnRuntime.process.destroy()
+            context.startService(Intent(context, OpenVPNService::class.java).setAction(OpenVPNService.DISCONNECT_VPN))
 
             MainScope().launch {
                 SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CONNECT_PER_DAY)
@@ -516,7 +514,7 @@ class VpnManager(
             updateRemainingTime(connectedInfo.remainingTime - totalTime)
             if (appSharePrefs.connectedInfo.remainingTime <= 0) {
                 stopVpn()
-                StateBus.getInstance().post(VpnStateEvent())
+                StateBus.getDefault().post(VpnStateEvent())
             } else {
                 startConnectTimer()
             }
@@ -586,7 +584,7 @@ class VpnManager(
 
             appSharePrefs.connectedAt = 0L
 
-            if (!App.instance.vpnButton.isPremium) {
+            if (!App.instance.settings.isPremium) {
                 remainingTimeDes.value = ""
             } else {
                 // Premium users get a new allowance of 4 * 60 * 60 * 1000 = 14,400,000 ms (4
@@ -594,8 +592,8 @@ class VpnManager(
                 appSharePrefs.connectedInfo = ConnectedInfo(Date(), 0, 4 * 60 * 60 * 1000L)
             }
 
-            cancelAlarmReminderVpnConnectionExpired(context)
-            cancelAlarmVpnConnectionExpired(context)
+            context.cancelAlarmReminderVpnConnectionExpired()
+            context.cancelAlarmVpnConnectionExpired()
 
             if (isUseBroadcast) {
                 debounceLogEvent(
@@ -643,18 +641,17 @@ class VpnManager(
 
             // Non-premium users get both the reminder and the expiry alarm. Premium users get only
             // the expiry alarm, and any reminder is cancelled.
-            if (!App.instance.vpnButton.isPremium) {
+            if (!App.instance.settings.isPremium) {
                 remainingTimeDes.value = ""
 
-                setAlarmReminderVpnConnectionExpired(
-                    context,
+                context.setAlarmReminderVpnConnectionExpired(
                     appSharePrefs.connectedInfo.remainingTime
                 )
 
-                setAlarmVpnConnectionExpired(context, appSharePrefs.connectedInfo.remainingTime)
+                context.setAlarmVpnConnectionExpired(appSharePrefs.connectedInfo.remainingTime)
             } else {
-                setAlarmVpnConnectionExpired(context, appSharePrefs.connectedInfo.remainingTime)
-                cancelAlarmReminderVpnConnectionExpired(context)
+                context.setAlarmVpnConnectionExpired(appSharePrefs.connectedInfo.remainingTime)
+                context.cancelAlarmReminderVpnConnectionExpired()
             }
 
             if (isUseBroadcast) {
@@ -706,7 +703,7 @@ class VpnManager(
 
             if (time <= 0) {
                 stopVpn()
-                StateBus.getInstance().post(VpnStateEvent())
+                StateBus.getDefault().post(VpnStateEvent())
                 return
             } else {
                 remainingTimeDes.value = time.toDuration()
@@ -727,7 +724,7 @@ class VpnManager(
                     val time = getRemainingTime()
                     if (time <= 0) {
                         stopVpn()
-                        StateBus.getInstance().post(VpnStateEvent())
+                        StateBus.getDefault().post(VpnStateEvent())
                     } else {
                         getRemainingTimeDes().value = time.toDuration()
                         connectTimer?.start()

@@ -31,6 +31,11 @@ public final class A1_2 {
         }
     }
 
+    /** The device's name (maker and model), as backup file names carry it. */
+    public static String F() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
     /** RelationUtil.recursiveFetchArrayMap: runs fetch over parts of at most 999 keys. */
     @SuppressWarnings("unchecked")
     public static <K, V> void K(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, ?> fetch) {

@@ -72,7 +72,7 @@ abstract class BackupService(val name: String) : CoroutineIntentService(name) {
         syncMode: BackupType,
         syncStep: BackupAction,
         title: String,
-        msg: String
+        msg: String?
     )
 
     suspend fun checkExistFolder(folderName: String): File? {

@@ -12,10 +12,10 @@ import com.syleto.vpnandroid.model.database.BackupDatabase
 import com.syleto.vpnandroid.model.database.repository.FolderRepository
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.billing.premium.DataBackedUp
 import app.billing.premium.DataRestored
-import signin.SignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn as SignInHelper
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
             throwException(BackupType.BACKUP, BackupAction.GET_FILE, getString(R.string.text_backup_failed), ex?.localizedMessage ?: getString(R.string.text_backup_error))
             return
         }
-        val restoreInfo = getAppSharePrefs().restoreInfo
+        val restoreInfo = appSharePrefs.restoreInfo
         // The remote file matches the one recorded in restoreInfo.restoreFile, so local data
         // already includes it and can be uploaded directly.
         if (backupFile.name == restoreInfo.restoreFile) {
@@ -84,7 +84,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
                 } else {
                     restoreInfo.restoreFile = backupFile.name
                     restoreInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-                    getAppSharePrefs().restoreInfo = restoreInfo
+                    appSharePrefs.restoreInfo = restoreInfo
                     handleBackup(folder.id)
                 }
                 manager.cancel(NOTIFICATION_ID)
@@ -102,18 +102,18 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         checkDownloadFileToRestore(backupFile) ?: return
         sendData(BackupType.RESTORE, BackupAction.DOWNLOAD_FILE, "", null)
         val saveDataException = suspendSaveData(false)
-        val restoreInfo = getAppSharePrefs().restoreInfo
-        restoreInfo.processing = false
+        val restoreInfo = appSharePrefs.restoreInfo
+        restoreInfo.isProcessing = false
         if (saveDataException == null) {
             restoreInfo.restoreFile = backupFile.name
             restoreInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.restoreInfo = restoreInfo
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.text_success), getString(R.string.text_restore_success))
             EventDispatcher.getDefault().post(DataRestored(true))
         } else {
             // On failure the processing flag is still cleared, but restoreFile keeps its previous
             // value.
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.restoreInfo = restoreInfo
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.text_backup_failed), saveDataException.localizedMessage)
         }
         manager.cancel(NOTIFICATION_ID)
@@ -141,7 +141,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
             throwException(BackupType.BACKUP, BackupAction.GET_FILE, getString(R.string.text_backup_failed), ex?.localizedMessage ?: getString(R.string.text_backup_error))
             return
         }
-        val restoreInfo = getAppSharePrefs().restoreInfo
+        val restoreInfo = appSharePrefs.restoreInfo
         if (backupFile.name == restoreInfo.restoreFile) {
             handleBackup(secretFolder.id)
             manager.cancel(NOTIFICATION_ID)
@@ -160,7 +160,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
                 } else {
                     restoreInfo.restoreFile = backupFile.name
                     restoreInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-                    getAppSharePrefs().restoreInfo = restoreInfo
+                    appSharePrefs.restoreInfo = restoreInfo
                     handleBackup(secretFolder.id)
                 }
                 manager.cancel(NOTIFICATION_ID)
@@ -176,16 +176,16 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         checkDownloadFileToRestore(backupFile) ?: return
         sendData(BackupType.RESTORE, BackupAction.DOWNLOAD_FILE, "", null)
         val saveDataException = suspendSaveData(false)
-        val restoreInfo = getAppSharePrefs().restoreInfo
-        restoreInfo.processing = false
+        val restoreInfo = appSharePrefs.restoreInfo
+        restoreInfo.isProcessing = false
         if (saveDataException == null) {
             restoreInfo.restoreFile = backupFile.name
             restoreInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.restoreInfo = restoreInfo
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.text_success), getString(R.string.text_restore_success))
             EventDispatcher.getDefault().post(DataRestored(true))
         } else {
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.restoreInfo = restoreInfo
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.text_backup_failed), saveDataException.localizedMessage)
         }
         manager.cancel(NOTIFICATION_ID)
@@ -198,9 +198,9 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
     private suspend fun checkDownloadFileToRestore(backupFile: File): String? {
         val filePath = downloadFile(backupFile)
         if (filePath.second != null) {
-            val restoreInfo = getAppSharePrefs().restoreInfo
-            restoreInfo.processing = false
-            getAppSharePrefs().restoreInfo = restoreInfo
+            val restoreInfo = appSharePrefs.restoreInfo
+            restoreInfo.isProcessing = false
+            appSharePrefs.restoreInfo = restoreInfo
             throwException(BackupType.RESTORE, BackupAction.DOWNLOAD_FILE, getString(R.string.text_backup_failed), filePath.second?.localizedMessage ?: getString(R.string.text_restore_error))
             return null
         }
@@ -244,7 +244,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         // The hash is computed on the temporary copy, which is exactly the file being uploaded.
         val fileHash = f_2.i(this, database)
         return try {
-            val fileId = getService().uploadFile(database.name, database, fileHash, folderId)
+            val fileId = service.uploadFile(database.name, database, fileHash, folderId)
             fileId
         } catch (ex: Exception) {
             // An upload failure is swallowed here. handleBackup then only clears the processing
@@ -255,17 +255,17 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
 
     private suspend fun handleBackup(folderId: String) {
         val fileId = backupInternal(folderId)
-        val restoreInfo = getAppSharePrefs().restoreInfo
-        restoreInfo.processing = false
+        val restoreInfo = appSharePrefs.restoreInfo
+        restoreInfo.isProcessing = false
         if (fileId == null) {
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.restoreInfo = restoreInfo
         } else {
             // The uploaded file's id is stored, and the comparison before a backup checks it
             // against the remote file's name.
             restoreInfo.restoreFile = fileId
             // Stored as epoch milliseconds.
-            getAppSharePrefs().latestBackupTime = Calendar.getInstance().timeInMillis
-            getAppSharePrefs().restoreInfo = restoreInfo
+            appSharePrefs.latestBackupTime = Calendar.getInstance().timeInMillis
+            appSharePrefs.restoreInfo = restoreInfo
             sendData(BackupType.BACKUP, BackupAction.SAVE_DATA, getString(R.string.text_success), getString(R.string.text_backup_success))
             // Old backups are deleted only after the new upload has returned an id and it has been
             // recorded.
@@ -281,7 +281,7 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         // Every download goes to this same path, so each one replaces the previous download.
         val filePath = d_2.p(this) + "passwordmanager-backup.db"
         return try {
-            getService().downloadFile(backupFile.id, filePath)
+            service.downloadFile(backupFile.id, filePath)
             Pair(filePath, null)
         } catch (ex: Exception) {
             Pair(filePath, ex)
@@ -345,11 +345,11 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         val backupDatabase = BackupDatabase.getDatabase(applicationContext)
         val folderBackupRepository = FolderRepository(backupDatabase.folderDao())
         val loginBackupRepository = LoginRepository(backupDatabase.loginDao())
-        val restoreInfo = getAppSharePrefs().restoreInfo
+        val restoreInfo = appSharePrefs.restoreInfo
         // Marked as processing before the import. The callers clear the flag on every outcome,
         // through handleBackup, throwException or their own write.
-        restoreInfo.processing = true
-        getAppSharePrefs().restoreInfo = restoreInfo
+        restoreInfo.isProcessing = true
+        appSharePrefs.restoreInfo = restoreInfo
 
         val folders = folderBackupRepository.getAllBackups()
         val logins = loginBackupRepository.getAllBackups()
@@ -365,9 +365,9 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
      * notification, so no error path leaves processing set.
      */
     override fun throwException(syncMode: BackupType, syncStep: BackupAction, title: String, message: String?) {
-        val restoreInfo = getAppSharePrefs().restoreInfo
-        restoreInfo.processing = false
-        getAppSharePrefs().restoreInfo = restoreInfo
+        val restoreInfo = appSharePrefs.restoreInfo
+        restoreInfo.isProcessing = false
+        appSharePrefs.restoreInfo = restoreInfo
         sendData(syncMode, syncStep, title, message)
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.cancel(NOTIFICATION_ID)

@@ -14,8 +14,6 @@ import com.syleto.selralio.model.database.PhotoDatabase
 import com.syleto.selralio.model.database.entity.Photo
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
-import dao.InsertTransactionBlock
-import db.QueryBlock
 import event.BackupSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,8 +21,8 @@ import kotlinx.coroutines.launch
 import app.billing.premium.DataRestored
 import org.greenrobot.eventbus.EventBus
 import paging.PageInfo
-import repository.AlbumRepository
-import repository.PhotoRepository
+import app.repository.AlbumRepository
+import app.repository.PhotoRepository
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -86,7 +84,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
     private suspend fun downloadFile(file: DriveFile): Pair<String, Exception?> {
         val path = "${d_2.p(this)}selralio-backup.db"
         try {
-            getService().downloadFile(
+            service.downloadFile(
                 file.getId(),
                 path,
             )
@@ -106,7 +104,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
             if (fileId.isNotEmpty()) {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
-                        getService().downloadFile(
+                        service.downloadFile(
                             fileId,
                             imageFile.path,
                         )
@@ -119,18 +117,18 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
     }
 
     private suspend fun handleBackup(folderId: String) {
-        val googleDriveStorage = getService()
+        val googleDriveStorage = service
         val fileId = backupInternal(googleDriveStorage, folderId)
-        val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+        val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         restoreSelraLioInfo.isProcessing = false
         // isProcessing is cleared on both outcomes. BackupSuccess is posted and the notification
         // cancelled even when the upload failed.
         if (fileId == null) {
-            getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+            appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
         } else {
             restoreSelraLioInfo.restoreFile = fileId
-            getAppSharePrefs().setLatestPhotoBackupTime(Calendar.getInstance().timeInMillis)
-            getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+            appSharePrefs.setLatestPhotoBackupTime(Calendar.getInstance().timeInMillis)
+            appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
             sendData(BackupType.BACKUP, BackupAction.SAVE_DATA, getString(R.string.success), getString(R.string.you_have_successfully_synced))
             // Old backups are removed only after a successful upload has been recorded.
             deleteOldBackup(folderId)
@@ -153,22 +151,22 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
                 lastUpdatedAt,
             )
 
-            pageInfo.isExhausted = photos.isEmpty()
+            pageInfo.exhausted = photos.isEmpty()
             if (photos.isEmpty()) return null
 
             // Insert the page into the app's photo table inside a Room transaction
-            val photoDao = this.photoRepository.dao
-            m_2.u(InsertTransactionBlock(photoDao, photos, !isBackup, 1), photoDao.database)
+            val photoDao = this.photoRepository.photoDao
+            photoDao.insertPhotos(photos, !isBackup)
             // The last photo's updatedAt is saved after each page, so a later run of
             // suspendSaveData can start from where this one stopped.
             val lastUpdated = photos.lastOrNull()
             val lastUpdatedDate = lastUpdated?.updatedAt
             if (lastUpdatedDate != null) {
-                val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+                val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
                 restoreSelraLioInfo.lastUpdatedAt = e_2.j("yyyy-MM-dd HH:mm:ss", lastUpdatedDate)
-                getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+                appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
             }
-            C_2.e(this) {
+            launch {
                 uploadImageToDrive(photos, photoRepository)
                 checkIfImageDownloaded(photos)
             }
@@ -200,8 +198,8 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
                 pageInfo.limit,
                 lastUpdatedAt,
             )
-            val photoDao = this.photoRepository.dao
-            m_2.u(InsertTransactionBlock(photoDao, photos, false, 1), photoDao.database)
+            val photoDao = this.photoRepository.photoDao
+            photoDao.insertPhotos(photos, false)
             return null
         } catch (e: Exception) {
             return retryQueryAndSave(photoRepository, pageInfo, times + 1, lastUpdatedAt, e)
@@ -219,18 +217,18 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
             .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
             .createFromFile(File("${d_2.p(context)}selralio-backup.db"))
             .build()
-        val albumDao = backupPhotoDb.albumDao()
-        val backupPhotoRepository = PhotoRepository(backupPhotoDb.photoDao())
-        val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+        val albumDao = backupPhotoDb.getPhotoDao()
+        val backupPhotoRepository = PhotoRepository(backupPhotoDb.getAlbumDao())
+        val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         // isProcessing stays true until handleBackup, restore or throwException clears it.
         restoreSelraLioInfo.isProcessing = true
-        getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+        appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
         // Read all albums from the downloaded backup database
-        val albums = m_2.v(QueryBlock(3), albumDao.database, true, false)
+        val albums = albumDao.getAlbums().map { it.album }
         // Insert them into the app's album table inside a Room transaction
         val appAlbumDao = albumRepository.dao
-        m_2.u(InsertTransactionBlock(appAlbumDao, albums, !isBackup, 0), appAlbumDao.database)
-        val lastUpdatedAt = getAppSharePrefs().getRestoreSelraLioInfo().lastUpdatedAt
+        appAlbumDao.upsertAlbums(albums, !isBackup)
+        val lastUpdatedAt = appSharePrefs.getRestoreSelraLioInfo().lastUpdatedAt
         return queryAndSave(backupPhotoRepository, pageInfo, false, lastUpdatedAt)
     }
 
@@ -243,7 +241,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
     private suspend fun uploadFile(folderId: String, file: File): String? {
         val mimeType = f_2.i(this, file)
         return try {
-            getService().uploadFile(
+            service.uploadFile(
                 file.getName(),
                 file,
                 mimeType,
@@ -303,7 +301,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
             return
         }
 
-        val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+        val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         // If the newest remote file is the one last recorded, local data already includes it. The
         // merge is skipped and the local database is uploaded directly.
         val isExistFileRemote = least.getName() == restoreSelraLioInfo.restoreFile
@@ -340,7 +338,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         } else {
             restoreSelraLioInfo.restoreFile = least.getName()
             restoreSelraLioInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-            getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+            appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
             handleBackup(folder.getId())
         }
         notificationManager.cancel(notificationId)
@@ -350,9 +348,9 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         val (downloadedFile, failure) = downloadFile(file)
         if (failure != null) {
             // Clears the general restore info, not the photo restore info, before reporting.
-            val restoreInfo = getAppSharePrefs().getRestoreInfo()
+            val restoreInfo = appSharePrefs.getRestoreInfo()
             restoreInfo.isProcessing = false
-            getAppSharePrefs().setRestoreInfo(restoreInfo)
+            appSharePrefs.setRestoreInfo(restoreInfo)
             throwException(
                 BackupType.RESTORE,
                 BackupAction.DOWNLOAD_FILE,
@@ -374,16 +372,16 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
 
         sendData(BackupType.RESTORE, BackupAction.DOWNLOAD_FILE, "", null)
         val saveDataFailure = suspendSaveData(false)
-        val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+        val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         restoreSelraLioInfo.isProcessing = false
         if (saveDataFailure == null) {
             restoreSelraLioInfo.restoreFile = file.getName()
             restoreSelraLioInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
-            getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+            appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.success), getString(R.string.you_have_successfully_restored))
             EventBus.getDefault().post(DataRestored(true))
         } else {
-            getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+            appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
             sendData(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.failed), saveDataFailure.localizedMessage)
         }
         notificationManager.cancel(notificationId)
@@ -398,9 +396,9 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         title: String,
         msg: String?,
     ) {
-        val restoreSelraLioInfo = getAppSharePrefs().getRestoreSelraLioInfo()
+        val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         restoreSelraLioInfo.isProcessing = false
-        getAppSharePrefs().setRestoreSelraLioInfo(restoreSelraLioInfo)
+        appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
         sendData(syncMode, syncStep, title, msg)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -409,14 +407,14 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
 
     fun uploadImageToDrive(images: List<Photo>, repository: PhotoRepository) {
         GlobalScope.launch(Dispatchers.IO) {
-            val googleDriveStorage = getService()
+            val googleDriveStorage = service
             // If the folder can't be found or created, the whole batch is skipped without
             // reporting anything.
             val imagesFolderId = googleDriveStorage.getOrCreateFolder("VPN Pictures") ?: return@launch
             // Runs on GlobalScope, so uploads go on after the caller returns and their results are
             // not awaited.
             images.forEach {
-                val file = getService().isFileExistOnDrive(it.filePath)
+                val file = service.isFileExistOnDrive(it.filePath)
                 if (file != null) {
                     updateImageURL(it, file)
                 } else {
