@@ -120,5 +120,9 @@ class ConnectionPrefs(context: Context) {
          * This is null until something assigns it, so callers must handle null.
          */
         var instance: ConnectionPrefs? = null
+
+        /** Guards the creation of [instance]. */
+        @JvmField
+        val lock = Any()
     }
 }

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.billing.premium.AccountModel;
+import app.billing.premium.LoginItem;
 
 /**
  * Base binding for an account row: avatar, content layout, title and subtitle, bound to one
- * AccountModel.
+ * LoginItem.
  */
 public abstract class AccountItemBinding extends ViewDataBinding {
     public static final int DEFAULT_INCLUDE_ID;
@@ -24,10 +24,10 @@ public abstract class AccountItemBinding extends ViewDataBinding {
      * Replacing it through setVariable is what schedules a rebind; fields inside the model are not
      * observed.
      */
-    public AccountModel account;
+    public LoginItem account;
 
     public AccountItemBinding(DataBindingComponent bindingComponent, View rootView, AppCompatImageView avatarImage, LinearLayoutCompat contentLayout, TextView titleText, TextView subtitleText) {
-        // Zero observed local fields, so edits inside the AccountModel need the variable to be set
+        // Zero observed local fields, so edits inside the LoginItem need the variable to be set
         // again.
         super(bindingComponent, rootView, 0);
         this.avatarImage = avatarImage;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.billing.premium.AccountModel;
+import app.billing.premium.LoginItem;
 import util.TextBindingAdapter;
 
 /**
@@ -60,7 +60,7 @@ public final class AccountItemBindingImpl extends AccountItemBinding {
     public boolean setVariable(int variableId, Object object) {
         // Only variable id 8 is accepted; other ids return false.
         if (8 == variableId) {
-            this.account = (AccountModel) object;
+            this.account = (LoginItem) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -78,7 +78,7 @@ public final class AccountItemBindingImpl extends AccountItemBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountModel model = this.account;
+        LoginItem model = this.account;
         String link = null;
         String nameLogin = null;
         // A null account leaves both strings null, and both text views are still set to null.

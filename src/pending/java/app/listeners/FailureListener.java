@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import app.core.AppHolder;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnFailureListener;
 

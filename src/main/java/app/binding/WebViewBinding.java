@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.navigation.ItemModel;
+import app.navigation.NavigatorContainer;
 
 /**
  * There are no observed fields. Bit 2 from h() is the only dirty bit, and b() just clears it, so
@@ -46,7 +46,7 @@ public final class WebViewBinding extends WebProgressBinding {
         // Variable 18 is accepted without storing the ItemModel. A value of another type throws
         // ClassCastException.
         if (18 == variableId) {
-            ItemModel itemModel = (ItemModel) variable;
+            NavigatorContainer itemModel = (NavigatorContainer) variable;
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ public final class ResultProducer implements app.callback2.ValueProvider {
     }
 
     @Override
-    public final Object resolve(ya.e_2 continuation) {
+    public final Object resolve(kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return null;

@@ -3,7 +3,7 @@ package app.model;
 public enum VpnProtocol {
     AUTO("auto"), IKEV2("ikev2"), UDP("udp"), TCP("tcp");
 
-    private static final Ba.a $ENTRIES = e2.k_2.d(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = e2.k_2.d(values());
 
     private final String value;
 
@@ -15,7 +15,7 @@ public enum VpnProtocol {
         return this.value;
     }
 
-    public static Ba.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

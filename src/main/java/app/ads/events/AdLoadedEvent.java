@@ -1,11 +1,12 @@
 package app.ads.events;
 
 import Ja.l_2;
+import app.ads.BannerSize;
 
 public final class AdLoadedEvent {
-    public final AdSize size;
+    public final BannerSize size;
 
-    public AdLoadedEvent(AdSize size) {
+    public AdLoadedEvent(BannerSize size) {
         l_2.e(size, "size");
         this.size = size;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.navigation2.NavigationViewModel;
 
@@ -23,7 +23,7 @@ public final class TwoTextItemBinding extends BaseTwoTextBinding2 {
         sViewsWithIds.put(2131362870, 4);
     }
 
-    public TwoTextItemBinding(f_2 bindingComponent, View root, TextView first, TextView second) {
+    public TwoTextItemBinding(DataBindingComponent bindingComponent, View root, TextView first, TextView second) {
         super(bindingComponent, root, first, second);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import app.ads.cache.AppUtils
 import app.util.JsonUtils
-import com.bumptech.glide.x
+import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.G1_2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,7 +20,7 @@ data class LoginItem(
 ) {
     fun getIcon(context: Context): Drawable? {
         // A null id yields a null Drawable without any further lookup.
-        val id = context.x(icon)
+        val id = d_2.x(context, icon)
         return id?.let { G1_2.i(context, it.toInt()) }
     }
 
