@@ -18,7 +18,7 @@ import com.syleto.browser.widget.MenuBottomView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.password.DispatchListener
-import model.BrowserTab
+import app.tabs.BrowserTab
 import app.browser.BooleanFlag
 import app.browser.BrowserTabAdapter
 import ui.SnackbarHelper
@@ -30,7 +30,8 @@ import ui.SnackbarHelper
 open class BrowserActivity : AppCompatActivity() {
     lateinit var binding: ViewTripleBinding
     var printJob: PrintJob? = null
-    private val tabs = mutableListOf<BrowserTab>()
+    @JvmField
+    val tabs = mutableListOf<BrowserTab>()
     var premiumVisible = false
         private set
 

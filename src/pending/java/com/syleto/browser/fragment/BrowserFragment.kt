@@ -34,14 +34,14 @@ import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.widget.PremiumBannerView
 import com.syleto.browser.widget.SearchView
 import app.billing.premium.AppConfig
-import decoration.ViewHelper
+import decoration.ItemSpaceDecoration as ViewHelper
 import handlers.ClickHandler
 import handlers.DownloadHandler
 import layouts.TabBinding
 import app.password.CallbackHub
 import app.password.DispatchListener
 import model.ItemData
-import premium.CallbackAdapter
+import app.coroutines2.CallbackAdapter
 import refresh.RefreshHandler
 import touch.TouchHandler
 
@@ -264,11 +264,12 @@ class BrowserFragment : Fragment() {
             (binding.toolbar.first as AppCompatImageView).visibility = View.VISIBLE
             (binding.toolbar.third as SearchView).visibility = View.GONE
 
-            webManager.loadAd()
+            webManager.showAd()
         }
     }
 
     companion object {
+        @JvmStatic
         fun loadUrlOrSearch(
             fragment: BrowserFragment,
             query: String,
@@ -294,10 +295,10 @@ class BrowserFragment : Fragment() {
         val value = webManager
         // Ad views are destroyed only while the manager is neither hidden nor released. The
         // secondary view is destroyed only when one exists.
-        if (!value.isHidden() && !value.isReleased()) {
-            value.primaryAdView().destroy()
-            if (value.hasSecondaryAd) {
-                value.secondaryAdView().destroy()
+        if (!value.isAbTestEnabled() && !value.isAdFree()) {
+            value.getAdView().destroy()
+            if (value.isLoaded) {
+                value.getAdManagerView().destroy()
             }
         }
         super.onDestroy()
@@ -319,10 +320,10 @@ class BrowserFragment : Fragment() {
         }
 
         val value = webManager
-        if (!value.isHidden() && !value.isReleased()) {
-            value.primaryAdView().pause()
-            if (value.hasSecondaryAd) {
-                value.secondaryAdView().pause()
+        if (!value.isAbTestEnabled() && !value.isAdFree()) {
+            value.getAdView().pause()
+            if (value.isLoaded) {
+                value.getAdManagerView().pause()
             }
         }
     }
@@ -330,10 +331,10 @@ class BrowserFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val adManager = webManager
-        if (!adManager.isHidden() && !adManager.isReleased()) {
-            adManager.primaryAdView().resume()
-            if (adManager.hasSecondaryAd) {
-                adManager.secondaryAdView().resume()
+        if (!adManager.isAbTestEnabled() && !adManager.isAdFree()) {
+            adManager.getAdView().resume()
+            if (adManager.isLoaded) {
+                adManager.getAdManagerView().resume()
             }
         }
 
@@ -348,7 +349,7 @@ class BrowserFragment : Fragment() {
         // Premium users always get true. For other users, remote config is refreshed and the
         // result comes from the tier-1-country flag.
         val visible = if (!value.isPremium()) {
-            value.loadRemoteConfig()
+            value.initAbTest()
             AppConfig.AbTestFlags.isAbTestTier1Country
         } else {
             true

@@ -108,7 +108,7 @@ class AlbumFragment :
      */
     fun loadAd(container: ViewGroup, adView: AdView) {
         val app = requireContext().applicationContext as? AbstractApplication
-        if (app != null && app.isAdFree()) {
+        if (app != null && app.isPremium()) {
             container.visibility = View.GONE
             return
         }

@@ -1,23 +1,22 @@
 package com.syleto.selralio.ui.fragment
 
 import android.view.ViewGroup
-import base.BaseViewModel
+import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
 import com.bumptech.glide.d_2
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.InputDialogBinding
 import app.lannolia.VerifyAlbumClickListener
-import app.wrapper.i
 
 @AndroidEntryPoint
-class VerifyAlbumDialog : BaseMainDialogFragment<InputDialogBinding, BaseViewModel>(
+class VerifyAlbumDialog : Hilt_VerifyAlbumDialog<InputDialogBinding, BaseViewModel>(
     BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.input_dialog
 
     /**
      * Set by the caller before showing. It is not read anywhere in this class.
      */
-    var multiTypeHolder: i? = null
+    var onConfirm: (() -> Any?)? = null
 
     override fun initView() {
         setDialogSize(d_2.z(requireActivity()) - requireContext().resources.getDimension(R.dimen.dp_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,0 +1,48 @@
+package com.syleto.browser.widget
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import browserbinding.SearchViewBinding
+import com.syleto.browser.R
+import ui.base.BindingLayout
+
+/** The search field of a browser tab's toolbar: the search action hands the text to [Listener]. */
+class SearchView(context: Context, attrs: AttributeSet? = null) : BindingLayout(context, attrs) {
+
+    /** Told the text to open (a url or a search). */
+    fun interface Listener {
+        fun loadUrl(text: String)
+    }
+
+    private var listener: Listener? = null
+
+    override fun getLayoutId(): Int = R.layout.item_search_view
+
+    override fun initViews() {
+        viewBinding().tvSearch.setOnEditorActionListener { view, actionId, event ->
+            val enter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO || enter) {
+                val text = view.text?.toString()?.trim().orEmpty()
+                if (text.isNotEmpty()) listener?.loadUrl(text)
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
+
+    /** The icon beside the field; null hides it. */
+    fun setIcon(icon: Drawable?) {
+        viewBinding().searchIcon.setImageDrawable(icon)
+        viewBinding().searchIcon.visibility = if (icon == null) GONE else VISIBLE
+    }
+
+    fun viewBinding(): SearchViewBinding = binding as SearchViewBinding
+}
