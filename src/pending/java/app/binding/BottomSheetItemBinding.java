@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleto.common.model.ItemBottomSheetData;
 
-import app.view.ViewExt;
+import app.ads.cache.AppUtils;
 import util.TextBindingAdapter;
 
 /**
@@ -107,7 +107,7 @@ public final class BottomSheetItemBinding extends ViewDataBinding {
     // Both views update on every item pass, so clearing the item hides the options and sets a null
     // title.
     if (item_dirty_flags != 0) {
-            ViewExt.setVisible(this.optionsLayout, itemSelected);
+            AppUtils.setVisible(this.optionsLayout, itemSelected);
             TextBindingAdapter.setText(this.titleText, itemTitle);
     }
   }

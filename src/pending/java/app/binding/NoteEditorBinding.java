@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.navigation.ItemModel;
+import app.navigation.NavigatorContainer;
 
 public final class NoteEditorBinding extends NoteEditorBindingBase   {
 
@@ -28,7 +28,7 @@ public final class NoteEditorBinding extends NoteEditorBindingBase   {
     }
     public long mDirtyFlags = -1L;
     public NoteEditorBinding(View root) {
-        this(root, androidx.databinding.u_2.j(root, 8, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 8, null, viewIds));
     }
     private NoteEditorBinding(View root, Object[] bindings) {
         // Slots 3, 7, 5, 4, 1 and 6 map in order to note input, copy, delete, exp, container and
@@ -74,7 +74,7 @@ public final class NoteEditorBinding extends NoteEditorBindingBase   {
     public final boolean r(int variableId, Object variable) {
         // Only id 18 is accepted. The value must be an ItemModel or the cast throws.
         if (18 == variableId) {
-            ItemModel item = (ItemModel) variable;
+            NavigatorContainer item = (NavigatorContainer) variable;
             return true;
         }
         return false;

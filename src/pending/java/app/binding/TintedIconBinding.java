@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bottombar.BottomBarItem;
+import app.menu.BottomBarItem;
 import app.ui.util.ImageBindingAdapter;
 
 /**

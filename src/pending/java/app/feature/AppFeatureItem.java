@@ -2,9 +2,8 @@ package app.feature;
 
 import Ja.l_2;
 
-import formatting.StringFormatter;
 
-import hashing.HashUtils;
+import app.hash.HashUtils;
 
 /**
  * Value type: equality and hashing cover pathName, title and textColor together.
@@ -49,7 +48,7 @@ public final class AppFeatureItem {
         int hashCode = this.pathName.hashCode();
         // Combines the fields in the same set that equals compares, so equal items hash alike. A
         // field added to equals must be added here too.
-        int f = HashUtils.combine(hashCode * 31, 31, this.title);
+        int f = HashUtils.hashString(hashCode * 31, 31, this.title);
         color = this.textColor;
         return Integer.hashCode(color) + f;
     }
@@ -61,6 +60,6 @@ public final class AppFeatureItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", textColor=");
-        return StringFormatter.appendAndBuild(sb, this.textColor, ")");
+        return sb.append(this.textColor).append(")").toString();
     }
 }

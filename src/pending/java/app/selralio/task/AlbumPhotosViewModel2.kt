@@ -14,7 +14,7 @@ import paging.PageInfo
 class AlbumPhotosViewModel2(
     private val navigator: Navigator,
     private val photoRepository: PhotoRepository
-) : NavigationViewModel() {
+) : NavigationViewModel(navigator) {
 
     val photos = ObservableArrayList<Photo>()
 
@@ -28,7 +28,7 @@ class AlbumPhotosViewModel2(
         arguments?.getSerializable("album") as? Album
     }
 
-    val pagination = PageInfo<Photo>(50)
+    val pagination = PageInfo(50)
 
     override fun getNavigator(): Navigator {
         return navigator
