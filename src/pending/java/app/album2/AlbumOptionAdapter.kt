@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
-import app.binding2.ItemOptionAlbumItemLayoutBinding
+import app.binding2.ItemInfoBinding as ItemOptionAlbumItemLayoutBinding
 import app.ads.model.ActionClickListener
 
 class AlbumOptionAdapter : ItemAdapter() {

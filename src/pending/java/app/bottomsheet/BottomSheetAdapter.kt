@@ -7,7 +7,7 @@ import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import com.syleto.common.model.ItemBottomSheetData
-import com.syleto.vpnandroid.databinding.ItemBottomSheetLayoutBinding
+import app.binding.BottomSheetItemBinding as ItemBottomSheetLayoutBinding
 
 internal class BottomSheetAdapter : ItemAdapter() {
     override fun bindHolder(

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.binding.ItemButtonSmallViewBinding
+import app.binding.BaseConstraintBinding as ItemButtonSmallViewBinding
 import app.billing.premium.AppConfig
 import app.extensions.showDialog
 import app.model.VpnProtocol

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.callbacks.DelegateWrapper
-import com.syleto.vpnandroid.databinding.ItemFolderLayoutBinding
+import app.binding.FolderItemBinding as ItemFolderLayoutBinding
 import com.syleto.vpnandroid.model.database.entity.Folder
 
 class FolderAdapter(context: Context) : ItemAdapter<Folder>() {

@@ -9,7 +9,7 @@ import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.moreapp.model.CardModel
 import app.password.CallbackHub
-import com.syleto.moreapp.databinding.ItemMoreAppPreviewLayoutBinding
+import app.binding3.ImageBinding as ItemMoreAppPreviewLayoutBinding
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import util.TextBindingAdapter
 

@@ -50,26 +50,26 @@ import com.facebook.appevents.i
 import com.facebook.login.l_2
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.e2_2
-import com.syleto.moreapp.databinding.ItemLandingPageBannerLayoutBinding
-import com.syleto.moreapp.databinding.ItemLandingPageExploreAdvancedFeaturesLayoutBinding
-import com.syleto.moreapp.databinding.ItemLandingPagePerfectMarketplaceLayoutBinding
+import app.binding3.BannerLandingBindingImpl as ItemLandingPageBannerLayoutBinding
+import app.binding3.ExploreLandingBindingImpl as ItemLandingPageExploreAdvancedFeaturesLayoutBinding
+import app.binding3.PerfectMarketplaceBindingImpl as ItemLandingPagePerfectMarketplaceLayoutBinding
 import com.syleto.moreapp.databinding.ItemLandingPageRatingLayoutBinding
 import com.syleto.moreapp.databinding.ItemLandingPageSuperiorBenefitsLayoutBinding
-import com.syleto.moreapp.databinding.ItemLandingPageTopReasonLayoutBinding
-import com.syleto.moreapp.databinding.ItemMoreAppLayoutBinding
-import com.syleto.moreapp.databinding.ItemMoreAppNewLayoutBinding
+import app.binding3.TopReasonBinding as ItemLandingPageTopReasonLayoutBinding
+import app.binding3.BaseItemBinding as ItemMoreAppLayoutBinding
+import app.binding3.BaseContentBinding2 as ItemMoreAppNewLayoutBinding
 import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import com.syleto.moreapp.ui.moreappnew.MoreAppNewActivity
-import com.syleto.seldenix.databinding.ItemSeldenixPackComebackLayoutBinding
+import app.databinding2.AbstractFourLabelBinding as ItemSeldenixPackComebackLayoutBinding
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ItemFolderItemLayoutBinding
+import app.binding.FolderInfoBinding as ItemFolderItemLayoutBinding
 import com.syleto.vpnandroid.databinding.ItemIconItemLayoutBinding
-import com.syleto.vpnandroid.databinding.ItemLoginItemLayoutBinding
-import com.syleto.vpnandroid.databinding.ItemPackageInfoLayoutBinding
-import com.syleto.vpnandroid.databinding.ItemPasswordLayoutBinding
-import com.syleto.vpnandroid.databinding.ItemPremiumUpgradeItemLayoutBinding
+import app.binding.AccountItemBinding as ItemLoginItemLayoutBinding
+import app.binding.CardItemBaseBinding as ItemPackageInfoLayoutBinding
+import app.binding.LoginItemBaseBinding as ItemPasswordLayoutBinding
+import app.binding.SubscriptionLayoutBinding as ItemPremiumUpgradeItemLayoutBinding
 import com.syleto.vpnandroid.model.database.entity.Folder
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.click.ClickCallback
-import com.syleto.common.databinding.ItemInappadsItemLayoutBinding
+import app.ui.binding.BaseLabelBinding as ItemInappadsItemLayoutBinding
 
 class InAppAdsAdapter : ItemAdapter() {
 

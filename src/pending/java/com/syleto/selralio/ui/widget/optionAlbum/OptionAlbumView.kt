@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import ui.base.BindingLayout as BaseCustomView
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
-import com.syleto.selralio.databinding.ItemOptionAlbumViewBinding
+import app.binding2.RecyclerBinding as ItemOptionAlbumViewBinding
 import decoration.ViewHelper
 
 class OptionAlbumView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :

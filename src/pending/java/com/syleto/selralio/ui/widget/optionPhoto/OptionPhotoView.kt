@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import base.BaseCustomView
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
-import com.syleto.selralio.databinding.ItemOptionPhotoViewBinding
+import app.binding2.RecyclerListBinding as ItemOptionPhotoViewBinding
 import decoration.ViewHelper
 import photo.option.OptionPhotoAdapter
 import photooption.OptionPhotoListener

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import app.di2.ResourceIds
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ItemButtonViewBinding
+import app.binding.ConstraintLayoutBinding as ItemButtonViewBinding
 import ui.base.BindingLayout
 
 class ButtonView

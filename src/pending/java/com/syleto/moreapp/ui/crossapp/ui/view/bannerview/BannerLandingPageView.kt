@@ -12,7 +12,7 @@ import app.banner.BannerAdapter
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageBannerViewBinding
+import app.binding3.IndicatorRecyclerBinding as ItemLandingPageBannerViewBinding
 import ui.base.BindingLayout
 
 class BannerLandingPageView : BindingLayout {

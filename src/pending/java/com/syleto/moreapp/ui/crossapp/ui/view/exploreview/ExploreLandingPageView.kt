@@ -7,7 +7,7 @@ import app.ads.model2.HeaderSection
 import app.plans.DiscountType
 import app.plans.PlanAdapter
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageExploreViewBinding
+import app.binding3.RecyclerBindingImpl as ItemLandingPageExploreViewBinding
 import ui.base.BindingLayout
 
 class ExploreLandingPageView : BindingLayout {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.model2.LandingPageSection
 import app.ui.adapter.PlanAdapter
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageMarketplaceViewBinding
+import app.binding3.RecyclerAltBindingImpl as ItemLandingPageMarketplaceViewBinding
 import ui.base.BindingLayout
 
 class PerfectMarketplaceView : BindingLayout {

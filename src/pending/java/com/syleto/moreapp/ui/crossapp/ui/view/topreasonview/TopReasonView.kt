@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.base.BindingLayout
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageTopReasonViewBinding
+import app.binding3.ListItemBinding as ItemLandingPageTopReasonViewBinding
 import landing.LandingPageAppName
 import app.ads.model2.LandingPageFaqSection
 import topreason.TopReasonAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import banner.BannerAdapter
 import baseview.BaseView
 import com.syleto.moreapp.R
-import databinding.ItemLandingPageBannerViewBinding
+import app.binding3.IndicatorRecyclerBinding as ItemLandingPageBannerViewBinding
 import decoration.addItemSpacing
 import extension.isPremium
 import section.LandingPageSection

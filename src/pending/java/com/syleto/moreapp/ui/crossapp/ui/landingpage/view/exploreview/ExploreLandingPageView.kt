@@ -4,7 +4,7 @@ import base.BaseLandingPageView
 
 import com.syleto.moreapp.R
 
-import databinding.ItemLandingPageExploreViewBinding
+import app.binding3.RecyclerBindingImpl as ItemLandingPageExploreViewBinding
 
 import model.ExploreSection
 

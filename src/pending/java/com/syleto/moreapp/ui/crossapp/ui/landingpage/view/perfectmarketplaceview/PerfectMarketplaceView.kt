@@ -4,7 +4,7 @@ import base.BaseLandingPageView
 
 import com.syleto.moreapp.R
 
-import databinding.ItemLandingPageMarketplaceViewBinding
+import app.binding3.RecyclerAltBindingImpl as ItemLandingPageMarketplaceViewBinding
 
 import model.MarketplaceSection
 

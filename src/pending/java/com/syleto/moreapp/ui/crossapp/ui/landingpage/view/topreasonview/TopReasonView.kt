@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseLayoutView
 import com.syleto.moreapp.BR
 import com.syleto.moreapp.R
-import databinding.ItemLandingPageTopReasonViewBinding
+import app.binding3.ListItemBinding as ItemLandingPageTopReasonViewBinding
 import model.LandingPageAppName
 import reasons.TopReasonAdapter
 import section.TopReasonSection
