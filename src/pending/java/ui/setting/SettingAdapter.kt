@@ -11,8 +11,8 @@ import app.adapter.ItemHolder
 import app.billing.premium.SettingItem
 import app.billing.premium.SettingItem2
 import app.billing.premium.SettingUtils
-import app.binding.SettingSwitchBinding
-import app.binding.ToolbarBinding2
+import app.binding.SettingsSwitchBinding as SettingSwitchBinding
+import app.binding.BasePremiumBinding as ToolbarBinding2
 import app.password.DispatchListener
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R

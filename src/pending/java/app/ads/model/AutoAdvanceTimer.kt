@@ -4,19 +4,19 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.countdown.Holder
-import app.databinding.LoginBinding
+import app.binding.LoadingBindingBase as LoginBinding
 import app.databinding.PremiumDialogBinding
 import app.databinding.PremiumNewDialogBinding
 import app.coroutines2.CallbackAdapter
-import app.moreapp.MoreAppBinding
+import app.binding3.IndicatorBaseBinding as MoreAppBinding
 import com.syleto.common.inappads.InAppAdsView
 import com.syleto.common.ui.fragment.BaseDialogFragment
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView
 import com.syleto.moreapp.ui.crossapp.ui.view.ratingview.RatingLandingPageView
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import com.syleto.moreapp.ui.moreapp.MoreAppPreviewAdapter
-import com.syleto.seldenix.databinding.BetterDealDialogBinding
-import com.syleto.seldenix.databinding.ItemSeldenixGiftViewBinding
+import app.databinding2.AbstractTwoTextBinding as BetterDealDialogBinding
+import app.databinding2.AbstractImageLabelBinding as ItemSeldenixGiftViewBinding
 import com.syleto.seldenix.ui.betterdealoffer.SeldenixRequestBetterDealDialog
 import com.syleto.seldenix.ui.giftbox.SeldenixGiftView
 import com.syleto.vpnandroid.ui.home.activity.LoginActivity

@@ -6,7 +6,7 @@ import app.seldenix.ActivityBuilder
 import banner.UpsaleBannerListener
 import base.BaseCustomView
 import com.syleto.seldenix.R
-import com.syleto.seldenix.databinding.ItemSeldenixBannerViewBinding
+import app.databinding2.AbstractImageTextBinding as ItemSeldenixBannerViewBinding
 import app.di.HasGeneratedComponent
 import dagger.hilt.android.internal.managers.f_2
 import app.di2.ComponentBuilderImpl

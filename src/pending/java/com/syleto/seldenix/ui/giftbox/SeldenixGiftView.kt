@@ -9,7 +9,7 @@ import app.parcel.CountdownListener
 import app.parcel.CountdownState
 import com.google.android.gms.internal.measurement.G1_2
 import com.syleto.seldenix.R
-import com.syleto.seldenix.databinding.ItemSeldenixGiftViewBinding
+import app.databinding2.AbstractImageLabelBinding as ItemSeldenixGiftViewBinding
 import com.syleto.seldenix.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.ui.setting.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import appbinding.ActivityMoreAppBinding
+import app.binding3.IndicatorBaseBinding as ActivityMoreAppBinding
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.ui.setting.viewmodel.MoreAppViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ui.base.BindingLayout
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ItemPremiumViewBinding
+import app.binding.ConstraintHolderBinding as ItemPremiumViewBinding
 import premium.PremiumClickListener
 
 class PremiumView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {

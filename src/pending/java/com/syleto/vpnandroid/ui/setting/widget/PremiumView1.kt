@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ui.base.BindingLayout
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ItemPremiumView1Binding
+import app.binding.CardRowBindingBase as ItemPremiumView1Binding
 import premium.PremiumClickListener
 
 class PremiumView1(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
