@@ -1,16 +1,33 @@
 package com.facebook.appevents;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.d_2;
 
 import java.io.File;
 
 /**
- * Static members of the app's own code that R8 gathered under this name (not the Facebook SDK's).
+ * App view helpers that the shrinker moved under this name (not the Facebook SDK's).
  */
 public final class i {
     private i() {
+    }
+
+    /** The first descendant of root's children with the id (ViewBindings.findChildViewById), or null. */
+    public static View m(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int index = 0; index < group.getChildCount(); index++) {
+            View found = group.getChildAt(index).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
