@@ -24,4 +24,9 @@ public final class i {
     public static <T> T M(java.util.List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** last(list): the element added last. */
+    public static <T> T S(java.util.List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -606,6 +606,7 @@ abstract class d_2(@JvmField val kind: Int) {
         @JvmStatic fun A(context: Context): InstallPrefs = getAppComponent(context)
         @JvmStatic fun U(prefs: NotificationPrefs, type: NotificationType) = markNotificationSetup(prefs, type)
         @JvmStatic fun Y(context: Context, title: String?, message: String?) = showOkDialog(context, title, message)
+        @JvmStatic fun a0(context: Context, i: Int, message: String?) = showToastOnMainThread(context, i, message)
 
     }
 

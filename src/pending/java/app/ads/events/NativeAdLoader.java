@@ -1,7 +1,6 @@
 package app.ads.events;
 
 import app.ads.AdLoadListener;
-import app.ads.loader.AppNativeAdLoader;
 import app.billing.premium.AppConfig;
 import app.provider.DispatchCallback;
 
@@ -121,9 +120,9 @@ public abstract class NativeAdLoader {
                 // Set before building so that a repeat call during this load returns at the
                 // isLoading check.
                 this.isLoading = true;
-                // The cast requires every subclass to be an AppNativeAdLoader. A failing cast
+                // The cast requires every subclass to be a nativead.NativeAdLoader. A failing cast
                 // lands in the catch below.
-                this.adLoader = new AdLoader.Builder(this.context, ((AppNativeAdLoader) this).adUnitId)
+                this.adLoader = new AdLoader.Builder(this.context, ((app.ads.nativead.NativeAdLoader) this).adUnitId)
                         .withAdListener(new AdLoadListener(2, this))
                         .forNativeAd(new DispatchCallback(4, this))
                         .build();
@@ -131,9 +130,9 @@ public abstract class NativeAdLoader {
                 // On the main thread the task is started on a new thread. Otherwise it runs on the
                 // current one.
                 if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
-                    new Thread(new com.google.firebase.storage.i(1, task)).start();
+                    new Thread(task::invoke).start();
                 } else {
-                    task.a();
+                    task.invoke();
                 }
                 Log.d("CHECK_LOAD_AD", "call reload ads");
             } catch (Exception e) {

@@ -2,19 +2,16 @@ package app.ads.nativead;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ads.events.BaseNativeAdLoader;
 import app.ads.events.NativeAdSize;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdBinding2;
 import app.billing.premium.AppConfig;
 import app.callback.DeferredAction;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.facebook.shimmer.d_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.ads.natives.TemplateView;
@@ -24,7 +21,7 @@ import com.syleto.vpnandroid.App;
 /**
  * Serves buffered native ads into template views and keeps the buffer refilled up to three ads.
  */
-public final class NativeAdLoader extends BaseNativeAdLoader {
+public final class NativeAdLoader extends app.ads.events.NativeAdLoader {
     public static volatile NativeAdLoader instance;
     public final Context context2;
     public final String adUnitId;
@@ -42,9 +39,9 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
      */
     public final void loadAdIntoBinding(NativeAdBinding binding, Function1 callback) {
         Ja.l_2.e(binding, "binding");
-        View root = binding.root;
+        View root = binding.getRoot();
         Ja.l_2.d(root, "getRoot(...)");
-        TemplateView adView = binding.adView;
+        TemplateView adView = binding.adTemplate;
         Ja.l_2.d(adView, "adView");
         ShimmerFrameLayout shimmerLayout = binding.shimmerLayout;
         Ja.l_2.d(shimmerLayout, "shimmerLayout");
@@ -54,11 +51,11 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
 
     public final void loadAdIntoLayout(NativeAdBinding2 binding, Function1 callback) {
         Ja.l_2.e(binding, "binding");
-        View root = binding.root;
+        View root = binding.getRoot();
         Ja.l_2.d(root, "getRoot(...)");
-        TemplateView adView = binding.adView;
+        TemplateView adView = binding.nativeAdView;
         Ja.l_2.d(adView, "adView");
-        ShimmerFrameLayout shimmerLayout = binding.shimmerLayout;
+        ShimmerFrameLayout shimmerLayout = binding.shimmerContainer;
         Ja.l_2.d(shimmerLayout, "shimmerLayout");
 
         loadAd(root, adView, shimmerLayout, callback);
@@ -78,13 +75,9 @@ public final class NativeAdLoader extends BaseNativeAdLoader {
             return;
         }
 
-        d_2 shimmerDrawable = shimmerLayout.b;
-        ValueAnimator animator = shimmerDrawable.e;
         // Starts the shimmer only if its animator exists, isn't already started and the drawable
         // has a callback, so a running animation is never restarted.
-        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.e.start();
-        }
+        shimmerLayout.startShimmer();
         e2_2.w(shimmerLayout);
         e2_2.n(adView);
 

@@ -1,3 +1,5 @@
+@file:JvmName("VpnUtilsKt")
+
 package app.ads.util
 
 import android.app.AlarmManager

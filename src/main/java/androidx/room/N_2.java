@@ -1,0 +1,26 @@
+package androidx.room;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.os.Build;
+
+/**
+ * App helpers R8 moved under this name (alarms, offer checks). Only the members the code calls
+ * live here; add the others (j, l, a_3) with their callers.
+ */
+public final class N_2 {
+    private N_2() {
+    }
+
+    /**
+     * Sets a wall-clock alarm at triggerAtMillis that fires even in idle mode; where exact alarms
+     * are not allowed (Android 12+ without the permission) an inexact one is set instead.
+     */
+    public static void o(AlarmManager alarmManager, long triggerAtMillis, PendingIntent pendingIntent) {
+        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+        }
+    }
+}
