@@ -10,6 +10,14 @@ import java.util.ArrayList;
 public abstract class ItemAdapter extends L_2 {
     public ArrayList items;
 
+    public ItemAdapter() {
+    }
+
+    /** Starts with the given list as its items. */
+    public ItemAdapter(ArrayList items) {
+        this.items = items;
+    }
+
     @Override
     public int a() {
         return items.size();
@@ -24,15 +32,15 @@ public abstract class ItemAdapter extends L_2 {
 
     @Override
     public final void g(n0_2 holder, int position) {
-        onBindItem((ItemHolder) holder, position);
+        bindHolder((ItemHolder) holder, position);
     }
 
     @Override
     public final n0_2 h(ViewGroup parent, int viewType) {
-        return onCreateItem(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
-    public abstract void onBindItem(ItemHolder holder, int position);
+    public abstract void bindHolder(ItemHolder holder, int position);
 
-    public abstract ItemHolder onCreateItem(ViewGroup parent, int viewType);
+    public abstract ItemHolder createHolder(ViewGroup parent, int viewType);
 }

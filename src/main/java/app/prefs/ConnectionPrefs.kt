@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import app.install.NotificationType
+import prefs.NotificationPrefs
 import com.syleto.core.utils.adapter.BooleanAdapter
 import com.syleto.core.utils.adapter.DoubleAdapter
 import com.syleto.core.utils.adapter.IntegerAdapter
@@ -13,21 +16,36 @@ import kotlin.reflect.KClass
 /**
  * Preferences live in the private "ScenarioConfig" file; the getters here only read from it.
  */
-class ConnectionPrefs(context: Context) {
+class ConnectionPrefs(context: Context) : NotificationPrefs {
 
-    val sharedPrefs: SharedPreferences =
+    override val sharedPrefs: SharedPreferences =
         context.getSharedPreferences("ScenarioConfig", Context.MODE_PRIVATE)
 
     /**
      * The Boolean, Int and Double adapters are registered before create(), so the built Gson uses
      * them.
      */
-    val gson: Gson = GsonBuilder()
+    override val gson: Gson = GsonBuilder()
         .registerTypeAdapter(Boolean::class.java, BooleanAdapter())
         .registerTypeAdapter(Int::class.java, IntegerAdapter())
         .registerTypeAdapter(Double::class.java, DoubleAdapter())
         .setLenient()
         .create()
+
+    /**
+     * Which notification kinds are set up, read from the JSON map under
+     * KIND_NOTIFICATION_SETUP_MAP (empty when nothing is stored or it can't be read).
+     */
+    override val notificationSetupMap: MutableMap<NotificationType, Boolean>
+        get() {
+            val string = sharedPrefs.getString("KIND_NOTIFICATION_SETUP_MAP", "")
+            if (string.isNullOrEmpty()) return HashMap()
+            return try {
+                gson.fromJson(string, object : TypeToken<HashMap<NotificationType, Boolean>>() {}.type) ?: HashMap()
+            } catch (e: Exception) {
+                HashMap()
+            }
+        }
 
     // Each getter picks the SharedPreferences accessor that matches the property's type.
     val totalPassword: Int

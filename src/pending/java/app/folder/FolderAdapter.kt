@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
-import app.callbacks.DelegateWrapper
+import adapters.FolderCallback
+import com.syleto.vpnandroid.R
 import app.binding.FolderItemBinding as ItemFolderLayoutBinding
 import com.syleto.vpnandroid.model.database.entity.Folder
 
-class FolderAdapter(context: Context) : ItemAdapter<Folder>() {
+class FolderAdapter(context: Context) : ItemAdapter() {
 
     var callback: FolderCallback? = null
 
-    var longClickListener: DelegateWrapper? = null
+    var longClickListener: ((ItemHolder) -> Unit)? = null
 
     init {
         items = ArrayList()
@@ -25,7 +26,7 @@ class FolderAdapter(context: Context) : ItemAdapter<Folder>() {
      * folder it showed before.
      */
     override fun bindHolder(holder: ItemHolder, position: Int) {
-        val item = items[position]
+        val item = items[position] as Folder
         val binding = holder.binding as ItemFolderLayoutBinding
 
         binding.apply {
@@ -43,7 +44,7 @@ class FolderAdapter(context: Context) : ItemAdapter<Folder>() {
     override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         // Inflated against the parent for its layout params but not attached, since the list adds
         // the view itself.
-        val binding = DataBindingUtil.inflate<ItemFolderLayoutBinding>(LayoutInflater.from(parent.context), R.layout.folder_item, parent, false)
+        val binding = DataBindingUtil.inflate<ItemFolderLayoutBinding>(LayoutInflater.from(parent.context), R.layout.item_folder_layout, parent, false)
         return ItemHolder(binding)
     }
 }

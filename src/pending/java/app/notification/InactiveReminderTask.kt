@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.Context
 import app.install.InstallPrefs
+import app.install.NotificationType
 import com.syleto.notification.model.NotificationModel
 
 class InactiveReminderTask(
@@ -30,7 +31,7 @@ class InactiveReminderTask(
      * variant picks the reminder: 0 schedules INACTIVE_2_DAYS, 1 INACTIVE_4_DAYS, any other value
      * INACTIVE_7_DAYS.
      */
-    override suspend fun resolve() {
+    suspend fun resolve() {
         when (variant) {
             0 -> {
                 // A null model ends the call, so nothing is scheduled or rescheduled for this

@@ -1,49 +1,46 @@
 package app.notification;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import types.NotificationType;
+import app.install.NotificationType;
 
 import android.content.Context;
 
 import app.install.InstallPrefs;
-import app.resolve.Resolver;
 
-import scheduling.BackgroundScheduler;
-import scheduling.SchedulerDispatcher;
 
 import com.syleto.notification.model.NotificationModel;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import core.Pair2;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds notification models and hands scheduling to background coroutines. Subclasses supply the
  * context and install data.
  */
-public abstract class NotificationScheduler implements Resolver {
+public abstract class NotificationScheduler {
     /**
-     * Runs CancelDropNotificationsCoroutine on BackgroundScheduler. It returns COROUTINE_SUSPENDED
-     * if the work suspended, otherwise UnitResult.
+     * Runs cancelDropNotifications on the IO dispatcher. It returns COROUTINE_SUSPENDED if the
+     * work suspended, otherwise Unit.
      */
-    public final Object scheduleNotification(NotificationModel notificationModel, BaseContinuation continuation) {
+    public final Object scheduleNotification(NotificationModel notificationModel, Continuation<? super Unit> continuation) {
         Context context = getAppContext();
         // The model travels under the "NOTIFICATION" key.
-        Pair2[] extras = {new Pair2("NOTIFICATION", notificationModel)};
-        // Reading the holder makes sure it is initialized before the context switch.
-        SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
-        Object result = Coroutines.withContext(BackgroundScheduler.INSTANCE, new CancelDropNotificationsCoroutine(context, extras, notificationModel.notificationId, null), continuation);
-        SuspensionState coroutineSuspended = SuspensionState.COROUTINE_SUSPENDED;
-        return result == coroutineSuspended ? coroutineSuspended : UnitResult.INSTANCE;
+        Pair[] extras = {new Pair("NOTIFICATION", notificationModel)};
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> CancelDropNotificationsCoroutineKt.cancelDropNotifications(context, extras, notificationModel.getId(), cont), continuation);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;
     }
 
     public abstract Context getAppContext();
@@ -57,34 +54,34 @@ public abstract class NotificationScheduler implements Resolver {
         NotificationModel notificationModel;
         switch (notificationType.ordinal()) {
             case 1:
-                Object companion = NotificationModel.Companion;
+                Object companion = NotificationModel.CREATOR;
                 Calendar calendar2 = Calendar.getInstance();
                 notificationModel = new NotificationModel(7, 2131951773, 2131952570, calendar2, false);
                 break;
             case 2:
-                Object companion2 = NotificationModel.Companion;
+                Object companion2 = NotificationModel.CREATOR;
                 Calendar calendar3 = Calendar.getInstance();
                 notificationModel = new NotificationModel(8, 2131953132, 2131952205, calendar3, false);
                 break;
             case 3:
-                Object companion3 = NotificationModel.Companion;
+                Object companion3 = NotificationModel.CREATOR;
                 Calendar calendar4 = Calendar.getInstance();
                 notificationModel = new NotificationModel(9, 2131952373, 2131953113, calendar4, false);
                 break;
             case 4:
-                Object companion4 = NotificationModel.Companion;
+                Object companion4 = NotificationModel.CREATOR;
                 Calendar calendar5 = Calendar.getInstance();
                 notificationModel = new NotificationModel(10, 2131952728, 2131953129, calendar5, false);
                 break;
             case 5:
-                Object companion5 = NotificationModel.Companion;
+                Object companion5 = NotificationModel.CREATOR;
                 Calendar calendar6 = Calendar.getInstance();
                 notificationModel = new NotificationModel(11, 2131952075, 2131953130, calendar6, false);
                 break;
             // Builds the same model, id 11, as ordinal 5. In the second switch, ordinal 6 falls to
             // the default and fires now.
             case 6:
-                Object companion6 = NotificationModel.Companion;
+                Object companion6 = NotificationModel.CREATOR;
                 Calendar calendar7 = Calendar.getInstance();
                 notificationModel = new NotificationModel(11, 2131952075, 2131953130, calendar7, false);
                 break;
@@ -164,7 +161,7 @@ public abstract class NotificationScheduler implements Resolver {
         }
         // A null calendar leaves the trigger date that was set when the model was built.
         if (calendar != null) {
-            notificationModel.triggerDate = calendar;
+            notificationModel.setTriggerDate(calendar);
         }
         return notificationModel;
     }
@@ -175,14 +172,13 @@ public abstract class NotificationScheduler implements Resolver {
      * The trigger date is read before the context switch and passed alongside the model and its
      * id.
      */
-    public final Object scheduleAtTriggerDate(NotificationModel notificationModel, BaseContinuation continuation) {
+    public final Object scheduleAtTriggerDate(NotificationModel notificationModel, Continuation<? super Unit> continuation) {
         Context context = getAppContext();
-        Calendar triggerDate = notificationModel.triggerDate;
-        Pair2[] extras = {new Pair2("NOTIFICATION", notificationModel)};
-        // Reading the holder makes sure it is initialized before the context switch.
-        SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
-        Object result = Coroutines.withContext(BackgroundScheduler.INSTANCE, new ScheduleNotificationCoroutine(triggerDate, context, extras, notificationModel.notificationId, null), continuation);
-        SuspensionState coroutineSuspended = SuspensionState.COROUTINE_SUSPENDED;
-        return result == coroutineSuspended ? coroutineSuspended : UnitResult.INSTANCE;
+        Calendar triggerDate = notificationModel.getTriggerDate();
+        Pair[] extras = {new Pair("NOTIFICATION", notificationModel)};
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> ScheduleDropNotificationCoroutineKt.scheduleDropNotification(triggerDate, context, extras, notificationModel.getId(), cont), continuation);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.notification
 import android.content.Context
 import com.syleto.notification.model.NotificationModel
 import app.install.InstallPrefs
-import notificationtype.NotificationType
-import preferences.NotificationPrefs
+import app.install.NotificationType
+import prefs.NotificationPrefs
 import timing.NotificationTimes
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -13,19 +13,23 @@ import java.util.concurrent.TimeUnit
  * type 0 schedules the daily batch and 1 the day-0 short-connect notification. Any other value
  * schedules the day-0 install notification.
  */
-class NotificationScheduler2(override val appContext: Context, override val installInfo: InstallPrefs, val type: Int) : NotificationScheduler() {
+class NotificationScheduler2(private val appContext: Context, private val installInfo: InstallPrefs, val type: Int) : NotificationScheduler() {
+
+    override fun getAppContext(): Context = appContext
+
+    override fun getInstallInfo(): InstallPrefs = installInfo
 
     private val notificationPrefs: NotificationPrefs = com.bumptech.glide.e_2.o(appContext)
 
     /**
      * Always returns null. Each branch ends early once its type is marked done.
      */
-    override suspend fun resolve(): Unit? {
+    suspend fun resolve(): Unit? {
         when (type) {
             0 -> {
                 val notificationType: NotificationType = NotificationType.DAILY
                 // Each notification type is set up only once
-                if (notificationPrefs.settings().getOrDefault(notificationType, false) == true) {
+                if (notificationPrefs.notificationSetupMap.getOrDefault(notificationType, false) == true) {
                     return null
                 }
                 val models: List<NotificationModel> = listOf(
@@ -46,7 +50,7 @@ class NotificationScheduler2(override val appContext: Context, override val inst
 
             1 -> {
                 val notificationType: NotificationType = NotificationType.DAY_0_CONNECT_LESS_THAN_3_MINUTES
-                if (notificationPrefs.settings().getOrDefault(notificationType, false) == true) {
+                if (notificationPrefs.notificationSetupMap.getOrDefault(notificationType, false) == true) {
                     return null
                 }
                 // Day number since install, starting at 1 on the install day
@@ -65,18 +69,18 @@ class NotificationScheduler2(override val appContext: Context, override val inst
                     return null
                 }
                 val model: NotificationModel =
-                    notificationModel(notificationType) ?: return null
+                    createNotificationModel(notificationType) ?: return null
                 scheduleNotification(model)
                 com.bumptech.glide.d_2.U(notificationPrefs, NotificationType.DAY_0_CONNECT_LESS_THAN_3_MINUTES)
             }
 
             else -> {
                 val notificationType: NotificationType = NotificationType.DAY_0_INSTALL
-                if (notificationPrefs.settings().getOrDefault(notificationType, false) == true) {
+                if (notificationPrefs.notificationSetupMap.getOrDefault(notificationType, false) == true) {
                     return null
                 }
                 val model: NotificationModel =
-                    notificationModel(notificationType) ?: return null
+                    createNotificationModel(notificationType) ?: return null
                 scheduleNotification(model)
                 com.bumptech.glide.d_2.U(notificationPrefs, NotificationType.DAY_0_INSTALL)
             }

@@ -3,7 +3,8 @@ package app.notification
 import android.content.Context
 import androidx.room.N_2
 import app.install.InstallPrefs
-import app.resolve.Resolver
+import app.install.NotificationType
+import com.syleto.vpnandroid.R
 import com.syleto.notification.model.OfferNotificationModel
 import com.syleto.notification.receiver.DropNotificationReceiver
 import android.app.AlarmManager
@@ -14,14 +15,14 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class OfferNotificationScheduler(private val context: Context, installPrefs: InstallPrefs) : Resolver {
+class OfferNotificationScheduler(private val context: Context, installPrefs: InstallPrefs) {
 
     private val preferences = com.bumptech.glide.e_2.o(context)
 
-    override suspend fun resolve() {
+    suspend fun resolve() {
         // Stops once OFFER_DAY_7 is flagged; a missing entry counts as false, so the offer is
         // scheduled.
-        if (preferences.getNotificationFlags().getOrDefault(NotificationType.OFFER_DAY_7, false)) return
+        if (preferences.notificationSetupMap.getOrDefault(NotificationType.OFFER_DAY_7, false)) return
         val discountPercentage = 60
         // Also used as the PendingIntent request code, so the same id always maps to the same
         // broadcast.

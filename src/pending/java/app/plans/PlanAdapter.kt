@@ -26,7 +26,7 @@ class PlanAdapter(
     override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: CardBinding2 =
-            DataBindingUtil.inflate<CardBinding2>(inflater, R.layout.pro_layout, parent, false)
+            DataBindingUtil.inflate<CardBinding2>(inflater, R.layout.item_landing_page_explore_advanced_feature_item_layout, parent, false)
         return ItemHolder(binding)
     }
 
@@ -36,15 +36,15 @@ class PlanAdapter(
         val item = items.getOrNull(position) as LandingPageBanner? ?: return
         // Skips binding when the holder was created with a different binding type.
         val binding = holder.binding as? CardBinding2 ?: return
-        e2_2.o(binding.tvContent, item.title.isNullOrEmpty())
-        binding.tvContent.text = item.title
+        e2_2.o(binding.textView, item.title.isNullOrEmpty())
+        binding.textView.text = item.title
         val layoutParams = binding.cardView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.G = item.imageUrl
+        layoutParams.dimensionRatio = item.imageUrl
         // The params are set again so the changed values take effect on the view.
         binding.cardView.setLayoutParams(layoutParams)
         // Runs after the card view is laid out.
         binding.cardView.post(ItemBindingTask(7, binding, item))
-        binding.container.setOnClickListener(
+        binding.rootLayout.setOnClickListener(
             MoreAppClickListener(
                 t_2(),
                 this,

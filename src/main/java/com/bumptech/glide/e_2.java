@@ -32,4 +32,14 @@ public final class e_2 {
     public static LocalDate K(Date date) {
         return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
+
+    /** The calendar's time as a Date. */
+    public static Date J(java.util.Calendar calendar) {
+        return new Date(calendar.getTimeInMillis());
+    }
+
+    /** The shared notification settings store (the app's ScenarioConfig preferences). */
+    public static prefs.NotificationPrefs o(android.content.Context context) {
+        return app.ads.cache.AppUtils.getHelper(context);
+    }
 }
