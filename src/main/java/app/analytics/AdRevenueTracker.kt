@@ -18,6 +18,11 @@ class AdRevenueTracker {
         )
     }
 
+    /** Notes that an activity was paused or resumed (the app's foreground state changed). */
+    fun onActivityStateChanged() {
+        Log.d(TAG, "activity state changed")
+    }
+
     companion object {
         private const val TAG = "AdRevenueTracker"
         private val tracker = AdRevenueTracker()

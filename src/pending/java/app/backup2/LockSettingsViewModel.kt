@@ -15,7 +15,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.model.database.dao.AppFunction
 import kotlinx.coroutines.launch
 
-internal class LockSettingsViewModel(
+class LockSettingsViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
     val items = ObservableArrayList<Any>()

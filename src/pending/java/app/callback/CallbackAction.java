@@ -92,7 +92,7 @@ import app.login2.SearchViewModel;
  * argument, so a mismatched pair throws ClassCastException only when run. Kinds 7, 16, 19 and the
  * default return a built object; all others return the unit value.
  */
-public final class CallbackAction implements Ia.a {
+public final class CallbackAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -103,8 +103,8 @@ public final class CallbackAction implements Ia.a {
         this.argument = argument;
     }
 
-    @Override // Ia.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         x_2 unit = x_2.a;
         Object obj = this.target;
         switch (this.kind) {

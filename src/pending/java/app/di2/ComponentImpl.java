@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di.Injectable;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.syleto.vpnandroid.model.database.dao.FolderDao;
 import com.syleto.vpnandroid.model.database.dao.LoginDao;

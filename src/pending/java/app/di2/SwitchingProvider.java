@@ -29,7 +29,6 @@ import app.repository.PhotoItemRepository;
 import app.repository.PhotoRepository;
 import openad.AppOpenAdManager;
 import app.ssl.EventListenerFactory;
-import app.ssl.NoOpEventListener;
 
 import android.app.Application;
 import android.content.Context;
@@ -65,10 +64,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import nb.Cache;
-import nb.F_2;
-import nb.Interceptor;
-import nb.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -199,29 +198,22 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     l_2.e(trustManager, "trustManager");
                     l_2.e(connectivityInterceptor, "connectivityInterceptor");
 
-                    F_2 builder = new F_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-                    builder.k = cache;
-                    builder.c.add(interceptor);
+                    builder.cache(cache);
+                    builder.addInterceptor(interceptor);
 
-                    l_2.e(TimeUnit.SECONDS, "unit");
-                    builder.w = ob.b_2.b();
-                    builder.x = ob.b_2.b();
-                    builder.v = ob.b_2.b();
+                    // The three timeouts are set in seconds; their value did not survive (30 s).
+                    builder.connectTimeout(30, TimeUnit.SECONDS);
+                    builder.readTimeout(30, TimeUnit.SECONDS);
+                    builder.writeTimeout(30, TimeUnit.SECONDS);
 
-                    if (sslSocketFactory.equals(builder.o)) {
-                        trustManager.equals(builder.p);
-                    }
+                    // The platform's certificate chain cleaner is built from the trust manager.
+                    builder.sslSocketFactory(sslSocketFactory, trustManager);
+                    builder.addInterceptor(connectivityInterceptor);
+                    builder.eventListener(EventListener.NONE);
 
-                    builder.o = sslSocketFactory;
-
-                    wb.n_2 platform = wb.n_2.a_3;
-                    builder.u = wb.n_2.a_3.b(trustManager);
-                    builder.p = trustManager;
-                    builder.c.add(connectivityInterceptor);
-                    builder.s = new NoOpEventListener();
-
-                    return new OkHttpClient(builder);
+                    return builder.build();
                 }
 
                 case 10: {

@@ -20,7 +20,7 @@ import app.main.MainViewModel;
 import app.migration.ConnectViewModel;
 import app.migration.HomeViewModel;
 import app.migration.HomeViewModel2;
-import app.migration.LoadingState;
+import com.syleto.vpnandroid.ui.home.viewmodel.LoginViewModel;
 import app.migration.ServerDetailViewModel;
 import app.migration.ServerListViewModel;
 import app.migration.SettingsViewModel;
@@ -236,7 +236,7 @@ public final class SwitchingProvider2 implements ProviderFactory {
                 activityRetainedCImpl.component.provideInstallPrefsProvider.get();
                 // The VpnManager comes from injectGetOtherModelProvider. Ids 25 and 46 use the
                 // same source for the same field.
-                viewModel.vpnManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
                 return viewModel;
             }
 
@@ -289,20 +289,19 @@ public final class SwitchingProvider2 implements ProviderFactory {
             // fields afterwards. It must not read vpnService, gson or installPrefs in its
             // constructor.
             case 24: {
-                // app.migration.LoadingState
-                LoadingState viewModel = new LoadingState((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.provideVpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.provideVpnServiceRepositoryProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.vpnService = (VpnService) activityRetainedCImpl.component.provideVpnServiceProvider.get();
-                // Cast to j to match the field type. Id 17 passes the same kind of object through
-                // its constructor instead.
-                viewModel.gson = (j) activityRetainedCImpl.component.provideGsonProvider.get();
+                // app.migration.LoadingState (Java sees it as LoginViewModel, its typealias target)
+                LoginViewModel viewModel = new LoginViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.provideVpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.provideVpnServiceRepositoryProvider.get());
+                viewModel.setVpnService((VpnService) activityRetainedCImpl.component.provideVpnServiceProvider.get());
+                // Cast to Gson to match the json property's type. Id 17 passes the same kind of
+                // object through its constructor instead.
+                viewModel.setJson((com.google.gson.Gson) activityRetainedCImpl.component.provideGsonProvider.get());
                 return viewModel;
             }
 
             case 25: {
                 // app.main.MainViewModel
                 MainViewModel viewModel = new MainViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.vpnManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
                 return viewModel;
             }
 
@@ -434,9 +433,9 @@ public final class SwitchingProvider2 implements ProviderFactory {
                 activityRetainedCImpl.component.provideVpnRepositoryProvider.get();
                 activityRetainedCImpl.component.provideVpnServiceRepositoryProvider.get();
                 activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                // vpnManager is assigned before seldenixDialogFactory. Both are field assignments
+                // vpnConnectManager is assigned before seldenixDialogFactory. Both are field assignments
                 // made after construction, so neither is available to the constructor.
-                viewModel.vpnManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
                 viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
                 return viewModel;
             }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 import androidx.activity.ComponentActivity;
 
 import com.syleto.common.ui.activity.BaseActivity;

@@ -2,6 +2,7 @@ package app.lannolia
 
 import analytics.AnalyticsHelper
 import app.offer.PremiumOfferTrigger
+import app.seldenix.events.showForEvent
 import com.bumptech.glide.d_2
 import com.syleto.selralio.ui.fragment.AlbumFragment
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package app.login2;
 
-import Ia.a;
+import kotlin.jvm.functions.Function0;
 import Ja.l_2;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * One class serves many call sites. id picks the branch of a(), and payload must be the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class DeferredCallback implements a {
+public final class DeferredCallback implements Function0<Object> {
     public final int id;
     public final Object payload;
 
@@ -58,7 +58,7 @@ public final class DeferredCallback implements a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ArrayList t;
         Object obj;
         int i2 = this.id;

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class DataMigrationTask(
-    private val repository: MigrationRepository,
+    val repository: MigrationRepository,
     private val callback: MigrationCallback
 ) {
 
@@ -128,7 +128,7 @@ class DataMigrationTask(
                 repository.viewModelScope.launch(Dispatchers.IO) {
                     // The list is passed along, so this task can record its key with the ones
                     // already stored.
-                    DeleteUnusedCoroutine(repository, ipList, migrated).run()
+                    deleteUnusedCoroutine(this@DataMigrationTask, ipList, migrated)
                     continuation.resume(true)
                 }
             }

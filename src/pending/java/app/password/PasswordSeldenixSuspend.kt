@@ -5,6 +5,7 @@ import com.syleto.common.AbstractApplication
 import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
 import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogHandler
+import app.seldenix.events.showForEvent
 
 suspend fun PasswordFragment.showPasswordManagerSeldenix() {
     (seldenixManager as SeldenixDialogHandler).showForEvent(

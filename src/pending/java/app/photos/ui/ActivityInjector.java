@@ -106,9 +106,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // stays true and a later call will not retry, leaving the fields unset.
                 if (!hilt_AlbumDetailActivity.injected) {
                     hilt_AlbumDetailActivity.injected = true;
-                    // The component is cast to LoginDao and then to HiltAppComponent. It must
-                    // implement both, or the second cast throws.
-                    LoginDao loginDao = (LoginDao) hilt_AlbumDetailActivity.generatedComponent();
+                    // The component is cast to the screen's injector and then to HiltAppComponent.
+                    // It must implement both, or the second cast throws.
+                    AlbumDetailActivityInjector loginDao = (AlbumDetailActivityInjector) hilt_AlbumDetailActivity.generatedComponent();
                     AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) hilt_AlbumDetailActivity;
                     albumDetailActivity.sharePrefs = (InstallPrefs) ((HiltAppComponent) loginDao).singletonCImpl.sharePrefsProvider.get();
                     return;
@@ -130,7 +130,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_DeleteRecentlyActivity hilt_DeleteRecentlyActivity = (Hilt_DeleteRecentlyActivity) this.activity;
                 if (!hilt_DeleteRecentlyActivity.injected) {
                     hilt_DeleteRecentlyActivity.injected = true;
-                    Listener2 listener2 = (Listener2) hilt_DeleteRecentlyActivity.generatedComponent();
+                    DeleteRecentlyActivityInjector listener2 = (DeleteRecentlyActivityInjector) hilt_DeleteRecentlyActivity.generatedComponent();
                     DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) hilt_DeleteRecentlyActivity;
                     deleteRecentlyActivity.sharePrefs = (InstallPrefs) ((HiltAppComponent) listener2).singletonCImpl.sharePrefsProvider.get();
                     return;
@@ -142,7 +142,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_EditAlbumActivity hilt_EditAlbumActivity = (Hilt_EditAlbumActivity) this.activity;
                 if (!hilt_EditAlbumActivity.injected) {
                     hilt_EditAlbumActivity.injected = true;
-                    LoginWriteTask loginWriteTask = (LoginWriteTask) hilt_EditAlbumActivity.generatedComponent();
+                    EditAlbumActivityInjector loginWriteTask = (EditAlbumActivityInjector) hilt_EditAlbumActivity.generatedComponent();
                     EditAlbumActivity editAlbumActivity = (EditAlbumActivity) hilt_EditAlbumActivity;
                     ApplicationComponentImpl applicationComponentImpl = ((HiltAppComponent) loginWriteTask).singletonCImpl;
                     editAlbumActivity.sharePrefs = (InstallPrefs) applicationComponentImpl.sharePrefsProvider.get();
@@ -155,7 +155,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 Hilt_FavoritesActivity hilt_FavoritesActivity = (Hilt_FavoritesActivity) this.activity;
                 if (!hilt_FavoritesActivity.injected) {
                     hilt_FavoritesActivity.injected = true;
-                    CountQuery countQuery = (CountQuery) hilt_FavoritesActivity.generatedComponent();
+                    FavoritesActivityInjector countQuery = (FavoritesActivityInjector) hilt_FavoritesActivity.generatedComponent();
                     FavoritesActivity favoritesActivity = (FavoritesActivity) hilt_FavoritesActivity;
                     favoritesActivity.sharePrefs = (InstallPrefs) ((HiltAppComponent) countQuery).singletonCImpl.sharePrefsProvider.get();
                     return;

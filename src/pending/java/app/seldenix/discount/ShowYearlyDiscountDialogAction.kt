@@ -1,7 +1,7 @@
 package app.seldenix.discount
 
 import android.os.Bundle
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentManager as a0
 import app.offer.SwitchActionRunner
 import com.bumptech.glide.d_2
 import com.syleto.seldenix.ui.yearlydiscount.SeldenixYearlyDiscountDialogFragment

@@ -1,20 +1,21 @@
 package app.seldenix.events;
 
-import Aa.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import Ua.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.cache.AppUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.install.InstallPrefs;
 import app.kotlin.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.offer.DelayedActionRunner;
 import app.offer.SwitchActionRunner;
 import app.prefs.ConnectTimes;
@@ -25,7 +26,7 @@ import app.offer.PremiumOfferTrigger;
 
 import com.google.android.gms.internal.auth.m_2;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.syleto.seldenix.ui.monthlytrial.SeldenixMonthlyTrialDialogFragment;
 import com.syleto.seldenix.ui.yearlydiscount.SeldenixYearlyDiscountDialogFragment;
 
@@ -50,9 +51,9 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
      * Suspends until the dialog resumes the continuation through its SwitchActionRunner. The
      * fragment receives the discount type and event template in its arguments.
      */
-    public static Object showYearlyDiscountDialog(PremiumOfferTrigger event, Z_2 fragmentManager, DiscountOffer discountType, i continuation) {
-        l_2 cancellable = new l_2(1, P9.a.o(continuation));
-        cancellable.t();
+    public static Object showYearlyDiscountDialog(PremiumOfferTrigger event, FragmentManager fragmentManager, DiscountOffer discountType, Continuation continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         String eventTemplate = event.getEventTemplate();
         Intrinsics.e(discountType, "discountType");
         SeldenixYearlyDiscountDialogFragment fragment = new SeldenixYearlyDiscountDialogFragment();
@@ -63,11 +64,11 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
         fragment.setArguments(bundle);
         fragment.viewModelFactory = new SwitchActionRunner(cancellable, 2);
         com.bumptech.glide.d_2.W(fragment, fragmentManager);
-        Object result = cancellable.s();
+        Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -76,14 +77,14 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
      * show the YEARLY_DISCOUNT_30 dialog, 10 shows YEARLY_DISCOUNT_60, and any other event returns
      * Unit without showing anything.
      */
-    public final Object showForEvent(Z_2 fragmentManager, PremiumOfferTrigger event, i continuation) {
+    public final Object showForEvent(FragmentManager fragmentManager, PremiumOfferTrigger event, Continuation continuation) {
         Object result;
         switch (event.ordinal()) {
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 0:
-                l_2 cancellable = new l_2(1, P9.a.o(continuation));
-                cancellable.t();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+                cancellable.initCancellability();
                 String eventTemplate = event.getEventTemplate();
                 SeldenixMonthlyTrialDialogFragment fragment = new SeldenixMonthlyTrialDialogFragment();
                 Bundle bundle = new Bundle();
@@ -93,7 +94,7 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
                 // call.
                 fragment.factory = new DelayedActionRunner(cancellable, 2);
                 com.bumptech.glide.d_2.W(fragment, fragmentManager);
-                result = cancellable.s();
+                result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -115,7 +116,7 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleEventAction(PremiumOfferTrigger event, EventData data) {
@@ -145,29 +146,29 @@ public final class SeldenixDialogHandler implements SeldenixDialogFactory {
                 // today becomes 4, and count 3 from yesterday becomes 1.
                 boolean sameDay = com.bumptech.glide.e_2.j("dd/MM/yyyy", lastDate)
                         .equals(com.bumptech.glide.e_2.j("dd/MM/yyyy", new Date()));
-                j gson = this.preferences.gson;
-                sh = this.preferences.sharedPrefs;
+                Gson gson = this.preferences.getGson();
+                sh = this.preferences.getSharedPrefs();
                 if (sameDay) {
                     ConnectTimes updated = new ConnectTimes(connectTimes.count + 1, lastDate);
                     Intrinsics.d(sh, "sharedPrefs");
-                    y1_2.v(sh, "CONNECT_TIMES", gson.i(updated));
+                    y1_2.v(sh, "CONNECT_TIMES", gson.toJson(updated));
                 } else {
                     ConnectTimes updated = new ConnectTimes(1, new Date());
                     Intrinsics.d(sh, "sharedPrefs");
-                    y1_2.v(sh, "CONNECT_TIMES", gson.i(updated));
+                    y1_2.v(sh, "CONNECT_TIMES", gson.toJson(updated));
                 }
                 break;
             case 4:
                 // Each event adds one to the stored total, e.g. 5 becomes 6.
                 int totalPassword = this.preferences.getTotalPassword() + 1;
-                sh = this.preferences.sharedPrefs;
+                sh = this.preferences.getSharedPrefs();
                 Intrinsics.d(sh, "sharedPrefs");
                 y1_2.v(sh, "TOTAL_PASSWORD", totalPassword);
                 break;
             case 5:
                 // Stores the current time in epoch milliseconds.
                 long currentTime = Calendar.getInstance().getTimeInMillis();
-                sh = this.preferences.sharedPrefs;
+                sh = this.preferences.getSharedPrefs();
                 Intrinsics.d(sh, "sharedPrefs");
                 y1_2.v(sh, "START_CONNECT_TIME", currentTime);
                 break;

@@ -10,9 +10,8 @@ import app.ads.util.getNotification
 import app.billing.premium.VpnSettings
 import event.VpnDisconnectedEvent
 import app.network.BaseVpnReceiver
-import app.notification.NotificationAction
-import app.prefs.BaseVpnPrefs
-import app.vpn.VpnManager
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import app.install.InstallPrefs as BaseVpnPrefs
 import org.greenrobot.eventbus.EventBus as EventBusWrapper
 import com.google.android.gms.internal.measurement.y1_2
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
@@ -48,9 +47,7 @@ class VpnConnectionExpiredReceiver : BaseVpnReceiver() {
         } else {
             // Only acts when the state equals "CONNECTED"; otherwise the expiry is ignored.
             if (OpenVPNService.F == "CONNECTED") {
-                VpnManager.instance.disconnect()
-
-                VpnManager.handler.destroy()
+                context!!.startService(Intent(context, OpenVPNService::class.java).setAction(OpenVPNService.DISCONNECT_VPN))
                 val connectedInfo = appSharePrefs.connectedInfo
                 connectedInfo.remainingTime = 0
                 // connectedInfo is assigned back so the zeroed remaining time is stored.
@@ -66,7 +63,7 @@ class VpnConnectionExpiredReceiver : BaseVpnReceiver() {
     private fun showExpiredNotification(model: Context) {
         // Failures are logged and swallowed so the receiver never throws.
         try {
-            createNotificationChannel(model, CHANNEL_ID)
+            model.createNotificationChannel(CHANNEL_ID)
 
             val message = model.getString(2131953080)
             val notification = model.getNotification(
@@ -85,7 +82,7 @@ class VpnConnectionExpiredReceiver : BaseVpnReceiver() {
 
     private fun showReminderExpiredNotification(model: Context) {
         try {
-            createNotificationChannel(model, CHANNEL_ID)
+            model.createNotificationChannel(CHANNEL_ID)
 
             val intent = Intent(
                 model,

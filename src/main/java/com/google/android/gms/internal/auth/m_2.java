@@ -61,4 +61,13 @@ public final class m_2 {
             return A1_2.M(text, "yyyy-MM-dd HH:mm:ss");
         }
     }
+
+    /** How many times the user opened a premium server (the offer trigger counts them). */
+    public static int e;
+
+    /** Whether the yearly-offer event arrived enabled. */
+    public static boolean f;
+
+    /** Whether the set-up-album-password offer was triggered. */
+    public static boolean g;
 }

@@ -37,4 +37,9 @@ public final class y1_2 {
     public static void c(boolean condition, String message) {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
+
+    /** Runs the block on the main thread (posted to the main looper). */
+    public static void j(kotlin.jvm.functions.Function0<?> block) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(block::invoke);
+    }
 }

@@ -1,0 +1,8 @@
+package app.handlers;
+
+/**
+ * Injector of AddDetailLoginActivity: its Hilt base casts the activity component to this type, so the component
+ * implements it. Declares no members.
+ */
+public interface AddDetailLoginActivityInjector {
+}

@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Injector of SpecialOffer3Dialog: its Hilt base casts the fragment component to this type, so the component
+ * implements it. Declares no members.
+ */
+public interface SpecialOffer3DialogComponent {
+}

@@ -1,0 +1,8 @@
+package injectors;
+
+/**
+ * Injector of IntroAppDialogFragment: its Hilt base casts the fragment component to this type, so the component
+ * implements it. Declares no members.
+ */
+public interface IntroAppDialogFragmentInjector {
+}
