@@ -1,10 +1,10 @@
 package app.callback2;
 
-import app.coroutines3.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns its value as an untyped Object, so callers must cast the result.
  */
 public interface ValueProvider {
-    Object resolve(Continuation2 continuation);
+    Object resolve(Continuation continuation);
 }

@@ -1,15 +1,16 @@
 package androidx.room
 
-import adcallback.AdHelper
+import app.callbacks.DelegateWrapper as AdHelper
 import android.os.Build
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.C_2
-import androidx.recyclerview.widget.A_2
+import androidx.lifecycle.MutableLiveData as C_2
+import androidx.recyclerview.widget.ItemTouchHelper as A_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.measurement.e2_2
+import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.model.IntroData
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.model.service.autofill.AutofillService
@@ -28,32 +29,25 @@ import component.DatabaseComponent
 import component.DatabaseEntryPoint
 import component.DatabaseHolder
 import component.DatabaseModule
-import component.IntroComponent
-import component.SharePrefsHolder
-import component.SharePrefsOwner
+import app.migration.SettingsViewModel as IntroComponent
+import com.syleto.common.ui.activity.BaseActivity as SharePrefsHolder
+import com.syleto.common.ui.fragment.BaseFragment as SharePrefsOwner
 import app.billing.premium.AppConfig
-import config.AppSharePrefs
+import app.billing.premium.VpnSettings as AppSharePrefs
 import app.binding.AbstractFilterBinding
 import app.binding.AbstractSearchBinding
 import app.binding.ListScreenBinding
 import databinding.LoginItemBinding
 import app.binding.SearchBinding
-import descriptors.Descriptor
-import descriptors.DescriptorImpl
-import descriptors.ObjectKind
 import di.ContextHolder
 import app.handlers.FolderSwipeCallback
-import lambdas.ActionLambda
-import lambdas.CallbackLambda
 import app.login2.LoginDetailViewModel
 import app.login2.LoginEditViewModel
-import login.LoginItemViewModel
+import app.login2.StartupViewModel as LoginItemViewModel
 import app.login2.LoginPreviewViewModel
 import app.ads.events.NativeAdLoader
 import app.navigation.NavigatorContainer
 import provider.InstanceProvider
-import serializers.DescriptorHashing
-import serializers.SingletonSerializer
 
 // Runs one of several small actions, chosen by [a_3], on the captured [b].
 class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
@@ -65,11 +59,6 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
     override fun invoke(): Any? {
         val arg = b
         return when (a_3) {
-            0 -> {
-                val statement = arg as X_2
-                val s = statement.b()
-                statement.a.compileStatement(s)
-            }
             1 -> {
                 val fragment = arg as AdLoadingDialogFragment
                 val adHelper = fragment.adHelper
@@ -83,32 +72,32 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                         0 -> {
                             val activity = adHelper.target as VPNLocationActivity
                             // An ad that is not ready yet is skipped, not waited for.
-                            if (activity.interstitialAd.isReady()) {
-                                activity.interstitialAd.show(activity, CallbackLambda(17))
+                            if (App.instance.interstitialAd.isReady()) {
+                                App.instance.interstitialAd.showInActivity(activity) {}
                             }
                         }
                         else -> {
                             val activity = adHelper.target as AppBrowserActivity
-                            if (activity.interstitialAd.isReady()) {
-                                activity.interstitialAd.show(activity, CallbackLambda(17))
+                            if (activity.adHelper.isReady()) {
+                                activity.adHelper.showInActivity(activity) {}
                             }
                         }
                     }
                 }
                 // Runs whether or not an ad was shown.
-                fragment.f()
+                fragment.dismiss()
                 Unit
             }
-            2 -> AutofillService.resolveAppSharePrefs(arg as AutofillService)
-            3 -> BackupService.readAppSharePrefs(arg as BackupService)
+            2 -> (arg as AutofillService).sharePrefs as AppSharePrefs
+            3 -> (arg as BackupService).sharePrefs as AppSharePrefs
             4 -> IntroData.getDefault(
-                (arg as IntroComponent).context(),
-                AppConfig.AbTestFlags.isAbTestTier1Country()
+                (arg as IntroComponent).getContext(),
+                AppConfig.AbTestFlags.isAbTestTier1Country
             )
-            5 -> (arg as SharePrefsHolder).sharePrefs as AppSharePrefs
+            5 -> (arg as SharePrefsHolder<*, *>).sharePrefs as AppSharePrefs
             6 -> InstanceProvider.getInstance(((arg as DatabaseModule).appModule as ContextHolder).context)
             7 -> InstanceProvider.getInstance(((arg as DatabaseEntryPoint).appModule as ContextHolder).context)
-            8 -> (arg as SharePrefsOwner).sharePrefs as AppSharePrefs
+            8 -> (arg as SharePrefsOwner<*, *>).sharePrefs as AppSharePrefs
             9 -> InstanceProvider.getInstance(((arg as DatabaseComponent).appModule as ContextHolder).context)
             10 -> InstanceProvider.getInstance(((arg as DatabaseHolder).appModule as ContextHolder).context)
             11 -> (arg as GiftView).sharePrefs as AppSharePrefs
@@ -117,7 +106,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 val activity: FragmentActivity = arg as AppBrowserActivity
                 // The loading dialog is only added outside tier-1 countries; otherwise nothing
                 // happens here.
-                if (!AppConfig.AbTestFlags.isAbTestTier1Country()) {
+                if (!AppConfig.AbTestFlags.isAbTestTier1Country) {
                     val fragment = AdLoadingDialogFragment()
                     // Tag 16 is nonzero, so branch 1 later casts the target as an
                     // AppBrowserActivity.
@@ -127,29 +116,19 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 }
                 Unit
             }
-            14 -> {
-                val descriptor = arg as DescriptorImpl
-                DescriptorHashing.hashCodeOf(descriptor, descriptor.typeParameterDescriptors)
-            }
             15 -> (arg as ReminderSyncDialogFragment).sharePrefs as AppSharePrefs
-            16 -> c_2.b(
-                "kotlin.Unit",
-                ObjectKind,
-                emptyArray<Descriptor>(),
-                ActionLambda(22, arg as SingletonSerializer)
-            )
-            17 -> (arg as BaseAddDetailActivity).sharePrefs as AppSharePrefs
+            17 -> (arg as BaseAddDetailActivity<*, *>).sharePrefs as AppSharePrefs
             18 -> {
                 val binding = arg as SearchBinding
                 // Throws if the binding has no view model set.
-                binding.viewModel!!.isLoading.b(true)
+                binding.viewModel!!.isLoading.set(true)
                 e2_2.w(binding.tvCancel)
                 Unit
             }
             19 -> {
                 val binding = arg as AbstractFilterBinding
                 // Throws if the binding has no view model set.
-                binding.viewModel!!.isLoading.b(true)
+                binding.viewModel!!.isLoading.set(true)
                 e2_2.w(binding.tvCancel)
                 Unit
             }
@@ -159,7 +138,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 A_2(callback)
             }
             21 -> {
-                val bundle = ((arg as LoginItemActivity).getViewModel() as LoginItemViewModel).bundle
+                val bundle = ((arg as LoginItemActivity).viewModel as LoginItemViewModel).savedState
                 val login: Login? = if (bundle != null) {
                     // API 33 and later take the class-aware path. Older levels read the parcelable
                     // untyped, and the safe cast turns a value of another type into null.
@@ -188,7 +167,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 Unit
             }
             25 -> {
-                val bundle = ((arg as HelpAutoFillDialog).getNavigator() as NavigatorContainer).bundle
+                val bundle = ((arg as HelpAutoFillDialog).viewModel as NavigatorContainer).savedState
                 // A missing bundle or a missing key both give false.
                 if (bundle != null) bundle.getBoolean("GO_SETTINGS", false) else false
             }
@@ -197,7 +176,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 Unit
             }
             27 -> {
-                val bundle = (arg as LoginDetailViewModel).bundle
+                val bundle = (arg as LoginDetailViewModel).savedState
                 // The "CARD" entry is read as a Login. Missing or mismatched data falls back to a
                 // new Login with isNew = true.
                 val login: Login? = if (bundle != null) {
@@ -212,7 +191,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 C_2(login ?: Login(isNew = true))
             }
             28 -> {
-                val bundle = (arg as LoginEditViewModel).bundle
+                val bundle = (arg as LoginEditViewModel).savedState
                 // The "IDENTITY" entry is read as a Login, with the same fallback to a new Login
                 // when absent.
                 val login: Login? = if (bundle != null) {
@@ -228,7 +207,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
             }
             else -> {
                 // Covers 29 and every code not matched above, including negative ones.
-                val bundle = (arg as LoginPreviewViewModel).bundle
+                val bundle = (arg as LoginPreviewViewModel).savedState
                 val login: Login? = if (bundle != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         c_2.k(bundle, "LOGIN", Login::class.java) as Parcelable? as Login?

@@ -11,66 +11,37 @@ import android.os.Looper
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
-import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.appcompat.CompatDelegate
-import app.appcompat.ToolbarMenuHost
 import app.autofill.AutofillResponder
-import app.billing.PurchaseListener
 import app.menu.BottomBarItem
 import app.menu.MenuType as BottomBarTab
-import app.browser.BrowserErrorListener
-import app.compat.HandlerApi28
 import app.billing.premium.AppConfig
-import app.config.EventTracker
-import app.crypto.WotsParameters
-import app.databinding.FavoriteBinding
-import app.dialog.showConfirmDialog
+import app.billing.premium.FirebaseEventLogger as EventTracker
+import app.billing.premium.VpnSettings
+import app.binding.AbstractFilterBinding as FavoriteBinding
+import app.extensions.showConfirmDialog
 import app.main.MainViewModel
-import app.insets.InsetsListener
-import app.insets.WindowInsetsData
 import app.lambdas.DoubleCaptureLambda
 import app.lambdas.NoCaptureLambda
 import app.lambdas.SingleCaptureLambda
-import app.login.LoginItemListener
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
-import app.menu.CascadeEntry
-import app.menu.CascadePopup
-import app.menu.MenuContainer
-import app.menu.MenuEntry
-import app.menu.MenuModeCallback
-import app.menu.PresenterCallback
 import app.model.Gender
-import app.model2.Reading
-import app.model2.ReadingParser
 import app.password.FolderCallback
 import app.rating.RatingManager
-import app.rx.core.Signal
-import app.rx.core.SignalObserver
-import app.rx.functions.ValueConsumer
-import app.rx.functions.ValueFunction
-import app.rx.internal.NullChecks
-import app.search.SearchQueryListener
-import app.snackbar.TransientBar
-import app.tasks.TaggedRunnable
-import app.tasks.TimeProvider
-import app.viewmodel.CardDetailViewModel
+import app.login2.LoginDetailViewModel as CardDetailViewModel
 import app.login2.FavoriteSearchLoader
-import app.viewmodel.IdentityDetailViewModel
-import app.viewmodel.NoteDetailViewModel
+import app.login2.LoginEditViewModel as IdentityDetailViewModel
+import app.login2.LoginShareViewModel as NoteDetailViewModel
 import app.viewmodel.PasswordViewModel
-import app.web.WebContainer
-import app.widget.ItemHoverListener
-import app.widget.WidgetCallback
 import com.android.billingclient.api.Purchase
 import com.syleto.common.model.ItemBottomSheetData
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.database.entity.Folder
 import com.syleto.vpnandroid.model.database.entity.Login
-import com.syleto.vpnandroid.model.service.autofill.AutofillDataset
-import com.syleto.vpnandroid.model.service.autofill.AutofillRequest
+import com.syleto.vpnandroid.model.service.autofill.AutofillDatasetItem as AutofillDataset
+import com.syleto.vpnandroid.model.service.autofill.AutofillData as AutofillRequest
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
 import com.syleto.vpnandroid.ui.main.widget.bottombar.BottomBarView
 import com.syleto.vpnandroid.ui.password.activity.AddDetailCardActivity
@@ -92,33 +63,8 @@ import java.util.MissingFormatArgumentException
  * uses, and `target` is cast to whatever type that method expects, so a wrong target type throws
  * ClassCastException on first use.
  */
-class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
-    BrowserErrorListener,
-    ValueFunction<Any?, Any?>,
-    ValueConsumer<Any?>,
-    PurchaseListener,
-    PresenterCallback,
-    MenuModeCallback,
-    FolderCallback, SearchQueryListener, ItemHoverListener, LoginItemListener, WidgetCallback {
-
-    /**
-     * Tag 3: the key arrays are validated by buildPublicKey before the object is built, so an
-     * invalid key fails here.
-     */
-    constructor(a: WotsParameters?, bs: Array<ByteArray?>) : this(3, buildPublicKey(a, bs))
-
-    /**
-     * Tag 10: the map is copied into a new HashMap before wrapping, so later changes to h.a_3 are
-     * not visible and callers cannot modify it.
-     */
-    constructor(h: com.bumptech.glide.h_2) : this(10, Collections.unmodifiableMap(HashMap(h.a_3)))
-
-    constructor(context: Context) : this(11, com.facebook.appevents.k_2(context, null))
-
-    constructor(context: Context, s: String?) : this(
-        11,
-        com.facebook.appevents.k_2(context, s)
-    )
+class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
+    FolderCallback {
 
     /**
      * Tag 17: target is a Handler on the main looper, asynchronous where the platform allows it.
@@ -145,131 +91,34 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         return bundle
     }
 
-    @Throws(JSONException::class)
-    fun parseSettings(`object`: JSONObject?): Reading? {
-        val parser: ReadingParser
-        // A null object throws NullPointerException; a missing "settings_version" throws
-        // JSONException to the caller.
-        val version = `object`!!.getInt("settings_version")
-        // Only version 3 gets l_2(4); every other version, including newer ones, is logged and
-        // parsed with s_2(3).
-        parser = if (version != 3) {
-            Log.e(
-                "FirebaseCrashlytics",
-                "Could not determine SettingsJsonTransform for settings version $version. Using default settings values.",
-                null
-            )
-            com.facebook.login.s_2(3)
-        } else {
-            com.facebook.login.l_2(4)
-        }
-        return parser.parse(target as TimeProvider, `object`)
-    }
-
-    override fun onMenuModeChanged(menu: MenuContainer?, z: Boolean) {
-        (target as CompatDelegate).closeActionMenu(menu)
-    }
-
-    override fun accept(obj: Any?) {
-        // Tag 9 wraps each value in a Signal for a ValueConsumer and rejects null; other tags pass
-        // the raw value, null included, to onNext.
-        when (tag) {
-            9 -> {
-                NullChecks.requireNonNull(obj, "value is null")
-                val signal = Signal(obj)
-                (target as ValueConsumer<Any?>).accept(signal)
-            }
-            else -> (target as SignalObserver<Any?>).onNext(obj)
-        }
-
-    }
-
-    override fun apply(obj: Any?): Any? {
-        return when (tag) {
-            // Tag 7 checks the type with Class.cast: null passes through, and a mismatched object
-            // throws ClassCastException.
-            7 -> (target as Class<*>).cast(obj)
-            else -> {
-                // Sorts in place and returns the same list instance; an immutable list throws
-                // UnsupportedOperationException.
-                Collections.sort(
-                    obj as MutableList<Any?>,
-                    target as Comparator<in Any?>
-                )
-                obj
-            }
-        }
-    }
-
-    override fun onFolderSelected(folder: Folder?) {
+    override fun accept(folder: Folder) {
         when (tag) {
             // Tag 23 edits the card screen; every other tag assumes a note screen.
             23 -> {
                 val activity = target as AddDetailCardActivity
-                var value = (activity.viewModel as CardDetailViewModel).loginData.d()
+                var value = (activity.viewModel as CardDetailViewModel).loginLiveData.value
                 // With no current login a new one is created, so the folder choice is still kept.
                 if (value == null) {
                     value = Login()
                 }
-                val c = (activity.viewModel as CardDetailViewModel).loginData
+                val c = (activity.viewModel as CardDetailViewModel).loginLiveData
                 value.folder = folder
-                c.j(value)
+                c.value = value
             }
             else -> {
                 val activity = target as AddDetailNoteActivity
-                var value = (activity.viewModel as NoteDetailViewModel).loginData.d()
+                var value = (activity.viewModel as NoteDetailViewModel).loginLiveData.value
                 if (value == null) {
                     value = Login()
                 }
-                val c = (activity.viewModel as NoteDetailViewModel).loginData
+                val c = (activity.viewModel as NoteDetailViewModel).loginLiveData
                 value.folder = folder
-                c.j(value)
+                c.value = value
             }
         }
     }
 
-    override fun scheduleMenuPost(menu: MenuContainer?, n: MenuEntry?) {
-        val popup = target as CascadePopup
-        // A null token clears every pending hover callback, including those posted for other
-        // menus.
-        popup.hoverHandler.removeCallbacksAndMessages(null)
-        val g = popup.showingMenus
-        val size = g.size
-        var iIndexOf = 0
-        // Identity search over the showing menus, e.g. menu at index 1 of 3 gives entry 2 as the
-        // next one; at the last index the next entry is null.
-        while (true) {
-            if (iIndexOf >= size) {
-                iIndexOf = -1
-                break
-            }
-            if (menu === (g[iIndexOf] as CascadeEntry).menu) {
-                break
-            }
-            iIndexOf++
-        }
-
-        // A menu that is no longer showing gets nothing scheduled.
-        if (iIndexOf == -1) {
-            return
-        }
-        val i3 = iIndexOf + 1
-        val e: CascadeEntry? = if (i3 < g.size) g[i3] as CascadeEntry else null
-        val runnable = TaggedRunnable(
-            this,
-            e,
-            n,
-            menu,
-            12,
-            false
-        )
-        // Posted 200 ms ahead with the menu as token, so cancelPendingMenu can remove exactly this
-        // runnable.
-        val jUptimeMillis = SystemClock.uptimeMillis() + 200L
-        popup.hoverHandler.postAtTime(runnable, menu, jUptimeMillis)
-    }
-
-    override fun onQueryChanged(query: String?) {
+    fun onQueryChanged(query: String?) {
         // A null query is ignored. An empty one reloads the full favorites; anything else searches
         // in viewModelScope. A null view model throws in either case.
         if (query != null) {
@@ -280,79 +129,30 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
                 viewModel!!.loadFavorites()
             } else {
                 val viewModel = binding.viewModel!!
-                viewModel.viewModelScope.launch(block = FavoriteSearchLoader(viewModel, query, null))
+                viewModel.viewModelScope.launch { FavoriteSearchLoader(viewModel, query).load() }
             }
         }
     }
 
-    override fun onErrorReported(error: String, page: String?) {
-        target as WebContainer
-    }
-
-    override fun onMenuClosed(menu: MenuContainer?) {
-        val host = target as ToolbarMenuHost
-        val showing = host.decorToolbar.toolbar.isOverflowMenuShowing()
-        val callback = host.windowCallback
-        // While the overflow menu is showing, only the close is reported and the open path is
-        // skipped.
-        if (showing) {
-            callback.onPanelClosed(108, menu)
-            return
-        }
-        // The open is reported only when panel preparation succeeds for feature 0.
-        if (callback.onPreparePanel(0, null, menu)) {
-            callback.onMenuOpened(108, menu)
-        }
-    }
-
-    override fun onMenuOpenRequested(menu: MenuContainer?): Boolean {
-        val windowCallback = (target as CompatDelegate).window.callback
-        if (windowCallback != null) {
-            windowCallback.onMenuOpened(108, menu)
-        }
-        // The request counts as handled even when the window has no callback.
-        return true
-    }
-
-    override fun onMenuItemSelected(menu: MenuContainer?, item: MenuItem): Boolean {
-        // Always reports the item as not handled.
-        return false
-    }
-
-    override fun cancelPendingMenu(menu: MenuContainer?, n: MenuEntry?) {
-        (target as CascadePopup).hoverHandler.removeCallbacksAndMessages(menu)
-    }
-
-    override fun onGenderSelected(data: ItemBottomSheetData) {
+    fun onGenderSelected(data: ItemBottomSheetData) {
         val activity = target as AddDetailIdentityActivity
-        val c = (activity.viewModel as IdentityDetailViewModel).loginData
-        var login: Login? = (activity.viewModel as IdentityDetailViewModel).loginData.d()
-        // Unlike onFolderSelected, no Login is created here: without a current value, null is
+        val c = (activity.viewModel as IdentityDetailViewModel).loginLiveData
+        var login: Login? = (activity.viewModel as IdentityDetailViewModel).loginLiveData.value
+        // Unlike accept(folder), no Login is created here: without a current value, null is
         // written back. data.data must be a Gender.
         if (login != null) {
             login.gender = data.data as Gender
         } else {
             login = null
         }
-        c.j(login)
+        c.value = login
     }
 
-    override fun onLoginSelected(login: Login?) {
+    fun onLoginSelected(login: Login?) {
         ((target as PasswordActivity).viewModel as PasswordViewModel).selectLogin(login!!)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
-        val bottom = insets.systemBottom()
-        val bar = target as TransientBar
-        bar.extraBottomInset = bottom
-        bar.extraLeftInset = insets.systemLeft()
-        bar.extraRightInset = insets.systemRight()
-        // Insets are returned unconsumed, so other views still receive them.
-        bar.updateMargins()
-        return insets
-    }
-
-    override fun onAutofillRequested(login: Login?) {
+    fun onAutofillRequested(login: Login?) {
         val activity = target as PasswordActivity
         // Without a pending autofill request nothing is answered and resultIntent stays unchanged.
         val value: AutofillRequest = activity.autofillRequest ?: return
@@ -372,7 +172,7 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         responder.invoke(map)
     }
 
-    override fun showDeleteDialog(login: Login?) {
+    fun showDeleteDialog(login: Login?) {
         val activity = target as PasswordActivity
         val msg: String = activity.getString(R.string.do_you_want_to_delete_mjm)
         val confirm: String = activity.getString(R.string.delete)
@@ -380,9 +180,9 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         val contentMsg: String = activity.getString(R.string.this_item)
         // The cancel label may be null; a null login throws before the dialog is shown.
         activity.showConfirmDialog(
+            contentMsg,
             msg,
             confirm,
-            contentMsg,
             DoubleCaptureLambda(
                 15,
                 activity,
@@ -393,7 +193,7 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         )
     }
 
-    override fun onPurchaseUpdated(purchase: Purchase) {
+    fun onPurchaseUpdated(purchase: Purchase) {
     }
 
     fun getBooleanParam(s: String?): Boolean {
@@ -622,34 +422,12 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
             )
         }
 
-        private fun buildPublicKey(a: WotsParameters?, bs: Array<ByteArray?>): Any {
-            if (a == null) {
-                throw NullPointerException("params == null")
-            }
-            // Every array is checked for null before the count and lengths, so a null entry is
-            // reported even if the count is also wrong.
-            for (bArr in bs) {
-                if (bArr == null) {
-                    throw NullPointerException("publicKey byte array == null")
-                }
-            }
-            if (bs.size != a.keyCount) {
-                throw IllegalArgumentException("wrong publicKey size")
-            }
-            for (bArr in bs) {
-                if (bArr!!.size != a.keyLength) {
-                    throw IllegalArgumentException("wrong publicKey format")
-                }
-            }
-            return com.facebook.appevents.g_2.f(bs)
-        }
-
         private fun createMainHandler(): Handler {
             val mainLooper: Looper = Looper.getMainLooper()
             // API 28+ has a public async factory. Older versions reach the constructor by
             // reflection, and any lookup failure falls back to an ordinary main-looper Handler.
             if (Build.VERSION.SDK_INT >= 28) {
-                return HandlerApi28.createAsync(mainLooper)
+                return Handler.createAsync(mainLooper)
             }
             try {
                 return Handler::class.java.getDeclaredConstructor(
@@ -696,12 +474,8 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
         }
     }
 
-    fun logInternalEvent(param: Bundle?, c: String?) {
-        // Events are forwarded only when F_2.c() returns true; otherwise they are dropped.
-        if (com.facebook.F_2.c()) {
-            (target as com.facebook.appevents.k_2).f(param, c)
-        }
-    }
+    /** The main screen's prefs as the VPN settings store (what every `sharePrefs as` cast means). */
+    private val MainActivity.sharedPrefs: VpnSettings get() = sharePrefs as VpnSettings
 
     fun onBottomBarItemSelected(c: BottomBarItem) {
         val listener = (target as BottomBarView).listener
@@ -723,10 +497,9 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
                         activity.sharedPrefs.isClickNavBrowserFirst = true
                         val app: App = App.instance
                         val fm = activity.supportFragmentManager
-                        App.openPremium(
-                            app, fm, "TIER1_PREMIUM_{status}_BROWSER",
-                            SingleCaptureLambda(21, activity),
-                            6
+                        app.showPremiumNewWithTag(
+                            fm, tag = "TIER1_PREMIUM_{status}_BROWSER",
+                            callback = SingleCaptureLambda(21, activity)
                         )
                     } else if (AppConfig.showAdWhenClickBrowser && !App.instance.settings.isPremium) {
                         val intent = Intent(activity, AppBrowserActivity::class.java)
@@ -749,20 +522,20 @@ class DelegateWrapper(val tag: Int, val target: Any?) : InsetsListener,
             App.instance.hasPendingAction = false
             // Rating prompts are considered only for the album, browser and password tabs.
             if (listOf(BottomBarTab.PHOTO_HIDDEN, BottomBarTab.BROWSER, BottomBarTab.PASSWORD).contains(tab)) {
-                if (tab == BottomBarTab.BROWSER && !activity.sharedPrefs.ratingTracker.browserPrompted) {
+                if (tab == BottomBarTab.BROWSER && !activity.sharedPrefs.ratingTracker.showRatingPopup) {
                     val prefs = activity.sharedPrefs
                     val ratingTracker = prefs.ratingTracker
                     // The tracker is assigned back through the prefs property after incrementing,
                     // so the count carries over to later clicks.
-                    ratingTracker.browserClickCount++
+                    ratingTracker.clickBrowserTime++
                     prefs.ratingTracker = ratingTracker
                     // Prompts only on exactly the third browser click, and returns there without
                     // the other prompt.
-                    if (activity.sharedPrefs.ratingTracker.browserClickCount == 3) {
+                    if (activity.sharedPrefs.ratingTracker.clickBrowserTime == 3) {
                         RatingManager.promptRating(App.instance.ratingManager, "BROWSER", 2)
                         return
                     }
-                } else if (activity.sharedPrefs.ratingTracker.promptOnTabClick == true) {
+                } else if (activity.sharedPrefs.ratingTracker.showReviewApp == true) {
                     val ratingManager = App.instance.ratingManager
                     // Exhaustive without else, so adding a BottomBarTab value fails to compile
                     // until it is mapped here.

@@ -1,6 +1,7 @@
 package app.callbacks
 
-import app.model.PremiumOfferTrigger
+import app.offer.PremiumOfferTrigger
+import app.seldenix.events.runEventAction
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.ui.home.activity.ChooseLocationActivity

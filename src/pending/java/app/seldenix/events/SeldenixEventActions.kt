@@ -1,0 +1,10 @@
+package app.seldenix.events
+
+import app.offer.PremiumOfferTrigger
+
+/**
+ * Kotlin entry to [SeldenixDialogFactory.runEventAction]: runs the offer chain picked for [event]
+ * and suspends until it has finished.
+ */
+suspend fun SeldenixDialogFactory.runEventAction(event: PremiumOfferTrigger): Any? =
+    SeldenixDialogFactory.runEventAction(this, event)
