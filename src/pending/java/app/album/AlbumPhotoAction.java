@@ -28,7 +28,7 @@ import app.coroutines3.ContextElement;
 import app.coroutines3.ContextKey;
 import app.flow.CheckedFlowCollector;
 import app.format.StringFormatter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.Intrinsics;
 import app.provider.CallbackDispatcher;
 import app.ranges.IntegerProgression;

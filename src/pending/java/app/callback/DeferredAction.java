@@ -24,7 +24,7 @@ import com.syleto.vpnandroid.ui.home.fragment.AddTimeSucceedDialogFragment;
 import java.util.Arrays;
 
 import app.ads.nativead.NativeAdBinder;
-import nativead.NativeAdLoader;
+import app.ads.nativead.NativeAdLoader;
 
 import addtime.AddTimeListener;
 

@@ -1,11 +1,11 @@
 package app.connection;
 
 import app.coroutines.Coroutines;
-import app.coroutines3.Continuation2;
-import app.functions.Function2;
-import app.kotlin.FunctionAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.sqlite.DatabaseFactory;
-import app.sqlite.SqliteDatabase;
+import sqlite.SqliteDatabase;
 import app.stdlib.LazyValue;
 
 /**
@@ -29,7 +29,7 @@ public final class LazyDatabaseHolder implements TransactionRunner {
     }
 
     @Override
-    public final Object runTransaction(boolean inTransaction, Function2 block, Continuation2 completion) {
+    public final Object runTransaction(boolean inTransaction, Function2 block, Continuation completion) {
         RoomContextElement roomContextElement = (RoomContextElement) completion.getContext().minusKey(RoomContextElement.key);
 
         LoginWriteTask loginWriteTask = null;

@@ -43,7 +43,7 @@ import app.database.SqliteHelper;
 import app.driver.DriverHolder;
 import app.extras.ExtrasHelper;
 import app.feature.PrefsHolder;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.gallery.ui.PhotoAdapter;
 import app.telnefen.TelneFen;
 import app.kotlin.Intrinsics;
@@ -52,8 +52,8 @@ import app.libversion.Version;
 import app.navigator.NavigatorViewModel;
 import app.prefs.SharePrefs;
 import app.rating2.RatingTracker;
-import app.settings.AppSharePrefs;
-import app.stdlib.Unit;
+import app.billing.premium.VpnSettings;
+import kotlin.Unit;
 import app.support.OpenCallback;
 import app.util.AppHolder;
 import app.window.ExtensionsLoader;
@@ -72,7 +72,7 @@ import java.util.concurrent.Callable;
  * get() fails with ClassCastException. Any kind not listed, negatives included, treats payload as
  * a Callable.
  */
-public final class ProviderFunction implements Supplier {
+public final class ProviderFunction implements Function0<Object> {
     public final int kind;
     public final Object payload;
 
@@ -82,7 +82,7 @@ public final class ProviderFunction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every throwable, checked ones from reflection or Callable.call included, leaves get()
         // unwrapped through sneakyThrow.
         try {
@@ -149,9 +149,9 @@ public final class ProviderFunction implements Supplier {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                             throw null;
                         }
-                        // Assumes the stored SharePrefs is an AppSharePrefs; any other subtype
+                        // Assumes the stored SharePrefs is an VpnSettings; any other subtype
                         // throws ClassCastException.
-                        return (AppSharePrefs) sharePrefs;
+                        return (VpnSettings) sharePrefs;
                     }
                 case 7:
                     {
@@ -160,7 +160,7 @@ public final class ProviderFunction implements Supplier {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                             throw null;
                         }
-                        return (AppSharePrefs) sharePrefs;
+                        return (VpnSettings) sharePrefs;
                     }
                 case 8:
                     {
@@ -231,7 +231,7 @@ public final class ProviderFunction implements Supplier {
                         // returned.
                         FragmentActivity activity = AppHolder.getApp().getCurrentActivity();
                         if (activity != null) {
-                            AppSharePrefs sharePrefs = AppHolder.getApp().getAppSharePrefs();
+                            VpnSettings sharePrefs = AppHolder.getApp().getAppSharePrefs();
                             RatingTracker ratingTracker = sharePrefs.getRatingTracker();
                             // The tracker is marked shown and written back before the dialog
                             // appears, so it counts as shown even if the dialog is never
@@ -279,7 +279,7 @@ public final class ProviderFunction implements Supplier {
                     ((NewAlbumDialog) this.payload).dismiss();
                     return Unit.INSTANCE;
                 case 19:
-                    return (AppSharePrefs) ((IntroActivity) this.payload).getSharePrefs();
+                    return (VpnSettings) ((IntroActivity) this.payload).getSharePrefs();
                 case 20:
                     {
                         // Kinds 20 to 22 return the fragment's own ViewModelStore.

@@ -22,10 +22,10 @@ import database.migration.DefaultDataCallback;
 import app.analytics.AnalyticsManager;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
-import app.db.DatabaseFactory;
+import androidx.room.Room;
 import app.helper.AppHelper;
 import app.notification.NotificationHelper;
-import app.repository.PhotoItemRepository;
+import app.repository.AlbumRepository;
 import app.repository.PhotoRepository;
 import openad.AppOpenAdManager;
 import app.ssl.EventListenerFactory;
@@ -34,7 +34,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
 
 import com.syleto.common.AbstractApplication;
 import com.syleto.selralio.model.database.PhotoDatabase;
@@ -314,7 +314,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 case 22: {
                     PhotoDao photoDao = (PhotoDao) this.component.photoDaoProvider.get();
                     l_2.e(photoDao, "dao");
-                    return new PhotoItemRepository(photoDao);
+                    return new AlbumRepository(photoDao);
                 }
 
                 case 23: {
@@ -327,16 +327,16 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
                 case 24: {
                     Context context = this.component.applicationContextModule.a;
-                    C_2 builder = DatabaseFactory.databaseBuilder(context, PhotoDatabase.class, "selralio.db");
+                    RoomDatabase.Builder<PhotoDatabase> builder = Room.databaseBuilder(context, PhotoDatabase.class, "selralio.db");
 
-                    androidx.room.F_2 journalMode = androidx.room.F_2.TRUNCATE;
-                    builder.j = journalMode;
+                    RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.TRUNCATE;
+                    builder.setJournalMode(journalMode);
 
                     DefaultDataCallback callback = new DefaultDataCallback(0);
 
-                    builder.d.add(callback);
+                    builder.addCallback(callback);
 
-                    return (PhotoDatabase) builder.b();
+                    return builder.build();
                 }
 
                 case 25: {

@@ -9,9 +9,9 @@ import android.view.autofill.AutofillId;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import app.discount.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 import app.telnefen.TelneFen;
-import app.landing.LandingPageAppName;
+import crossapp.LandingPageAppName;
 import app.model.ItemCategory;
 import app.subscription.CancelType;
 

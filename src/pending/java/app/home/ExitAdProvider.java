@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ads.AdSize;
+import app.ads.BannerSize;
 import app.ads.BannerAdController;
 import app.ads2.AdConfig;
 import app.billing.premium.VpnSettings;
@@ -42,7 +42,7 @@ public final class ExitAdProvider implements kotlin.jvm.functions.Function0<Obje
                 Ja.l_2.d(linearLayoutCompat, "adContainer");
                 // The ad id comes from the settings held in lazyAdView, not from getSharePrefs.
                 AdConfig adConfig = AdConfigProvider.getAdConfig((VpnSettings) exitDialogFragment.lazyAdView.getValue());
-                AdSize adSize = AdSize.LARGE;
+                BannerSize adSize = BannerSize.LARGE;
                 FragmentActivity fragmentActivityRequireActivity = exitDialogFragment.requireActivity();
                 Ja.l_2.d(fragmentActivityRequireActivity, "requireActivity(...)");
                 // Width is the d_2.z value for the activity, minus a dimension resource, minus two

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.AdSize;
+import app.ads.BannerSize;
 import app.ads.BannerAdController;
 import app.ads2.AdConfig;
 import app.billing.premium.AppConfig;
@@ -54,7 +54,7 @@ public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<
                 LinearLayoutCompat linearLayoutCompat = ((HomeBindingBase) homeFragment.getBinding()).adContainer;
                 Ja.l_2.d(linearLayoutCompat, "adContainer");
                 AdConfig adConfig = AdConfigProvider.getAdConfig(homeFragment.getPreferences());
-                AdSize adSize = AdSize.SMALL;
+                BannerSize adSize = BannerSize.SMALL;
                 // SMALL banner with no explicit width, unlike the LARGE exit-dialog banner.
                 return new BannerAdController(context, linearLayoutCompat, adConfig.bannerAdsId, adSize, null, 104);
             case 2:

@@ -13,7 +13,7 @@ import app.billing.premium.AppConfig;
 import app.callbacks.DelegateWrapper;
 import app.holder.AppHolder;
 import app.landing.CardDetail;
-import app.landing.LandingPageAppName;
+import crossapp.LandingPageAppName;
 import app.promo.AppUtils;
 import app.provider.DispatchCallback;
 import app.password.PasswordSeldenixSuspend;

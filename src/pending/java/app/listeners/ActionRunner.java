@@ -5,16 +5,16 @@ import app.lannolia.CopyPhotoToAlbum;
 import app.billing.premium.VpnSettings;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ShowSeldenixCoroutine;
-import app.collections.FolderMap;
+import androidx.collection.ArrayMap;
 import app.core.AppHolder;
 import app.coroutines.Coroutines;
-import app.coroutines3.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao;
 import app.dao.PhotoDao;
-import app.functions.Callback;
+import functions.Callback;
 import app.functions.Supplier;
 import app.kotlin.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.login2.CardDetailViewModel;
 import app.login2.IdentityDetailViewModel;
 import app.login2.LoginDetailViewModel;
@@ -23,14 +23,14 @@ import app.model.VpnProtocol;
 import app.relations.PhotoWithAlbum;
 import app.runnables.ScheduledRunnable;
 import app.scheduling.IoDispatcher;
-import app.sqlite.SqliteCursor;
-import app.sqlite.SqliteDatabase;
+import sqlite.SqliteCursor;
+import sqlite.SqliteDatabase;
 import app.sync.LockWaiter;
 import app.sync.SimpleLock;
 import app.threading2.ThreadHandler;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Q_2;
 
@@ -106,7 +106,7 @@ public final class ActionRunner implements Callback {
                 // Only the first observer call after a set sees pending as true. The
                 // compare-and-set clears it, so the event reaches one observer once.
                 if (((SingleEventLiveData) first).pending.compareAndSet(true, false)) {
-                    ((D_2) second).d(input);
+                    ((Observer) second).onChanged(input);
                 }
                 return result;
             }
@@ -139,7 +139,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 2: {
-                ((PhotoDao) first).populateAlbumPhotos((SqliteDatabase) second, (FolderMap) input);
+                ((PhotoDao) first).populateAlbumPhotos((SqliteDatabase) second, (ArrayMap) input);
                 return result;
             }
 
@@ -170,7 +170,7 @@ public final class ActionRunner implements Callback {
                     int _columnIndexOfCreatedAt = e2_2.h(_stmt, "createdAt");
                     int _columnIndexOfUpdatedAt = e2_2.h(_stmt, "updatedAt");
                     int _columnIndexOfDeletedAt = e2_2.h(_stmt, "deletedAt");
-                    FolderMap _collectionAlbum = new FolderMap(0);
+                    ArrayMap _collectionAlbum = new ArrayMap(0);
                     // First pass: collects the albumId of every matching row as keys before
                     // loading albums in one call.
                     while (_stmt.step()) {
@@ -294,7 +294,7 @@ public final class ActionRunner implements Callback {
 
             case 4: {
                 PhotoAlbumDao dao = (PhotoAlbumDao) first;
-                dao.loadAlbumsByIds((SqliteDatabase) second, (FolderMap) input);
+                dao.loadAlbumsByIds((SqliteDatabase) second, (ArrayMap) input);
                 return result;
             }
 
@@ -409,7 +409,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 11: {
-                Continuation2 continuation = (Continuation2) input;
+                Continuation continuation = (Continuation) input;
                 // Kinds 11 to 22 forward to DAO helpers and return what they return, with casts
                 // matching each helper's signature.
                 return FolderDaoImpl.updateFoldersTask((FolderDaoImpl) first, (ArrayList) second, continuation);
@@ -420,7 +420,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 13: {
-                Continuation2 continuation = (Continuation2) input;
+                Continuation continuation = (Continuation) input;
                 return FolderDaoImpl2.updateFoldersTask((FolderDaoImpl2) first, (ArrayList) second, continuation);
             }
 
@@ -429,7 +429,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 15: {
-                FolderMap vpnMap = (FolderMap) input;
+                ArrayMap vpnMap = (ArrayMap) input;
                 return HistoryDaoImpl.invokeFetchVpns((HistoryDaoImpl) first, (SqliteDatabase) second, vpnMap);
             }
 
@@ -440,7 +440,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 17: {
-                return LoginDaoImpl.fetchLogins((LoginDaoImpl) first, (SqliteDatabase) second, (FolderMap) input);
+                return LoginDaoImpl.fetchLogins((LoginDaoImpl) first, (SqliteDatabase) second, (ArrayMap) input);
             }
 
             case 18: {
@@ -451,7 +451,7 @@ public final class ActionRunner implements Callback {
 
             case 19: {
                 LoginDaoImpl2 dao = (LoginDaoImpl2) first;
-                return LoginDaoImpl2.fetchLogins2(dao, (SqliteDatabase) second, (FolderMap) input);
+                return LoginDaoImpl2.fetchLogins2(dao, (SqliteDatabase) second, (ArrayMap) input);
             }
 
             case 20: {
@@ -512,7 +512,7 @@ public final class ActionRunner implements Callback {
                 _date.set(12, _time.get(12));
 
                 AddDetailIdentityActivity activity = (AddDetailIdentityActivity) second;
-                C_2 loginLiveData2 = ((IdentityDetailViewModel) activity.getViewModel()).getLoginLiveData();
+                MutableLiveData loginLiveData2 = ((IdentityDetailViewModel) activity.getViewModel()).getLoginLiveData();
                 Login login = (Login) ((IdentityDetailViewModel) activity.getViewModel()).getLoginLiveData().d();
                 // With no current login the date is dropped, but the live data is still re-set,
                 // with null.

@@ -2,17 +2,16 @@ package app.listeners;
 
 import app.kotlin.Intrinsics;
 
-import androidx.biometric.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Live data whose value is delivered to observers only once after each set.
  */
-public final class SingleEventLiveData extends C_2 {
+public final class SingleEventLiveData extends MutableLiveData<Object> {
 
     public final AtomicBoolean pending;
 
@@ -22,16 +21,16 @@ public final class SingleEventLiveData extends C_2 {
     }
 
     @Override
-    public final void e(u_2 owner, D_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Each observer is wrapped in the kind 0 runner, so all observers share one pending flag.
-        super.e(owner, new A_2(2, new ActionRunner(0, this, observer)));
+        super.observe(owner, new ActionRunner(0, this, observer)::invoke);
     }
 
     @Override
-    public final void j(Object t) {
+    public final void setValue(Object t) {
         // Must be set before the delegate call, or the wrapped observer would skip this value.
         this.pending.set(true);
-        super.j(t);
+        super.setValue(t);
     }
 }

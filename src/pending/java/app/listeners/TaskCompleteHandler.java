@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.billing.premium.VpnSettings;
-import app.functions.Callback;
+import functions.Callback;
 import app.kotlin.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;

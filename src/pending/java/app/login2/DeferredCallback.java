@@ -17,7 +17,7 @@ import app.backup2.DriveViewModel;
 import app.backup2.SecurityViewModel;
 import app.billing.BillingHelper;
 import app.billing.premium.VpnSettings;
-import app.discount.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 import app.extras.ExtrasHelper;
 import app.install.InstallPrefs;
 import app.landing.SeldenixViewModel;
@@ -27,7 +27,7 @@ import app.pricing.PricingViewModel;
 import app.moreapp.MoreAppViewModel;
 import ads.BannerAdManager;
 import app.ads.BannerSize;
-import app.landing.LandingPageAppName;
+import crossapp.LandingPageAppName;
 import ui.listeners.ImportAndExportCallback;
 
 import com.syleto.browser.fragment.BrowserFragment;

@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -242,7 +242,7 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         TMVVMDialogFragment fragment = (SeldenixComebackDialogFragment) this.target;
         PlanSelectionViewModel viewModel = (PlanSelectionViewModel) fragment.getViewModel();
         viewModel.getClass();
-        C_2 plans = viewModel.plans;
+        MutableLiveData plans = viewModel.plans;
         Iterable iterable = (ArrayList) plans.d();
         if (iterable != null) {
             for (FolderItem folderItem : (Iterable<FolderItem>) iterable) {

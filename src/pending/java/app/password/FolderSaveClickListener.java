@@ -3,7 +3,7 @@ package app.password;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Q_2;
 
 import app.album.StringUtils;
@@ -41,7 +41,7 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                 return;
             default:
                 AddFolderDialog folderDialog = this.dialog;
-                Folder folder = (Folder) ((C_2)folderDialog.viewModelLazy3.getValue()).d();
+                Folder folder = (Folder) ((MutableLiveData)folderDialog.viewModelLazy3.getValue()).d();
                 // Without a folder in the view model there is nothing to save, so the click is
                 // ignored.
                 if (folder == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.billing.premium.FirebaseEventLogger;
 import files.AlertDialogHelper;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import java.io.File;
  * Kinds 0 and 1 return a File for a DataStore, prepared before it is handed out; any other kind
  * returns the analytics object, not a File.
  */
-public final class DataStoreFileProvider implements Supplier {
+public final class DataStoreFileProvider implements Function0<Object> {
     public final Context context;
     public final int kind;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import D5.P_2;
 import D5.Q_2;
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.binding.InputFieldBindingBase;
 import app.binding.LayoutInternetBinding;
 import app.binding2.AlbumBaseBinding;
@@ -75,7 +75,7 @@ import java.util.UUID;
  * each case. If target does not match the case, the cast throws ClassCastException. Any type
  * outside 0 to 28 runs the preferences editor branch.
  */
-public final class DispatchCallback implements Ia.l_2 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int type;
 

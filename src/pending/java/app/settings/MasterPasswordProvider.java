@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.backup2.BackupSettingsViewModel;
 import app.billing.premium.VpnSettings;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment;
 
@@ -12,7 +12,7 @@ import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment;
  * mode 0 supplies the fragment's prefs as VpnSettings; any other mode supplies the OPEN_FIRST
  * value.
  */
-public final class MasterPasswordProvider implements Supplier {
+public final class MasterPasswordProvider implements Function0<Object> {
     public final int mode;
     public final MasterPasswordDialogFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MasterPasswordProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return (VpnSettings) this.fragment.getSharePrefs();

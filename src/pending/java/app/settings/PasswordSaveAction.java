@@ -6,15 +6,15 @@ import app.billing.premium.VpnSettings;
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment;
 
 import app.core.LazyValue;
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handed to the alert by MasterPasswordClickListener. Mode 0 is for a first password; any other
  * mode is for changing an existing one. Every branch returns Unit.INSTANCE.
  */
-public final class PasswordSaveAction implements Supplier {
+public final class PasswordSaveAction implements Function0<Object> {
     public final int mode;
     public final MasterPasswordDialogFragment fragment;
     public final String password;
@@ -26,7 +26,7 @@ public final class PasswordSaveAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 // First password: also turn auto lock on

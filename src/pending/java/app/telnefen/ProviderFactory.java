@@ -50,10 +50,10 @@ import scenario.NotificationType;
 
 import topreason.TopReasonAdapter;
 
-import seldenix.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 
 // Lazily evaluated values; the id picks which value a() produces.
-public final class ProviderFactory implements Ia.a {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Selects the branch of a(); ids 0 to 27 have their own case, and any other value falls to the
      * last adapter.
@@ -76,7 +76,7 @@ public final class ProviderFactory implements Ia.a {
      * only as each try's last step.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result = null;
         ua.x_2 unit = ua.x_2.a;
         switch (id) {

@@ -3,8 +3,6 @@ package app.billing.premium;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d0_2;
-import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syleto.vpnandroid.App;
 
@@ -60,7 +58,7 @@ public final class FirebaseEventLogger implements EventLogger {
     }
 
     private final int getCountOpenApp() {
-        int openTimes = App.Companion.get().getPreferences().getOpenTimes();
+        int openTimes = App.Companion.getInstance().getPreferences().getOpenTimes();
         // For example 3 opens gives 3, 8 gives 6, 14 gives 11 and 19 gives 16; 0, negatives and 21
         // upward fall through to 20.
         if (1 <= openTimes && openTimes < 6) {
@@ -165,8 +163,6 @@ public final class FirebaseEventLogger implements EventLogger {
         Matcher matcher = compile.matcher(event2);
         String event3 = matcher.replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(event3, "replaceAll(...)");
-        j0_2 firebaseAnalytics = getFirebaseAnalytics().a;
-        firebaseAnalytics.getClass();
-        firebaseAnalytics.c(new d0_2(firebaseAnalytics, null, event3, bundle, false));
+        getFirebaseAnalytics().logEvent(event3, bundle);
     }
 }

@@ -5,7 +5,7 @@ import continuation.ContinuationStep;
 import coroutines.Coroutines;
 import coroutines.MainDispatcher;
 import app.install.InstallPrefs;
-import offer.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 import app.callback2.ValueProvider;
 import scheduler.DefaultPool;
 import app.offer.PremiumOfferTrigger;

@@ -3,9 +3,9 @@ package app.seldenix.events;
 import Aa.i;
 
 import app.ads.cache.AppUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines2.CallbackAdapter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.offer.ComebackOfferTrigger;
 import app.offer.DiscountOfferPrompt;
 import app.offer.OfferTrialChecker;

@@ -2,9 +2,9 @@ package com.syleto.vpnandroid.model.database.dao;
 
 import com.syleto.vpnandroid.model.database.entity.Folder;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FolderCallback implements l_2 {
+public final class FolderCallback implements Function1 {
   public final int classId;
 
   public final FolderDaoImpl dao;

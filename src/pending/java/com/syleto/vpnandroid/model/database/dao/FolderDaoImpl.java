@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.model.database.entity.Folder;
-import app.coroutines3.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.listeners.ActionRunner;
 import app.model.FolderStatistic;
 import app.provider.CallbackDispatcher;
@@ -276,7 +276,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public Object getAllCategories(final Continuation2<? super Integer> $completion) {
+  public Object getAllCategories(final Continuation<? super Integer> $completion) {
     // Reads pass true, false and writes pass false, true. New methods should keep the same
     // pairing.
     return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(23), __db, $completion, true, false);
@@ -307,7 +307,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public Object create(final Folder folder, final Continuation2<? super Long> $completion) {
+  public Object create(final Folder folder, final Continuation<? super Long> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new FolderCallback(this, folder, 2), __db, $completion, false, true);
   }
 
@@ -323,7 +323,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public Object getById(final String id, final Continuation2<? super Folder> $completion) {
+  public Object getById(final String id, final Continuation<? super Folder> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new AlbumQueryFunction(id, 4), __db, $completion, true, false);
   }
 
@@ -430,24 +430,24 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object save(final Folder folder,
-      final Continuation2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     return com.google.android.gms.internal.auth.m_2.u(new FolderCallback(this, folder, 1), __db, $completion);
   }
 
   public static Object runSaveFolderByDefault(final FolderDaoImpl dao, final Folder folder,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return dao.saveFolderByDefault(folder, $completion);
   }
 
   private Object saveFolderByDefault(final Folder folder,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The body of save(Folder) is the FolderDao default method, so behaviour changes belong there.
     return FolderDao.super.save(folder, $completion);
   }
 
   @Override
   public Object update(final Folder folder,
-      final Continuation2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new FolderCallback(this, folder, 0), __db, $completion, false, true);
   }
 
@@ -465,7 +465,7 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object save(final List<Folder> folders,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new ActionRunner(12, this, folders), __db, $completion, false, true);
   }
 
@@ -482,23 +482,23 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object update(final ArrayList<Folder> folders,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return com.google.android.gms.internal.auth.m_2.u(new ActionRunner(11, this, folders), __db, $completion);
   }
 
   public static Object runUpdateFoldersByDefault(final FolderDaoImpl dao, final ArrayList folders,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     return dao.updateFoldersByDefault(folders, $completion);
   }
 
   private Object updateFoldersByDefault(final ArrayList<Folder> folders,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The body is the FolderDao default update for a list. This class only routes to it.
     return FolderDao.super.update(folders, $completion);
   }
 
   @Override
-  public Object getAll(final Continuation2<? super List<Folder>> $completion) {
+  public Object getAll(final Continuation<? super List<Folder>> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(21), __db, $completion, true, false);
   }
 
@@ -590,7 +590,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public Object getStatisticCategories(final Continuation2<? super List<FolderStatistic>> $completion) {
+  public Object getStatisticCategories(final Continuation<? super List<FolderStatistic>> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(22), __db, $completion, true, false);
   }
 
@@ -629,7 +629,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public Object getAllBackups(final Continuation2<? super List<Folder>> $completion) {
+  public Object getAllBackups(final Continuation<? super List<Folder>> $completion) {
     return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(24), __db, $completion, true, false);
   }
 
@@ -721,17 +721,17 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object saveBackups(final List<Folder> folders, final boolean override,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return com.google.android.gms.internal.auth.m_2.u(new DaoDispatchFunction(this, folders, override, 2), __db, $completion);
   }
 
   public static Object runSaveBackupsByDefault(final FolderDaoImpl dao, final List folders,
-      final boolean override, final Continuation2 $completion) {
+      final boolean override, final Continuation $completion) {
     return dao.saveBackupsByDefault(folders, override, $completion);
   }
 
   private Object saveBackupsByDefault(final List<Folder> folders, final boolean override,
-      final Continuation2 $completion) {
+      final Continuation $completion) {
     // The body is the FolderDao default saveBackups, and override is passed through unchanged.
     return FolderDao.super.saveBackups(folders, override, $completion);
   }

@@ -11,11 +11,11 @@ import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.model.database.entity.Folder;
 import com.syleto.vpnandroid.model.database.entity.Login;
 
-import collection.FolderMap;
+import androidx.collection.ArrayMap;
 import converter.CardTypeConverter;
 import converter.GenderConverter;
 import converter.LoginTypeConverter;
-import app.coroutines3.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model.LoginAndAll;
 import sql.PlaceholderUtil;
 import text.StringBuilders;
@@ -28,7 +28,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
-import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes Login rows over a raw SQLiteConnection. Each Login returned by the list queries
@@ -51,7 +50,7 @@ public final class LoginDaoImpl implements LoginDao {
   // preparing any statement.
   private void __fetchRelationshipFolderAscomSyletoVpnandroidModelDatabaseEntityFolder(
       @NonNull final SQLiteConnection _connection,
-      @NonNull final FolderMap _map) throws Exception {
+      @NonNull final ArrayMap _map) throws Exception {
     final Set<String> _mapKeySet = _map.keySet();
     if (_mapKeySet.isEmpty()) {
       return;
@@ -62,7 +61,7 @@ public final class LoginDaoImpl implements LoginDao {
         try {
           // Each chunk re-enters this method. A chunk of 999 keys or fewer takes the
           // single-statement path below.
-          return fetchFolderRelationshipChunk(_connection, (FolderMap) _tmpMap);
+          return fetchFolderRelationshipChunk(_connection, (ArrayMap) _tmpMap);
         } catch (Throwable _e) {
           throw rethrow(_e);
         }
@@ -213,7 +212,7 @@ public final class LoginDaoImpl implements LoginDao {
   }
 
   public static Object runSaveBackups(LoginDaoImpl dao, List logins, boolean keepSyncAt,
-      Continuation2 continuation) {
+      Continuation continuation) {
     return dao.saveBackupsSuspend(logins, keepSyncAt, continuation);
   }
 
@@ -253,12 +252,12 @@ public final class LoginDaoImpl implements LoginDao {
     return dao.queryById(id, _connection);
   }
 
-  public static Object runSave(LoginDaoImpl dao, Login login, Continuation2 continuation) {
+  public static Object runSave(LoginDaoImpl dao, Login login, Continuation continuation) {
     return dao.saveLoginSuspend(login, continuation);
   }
 
   // Returns Unit so it can serve as the per-chunk callback result.
-  private Unit fetchFolderRelationshipChunk(final SQLiteConnection _connection, final FolderMap _map)
+  private Unit fetchFolderRelationshipChunk(final SQLiteConnection _connection, final ArrayMap _map)
       throws Exception {
     __fetchRelationshipFolderAscomSyletoVpnandroidModelDatabaseEntityFolder(_connection, _map);
     return Unit.INSTANCE;
@@ -330,7 +329,7 @@ public final class LoginDaoImpl implements LoginDao {
         final int _cursorIndexOfDeletedAt = e2_2.h(_stmt, "deletedAt");
         // Keys collect distinct folder ids. Many logins sharing a folder add only one key, so each
         // folder is fetched once.
-        final FolderMap _collectionFolder = new FolderMap(0);
+        final ArrayMap _collectionFolder = new ArrayMap(0);
         // First pass: gather folder ids only. Rows are not built yet, so the folders can be loaded
         // in one batch before any LoginAndAll is made.
         while (_stmt.step()) {
@@ -447,7 +446,7 @@ public final class LoginDaoImpl implements LoginDao {
         final int _cursorIndexOfDeletedAt = e2_2.h(_stmt, "deletedAt");
         // Same rule as in queryAll: one key per distinct folder id, so shared folders are fetched
         // once.
-        final FolderMap _collectionFolder = new FolderMap(0);
+        final ArrayMap _collectionFolder = new ArrayMap(0);
         while (_stmt.step()) {
           final String _tmpKey = _stmt.isNull(_cursorIndexOfFolderId) ? null : _stmt.getText(_cursorIndexOfFolderId);
           if (_tmpKey != null) {
