@@ -8,7 +8,7 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
-import app.binding.SettingsBinding
+import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.vpnandroid.R

@@ -19,10 +19,10 @@ import app.binding.ListBinding2
 import app.binding.ListScreenBinding
 import app.binding.LoginEditorBinding
 import app.binding.LoginFormBindingBase
-import app.binding.MainBinding
+import app.binding.MainContentBindingImpl as MainBinding
 import app.binding.NoteEditorBindingBase
 import app.binding.SearchBinding
-import app.binding.SettingsBinding
+import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
 import app.bottomsheet.BottomSheetAdapter
 import app.provider.DispatchCallback
 import com.bumptech.glide.d_2

@@ -1079,9 +1079,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             toolbar);
                     binding.dirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.folderList.setTag(null);
                     // The included toolbar is linked only when non-null.
-                    ViewDataBinding included = binding.toolbar;
+                    ViewDataBinding included = binding.toolbarFolder;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }

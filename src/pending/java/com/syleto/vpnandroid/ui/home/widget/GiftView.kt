@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.billing.premium.VpnSettings
 import app.install.InstallPrefs
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.ItemGiftViewBinding
+import app.binding.ItemGiftViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.base.BindingLayout

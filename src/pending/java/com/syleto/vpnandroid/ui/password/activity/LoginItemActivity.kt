@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLoginItemBinding
+import app.binding.MainContentBindingImpl as ActivityLoginItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.StartupViewModel

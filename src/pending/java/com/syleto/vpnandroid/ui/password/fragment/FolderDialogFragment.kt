@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.ui.password.fragment
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.FolderDialogBinding
+import app.binding.FragmentFolderDialogBinding as FolderDialogBinding
 import app.folder.FolderAdapter
 import app.login2.FolderViewModel
 import app.password.DispatchListener

@@ -11,7 +11,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LanguageBinding
+import app.binding.ActivityLanguageBinding as LanguageBinding
 import app.backup2.DriveViewModel
 import app.billing.premium.AppConfig
 import app.billing.premium.VpnSettings

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SettingsBinding
+import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
 import app.backup2.SettingsViewModel
 import listeners.BackupReceiver
 import nativead.NativeAdLoader
