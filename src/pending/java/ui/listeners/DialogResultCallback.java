@@ -1,17 +1,16 @@
 package ui.listeners;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import functions.Callback;
 import subscription.SubscriptionFactory;
 
-import com.facebook.login.l_2;
 import com.syleto.seldenix.ui.betterdealoffer.SeldenixBetterDealDialogFragment;
 import com.syleto.seldenix.ui.combackoffer.SeldenixComebackDialogFragment;
 import com.syleto.vpnandroid.ui.setting.activity.MasterPasswordActivity;
 
 /**
  * The target must be the class each branch casts to: MasterPasswordActivity,
- * SeldenixBetterDealDialogFragment, SeldenixComebackDialogFragment, or a BaseCollection for any other
+ * SeldenixBetterDealDialogFragment, SeldenixComebackDialogFragment, or an AbstractCollection for any other
  * type.
  */
 public final class DialogResultCallback implements Callback {
@@ -40,7 +39,7 @@ public final class DialogResultCallback implements Callback {
             case 1:
                 if (((Boolean) obj).booleanValue()) {
                     SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment = (SeldenixBetterDealDialogFragment) obj2;
-                    l_2 loginFactory = seldenixBetterDealDialogFragment.factory;
+                    SubscriptionFactory loginFactory = seldenixBetterDealDialogFragment.factory;
                     seldenixBetterDealDialogFragment.dismiss();
                     break;
                 }
@@ -60,7 +59,7 @@ public final class DialogResultCallback implements Callback {
             default:
                 // Renders one element for a collection's string form. A self-reference prints a
                 // placeholder instead of recursing.
-                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
         }
         return unit;
     }

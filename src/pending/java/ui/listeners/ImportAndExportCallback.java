@@ -1,12 +1,9 @@
 package ui.listeners;
 
-import coroutines.Coroutines;
-import coroutines.MainDispatcher;
-import dialog.AlertDialogHelper;
 import functions.Callback;
-import scheduler.DefaultPool;
-import scheduler.IoPool;
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.backup2.BackupViewModel;
 import app.backup2.ExportBackupCoroutine;
 
@@ -48,7 +45,7 @@ public final class ImportAndExportCallback implements Callback {
                 Ja.l_2.d(string, "getString(...)");
                 String string2 = context.getString(R.string.file_create_successfully);
                 Ja.l_2.d(string2, "getString(...)");
-                AlertDialogHelper.show(context, string, string2, null, null, null, null, null, 124);
+                com.bumptech.glide.d_2.Y(context, string, string2);
                 break;
             case 1:
                 ((Boolean) obj).getClass();
@@ -70,9 +67,9 @@ public final class ImportAndExportCallback implements Callback {
                 // Loading is set before the coroutine starts so the UI shows progress during the
                 // export.
                 backupViewModel.isLoading.setValue(true);
-                ViewModelScope scope = Q_2.g(backupViewModel);
-                DefaultPool dispatcher = MainDispatcher.main;
-                Coroutines.launch(scope, IoPool.shared, new ExportBackupCoroutine(backupViewModel, onExported, null), 2);
+                CoroutineScope scope = Q_2.g(backupViewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
+                Ua.C_2.r(scope, Dispatchers.getIO(), new ExportBackupCoroutine(backupViewModel, onExported, null), 2);
                 break;
             default:
                 File file = (File) obj;

@@ -65,7 +65,7 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
         super.onCreate(savedInstanceState)
         // Tied to this lifecycle, so it is removed on destroy. Callbacks added later in initView
         // run before this one.
-        onBackPressedDispatcher.addCallback(this, BackPressCallback { finish() })
+        onBackPressedDispatcher.addCallback(this, BackPressCallback { onBackAction() })
         val bundle = intent.extras
         // Runs before setContentView, so whatever setLocale changes is in place when the layout
         // inflates.
@@ -133,5 +133,10 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
     }
 
     abstract fun initView()
+
+    /** What back does on this screen; finishing unless a screen says otherwise. */
+    open fun onBackAction() {
+        finish()
+    }
     abstract fun getLayoutId(): Int
 }

@@ -19,7 +19,7 @@ class AppBottomSheetDialogFragment :
     @Inject
     lateinit var sharePrefs: InstallPrefs
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_list
+    override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
 
     /**
      * Screen name is the current language code, falling back to "en".

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
-import androidx.lifecycle.X_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
@@ -16,10 +16,12 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.m_2;
+import android.content.ContextWrapper;
+
+import kotlin.reflect.KClass;
 
 import app.di2.ViewModelComponentImpl;
 
@@ -27,15 +29,15 @@ import app.di2.ViewModelComponentImpl;
  * Base for AppBottomSheetDialogFragment. It follows the same component and context rules as the
  * other Hilt fragments.
  */
-public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends NavigationViewModel>
+public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
     extends TMVVMBottomSheetDialogFragment<B, V> implements K9.b_2 {
-  public k_2 componentContext;
-  public volatile f_2 componentManager;
+  public ContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
   public boolean disableGetContextFix = false;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public Hilt_AppBottomSheetDialogFragment(Pa.b_2 viewModelClass) {
+  public Hilt_AppBottomSheetDialogFragment(KClass<V> viewModelClass) {
     super(viewModelClass);
   }
 
@@ -45,7 +47,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,13 +68,13 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
   public final void initializeComponentContext() {
     // The wrapper is created once per instance and then reused.
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), this);
-      disableGetContextFix = m_2.m(super.getContext());
+      componentContext = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final X_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.n(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -86,10 +88,10 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A second attach to a different activity fails this check.
     y1_2.c(
-        componentContext == null || f_2.c(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();
@@ -99,8 +101,8 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone carries the k_2 wrapper, so inflated views use it as their context.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    // The clone carries the Hilt context wrapper, so inflated views use it as their context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectIfNeeded() {
@@ -109,7 +111,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends u_2, V extends
       injected = true;
       // sharePrefs stays unset until the first attach assigns it from the singleton provider.
       AppBottomSheetDialogFragmentInjector injector = (AppBottomSheetDialogFragmentInjector) generatedComponent();
-      ((AppBottomSheetDialogFragment) this).sharePrefs = ((ViewModelComponentImpl) injector).singletonCImpl.installPrefsProvider.get();
+      ((AppBottomSheetDialogFragment) this).sharePrefs = (app.install.InstallPrefs) ((ViewModelComponentImpl) injector).singletonCImpl.sharePrefsProvider.get();
     }
   }
 

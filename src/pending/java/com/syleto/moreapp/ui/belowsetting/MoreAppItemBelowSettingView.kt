@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.moreapp.R
 import com.syleto.moreapp.databinding.ItemMoreAppItemBelowSettingViewBinding
 import listener.MoreAppItemListener
-import model.CardDetail
+import crossapp.CardDetail
 import moreapp.ui.binding.ItemBindingTask
 
 class MoreAppItemBelowSettingView @JvmOverloads constructor(
@@ -17,8 +17,7 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : BindingLayout(context, attrs) {
 
-    override val layoutId: Int
-        get() = R.layout.base_card
+    override fun getLayoutId(): Int = R.layout.item_more_app_item_below_setting_view
 
     var moreAppName: CardDetail = CardDetail.JOURNAL
         set(value) {
@@ -62,7 +61,7 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
         // setter.
         post(
             ItemBindingTask(
-                this,
+                1, this,
                 moreAppName
             )
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -16,9 +16,9 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.ActivityInjector;
+import app.handlers.ActivityInjector;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_MoreAppActivity(DialogArguments arguments) {
+   public Hilt_MoreAppActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // This runs after the lock is assigned, so getComponentManager can be used from here on, and
       // the injector is in place before onCreate.
-      this.p(new ActivityInjector(this, 9));
+      addOnContextAvailableListener(new ActivityInjector(this, 9));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -71,7 +71,7 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
       if (this.savedStateHandleHolder.isInvalid()) {
          // Extras are passed only when the holder reports itself invalid; a valid holder is left
          // as it is.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null if onCreate did not reach the assignment.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

@@ -1,7 +1,7 @@
 package com.syleto.moreapp.ui.moreapp
 
 import android.os.CountDownTimer
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.PagerSnapHelper as I_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutines2.CallbackAdapter
@@ -14,16 +14,17 @@ import app.moreapp.MoreAppAdapter
 import app.moreapp.MoreAppViewModel
 import app.multiadapter.MultiTypeAdapter
 import app.ads.model.AutoAdvanceTimer
+import com.syleto.common.extension.onDebounceClick as setOnSingleClickListener
 
 @AndroidEntryPoint
-class MoreAppActivity : BaseActivity<IndicatorBaseBinding, MoreAppViewModel>(
+class MoreAppActivity : Hilt_MoreAppActivity<IndicatorBaseBinding, MoreAppViewModel>(
     MoreAppViewModel::class
 ) {
     var previewIndex = 0
     private var autoScrollTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.indicator_base
+        return R.layout.activity_more_app
     }
 
     /**
@@ -89,7 +90,7 @@ class MoreAppActivity : BaseActivity<IndicatorBaseBinding, MoreAppViewModel>(
                 // moreAppAdapter and the indicator follows its data changes.
                 adapter?.registerAdapterDataObserver(indicator.adapterDataObserver)
                 val snapHelper = I_2()
-                snapHelper.a(this)
+                snapHelper.attachToRecyclerView(this)
                 // The indicator is given the same snap helper instance that was attached to this
                 // list.
                 indicator.attachToRecyclerView(this, snapHelper)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
-import arguments.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
@@ -16,9 +16,9 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.ActivityInjector;
+import app.handlers.ActivityInjector;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.HasGeneratedComponent;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_MoreAppNewActivity<B extends ViewDataBinding, V exten
    public final Object componentManagerLock;
    public boolean injected;
 
-   public Hilt_MoreAppNewActivity(DialogArguments arguments) {
+   public Hilt_MoreAppNewActivity(KClass<V> arguments) {
       super(arguments);
       this.componentManagerLock = new Object();
       this.injected = false;
       // The lock is already assigned here, so getComponentManager is usable from this point, and
       // the injector is registered before onCreate runs.
-      this.p(new ActivityInjector(this, 10));
+      addOnContextAvailableListener(new ActivityInjector(this, 10));
    }
 
    public final ActivityComponentManager getComponentManager() {
@@ -71,7 +71,7 @@ public abstract class Hilt_MoreAppNewActivity<B extends ViewDataBinding, V exten
       if (this.savedStateHandleHolder.isInvalid()) {
          // Creation extras go in only when the holder reports itself invalid; otherwise its state
          // is kept.
-         this.savedStateHandleHolder.b((CreationExtras) this.getDefaultViewModelCreationExtras());
+         this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_MoreAppNewActivity<B extends ViewDataBinding, V exten
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null when onCreate never reached the assignment, for example if super.onCreate threw.
       if (manager != null) {
-         manager.a = null;
+         manager.clear();
       }
    }
 }

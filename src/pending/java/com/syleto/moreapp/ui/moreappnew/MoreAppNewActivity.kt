@@ -8,14 +8,15 @@ import app.binding3.RecyclerBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import app.moreapp.MoreAppViewModel
 import app.multiadapter.MultiTypeAdapter
+import com.syleto.common.extension.onDebounceClick as setOnSingleClickListener
 
 @AndroidEntryPoint
-class MoreAppNewActivity : BaseActivity<RecyclerBindingBase, MoreAppViewModel>(
+class MoreAppNewActivity : Hilt_MoreAppNewActivity<RecyclerBindingBase, MoreAppViewModel>(
     MoreAppViewModel::class
 ) {
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_binding_base
+        return R.layout.activity_more_app_new
     }
 
     override fun initView() {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import app.seldenix.ActivityBuilder
 import banner.UpsaleBannerListener
-import base.BaseCustomView
+import ui.base.BindingLayout as BaseCustomView
 import com.syleto.seldenix.R
 import com.syleto.seldenix.databinding.ItemSeldenixBannerViewBinding
 import app.di.HasGeneratedComponent
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.di2.ComponentBuilderImpl
-import offer.DiscountOffer
-import prefs.SharedPrefsHelper
+import app.seldenix.discount.DiscountOffer
+import app.ads.cache.AppUtils as SharedPrefsHelper
 import app.seldenix.events.SeldenixDialogFactory
 
 class SeldenixBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -26,15 +26,15 @@ class SeldenixBannerView @JvmOverloads constructor(context: Context, attrs: Attr
      * uninitialized and reading it throws.
      */
     private var injected = false
-    private var _componentManager: f_2? = null
+    private var _componentManager: ViewComponentManager? = null
 
     /**
      * The component manager is created on the first call and reused afterwards.
      */
     override fun generatedComponent(): Any {
         return (_componentManager
-            ?: f_2(
-                this
+            ?: ViewComponentManager(
+                this, false
             ).also { _componentManager = it }).generatedComponent()
     }
 
@@ -61,7 +61,7 @@ class SeldenixBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         return null
     }
 
-    override fun viewInitialized() {
+    override fun initViews() {
         // Posted to the view's message queue, so the text is set after initialization returns.
         post { updateDiscountText() }
     }

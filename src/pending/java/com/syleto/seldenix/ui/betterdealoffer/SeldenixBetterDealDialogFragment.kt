@@ -1,30 +1,28 @@
 package com.syleto.seldenix.ui.betterdealoffer
 
 import android.graphics.Color
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing2.ProductsViewModel
 import app.multiadapter.MultiTypeAdapter
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
-import com.facebook.login.l_2
+import subscription.SubscriptionFactory
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.seldenix.R
 import app.databinding2.AbstractListBinding
-import com.syleto.seldenix.extension.debounceClick
+import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.base.BaseDialogFragment
 
 @AndroidEntryPoint
 class SeldenixBetterDealDialogFragment :
-    BaseDialogFragment<AbstractListBinding, ProductsViewModel>(ProductsViewModel::class) {
+    Hilt_SeldenixBetterDealDialogFragment<AbstractListBinding, ProductsViewModel>(ProductsViewModel::class) {
 
     @Inject
-    lateinit var factory: l_2
+    lateinit var factory: SubscriptionFactory
 
-    override fun getLayoutId() = R.layout.seldenix_fragment_better_deal
+    override fun getLayoutId() = R.layout.fragment_upsell_better_deal_dialog
 
     /**
      * Returning true keeps each child's own params while its width is rewritten on every check.
@@ -65,7 +63,7 @@ class SeldenixBetterDealDialogFragment :
         )
 
         ivClose.debounceClick {
-            findNavController().popBackStack()
+            dismiss()
         }
 
         llGetNow.debounceClick {

@@ -10,15 +10,14 @@ import com.syleto.seldenix.R
 import app.databinding2.AbstractTwoTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class SeldenixRequestBetterDealDialog: BaseDialogFragment<AbstractTwoTextBinding, NavigatorContainer>(
+class SeldenixRequestBetterDealDialog: Hilt_SeldenixRequestBetterDealDialog<AbstractTwoTextBinding, NavigatorContainer>(
     NavigatorContainer::class) {
     @Inject
     lateinit var factory: CallbackAdapter
 
-    override fun getLayoutId(): Int = R.layout.seldenix_dialog_request_better_deal
+    override fun getLayoutId(): Int = R.layout.fragment_seldenix_request_better_deal_dialog
 
     /**
      * Kept in a field so a click path or onDestroy can cancel the running countdown.

@@ -17,13 +17,13 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import comeback.ComebackOfferComponent;
+import entrypoints.ComebackOfferComponent;
 
 import app.di.HasGeneratedComponent;
 
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.install.InstallPrefs;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SeldenixComebackDialogFragment<B extends ViewDataBind
    
    public boolean injected;
    
-   public Hilt_SeldenixComebackDialogFragment(DialogArguments args) {
+   public Hilt_SeldenixComebackDialogFragment(KClass<V> args) {
       super(args);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -100,15 +100,15 @@ public abstract class Hilt_SeldenixComebackDialogFragment<B extends ViewDataBind
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
    
    public final void initializeComponentContext() {
       if (this.fragmentContext == null) {
         // super.getContext avoids recursing through the override above. The wrapper and flag are
         // fixed at the first attach and never reset.
-        this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = BindingAdapters.isDisableGetContextFix(super.getContext());
+        this.fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       } 
    }
    

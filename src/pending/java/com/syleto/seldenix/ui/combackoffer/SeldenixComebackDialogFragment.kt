@@ -1,30 +1,28 @@
 package com.syleto.seldenix.ui.combackoffer
 
 import android.graphics.Color
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.multiadapter.MultiTypeAdapter
-import app.subscription.ComebackFactory
+import subscription.SubscriptionFactory as ComebackFactory
 import app.subscription.PlanSelectionViewModel
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.seldenix.R
 import app.databinding2.AbstractFeedBinding
-import com.syleto.seldenix.extension.debounceClick
+import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class SeldenixComebackDialogFragment : BaseDialogFragment<AbstractFeedBinding,
+class SeldenixComebackDialogFragment : Hilt_SeldenixComebackDialogFragment<AbstractFeedBinding,
         PlanSelectionViewModel>(PlanSelectionViewModel::class) {
     @Inject
     lateinit var factory: ComebackFactory
 
     override fun getLayoutId(): Int {
-        return R.layout.seldenix_fragment_comeback
+        return R.layout.fragment_upsell_comeback_dialog
     }
 
     override fun initView(){
@@ -61,7 +59,7 @@ class SeldenixComebackDialogFragment : BaseDialogFragment<AbstractFeedBinding,
             )
 
             ivClose.debounceClick {
-                findNavController().navigateUp()
+                dismiss()
             }
 
             llGetNow.debounceClick {

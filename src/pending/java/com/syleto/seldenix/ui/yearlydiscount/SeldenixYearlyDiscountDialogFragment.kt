@@ -19,11 +19,11 @@ class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFr
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override fun getLayoutId(): Int = R.layout.dialog_seldenix_discount
+    override fun getLayoutId(): Int = R.layout.fragment_upsell_yearly_discount_dialog
 
     override fun initView() {
         // Back and outside touches do not close the dialog; both buttons below call dismiss().
-        setDialogCancelable(false)
+        isCancelable = false
         e2_2.y(binding.llGetNow, { }, 15)
         g_2.x(
             binding.tvTitle,

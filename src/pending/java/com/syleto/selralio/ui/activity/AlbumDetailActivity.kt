@@ -2,18 +2,18 @@ package com.syleto.selralio.ui.activity
 
 import app.gallery.ui.PhotoAdapter
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.AlbumPhotoCallback
+import app.wrapper.MultiTypeHolder as AlbumPhotoCallback
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.AlbumDetailBinding
 import decoration.ItemSpaceDecoration
-import event.PhotoStateEvent
-import factory.AdapterFactory
+import app.event.PhotoStateEvent
+import app.connection.ProviderFunction as AdapterFactory
 import option.AlbumOptionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,12 +37,12 @@ class AlbumDetailActivity :
      * Result launchers must be registered before the activity starts, which a property initializer
      * guarantees.
      */
-    val folderPickerLauncher = registerForActivityResult(V_2(3), ActivityResultHandler(17, this))
+    val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(17, this))
     private val scrollListener = ActivityBaseTask(this, 0)
-    val adapter: PhotoAdapter by lazy(AdapterFactory(12, this))
+    val adapter: PhotoAdapter by lazy { AdapterFactory(12, this).invoke() as PhotoAdapter }
 
     override fun getLayoutId(): Int {
-        return R.layout.album_detail
+        return R.layout.activity_album_detail
     }
 
     /**
@@ -81,11 +81,11 @@ class AlbumDetailActivity :
         finishAfterTransition()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Paired with unregisterEventBus in onDestroy, so events arrive for the whole lifetime,
         // not only while visible.
         registerEventBus()
-        viewModel.albums.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 1), 0))
+        viewModel.album.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 1), 0))
         viewModel.emptyState.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 2), 0))
         binding.toolbar.backButton.setOnClickListener(AlbumDetailClickListener(this, 0))
         binding.toolbar.rightButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
@@ -134,7 +134,7 @@ class AlbumDetailActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PhotoStateEvent) {
-        if (event.isConsumed) {
+        if (event.isCompleted) {
             setSelectionMode(isSelectionMode = false)
         }
     }

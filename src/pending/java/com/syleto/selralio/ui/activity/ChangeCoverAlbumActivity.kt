@@ -23,10 +23,10 @@ class ChangeCoverAlbumActivity : Hilt_ChangeCoverAlbumActivity<AlbumListBaseBind
     private val scrollListener = ActivityBaseTask(this, 1)
 
     override fun getLayoutId(): Int {
-        return R.layout.album_list_base
+        return R.layout.activity_change_cover_album
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.titleText.text = getString(R.string.change_cover)
         binding.toolbar.backButton.setOnClickListener(ClickHandler(3, this))
         binding.toolbar.rightButton.setOnClickListener(ActionClickListener(6, binding, this))

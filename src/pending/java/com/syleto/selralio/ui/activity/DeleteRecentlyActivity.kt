@@ -9,9 +9,9 @@ import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.AlbumBaseBinding
 import decoration.ItemSpaceDecoration
-import event.PhotoStateEvent
-import factory.AdapterFactory
-import handler.DeletedPhotoCallback
+import app.event.PhotoStateEvent
+import app.connection.ProviderFunction as AdapterFactory
+import app.wrapper.MultiTypeHolder as DeletedPhotoCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.provider.DispatchCallback
@@ -28,10 +28,10 @@ class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, Alb
 
     private var isSelectionMode: Boolean = false
 
-    private val adapter: PhotoAdapter by lazy(AdapterFactory(13, this))
+    private val adapter: PhotoAdapter by lazy { AdapterFactory(13, this).invoke() as PhotoAdapter }
 
     override fun getLayoutId(): Int {
-        return R.layout.album_base
+        return R.layout.activity_delete_recently
     }
 
     /**
@@ -67,12 +67,12 @@ class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, Alb
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PhotoStateEvent) {
         // Only consumed events end selection mode; others leave it untouched.
-        if (event.isConsumed) {
+        if (event.isCompleted) {
             setSelectionMode(isSelectionMode = false)
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Registered before any view setup so no event is missed while the screen is built.
         registerEventBus()
         binding.toolbar.titleText.text = getString(R.string.recently_deleted)

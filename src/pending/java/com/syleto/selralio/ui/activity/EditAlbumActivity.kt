@@ -2,7 +2,7 @@ package com.syleto.selralio.ui.activity
 
 import app.ads.model.ActionClickListener
 import android.os.Build
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.lifecycle.lifecycleScope
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,13 +29,13 @@ class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewMod
      * Registered at construction, since result launchers cannot be registered once the activity
      * has started.
      */
-    val imagePicker = registerForActivityResult(V_2(3), ActivityResultHandler(18, this))
+    val changeCoverLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(18, this))
 
     override fun getLayoutId(): Int {
-        return R.layout.edit_album
+        return R.layout.activity_edit_album
     }
 
-    override fun setupViews() {
+    override fun initView() {
         viewModel.album.observe(this, TypedObserverWrapper(DispatchCallback(3, this), 1))
         // Reads the value already present; when it is still null the fields stay empty here.
         val album = viewModel.album.value

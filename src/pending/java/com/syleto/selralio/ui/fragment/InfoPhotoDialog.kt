@@ -1,7 +1,7 @@
 package com.syleto.selralio.ui.fragment
 
 import android.graphics.BitmapFactory
-import base.BaseViewModel
+import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.facebook.appevents.i
@@ -13,7 +13,7 @@ import app.binding2.TextTripleBinding
 @AndroidEntryPoint
 class InfoPhotoDialog : Hilt_InfoPhotoDialog<TextTripleBinding, BaseViewModel>(
     BaseViewModel::class) {
-    override fun getLayoutId(): Int = R.layout.dialog_text_triple
+    override fun getLayoutId(): Int = R.layout.fragment_info_photo
 
     /**
      * Null when there are no arguments or they carry no photo; initView then fills nothing and the

@@ -11,9 +11,9 @@ import com.syleto.selralio.R
 import com.syleto.selralio.model.database.entity.Album
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.ContentListBinding
-import decoration.SpacingItemDecoration
-import events.PhotoDeletedEvent
-import events.PhotoStateEvent
+import decoration.ItemSpaceDecoration as SpacingItemDecoration
+import app.event.PhotoDeletedEvent
+import app.event.PhotoStateEvent
 import helpers.AnalyticsHelper
 import kotlinx.coroutines.launch
 import app.lannolia.CreateAlbumCallback
@@ -36,7 +36,7 @@ class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewMod
         arguments?.getBoolean(Constants.MOVE_MODE, true) ?: true
     }
 
-    override fun getLayoutId(): Int = R.layout.content_list
+    override fun getLayoutId(): Int = R.layout.fragment_move_photos
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

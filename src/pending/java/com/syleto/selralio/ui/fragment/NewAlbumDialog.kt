@@ -10,7 +10,7 @@ import app.selralio.task.EditorViewModel
 
 @AndroidEntryPoint
 class NewAlbumDialog : Hilt_NewAlbumDialog<EditorFormBinding, EditorViewModel>(EditorViewModel::class) {
-    override fun getLayoutId(): Int = R.layout.editor_form
+    override fun getLayoutId(): Int = R.layout.fragment_new_album
 
     override fun initView() {
         // Only the width is fixed. The height follows the content.

@@ -1,7 +1,7 @@
 package com.syleto.selralio.ui.fragment
 
 import android.view.ViewGroup
-import base.BaseViewModel
+import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
 import com.bumptech.glide.d_2
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +11,7 @@ import slideshow.SlideShowTimer
 
 @AndroidEntryPoint
 class SlideShowPhotoDialog : Hilt_SlideShowPhotoDialog<SettingsItemBinding, BaseViewModel>(BaseViewModel::class) {
-    override fun getLayoutId(): Int = R.layout.dialog_slide_show_photo
+    override fun getLayoutId(): Int = R.layout.fragment_slide_show_photo
 
     var slideShowTimer: SlideShowTimer? = null
     var isPlaying: Boolean = false

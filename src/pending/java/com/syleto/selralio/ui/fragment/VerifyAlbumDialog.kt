@@ -11,7 +11,7 @@ import app.lannolia.VerifyAlbumClickListener
 @AndroidEntryPoint
 class VerifyAlbumDialog : Hilt_VerifyAlbumDialog<InputDialogBinding, BaseViewModel>(
     BaseViewModel::class) {
-    override fun getLayoutId(): Int = R.layout.input_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_verify_album
 
     /**
      * Set by the caller before showing. It is not read anywhere in this class.

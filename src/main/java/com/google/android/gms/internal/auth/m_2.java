@@ -61,4 +61,28 @@ public final class m_2 {
             return A1_2.M(text, "yyyy-MM-dd HH:mm:ss");
         }
     }
+
+    /** Gives the list this one item decoration (any earlier ones are removed first, so a rebuilt screen doesn't stack them). */
+    public static void a(androidx.recyclerview.widget.RecyclerView list, androidx.recyclerview.widget.RecyclerView.ItemDecoration decoration) {
+        while (list.getItemDecorationCount() > 0) {
+            list.removeItemDecorationAt(0);
+        }
+        list.addItemDecoration(decoration);
+    }
+
+    /** Puts spacing pixels before every item of a linear list (left when horizontal, top when vertical). */
+    public static void b(final androidx.recyclerview.widget.RecyclerView list, final int spacing) {
+        a(list, new androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = parent.getLayoutManager();
+                boolean horizontal = manager != null && manager.canScrollHorizontally();
+                if (horizontal) {
+                    outRect.left = spacing;
+                } else {
+                    outRect.top = spacing;
+                }
+            }
+        });
+    }
 }

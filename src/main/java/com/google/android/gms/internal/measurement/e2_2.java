@@ -50,4 +50,22 @@ public final class e2_2 {
     public static int k(int dp) {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * A call-to-action button: pulses (scales up and back, without end) and, when onClick is
+     * given, runs it on a tap. mask is the shrinker's default-argument mask (the other arguments
+     * keep their defaults).
+     */
+    public static void y(final android.view.View view, final kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        if (onClick != null) {
+            view.setOnClickListener(v -> onClick.invoke());
+        }
+        android.animation.ObjectAnimator pulse = android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
+                android.animation.PropertyValuesHolder.ofFloat(android.view.View.SCALE_X, 1f, 1.06f),
+                android.animation.PropertyValuesHolder.ofFloat(android.view.View.SCALE_Y, 1f, 1.06f));
+        pulse.setDuration(600);
+        pulse.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+        pulse.setRepeatMode(android.animation.ValueAnimator.REVERSE);
+        pulse.start();
+    }
 }

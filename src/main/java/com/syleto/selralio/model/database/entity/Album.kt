@@ -1,5 +1,7 @@
 package com.syleto.selralio.model.database.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 import java.util.UUID
 
@@ -7,6 +9,7 @@ import java.util.UUID
  * A photo-vault album (table Album). The row id is [uuid]; an empty [password] means the album is
  * not locked. [photos], [isSelected] and [isNew] are screen state and are not stored.
  */
+@Parcelize
 data class Album(
     var uuid: UUID = UUID.randomUUID(),
     var name: String = "",
@@ -20,7 +23,7 @@ data class Album(
     var photos: List<Photo> = ArrayList(),
     var isSelected: Boolean = false,
     var isNew: Boolean = false,
-) {
+) : Parcelable {
     /**
      * The file path shown for the album: the chosen cover, else its first photo's file.
      */

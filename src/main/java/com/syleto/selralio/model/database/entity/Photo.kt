@@ -1,5 +1,7 @@
 package com.syleto.selralio.model.database.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 import java.util.UUID
 
@@ -8,6 +10,7 @@ import java.util.UUID
  * ([albumId] is null once it is deleted), the Drive file id in [url] once backed up, and
  * [deletedAt] while it waits in "recently deleted". [isSelected] is screen state, not stored.
  */
+@Parcelize
 data class Photo(
     var id: UUID? = UUID.randomUUID(),
     @JvmField var albumId: UUID? = null,
@@ -21,4 +24,4 @@ data class Photo(
     var updatedAt: Date? = Date(),
     @JvmField var deletedAt: Date? = null,
     var isSelected: Boolean = false,
-)
+) : Parcelable

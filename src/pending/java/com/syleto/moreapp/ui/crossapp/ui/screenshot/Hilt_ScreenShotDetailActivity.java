@@ -3,42 +3,45 @@ package com.syleto.moreapp.ui.crossapp.ui.screenshot;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.databinding.u_2;
-import androidx.lifecycle.X_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
 import com.bumptech.glide.e_2;
 import com.syleto.common.ui.activity.BaseActivity;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.handlers.ActivityInjector;
 
-import r0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 /**
  * Base for ScreenShotDetailActivity, with the same layout as the landing page base.
  */
-public abstract class Hilt_ScreenShotDetailActivity<B extends u_2, V extends NavigationViewModel>
+public abstract class Hilt_ScreenShotDetailActivity<B extends ViewDataBinding, V extends NavigationViewModel>
         extends BaseActivity<B, V> implements K9.b_2 {
-  public h_2 savedStateHandleHolder;
-  public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public Hilt_ScreenShotDetailActivity(Pa.b_2 viewModelClass) {
+  public Hilt_ScreenShotDetailActivity(KClass<V> viewModelClass) {
     super(viewModelClass);
     // Passes 2 to ActivityInjector. The landing page activity passes 1.
-    p(new ActivityInjector(this, 2));
+    addOnContextAvailableListener(new ActivityInjector(this, 2));
   }
 
-  public final dagger.hilt.android.internal.managers.b_2 componentManager() {
-    // Double-checked locking on a volatile field means only one b_2 exists per activity.
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on a volatile field means only one manager exists per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -51,7 +54,7 @@ public abstract class Hilt_ScreenShotDetailActivity<B extends u_2, V extends Nav
   }
 
   @Override
-  public final X_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.l(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -59,10 +62,10 @@ public abstract class Hilt_ScreenShotDetailActivity<B extends u_2, V extends Nav
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The holder is read only after super.onCreate has run.
-    savedStateHandleHolder = componentManager().b();
-    // When a() holds, the holder receives the default creation extras.
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b((c_2) getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    // When the holder is invalid, it receives the default creation extras.
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras((CreationExtras) getDefaultViewModelCreationExtras());
     }
   }
 
@@ -71,7 +74,7 @@ public abstract class Hilt_ScreenShotDetailActivity<B extends u_2, V extends Nav
     super.onDestroy();
     // The holder is still null if onCreate never reached the assignment.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -2,7 +2,7 @@ package com.syleto.moreapp.ui.crossapp.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import apps.CardDetail
+import crossapp.CardDetail
 import apps.LandingPageAppName
 import com.syleto.moreapp.R
 import com.syleto.moreapp.databinding.ItemMoreAppAppTitleViewBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.PagerSnapHelper as I_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.model.AutoAdvanceTimer
 import app.ads.model2.AdCarouselItem
@@ -111,8 +111,8 @@ class BannerLandingPageView : BindingLayout {
         val snapHelper = I_2()
         bannerBinding.recyclerView.apply {
             // This needs the adapter already set. With a null adapter the call is skipped.
-            adapter?.m(bannerBinding.indicator.adapterDataObserver)
-            snapHelper.a(this)
+            adapter?.registerAdapterDataObserver(bannerBinding.indicator.adapterDataObserver)
+            snapHelper.attachToRecyclerView(this)
             bannerBinding.indicator.attachToRecyclerView(this, snapHelper)
         }
     }

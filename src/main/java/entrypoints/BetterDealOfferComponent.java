@@ -1,0 +1,8 @@
+package entrypoints;
+
+/**
+ * Hilt's injector marker for SeldenixBetterDealDialogFragment: the fragment component implements it, and the Hilt_ base casts
+ * its generated component to it before injecting.
+ */
+public interface BetterDealOfferComponent {
+}
