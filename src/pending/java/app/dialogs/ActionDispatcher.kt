@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 import app.migration.VpnStatusViewModel as HomeViewModel
 import app.model.CardType
 import app.model.ItemCategory
-import model.getCategoryMenu
+import app.model.ItemCategoryUiKt.getCategoryMenu
+import app.login2.TypeSearchLoader
 import app.login2.FavoriteViewModel
 import app.login2.LoginDetailViewModel
 import app.login2.LoginListViewModel as PasswordViewModel
@@ -63,7 +64,7 @@ class ActionDispatcher : DisconnectListener {
             }
             ItemCategory.CREDIT_CARD -> {
                 val login = Login(
-                    category = getCategoryMenu(type), icon = "ic_card", type = type,
+                    recordName = getCategoryMenu(type), icon = "ic_card", type = type,
                     folder = selectedFolder, isNew = true
                 )
                 val context1 = passwordFragment.requireContext()
@@ -73,7 +74,7 @@ class ActionDispatcher : DisconnectListener {
             }
             ItemCategory.NOTE -> {
                 val login = Login(
-                    category = getCategoryMenu(type), icon = "ic_notes", type = type,
+                    recordName = getCategoryMenu(type), icon = "ic_notes", type = type,
                     folder = selectedFolder, isNew = true
                 )
                 val context1 = passwordFragment.requireContext()
@@ -83,7 +84,7 @@ class ActionDispatcher : DisconnectListener {
             }
             else -> {
                 val login = Login(
-                    category = getCategoryMenu(type), icon = "ic_identities", type = type,
+                    recordName = getCategoryMenu(type), icon = "ic_identities", type = type,
                     folder = selectedFolder, isNew = true
                 )
                 val context1 = passwordFragment.requireContext()
@@ -109,7 +110,7 @@ class ActionDispatcher : DisconnectListener {
                 if (itemCategory != null) {
                     // Running in viewModelScope ties the search to the view model's lifetime.
                     viewModel.viewModelScope.launch {
-                        viewModel.search(query, itemCategory)
+                        TypeSearchLoader(viewModel, query, itemCategory).load()
                     }
                 }
             }
