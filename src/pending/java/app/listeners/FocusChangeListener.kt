@@ -3,7 +3,7 @@ package app.listeners
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import searchview.SearchViewBinding
+import browserbinding.SearchViewBinding
 
 internal class FocusChangeListener(
     val kind: Int,

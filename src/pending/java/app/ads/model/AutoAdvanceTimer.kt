@@ -5,8 +5,8 @@ import android.view.KeyEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.countdown.Holder
 import app.binding.LoadingBindingBase as LoginBinding
-import app.databinding.PremiumDialogBinding
-import app.databinding.PremiumNewDialogBinding
+import app.binding.PremiumUpgradeBinding as PremiumDialogBinding
+import app.binding.PremiumUpgradeNewBinding as PremiumNewDialogBinding
 import app.coroutines2.CallbackAdapter
 import app.binding3.IndicatorBaseBinding as MoreAppBinding
 import com.syleto.common.inappads.InAppAdsView

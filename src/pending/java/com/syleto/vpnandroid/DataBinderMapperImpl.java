@@ -1167,11 +1167,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     // Each of the two includes is linked back on its own. A null one is skipped
                     // without affecting the other.
-                    ViewDataBinding includedTerms = binding.policyTerms;
+                    ViewDataBinding includedTerms = binding.trialCard;
                     if (includedTerms != null) {
                         includedTerms.mContainingBinding = binding;
                     }
-                    ViewDataBinding includedTimeline = binding.timelineView;
+                    ViewDataBinding includedTimeline = binding.timelineBinding;
                     if (includedTimeline != null) {
                         includedTimeline.mContainingBinding = binding;
                     }
@@ -1463,13 +1463,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     // The policy terms include is linked only when non-null, independent of the
                     // upgrade view include below.
-                    ViewDataBinding includedTerms = binding.policyTerms;
+                    ViewDataBinding includedTerms = binding.termsText;
                     if (includedTerms != null) {
                         includedTerms.mContainingBinding = binding;
                     }
-                    binding.carouselView.setTag(null);
+                    binding.carousel.setTag(null);
                     // The upgrade view include is linked only when non-null.
-                    ViewDataBinding includedUpgrade = binding.upgradeView;
+                    ViewDataBinding includedUpgrade = binding.upgradeLayout;
                     if (includedUpgrade != null) {
                         includedUpgrade.mContainingBinding = binding;
                     }
@@ -1502,12 +1502,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayoutCompat) bindings[1]).setTag(null);
                     binding.progressBar.setTag(null);
                     // The two includes are linked separately, and each null check stands alone.
-                    ViewDataBinding includedTerms = binding.policyTerms;
+                    ViewDataBinding includedTerms = binding.headerLayout;
                     if (includedTerms != null) {
                         includedTerms.mContainingBinding = binding;
                     }
-                    binding.carouselView.setTag(null);
-                    ViewDataBinding includedUpgrade = binding.upgradeView;
+                    binding.carousel.setTag(null);
+                    ViewDataBinding includedUpgrade = binding.upgradeNewLayout;
                     if (includedUpgrade != null) {
                         includedUpgrade.mContainingBinding = binding;
                     }
@@ -1873,8 +1873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TermsTextBinding binding = new TermsTextBinding(null, view, textView1, textView2);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
+                    binding.privacyText.setTag(null);
+                    binding.termsText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

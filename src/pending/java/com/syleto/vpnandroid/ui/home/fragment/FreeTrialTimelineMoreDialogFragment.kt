@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MainPremiumAdapter
-import app.binding.CarouselBinding
+import app.binding.TrialTimelineBindingImpl as CarouselBinding
 import app.callbacks.ActionDispatcher
 import app.migration.VpnListViewModel
 import com.bumptech.glide.d_2

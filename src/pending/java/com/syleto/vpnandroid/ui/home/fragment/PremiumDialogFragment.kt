@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.FragmentPremiumCarouselBinding
+import app.binding.PremiumUpgradeBinding as FragmentPremiumCarouselBinding
 import app.billing.premium.PremiumPriceData
 import app.billing.premium.SubscriptionPeriod
 import app.billing.premium.FirebaseEventLogger

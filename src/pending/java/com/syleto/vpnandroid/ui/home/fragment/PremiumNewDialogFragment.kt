@@ -20,7 +20,7 @@ import com.facebook.appevents.g_2
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
-import app.binding.NewPremiumUpgradeBinding
+import app.binding.PremiumUpgradeNewBinding as NewPremiumUpgradeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,0 +1,65 @@
+package com.syleto.vpnandroid.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Generated fragment_request_watch_ads binding: the close button and the watch-an-ad row. The
+ * layout declares no variables, so it binds nothing.
+ */
+public final class FragmentRequestWatchAdsBinding extends ViewDataBinding {
+    @NonNull public final AppCompatImageView ivClose;
+    @NonNull public final LinearLayoutCompat llWatch;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentRequestWatchAdsBinding(View root) {
+        this(root, ViewDataBinding.j(root, 3, null, null));
+    }
+
+    private FragmentRequestWatchAdsBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        this.ivClose = (AppCompatImageView) bindings[1];
+        this.ivClose.setTag(null);
+        this.llWatch = (LinearLayoutCompat) bindings[2];
+        this.llWatch.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
