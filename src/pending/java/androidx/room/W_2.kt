@@ -25,13 +25,13 @@ import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity
 import com.syleto.vpnandroid.ui.password.activity.FolderActivity
 import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity
 import com.syleto.vpnandroid.ui.password.fragment.HelpAutoFillDialog
-import component.DatabaseComponent
-import component.DatabaseEntryPoint
-import component.DatabaseHolder
-import component.DatabaseModule
+import com.syleto.vpnandroid.ui.home.viewmodel.SpecialOffer2ViewModel as DatabaseComponent
+import com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel as DatabaseEntryPoint
+import com.syleto.vpnandroid.ui.home.viewmodel.SpecialOfferViewModel as DatabaseHolder
+import com.syleto.vpnandroid.ui.home.viewmodel.PremiumViewModel as DatabaseModule
 import app.migration.SettingsViewModel as IntroComponent
-import com.syleto.common.ui.activity.BaseActivity as SharePrefsHolder
-import com.syleto.common.ui.fragment.BaseFragment as SharePrefsOwner
+import com.syleto.vpnandroid.ui.main.activity.MainActivity as SharePrefsHolder
+import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver as SharePrefsOwner
 import app.billing.premium.AppConfig
 import app.billing.premium.VpnSettings as AppSharePrefs
 import app.binding.AbstractFilterBinding
@@ -39,7 +39,6 @@ import app.binding.AbstractSearchBinding
 import app.binding.ListScreenBinding
 import databinding.LoginItemBinding
 import app.binding.SearchBinding
-import di.ContextHolder
 import app.handlers.FolderSwipeCallback
 import app.login2.LoginDetailViewModel
 import app.login2.LoginEditViewModel
@@ -47,7 +46,7 @@ import app.login2.StartupViewModel as LoginItemViewModel
 import app.login2.LoginPreviewViewModel
 import app.ads.events.NativeAdLoader
 import app.navigation.NavigatorContainer
-import provider.InstanceProvider
+import app.billing.BillingManager as InstanceProvider
 
 // Runs one of several small actions, chosen by [a_3], on the captured [b].
 class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
@@ -94,12 +93,12 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 (arg as IntroComponent).getContext(),
                 AppConfig.AbTestFlags.isAbTestTier1Country
             )
-            5 -> (arg as SharePrefsHolder<*, *>).sharePrefs as AppSharePrefs
-            6 -> InstanceProvider.getInstance(((arg as DatabaseModule).appModule as ContextHolder).context)
-            7 -> InstanceProvider.getInstance(((arg as DatabaseEntryPoint).appModule as ContextHolder).context)
-            8 -> (arg as SharePrefsOwner<*, *>).sharePrefs as AppSharePrefs
-            9 -> InstanceProvider.getInstance(((arg as DatabaseComponent).appModule as ContextHolder).context)
-            10 -> InstanceProvider.getInstance(((arg as DatabaseHolder).appModule as ContextHolder).context)
+            5 -> (arg as SharePrefsHolder).sharePrefs as AppSharePrefs
+            6 -> InstanceProvider.getInstance((arg as DatabaseModule).getContext())
+            7 -> InstanceProvider.getInstance((arg as DatabaseEntryPoint).getContext())
+            8 -> (arg as SharePrefsOwner).sharePrefs as AppSharePrefs
+            9 -> InstanceProvider.getInstance((arg as DatabaseComponent).getContext())
+            10 -> InstanceProvider.getInstance((arg as DatabaseHolder).getContext())
             11 -> (arg as GiftView).sharePrefs as AppSharePrefs
             12 -> (arg as RemainingTimeView).sharePrefs as AppSharePrefs
             13 -> {

@@ -22,9 +22,9 @@ import app.billing.premium.VpnSettings
 import app.binding.AbstractFilterBinding as FavoriteBinding
 import app.extensions.showConfirmDialog
 import app.main.MainViewModel
-import app.lambdas.DoubleCaptureLambda
-import app.lambdas.NoCaptureLambda
-import app.lambdas.SingleCaptureLambda
+import app.callback.CallbackAction as DoubleCaptureLambda
+import app.telnefen.ProviderFactory as NoCaptureLambda
+import app.provider.DispatchCallback as SingleCaptureLambda
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import app.model.Gender
 import app.password.FolderCallback
@@ -499,7 +499,7 @@ class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
                         val fm = activity.supportFragmentManager
                         app.showPremiumNewWithTag(
                             fm, tag = "TIER1_PREMIUM_{status}_BROWSER",
-                            callback = SingleCaptureLambda(21, activity)
+                            callback = { SingleCaptureLambda(21, activity).invoke(it) }
                         )
                     } else if (AppConfig.showAdWhenClickBrowser && !App.instance.settings.isPremium) {
                         val intent = Intent(activity, AppBrowserActivity::class.java)
