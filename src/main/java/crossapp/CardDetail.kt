@@ -17,6 +17,10 @@ enum class CardDetail(@JvmField val slug: String, @JvmField val packageName: Str
     TV_CAST("tv_cast", "com.tvcast.chromecast.tv.examplestudio"),
     AUTHENTICATOR("authenticator", "com.authenticator.app.examplestudio");
 
+    /** The bundled icon's name (ic_<iconName>.png): the slug. */
+    @JvmField
+    val iconName: String = slug
+
     /** Whether this app is installed on the device. */
     fun isInstalled(context: Context): Boolean =
         try {
