@@ -37,7 +37,7 @@ import app.billing.premium.VpnSettings as AppSharePrefs
 import app.binding.AbstractFilterBinding
 import app.binding.AbstractSearchBinding
 import app.binding.ListScreenBinding
-import databinding.LoginItemBinding
+import app.binding.MainContentBindingImpl as LoginItemBinding
 import app.binding.SearchBinding
 import app.handlers.FolderSwipeCallback
 import app.login2.LoginDetailViewModel

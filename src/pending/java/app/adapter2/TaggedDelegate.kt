@@ -40,7 +40,7 @@ import crashlytics.DataCollectionArbiter
 import crashlytics.Recorder
 import app.album.StringUtils
 import data.DataSource
-import databinding.ActivityDeleteRecentlyBinding
+import app.binding2.AlbumBaseBinding as ActivityDeleteRecentlyBinding
 import driver.DatabaseConnection
 import driver.DatabaseDriver
 import driver.support.SupportConnection

@@ -65,7 +65,7 @@ import app.databinding2.AbstractFourLabelBinding as ItemSeldenixPackComebackLayo
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
 import app.binding.FolderInfoBinding as ItemFolderItemLayoutBinding
-import com.syleto.vpnandroid.databinding.ItemIconItemLayoutBinding
+import app.binding.ItemIconItemLayoutBinding2 as ItemIconItemLayoutBinding
 import app.binding.AccountItemBinding as ItemLoginItemLayoutBinding
 import app.binding.CardItemBaseBinding as ItemPackageInfoLayoutBinding
 import app.binding.LoginItemBaseBinding as ItemPasswordLayoutBinding

@@ -13,7 +13,7 @@ import android.content.Intent
 import android.view.View
 import app.binding.AbstractFilterBinding
 import app.binding.AbstractSearchBinding
-import binding.AuthBinding
+import app.binding.NoteEditorBindingBase as AuthBinding
 import app.binding.EditFormBinding
 import app.binding.ListBinding2
 import app.binding.ListScreenBinding
@@ -65,7 +65,7 @@ import app.password.ActionCallback
 import app.telnefen.TelneFen
 import app.multiadapter.MultiTypeAdapter
 import app.multiadapter.VpnListAdapter
-import listbinding.TitleBinding
+import app.ui.binding.BasePageListBinding as TitleBinding
 import app.login2.LoginListViewModel
 import menu.BottomBarItem
 import menu.MenuType

@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tags are cleared.
             Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, ImportPhotoLayoutBinding.viewsWithIds);
             ImportPhotoLayoutBinding binding = new ImportPhotoLayoutBinding(null, view,
-                (RecyclerView) boundViews[1]);
+                (RecyclerView) boundViews[1], (TextView) boundViews[2], (TextView) boundViews[3], (TextView) boundViews[4]);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
             binding.recyclerView.setTag(null);

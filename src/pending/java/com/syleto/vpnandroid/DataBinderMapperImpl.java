@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemIconItemLayoutBinding2 binding = new ItemIconItemLayoutBinding2(null, view, cardView,
                             innerView, imageView, textView);
                     binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.container.setTag(null);
                     binding.textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();

@@ -23,8 +23,8 @@ import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView
 import app.binding3.CardBinding2
 import app.binding3.ImageBinding2
 import app.binding3.ImageBindingBase
-import databinding.ImageItemBinding
-import databinding.ImageOnlyBinding
+import app.binding3.ImageBinding2 as ImageItemBinding
+import app.binding3.ImageBindingBase as ImageOnlyBinding
 import app.binding3.ImageTextSimpleBinding
 import extensions.getAccentColor
 import extensions.getAppSize

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import ui.base.BindingLayout
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemMoreAppItemBelowSettingViewBinding
+import app.binding3.BaseCardBinding as ItemMoreAppItemBelowSettingViewBinding
 import listener.MoreAppItemListener
 import crossapp.CardDetail
 import moreapp.ui.binding.ItemBindingTask

@@ -14,7 +14,7 @@ import dateext.toStringWithFormat
 import decoration.SpacingItemDecoration
 import grouping.DateGroup
 import photo.PhotoAdapter
-import photobinding.ItemImportPhotoLayoutBinding
+import bindings.ImportPhotoLayoutBinding as ItemImportPhotoLayoutBinding
 import viewext.applyItemDecoration
 import java.util.ArrayList
 import java.util.Date

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import base.BaseLayoutView
 import com.syleto.moreapp.R
-import databinding.ItemMoreAppItemBelowSettingViewBinding
+import app.binding3.BaseCardBinding as ItemMoreAppItemBelowSettingViewBinding
 import extensions.ViewUtils
 import model.MoreAppName
 

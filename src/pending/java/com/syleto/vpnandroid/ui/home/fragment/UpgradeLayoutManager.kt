@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.databinding.LayoutPremiumUpgradeBinding
+import app.binding.ListRecyclerBinding as LayoutPremiumUpgradeBinding
 
 class UpgradeLayoutManager(
     context: Context,

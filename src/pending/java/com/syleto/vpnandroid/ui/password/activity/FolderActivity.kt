@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityRecyclerToolbarBinding
+import app.binding.BaseRecyclerToolbarBinding as ActivityRecyclerToolbarBinding
 import app.folder.FolderAdapter
 import app.login2.FolderViewModel
 

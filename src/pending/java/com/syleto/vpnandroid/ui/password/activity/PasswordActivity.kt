@@ -24,7 +24,7 @@ import com.syleto.vpnandroid.model.service.autofill.AutofillExtras
 import com.syleto.vpnandroid.model.service.autofill.AutofillFieldParser
 import common.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityListScreenBinding
+import app.binding.ListScreenBinding as ActivityListScreenBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.LoginSearchViewModel

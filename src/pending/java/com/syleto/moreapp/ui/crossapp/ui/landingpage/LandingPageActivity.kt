@@ -4,7 +4,7 @@ import adapter.LandingPageAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.moreapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLandingPageBinding
+import app.binding3.BaseBannerBinding as ActivityLandingPageBinding
 import decoration.addItemSpacing
 import extension.getWidth
 import extension.onSafeClick

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import crossapp.CardDetail
 import apps.LandingPageAppName
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemMoreAppAppTitleViewBinding
+import app.binding3.BaseContentBinding as ItemMoreAppAppTitleViewBinding
 import moreapp.ui.binding.ItemBindingTask
 import ui.base.BindingLayout
 

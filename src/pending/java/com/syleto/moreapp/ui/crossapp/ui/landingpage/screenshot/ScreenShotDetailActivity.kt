@@ -3,7 +3,7 @@ package com.syleto.moreapp.ui.crossapp.ui.landingpage.screenshot
 import com.syleto.moreapp.R
 import com.syleto.moreapp.helper.LiveDataHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityScreenshotDeatailBinding
+import app.binding3.ViewPagerBaseBinding as ActivityScreenshotDeatailBinding
 import extension.onSafeClick
 import screenshots.ScreenShotAdapter
 import viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import baseview.BaseView
 import coil.load
 import com.syleto.moreapp.R
-import databinding.ItemMoreAppAppTitleViewBinding
+import app.binding3.BaseContentBinding as ItemMoreAppAppTitleViewBinding
 import model.LandingPageAppName
 import model.MoreAppName
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import baseview.BaseView
 import com.syleto.moreapp.R
 import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageDetail
-import databinding.ItemMoreAppBannerAppViewBinding
+import app.binding3.AppTitleBinding as ItemMoreAppBannerAppViewBinding
 import model.LandingPageAppName
 
 class BannerAppView(
