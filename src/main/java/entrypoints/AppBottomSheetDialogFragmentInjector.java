@@ -1,8 +1,8 @@
 package entrypoints;
 
 /**
- * Injector of AppBottomSheetDialogFragment: its Hilt base casts the fragment component to this type, so the component
- * implements it. Declares no members.
+ * Hilt's injector marker for AppBottomSheetDialogFragment: the fragment component implements it, and the Hilt_ base casts
+ * its generated component to it before injecting.
  */
 public interface AppBottomSheetDialogFragmentInjector {
 }
