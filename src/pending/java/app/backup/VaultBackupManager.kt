@@ -19,12 +19,15 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.bouncycastle.crypto.engines.ChaCha7539Engine
+import org.bouncycastle.crypto.params.KeyParameter
+import org.bouncycastle.crypto.params.ParametersWithIV
 import org.greenrobot.eventbus.EventBus
 
 class VaultBackupManager(private val context: Context, private val gson: Gson, private val folderRepository: FolderRepository, private val loginRepository: LoginRepository) {
 
     private fun decrypt(src: String): String {
-        val cipher = Mb.a()
+        val cipher = ChaCha7539Engine()
         val key = "YOUR_BACKUP_KEY_PLACEHOLDER_0000".toByteArray()
         val keyCopy = ByteArray(key.size)
         System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -32,22 +35,15 @@ class VaultBackupManager(private val context: Context, private val gson: Gson, p
         val ivCopy = ByteArray(iv.size)
         System.arraycopy(iv, 0, ivCopy, 0, iv.size)
         require(ivCopy.size == 12) { "ChaCha7539 requires exactly 12 bytes of IV" }
-        cipher.c(keyCopy, ivCopy)
-        cipher.b = 0
-        cipher.g = 0
-        cipher.h = 0
-        cipher.i = 0
-        cipher.c[12] = 0
-        cipher.a(cipher.e)
-        cipher.f = true
+        cipher.init(false, ParametersWithIV(KeyParameter(keyCopy), ivCopy))
         val encryptedBytes = Base64.decode(src, Base64.DEFAULT)
         val output = ByteArray(encryptedBytes.size)
-        cipher.b(encryptedBytes.size, encryptedBytes, output)
+        cipher.processBytes(encryptedBytes, 0, encryptedBytes.size, output, 0)
         return String(output)
     }
 
     private fun encrypt(src: String): String {
-        val cipher = Mb.a()
+        val cipher = ChaCha7539Engine()
         val key = "YOUR_BACKUP_KEY_PLACEHOLDER_0000".toByteArray()
         val keyCopy = ByteArray(key.size)
         System.arraycopy(key, 0, keyCopy, 0, key.size)
@@ -56,18 +52,11 @@ class VaultBackupManager(private val context: Context, private val gson: Gson, p
         System.arraycopy(iv, 0, ivCopy, 0, iv.size)
         require(ivCopy.size == 12) { "ChaCha7539 requires exactly 12 bytes of IV" }
 
-        cipher.c(keyCopy, ivCopy)
-        cipher.b = 0
-        cipher.g = 0
-        cipher.h = 0
-        cipher.i = 0
-        cipher.c[12] = 0
-        cipher.a(cipher.e)
-        cipher.f = true
+        cipher.init(true, ParametersWithIV(KeyParameter(keyCopy), ivCopy))
 
         val inputBytes = src.toByteArray()
         val output = ByteArray(inputBytes.size)
-        cipher.b(inputBytes.size, inputBytes, output)
+        cipher.processBytes(inputBytes, 0, inputBytes.size, output, 0)
         return Base64.encodeToString(output, Base64.DEFAULT)
     }
 
@@ -85,7 +74,7 @@ class VaultBackupManager(private val context: Context, private val gson: Gson, p
         )
 
         val file = withContext(Dispatchers.IO) {
-            CacheFileWriter(null, context.cacheDir).create()
+            File.createTempFile("tmp", null, context.cacheDir)
         }!!
         BufferedWriter(OutputStreamWriter(FileOutputStream(file), Charsets.UTF_8), 8192).use {
             it.write(gson.toJson(backupData))
@@ -96,7 +85,7 @@ class VaultBackupManager(private val context: Context, private val gson: Gson, p
     suspend fun importVault(uri: Uri) {
         try {
             val backupDataJson = withContext(Dispatchers.IO) {
-                ReadBackupLambda(this@VaultBackupManager, uri)()
+                context.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
             }
             val backupData = gson.fromJson(
                 backupDataJson,
