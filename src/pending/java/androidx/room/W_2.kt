@@ -127,7 +127,7 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
             19 -> {
                 val binding = arg as AbstractFilterBinding
                 // Throws if the binding has no view model set.
-                binding.viewModel!!.isLoading.set(true)
+                binding.mViewModel!!.isLoading.set(true)
                 e2_2.w(binding.tvCancel)
                 Unit
             }

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.autofill.AutofillResponder
+import app.handlers.ActivityInvocationHandler as AutofillResponder
 import app.menu.BottomBarItem
 import app.menu.MenuType as BottomBarTab
 import app.billing.premium.AppConfig
@@ -33,7 +33,7 @@ import app.login2.LoginDetailViewModel as CardDetailViewModel
 import app.login2.FavoriteSearchLoader
 import app.login2.LoginEditViewModel as IdentityDetailViewModel
 import app.login2.LoginShareViewModel as NoteDetailViewModel
-import app.viewmodel.PasswordViewModel
+import app.login2.LoginSearchViewModel as PasswordViewModel
 import com.android.billingclient.api.Purchase
 import com.syleto.common.model.ItemBottomSheetData
 import com.syleto.vpnandroid.App
@@ -125,10 +125,10 @@ class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
             val length = query.length
             val binding = target as FavoriteBinding
             if (length == 0) {
-                val viewModel = binding.viewModel
+                val viewModel = binding.mViewModel
                 viewModel!!.loadFavorites()
             } else {
-                val viewModel = binding.viewModel!!
+                val viewModel = binding.mViewModel!!
                 viewModel.viewModelScope.launch { FavoriteSearchLoader(viewModel, query).load() }
             }
         }
