@@ -165,7 +165,7 @@ class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
         // that does not cover the focused hints sends a null map.
         if (login!!.containsHints(hints)) {
             val strDataSetName: String = login.dataSetName(hints)
-            map.put(strDataSetName, AutofillDataset(strDataSetName, login.toHintMap()))
+            map?.put(strDataSetName, AutofillDataset(strDataSetName, login.toHintMap()))
         } else {
             map = null
         }
