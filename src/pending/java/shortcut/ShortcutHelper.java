@@ -1,7 +1,8 @@
 package shortcut;
 
+import com.syleto.vpnandroid.App;
+
 import app.collections.ArrayCollection;
-import app.core.AppHolder;
 import app.kotlin.Intrinsics;
 import app.offers.DiscountOffer;
 import app.shortcuts.ShortcutBuilder;
@@ -44,7 +45,7 @@ public final class ShortcutHelper {
      */
     public final void createDynamicShortcut(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (!AppHolder.getInstance().getPreferences().isPremium) {
+        if (!App.Companion.getInstance().getSettings().isPremium()) {
             // The label embeds the discount of YEARLY_DISCOUNT_60, and the long label reuses the
             // same text.
             String shortLabel = context.getString(R.string.shortcut_short_label, Integer.valueOf(DiscountOffer.YEARLY_DISCOUNT_60.getDiscount()));

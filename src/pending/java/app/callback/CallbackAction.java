@@ -14,7 +14,6 @@ import androidx.fragment.app.F_2;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.I_2;
 
-import appstate.AppHolder;
 
 import app.coroutines2.CallbackAdapter;
 
@@ -130,7 +129,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
             case 3:
                 App app = App.instance;
                 // Nothing happens when no activity is current.
-                AppCompatActivity activity = AppHolder.getInstance().getCurrentActivity();
+                AppCompatActivity activity = App.Companion.getInstance().getCurrentActivity();
                 if (activity != null) {
                     // The key is the target string plus a suffix, so "home" gives
                     // "home_RATING_SYSTEM_SHOW". It is recorded even when the review request below

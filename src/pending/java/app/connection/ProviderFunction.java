@@ -1,5 +1,7 @@
 package app.connection;
 
+import com.syleto.vpnandroid.App;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.BaseBundle;
@@ -50,12 +52,11 @@ import app.kotlin.Intrinsics;
 import app.lambdas.IndexedFunction;
 import app.libversion.Version;
 import app.navigator.NavigatorViewModel;
-import app.prefs.SharePrefs;
+import app.install.InstallPrefs;
 import app.rating2.RatingTracker;
 import app.billing.premium.VpnSettings;
 import kotlin.Unit;
 import app.support.OpenCallback;
-import app.util.AppHolder;
 import app.window.ExtensionsLoader;
 
 import java.io.File;
@@ -141,7 +142,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 6:
                     {
-                        SharePrefs sharePrefs = ((AppBottomSheetDialogFragment) this.payload).sharePrefs;
+                        InstallPrefs sharePrefs = ((AppBottomSheetDialogFragment) this.payload).sharePrefs;
                         // Reading sharePrefs before it is assigned throws instead of returning
                         // null; if the helper ever returned, throw null would still end the path.
                         // Either way a null sharePrefs is never returned.
@@ -149,13 +150,13 @@ public final class ProviderFunction implements Function0<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                             throw null;
                         }
-                        // Assumes the stored SharePrefs is an VpnSettings; any other subtype
+                        // Assumes the stored InstallPrefs is an VpnSettings; any other subtype
                         // throws ClassCastException.
                         return (VpnSettings) sharePrefs;
                     }
                 case 7:
                     {
-                        SharePrefs sharePrefs = ((PrefsHolder) this.payload).sharePrefs;
+                        InstallPrefs sharePrefs = ((PrefsHolder) this.payload).sharePrefs;
                         if (sharePrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                             throw null;
@@ -229,9 +230,9 @@ public final class ProviderFunction implements Function0<Object> {
                     {
                         // Without a current activity nothing is shown or recorded; Unit is still
                         // returned.
-                        FragmentActivity activity = AppHolder.getApp().getCurrentActivity();
+                        FragmentActivity activity = App.Companion.getInstance().getCurrentActivity();
                         if (activity != null) {
-                            VpnSettings sharePrefs = AppHolder.getApp().getAppSharePrefs();
+                            VpnSettings sharePrefs = App.Companion.getInstance().getPreferences();
                             RatingTracker ratingTracker = sharePrefs.getRatingTracker();
                             // The tracker is marked shown and written back before the dialog
                             // appears, so it counts as shown even if the dialog is never

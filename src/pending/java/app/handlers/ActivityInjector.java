@@ -47,7 +47,7 @@ import moreappnew.MoreAppNewComponent;
 
 import notifications.NotificationHelper;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import screenshot.ScreenShotComponent;
 
@@ -78,7 +78,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // kind 0: PasswordActivity gets sharePrefs from the application-level
                     // provider.
                     ActivityComponent activityComponent = (ActivityComponent) hilt_PasswordActivity.generatedComponent();
-                    ((PasswordActivity) hilt_PasswordActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) activityComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((PasswordActivity) hilt_PasswordActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) activityComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 1:
@@ -90,7 +90,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     LandingComponent landingComponent = (LandingComponent) hilt_LandingPageActivity.generatedComponent();
                     LandingPageActivity landingPageActivity = (LandingPageActivity) hilt_LandingPageActivity;
                     ApplicationComponentImpl singletonCImpl = ((HiltAppComponent) landingComponent).singletonCImpl;
-                    landingPageActivity.sharePrefs = (SharePrefs) singletonCImpl.sharePrefsProvider.get();
+                    landingPageActivity.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
                     landingPageActivity.notificationHelper = (NotificationHelper) singletonCImpl.notificationHelperProvider.get();
                 }
                 break;
@@ -100,7 +100,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_ScreenShotDetailActivity.injected) {
                     hilt_ScreenShotDetailActivity.injected = true;
                     ScreenShotComponent screenShotComponent = (ScreenShotComponent) hilt_ScreenShotDetailActivity.generatedComponent();
-                    ((ScreenShotDetailActivity) hilt_ScreenShotDetailActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) screenShotComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((ScreenShotDetailActivity) hilt_ScreenShotDetailActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) screenShotComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 3:
@@ -109,7 +109,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_ImportAndExportActivity.injected) {
                     hilt_ImportAndExportActivity.injected = true;
                     ImportAndExportComponent importAndExportComponent = (ImportAndExportComponent) hilt_ImportAndExportActivity.generatedComponent();
-                    ((ImportAndExportActivity) hilt_ImportAndExportActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) importAndExportComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((ImportAndExportActivity) hilt_ImportAndExportActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) importAndExportComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 4:
@@ -118,7 +118,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_LanguageActivity.injected) {
                     hilt_LanguageActivity.injected = true;
                     LanguageComponent languageComponent = (LanguageComponent) hilt_LanguageActivity.generatedComponent();
-                    ((LanguageActivity) hilt_LanguageActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) languageComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((LanguageActivity) hilt_LanguageActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) languageComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 5:
@@ -127,7 +127,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_MasterPasswordActivity.injected) {
                     hilt_MasterPasswordActivity.injected = true;
                     MasterPasswordComponent masterPasswordComponent = (MasterPasswordComponent) hilt_MasterPasswordActivity.generatedComponent();
-                    ((MasterPasswordActivity) hilt_MasterPasswordActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) masterPasswordComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((MasterPasswordActivity) hilt_MasterPasswordActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) masterPasswordComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 6:
@@ -136,7 +136,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_SelectProxyActivity.injected) {
                     hilt_SelectProxyActivity.injected = true;
                     SelectProxyComponent selectProxyComponent = (SelectProxyComponent) hilt_SelectProxyActivity.generatedComponent();
-                    ((SelectProxyActivity) hilt_SelectProxyActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) selectProxyComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((SelectProxyActivity) hilt_SelectProxyActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) selectProxyComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 7:
@@ -145,7 +145,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_SyncAndBackupActivity.injected) {
                     hilt_SyncAndBackupActivity.injected = true;
                     SyncAndBackupComponent syncAndBackupComponent = (SyncAndBackupComponent) hilt_SyncAndBackupActivity.generatedComponent();
-                    ((SyncAndBackupActivity) hilt_SyncAndBackupActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) syncAndBackupComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((SyncAndBackupActivity) hilt_SyncAndBackupActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) syncAndBackupComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 8:
@@ -154,7 +154,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_WebViewActivity.injected) {
                     hilt_WebViewActivity.injected = true;
                     WebViewComponent webViewComponent = (WebViewComponent) hilt_WebViewActivity.generatedComponent();
-                    ((WebViewActivity) hilt_WebViewActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) webViewComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((WebViewActivity) hilt_WebViewActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) webViewComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             case 9:
@@ -163,7 +163,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_MoreAppActivity.injected) {
                     hilt_MoreAppActivity.injected = true;
                     MoreAppComponent moreAppComponent = (MoreAppComponent) hilt_MoreAppActivity.generatedComponent();
-                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) moreAppComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((MoreAppActivity) hilt_MoreAppActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) moreAppComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
             // Any kind outside 0 to 9, negative values included, is treated as MoreAppNewActivity.
@@ -172,7 +172,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!hilt_MoreAppNewActivity.injected) {
                     hilt_MoreAppNewActivity.injected = true;
                     MoreAppNewComponent moreAppNewComponent = (MoreAppNewComponent) hilt_MoreAppNewActivity.generatedComponent();
-                    ((MoreAppNewActivity) hilt_MoreAppNewActivity).sharePrefs = (SharePrefs) ((HiltAppComponent) moreAppNewComponent).singletonCImpl.sharePrefsProvider.get();
+                    ((MoreAppNewActivity) hilt_MoreAppNewActivity).sharePrefs = (InstallPrefs) ((HiltAppComponent) moreAppNewComponent).singletonCImpl.sharePrefsProvider.get();
                 }
                 break;
         }

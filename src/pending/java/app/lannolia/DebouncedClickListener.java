@@ -11,7 +11,6 @@ import analytics.AnalyticsHelper;
 import app.binding.HomeBindingBase;
 import app.billing.premium.AppConfig;
 import app.callbacks.DelegateWrapper;
-import app.holder.AppHolder;
 import app.landing.CardDetail;
 import crossapp.LandingPageAppName;
 import app.promo.AppUtils;
@@ -97,7 +96,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // Tier-1 test countries see the premium screen first. Others go straight to
                     // the next screen.
                     if (AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
-                        App app = AppHolder.getApp();
+                        App app = App.Companion.getInstance();
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
                         App.showPremiumWithSource(app, supportFragmentManager, null, new DispatchCallback(8, activity), 14);

@@ -1,12 +1,13 @@
 package app.listeners;
 
+import com.syleto.vpnandroid.App;
+
 import app.album.AlbumPhotoAction;
 import app.lannolia.CopyPhotoToAlbum;
 import app.billing.premium.VpnSettings;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ShowSeldenixCoroutine;
 import androidx.collection.ArrayMap;
-import app.core.AppHolder;
 import app.coroutines.Coroutines;
 import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao;
@@ -369,7 +370,7 @@ public final class ActionRunner implements Callback {
                 ChooseLocationActivity activity = (ChooseLocationActivity) first;
                 Vpn vpn = (Vpn) second;
 
-                boolean isPremium = AppHolder.getApp().getUserSettings().isPremium;
+                boolean isPremium = App.Companion.getInstance().getSettings().isPremium();
 
                 // Premium users get the server immediately. Others see the seldenix first and the
                 // server is passed along.
@@ -390,7 +391,7 @@ public final class ActionRunner implements Callback {
                 ((Boolean) input).getClass();
                 ((VpnSettings) ((ChooseLocationActivity) first).offerStore.getValue()).setOfferShownWhenClickServer(true);
 
-                boolean isPremium = AppHolder.getApp().getUserSettings().isPremium;
+                boolean isPremium = App.Companion.getInstance().getSettings().isPremium();
 
                 // The supplier runs only for premium users.
                 if (isPremium) {

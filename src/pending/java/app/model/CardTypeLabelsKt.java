@@ -3,7 +3,6 @@ package app.model;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.R;
 
-import core.AppHolder;
 
 public abstract class CardTypeLabelsKt {
     public static final String getCardTypes(CardType cardType) {
@@ -11,17 +10,17 @@ public abstract class CardTypeLabelsKt {
             case VISA:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.visa);
+                    return App.Companion.getInstance().getString(R.string.visa);
                 }
             case MASTER_CARD:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.master_card);
+                    return App.Companion.getInstance().getString(R.string.master_card);
                 }
             case OTHER:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.other);
+                    return App.Companion.getInstance().getString(R.string.other);
                 }
             default:
                 throw new O0.c_2();

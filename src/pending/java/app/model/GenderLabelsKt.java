@@ -3,7 +3,6 @@ package app.model;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.R;
 
-import core.AppHolder;
 
 public abstract class GenderLabelsKt {
     public static final String getGenders(Gender gender) {
@@ -11,17 +10,17 @@ public abstract class GenderLabelsKt {
             case MALE:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.male);
+                    return App.Companion.getInstance().getString(R.string.male);
                 }
             case FEMALE:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.female);
+                    return App.Companion.getInstance().getString(R.string.female);
                 }
             case OTHER:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.other);
+                    return App.Companion.getInstance().getString(R.string.other);
                 }
             default:
                 throw new O0.c_2();

@@ -3,7 +3,6 @@ package app.model;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.R;
 
-import core.AppHolder;
 
 public abstract class ItemCategoryUiKt {
     public static final int getBGColor(ItemCategory itemCategory) {
@@ -11,22 +10,22 @@ public abstract class ItemCategoryUiKt {
             case LOGIN:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getColor(R.color.background_login);
+                    return App.Companion.getInstance().getColor(R.color.background_login);
                 }
             case CREDIT_CARD:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getColor(R.color.background_credit_card);
+                    return App.Companion.getInstance().getColor(R.color.background_credit_card);
                 }
             case NOTE:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getColor(R.color.background_note);
+                    return App.Companion.getInstance().getColor(R.color.background_note);
                 }
             case IDENTITY:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getColor(R.color.background_identity);
+                    return App.Companion.getInstance().getColor(R.color.background_identity);
                 }
             default:
                 throw new O0.c_2();
@@ -38,22 +37,22 @@ public abstract class ItemCategoryUiKt {
             case LOGIN:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.logins);
+                    return App.Companion.getInstance().getString(R.string.logins);
                 }
             case CREDIT_CARD:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.credit_cards);
+                    return App.Companion.getInstance().getString(R.string.credit_cards);
                 }
             case NOTE:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.notes);
+                    return App.Companion.getInstance().getString(R.string.notes);
                 }
             case IDENTITY:
                 {
                     App app = App.instance;
-                    return AppHolder.getContext().getString(R.string.identity);
+                    return App.Companion.getInstance().getString(R.string.identity);
                 }
             default:
                 throw new O0.c_2();

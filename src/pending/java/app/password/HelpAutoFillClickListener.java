@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import appstate.AppHolder;
 
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.password.fragment.HelpAutoFillDialog;
@@ -40,7 +39,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
                 {
                     App app = App.instance;
                     // This flag is raised before the app hands over to system settings.
-                    AppHolder.getInstance().ignoreLock = true;
+                    App.Companion.getInstance().ignoreLock = true;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

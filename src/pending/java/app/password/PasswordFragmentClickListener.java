@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
 
-import appstate.AppHolder;
 import app.kotlin.Intrinsics;
 import app.billing.premium.FirebaseEventLogger;
 import dispatch.ActionDispatcher;
@@ -46,7 +45,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
             case 0:
                 {
                     App appInstance = App.instance;
-                    App app = AppHolder.getInstance();
+                    App app = App.Companion.getInstance();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Opens the premium screen through the app holder, using the fragment's child

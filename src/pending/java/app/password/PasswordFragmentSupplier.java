@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.BannerAdController;
 import alerts.AlertDialogHelper;
-import appstate.AppHolder;
 import app.binding.MainScreenBinding;
 import app.kotlin.Intrinsics;
 import app.billing.premium.VpnSettings;
@@ -60,7 +59,7 @@ public final class PasswordFragmentSupplier implements Function0<Object> {
                     App app = App.instance;
                     // The lock-ignore flag is raised before the app leaves for system settings, as
                     // in HelpAutoFillClickListener.
-                    AppHolder.getInstance().ignoreLock = true;
+                    App.Companion.getInstance().ignoreLock = true;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -23,7 +23,6 @@ import app.ads2.AdConfig;
 import builder.Builders;
 import bytes.ByteConverter;
 import collect.CollectionBuilder;
-import core.AppHolder;
 import datastore.StoreCorruptionException;
 import element.Element;
 import functions.Callback;
@@ -64,14 +63,14 @@ public final class CallbackDispatcher implements Callback {
                 // A null config changes nothing, yet EmptyResult is still returned.
                 if (config != null) {
                     App app = App.instance;
-                    AppHolder.getApp().getContext();
+                    App.Companion.getInstance().getContext();
                     AdConfig.Companion.getClass();
                     // The in-memory config is replaced before it is persisted, so readers see the
                     // new value even if the write below fails.
                     AdConfig.current = config;
                     // Mode 0 is MODE_PRIVATE; the JSON is kept in the "VPN" file under key
                     // "AdConfig".
-                    SharedPreferences sharedPreferences = AppHolder.getApp().getSharedPreferences("VPN", 0);
+                    SharedPreferences sharedPreferences = App.Companion.getInstance().getSharedPreferences("VPN", 0);
                     BooleanAdapter booleanAdapter = new BooleanAdapter();
                     IntegerAdapter integerAdapter = new IntegerAdapter();
                     DoubleAdapter doubleAdapter = new DoubleAdapter();

@@ -24,7 +24,6 @@ import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import app.holder.AppHolder;
 
 import kotlin.Unit;
 
@@ -84,7 +83,7 @@ public final class SettingItemAction implements Function0<Object> {
                 App app = App.instance;
                 // The flag is raised before startActivity, so it is already set when the other
                 // screen opens.
-                AppHolder.get().isOpeningExternalActivity = true;
+                App.Companion.getInstance().isOpeningExternalActivity = true;
                 Context context1 = fragment.requireContext();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.REQUEST_SET_AUTOFILL_SERVICE");

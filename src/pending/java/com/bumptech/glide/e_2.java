@@ -4,7 +4,6 @@ import checks.NullChecks;
 
 import component.ViewModelComponentBuilder;
 
-import core.AppHolder;
 
 import app.di2.HiltAppComponent;
 import app.di2.ViewModelComponentImpl;
@@ -84,7 +83,7 @@ public abstract class e_2 {
       NullChecks.checkExpression(llAddTime, "llAddTime");
       App app = App.instance;
       // The flag is true only when settings are enabled and the add count is at least 2.
-      e2_2.o(llAddTime, AppHolder.get().getUserSettings().enabled && AppHolder.get().getPreferences().getConnectedInfo().getTimesAdd() >= 2);
+      e2_2.o(llAddTime, App.Companion.getInstance().getSettings().enabled && App.Companion.getInstance().getPreferences().getConnectedInfo().getTimesAdd() >= 2);
    }
 
    public static final Date J(Calendar calendar) {

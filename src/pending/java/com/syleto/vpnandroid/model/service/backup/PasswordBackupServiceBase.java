@@ -1,17 +1,17 @@
 package com.syleto.vpnandroid.model.service.backup;
 
-import dagger.hilt.android.internal.managers.j;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class PasswordBackupServiceBase extends BackupService implements K9.b_2 {
-    private volatile j componentManager;
+public abstract class PasswordBackupServiceBase extends BackupService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public K9.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
-    public final j getComponentManager() {
+    public final ServiceComponentManager getComponentManager() {
         // Double-checked locking: the volatile read lets later calls skip the lock, and the
         // recheck inside stops a second thread from creating another manager.
         if (this.componentManager == null) {
@@ -25,8 +25,8 @@ public abstract class PasswordBackupServiceBase extends BackupService implements
         return this.componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
