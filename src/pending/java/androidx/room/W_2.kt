@@ -48,20 +48,22 @@ import app.ads.events.NativeAdLoader
 import app.navigation.NavigatorContainer
 import app.billing.BillingManager as InstanceProvider
 
-// Runs one of several small actions, chosen by [a_3], on the captured [b].
-class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
+// Runs one of several small actions, chosen by [a_3], on the captured [b]. [T] is the result type
+// the caller expects (a lazy's value, Unit for a plain action).
+class W_2<T>(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> T {
 
     /**
      * Each branch casts [b] to the type that branch expects; any other runtime type throws
      * ClassCastException.
      */
-    override fun invoke(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         val arg = b
         return when (a_3) {
             1 -> {
                 val fragment = arg as AdLoadingDialogFragment
                 val adHelper = fragment.adHelper
-                // With no helper set, no ad is shown, but the fragment is still handled by f()
+                // With no helper set, no ad is shown, but the fragment is still dismissed
                 // below.
                 if (adHelper != null) {
                     // Shows the interstitial ad of the owning activity when it is ready.
@@ -218,6 +220,6 @@ class W_2(@JvmField val a_3: Int, @JvmField val b: Any?) : () -> Any? {
                 }
                 C_2(login ?: Login(isNew = true))
             }
-        }
+        } as T
     }
 }
