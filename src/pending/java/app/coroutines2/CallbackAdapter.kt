@@ -110,7 +110,8 @@ class CallbackAdapter(@JvmField var target: Any? = null) : ActionCallback,
         }
     }
 
-    fun onGiftShown() {
+    /** The gift countdown ran out: hides the home screen's gift view. */
+    fun onExpired() {
         val listener = (target as SeldenixGiftView).listener
         if (listener != null) {
             val giftView = (((listener as DelegateWrapper).target as HomeFragment).binding as HomeBindingBase).seldenixGiftView
