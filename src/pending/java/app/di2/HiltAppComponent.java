@@ -2,18 +2,22 @@ package app.di2;
 
 import android.app.Activity;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * The activity component. The Hilt_* activities' injectors (ActivityInjector) cast it and read the
  * singleton providers through singletonCImpl; it builds the fragment components.
  */
 public final class HiltAppComponent implements ActivityComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         app.photos.ui.AlbumDetailActivityInjector, app.photos.ui.ChangeCoverAlbumActivityInjector, app.photos.ui.DeleteRecentlyActivityInjector, app.photos.ui.EditAlbumActivityInjector, app.photos.ui.FavoritesActivityInjector, app.photos.ui.ImportPhotoActivityInjector, app.photos.ui.PhotoGalleryActivityInjector, app.callbacks.ChooseLocationActivityInjector, app.callbacks.ComeBackActivityInjector, app.callbacks.HelpActivityInjector, app.callbacks.IntroActivityInjector, app.callbacks.LoginActivityInjector, app.callbacks.SelectVPNActivityInjector, app.callbacks.VPNListDetailActivityInjector, app.handlers.AddDetailCardActivityInjector, app.handlers.AddDetailIdentityActivityInjector, app.handlers.AddDetailLoginActivityInjector, app.handlers.AddDetailNoteActivityInjector, app.handlers.AuthActivityInjector, app.handlers.CategoryActivityInjector, app.handlers.CategoryDetailActivityInjector, app.handlers.FavoriteActivityInjector, app.handlers.LoginItemActivityInjector, app.main.AppBrowserActivityInjector, app.main.MainActivityInjector, listeners.ImportAndExportComponent, listeners.LanguageComponent, listeners.MasterPasswordComponent, listeners.SelectProxyComponent, listeners.SyncAndBackupComponent, listeners.WebViewComponent, landing.LandingComponent, moreapp.MoreAppComponent, moreappnew.MoreAppNewComponent, screenshot.ScreenShotComponent, app.callbacks.VpnActionHandler, app.callbacks.VpnDataCallback, app.callbacks.VpnStateListener, app.handlers.MarkerInterface {
     public final ApplicationComponentImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -49,6 +53,33 @@ public final class HiltAppComponent implements ActivityComponent,
         public ViewModelComponentImpl build() {
             dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new ViewModelComponentImpl(activityComponent, fragment);
+        }
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder(this);
+    }
+
+    /** Builder ViewComponentManager asks for (Hilt views); the view must be set before build(). */
+    public static final class ViewCBuilder implements ViewComponentBuilder {
+        private final HiltAppComponent activityComponent;
+        private View view;
+
+        ViewCBuilder(HiltAppComponent activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilderImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+            return new ComponentBuilderImpl(activityComponent.singletonCImpl);
         }
     }
 }
