@@ -16,6 +16,15 @@ public final class PageInfo {
         return ++this.page;
     }
 
+    /** Kotlin callers read and set exhausted as isExhausted. */
+    public boolean isExhausted() {
+        return this.exhausted;
+    }
+
+    public void setExhausted(boolean exhausted) {
+        this.exhausted = exhausted;
+    }
+
     /**
      * Returns to the initial state; clearing exhausted lets paging start again.
      */

@@ -55,6 +55,11 @@ public class NavigationViewModel extends ViewModel {
         return this.navigator;
     }
 
+    /** The screen's arguments (Kotlin callers read them as arguments). */
+    public final Bundle getArguments() {
+        return savedState;
+    }
+
     public final Context getContext() {
         return getAppContext();
     }

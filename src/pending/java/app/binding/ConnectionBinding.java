@@ -6,17 +6,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.migration.VpnViewModel;
+import app.migration.VpnBaseViewModel;
 
 /**
- * Base binding for the connection panel's four icons, driven by a VpnViewModel.
+ * Base binding for the connection panel's four icons, driven by a VpnBaseViewModel.
  */
 public abstract class ConnectionBinding extends ViewDataBinding {
     public final AppCompatImageView powerIcon;
     public final AppCompatImageView signalIcon;
     public final AppCompatImageView flagIcon;
     public final AppCompatImageView arrowIcon;
-    public VpnViewModel viewModel;
+    public VpnBaseViewModel viewModel;
 
     public ConnectionBinding(DataBindingComponent bindingComponent, View rootView, AppCompatImageView powerIcon, AppCompatImageView signalIcon, AppCompatImageView flagIcon, AppCompatImageView arrowIcon) {
         // One observed local field, the connection-state LiveData the implementation registers at

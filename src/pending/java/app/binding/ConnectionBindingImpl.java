@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.migration.VpnViewModel;
+import app.migration.VpnBaseViewModel;
 import com.syleto.vpnandroid.model.utils.VpnManager;
 
 /**
@@ -44,7 +44,7 @@ public final class ConnectionBindingImpl extends ConnectionBinding {
     public boolean setVariable(int variableId, Object object) {
         // Only variable id 18 is accepted; the model is kept and bit 2 is set.
         if (18 == variableId) {
-            this.viewModel = (VpnViewModel) object;
+            this.viewModel = (VpnBaseViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -62,7 +62,7 @@ public final class ConnectionBindingImpl extends ConnectionBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VpnViewModel model = this.viewModel;
+        VpnBaseViewModel model = this.viewModel;
         long mask5 = 7L;
         boolean isConnected = false;
         float alpha = 0.0f;

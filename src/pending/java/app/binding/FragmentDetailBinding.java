@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import app.ads.cache.AppUtils;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.backup2.SecurityViewModel;
 
 public final class FragmentDetailBinding extends ListLoadingBinding {
@@ -32,7 +32,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
         viewIds.put(2131362950, 7);
     }
 
-    public FragmentDetailBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView,
+    public FragmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
             ProgressBar progressBar, RecyclerView recyclerView, ToolbarDetailBinding toolbar) {
         super(bindingComponent, root, imageView, progressBar, recyclerView, toolbar);
     }
@@ -41,7 +41,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
     @Override
     public final void b() {
         long dirtyFlags;
-        androidx.databinding.k_2 items;
+        androidx.databinding.ObservableArrayList items;
         ObservableBoolean loading;
         boolean recyclerViewVisibility;
         boolean progressBarVisibility;
@@ -52,7 +52,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
             mDirtyFlags = 0L;
         }
 
-        SecurityViewModel viewModel = this.mViewModel;
+        SecurityViewModel viewModel = this.viewModel;
 
         loading = null;
         items = null;
@@ -139,7 +139,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
         // Only variable id 18 is accepted. Any other id returns false and leaves the flags
         // unchanged.
         if (18 == variableId) {
-            this.mViewModel = (SecurityViewModel) variable;
+            this.viewModel = (SecurityViewModel) variable;
             synchronized (this) {
                 // Bit 8 lies in masks 26 and 28, so a new view model re-reads both items and
                 // loading.
@@ -160,7 +160,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
             case 0 :
                 return onChangeToolbar((ToolbarDetailBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 2 :
                 return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
         }
@@ -176,7 +176,7 @@ public final class FragmentDetailBinding extends ListLoadingBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.k_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.backup2.LoadingViewModel;
+import app.backup2.SecurityViewModel;
 
 /**
  * Base binding for a loading list screen: image, progress bar, list and an included toolbar,
@@ -21,10 +21,10 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     /**
      * Binding of an included layout, not a plain view.
      */
-    public final ImageTextBinding toolbar;
-    public LoadingViewModel viewModel;
+    public final ToolbarDetailBinding toolbar;
+    public SecurityViewModel viewModel;
 
-    public ListLoadingBinding(DataBindingComponent bindingComponent, View rootView, AppCompatImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, ImageTextBinding toolbar) {
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View rootView, AppCompatImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, ToolbarDetailBinding toolbar) {
         // Three observed local fields, so three slots are reserved for registrations.
         super(bindingComponent, rootView, 3);
         this.imageView = imageView;

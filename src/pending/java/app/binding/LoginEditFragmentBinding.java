@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.C_2;
 
 import include.IncludedLayouts;
-import login.LoginEditorViewModel;
+import app.login2.LoginPreviewViewModel;
 import ui.ViewBindingAdapters;
 
 import com.syleto.vpnandroid.model.database.entity.Login;
 
 /**
- * Binds the login editor to LoginEditorViewModel. Dirty bits: 0x1 toolbar, 0x2 isEditing, 0x4
+ * Binds the login editor to LoginPreviewViewModel. Dirty bits: 0x1 toolbar, 0x2 isEditing, 0x4
  * login live data, 0x8 view model replaced, 0x10 full invalidate. Higher bits are set inside
  * executeBindings to choose optional reads.
  */
@@ -102,7 +102,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LoginEditorViewModel viewModel = this.mViewModel;
+    LoginPreviewViewModel viewModel = this.mViewModel;
     String note = null;
     boolean showNote = false;
     int favoriteTint;
@@ -322,7 +322,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
-      this.mViewModel = (LoginEditorViewModel) variable;
+      this.mViewModel = (LoginPreviewViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

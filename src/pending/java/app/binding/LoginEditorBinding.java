@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import login.LoginEditorViewModel;
+import app.login2.LoginPreviewViewModel;
 
 /**
- * Base for the login editor layout. Subclasses map the views and bind the LoginEditorViewModel
+ * Base for the login editor layout. Subclasses map the views and bind the LoginPreviewViewModel
  * held in mViewModel.
  */
 public abstract class LoginEditorBinding extends ViewDataBinding {
@@ -60,14 +60,14 @@ public abstract class LoginEditorBinding extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
-  public LoginEditorViewModel mViewModel;
+  public LoginPreviewViewModel mViewModel;
 
   /**
    * Parameters are positional and several share a type, so a reordered argument compiles but binds
    * the wrong view. Their order differs from the field order above.
    */
   public LoginEditorBinding(
-      f_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       EditText labelField1,
       EditText labelField2,

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.backup2.PasswordFormViewModel;
+import app.backup2.BackupSettingsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Form binding whose only bound work is the included toolbar. Bit 1 means the toolbar changed and
@@ -54,10 +54,10 @@ public final class PasswordFormBindingImpl extends PasswordFormBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        // Id 18 is reported as handled and cast to PasswordFormViewModel, but the object is not
+        // Id 18 is reported as handled and cast to BackupSettingsViewModel, but the object is not
         // kept. Other ids return false.
         if (18 == variableId) {
-            PasswordFormViewModel vm = (PasswordFormViewModel) object;
+            BackupSettingsViewModel vm = (BackupSettingsViewModel) object;
             return true;
         }
         return false;

@@ -17,11 +17,11 @@ import app.backup2.BackupSettingsViewModel;
  */
 public final class ToolbarMainBinding extends ToolbarRowBinding {
 
-    public static final r3.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        r3.e_2 includes = new r3.e_2(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         String[] includedLayouts = new String[]{"toolbar_add"};
         int[] includedIds = new int[]{1};
         int[] includedLayoutIds = new int[]{2131558772};

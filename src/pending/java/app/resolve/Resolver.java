@@ -1,11 +1,11 @@
 package app.resolve;
 
-import app.keys.Key;
-import app.results.ResolvedValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single abstract method, so it can be a lambda.
  */
 public interface Resolver {
-    ResolvedValue resolve(Key key);
+    Object resolve(Continuation<? super Unit> continuation);
 }

@@ -41,4 +41,13 @@ public final class A1_2 {
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** The colour of a "#RRGGBB" / "#AARRGGBB" text, or null when it can't be parsed. */
+    public static Integer D(String hex) {
+        try {
+            return android.graphics.Color.parseColor(hex);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -3,9 +3,9 @@ package app.backup2
 import app.bootstrap.Navigator
 import app.install.InstallPrefs
 import app.navigation2.NavigationViewModel
-import app.purchase.PurchaseManager
+import app.billing.premium.VpnSettings
 
-class SimpleNavigationViewModel(
+class BackupSettingsViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
     /**
@@ -13,10 +13,10 @@ class SimpleNavigationViewModel(
      */
     lateinit var binding: InstallPrefs
     /**
-     * Created only when first used, using the app context.
+     * The settings behind binding, read when first used.
      */
-    val lazyValue = lazy {
-        PurchaseManager(getAppContext())
+    @JvmField val lazyItems = lazy {
+        binding as VpnSettings
     }
 
     override fun getNavigator(): Navigator = appNavigator

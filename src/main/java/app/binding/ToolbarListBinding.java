@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import include.IncludedLayouts;
-import models.ItemModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import app.navigation.NavigatorContainer;
 
 /**
  * Container with an included app toolbar and nothing bound from data. Its own pass only clears
@@ -83,7 +83,7 @@ public final class ToolbarListBinding extends BaseToolbarContainerBinding {
         // ClassCastException.
         if (18 == variableId) {
             // the layout binds nothing from the view model, only its type is checked
-            ItemModel viewModel = (ItemModel) variable;
+            NavigatorContainer viewModel = (NavigatorContainer) variable;
             return true;
         }
         return false;

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+
+import com.syleto.vpnandroid.R;
 
 import app.navigation2.NavigationViewModel;
 
@@ -27,7 +29,7 @@ public final class TextPairBinding2 extends TwoTextBinding {
     }
 
     // Initialize our UI
-    public TextPairBinding2(f_2 localDataBinder, View root, TextView firstText, TextView secondText) {
+    public TextPairBinding2(DataBindingComponent localDataBinder, View root, TextView firstText, TextView secondText) {
         // Let our parent class set up its basic stuff first
         super(localDataBinder, root, firstText, secondText);
     }

@@ -8,43 +8,43 @@ import java.util.List;
 
 import app.billing.premium.AppPackageInfo;
 import app.billing.premium.VpnSettings;
-import app.coroutines3.Continuation2;
-import collections.IterableUtils;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import functions.BiFunction;
-import results.ResultChecks;
-import scopes.TaskScope;
-import states.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Replaces viewModel.items with every installed package and its allowed flag, then clears
  * isLoading.
  */
-public final class InstalledAppsLoader extends SuspendBlock implements BiFunction {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SecurityViewModel viewModel;
 
-    public InstalledAppsLoader(Context context, SecurityViewModel viewModel, Continuation2 continuation) {
+    public InstalledAppsLoader(Context context, SecurityViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InstalledAppsLoader(this.context, this.viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(obj);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // 128 is PackageManager.GET_META_DATA.
         List<PackageInfo> installedPackages = this.context.getPackageManager().getInstalledPackages(128);
         SecurityViewModel securityViewModel = this.viewModel;
         List<String> allowedAppsVpn = ((VpnSettings) securityViewModel.lazyPurchase.getValue()).getAllowedAppsVpn();
-        ArrayList<AppPackageInfo> arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(installedPackages, 10));
+        ArrayList<AppPackageInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
         for (PackageInfo packageInfo : installedPackages) {
             // With allow-all on, every app is allowed regardless of the saved list. Otherwise only
             // package names in that list are allowed.
@@ -54,13 +54,13 @@ public final class InstalledAppsLoader extends SuspendBlock implements BiFunctio
         securityViewModel.items.clear();
         securityViewModel.items.addAll(arrayList);
         securityViewModel.isLoading.set(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstalledAppsLoader loader = (InstalledAppsLoader) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InstalledAppsLoader loader = (InstalledAppsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

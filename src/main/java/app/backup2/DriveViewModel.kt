@@ -5,18 +5,19 @@ import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.install.InstallPrefs
 import app.navigation2.NavigationViewModel
-import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
+import app.billing.premium.VpnSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class DriveViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
-    val items = ObservableArrayList<Any>()
+    @JvmField val items = ObservableArrayList<Any>()
     /**
-     * Needs the activity, and is created only when first used.
+     * The settings behind binding, read when first used.
      */
-    val lazyStatus = lazy {
-        GoogleDriveStorage(getAppActivity())
+    @JvmField val lazyStatus = lazy {
+        binding as VpnSettings
     }
 
     /**
@@ -30,8 +31,6 @@ internal class DriveViewModel(
         super.onCreated()
 
         // Cancelled when the view model is cleared.
-        viewModelScope.launch {
-            driveCoroutine()
-        }
+        viewModelScope.launch(block = LanguageDefaultsLoader(this@DriveViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

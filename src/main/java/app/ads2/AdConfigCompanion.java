@@ -1,12 +1,12 @@
 package app.ads2;
 
-import eb.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AdConfigCompanion {
     /**
      * This always returns the one shared AdConfigSerializer, never a new instance.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return AdConfigSerializer.INSTANCE;
     }
 }

@@ -5,36 +5,36 @@ import java.util.Iterator;
 
 import app.billing.premium.LanguageItem;
 import app.billing.premium.VpnSettings;
-import app.coroutines3.Continuation2;
-import app.kotlin.RuntimeChecks;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import functions.BiFunction;
-import results.ResultChecks;
-import scopes.TaskScope;
-import states.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fills viewModel.items with the default languages, marking the one whose code equals the saved
  * code. Falls back to "en" when none matches.
  */
-public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunction {
+public final class LanguageDefaultsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveViewModel viewModel;
 
-    public LanguageDefaultsLoader(DriveViewModel viewModel, Continuation2 continuation) {
+    public LanguageDefaultsLoader(DriveViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LanguageDefaultsLoader(this.viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(obj);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList<LanguageItem> defaults = LanguageItem.Companion.getDefaults(this.viewModel.getAppContext());
         Iterator<LanguageItem> iterator = defaults.iterator();
         while (iterator.hasNext()) {
@@ -42,7 +42,7 @@ public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunc
             LanguageItem languageItem = (LanguageItem) next;
             // Every item's flag is overwritten, so only items whose code equals the saved code end
             // up selected.
-            languageItem.setSelected(RuntimeChecks.areEqual(((VpnSettings) this.viewModel.lazyStatus.getValue()).getCurrentCodeLang(), languageItem.getCode()));
+            languageItem.setSelected(Intrinsics.areEqual(((VpnSettings) this.viewModel.lazyStatus.getValue()).getCurrentCodeLang(), languageItem.getCode()));
         }
         // z stays true only if some item is selected. An empty list skips the search and takes the
         // fallback path.
@@ -61,7 +61,7 @@ public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunc
             if (z) {
                 // items is appended to, not cleared, so a second run adds the list again.
                 this.viewModel.items.addAll(defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // No saved language matched: fall back to English
@@ -74,7 +74,7 @@ public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunc
             }
             next2 = iterator3.next();
             // With no "en" item, nothing is selected and the list is still added.
-            if (RuntimeChecks.areEqual(((LanguageItem) next2).getCode(), "en")) {
+            if (Intrinsics.areEqual(((LanguageItem) next2).getCode(), "en")) {
                 break;
             }
         }
@@ -83,15 +83,15 @@ public final class LanguageDefaultsLoader extends SuspendBlock implements BiFunc
             languageItem2.setSelected(true);
         }
         this.viewModel.items.addAll(defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Calls invokeSuspend directly with Unit, which passes throwIfFailure. The body never
         // suspends.
-        LanguageDefaultsLoader loader = (LanguageDefaultsLoader) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LanguageDefaultsLoader loader = (LanguageDefaultsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -6,17 +6,18 @@ import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.install.InstallPrefs
 import app.navigation2.NavigationViewModel
-import app.purchase.PurchaseManager
+import app.billing.premium.VpnSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class SecurityViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
-    val items = ObservableArrayList<Any>()
-    val isLoading = ObservableBoolean(false)
-    val lazyPurchase = lazy {
-        PurchaseManager(getAppContext())
+    @JvmField val items = ObservableArrayList<Any>()
+    @JvmField val isLoading = ObservableBoolean(false)
+    @JvmField val lazyPurchase = lazy {
+        binding as VpnSettings
     }
     lateinit var binding: InstallPrefs
 
@@ -32,7 +33,7 @@ internal class SecurityViewModel(
         // Set before launching, so the loading state shows before the background work starts.
         isLoading.set(true)
         // Runs off the main thread and is cancelled when the view model is cleared.
-        viewModelScope.launch(Dispatchers.IO) { securityCoroutine(context) }
+        viewModelScope.launch(Dispatchers.IO, block = InstalledAppsLoader(context, this@SecurityViewModel, null) as suspend CoroutineScope.() -> Unit)
 
     }
 }

@@ -3,6 +3,7 @@ package app.billing.premium
 import android.content.Context
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.auth.h_2
+import com.syleto.vpnandroid.R
 
 /**
  * One purchasable option as shown on the paywall. A missing product still yields an entry, with an
