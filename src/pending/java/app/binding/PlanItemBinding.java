@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.billing.premium.PremiumPriceData;
-import text.TextBindings;
+import util.TextBindingAdapter;
 
 /**
  * Binds one PremiumPriceData to a plan row. Bit 1 is set by r(), bit 2 by h(). b() rewrites every
  * view when either is set (mask 3).
  */
-public final class PlanItemBinding extends u_2 {
+public final class PlanItemBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public long dirtyFlags;
    public PremiumPriceData plan;
@@ -30,7 +30,7 @@ public final class PlanItemBinding extends u_2 {
       DEFAULT_FLAGS = 0;
    }
 
-   public PlanItemBinding(f_2 bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconView,
+   public PlanItemBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconView,
          TextView renewalText, TextView priceText, TextView trialText) {
       super(view, 0, bindingComponent);
       this.container = container;
@@ -106,12 +106,12 @@ public final class PlanItemBinding extends u_2 {
       if (bindDirty != 0L) {
          container.setBackground(backgroundDrawable);
          iconView.setImageDrawable(iconDrawable);
-         TextBindings.setText(renewalText, autoRenewable);
-         TextBindings.setText(priceText, displayPrice);
-         TextBindings.setText(trialText, statusText);
+         TextBindingAdapter.setText(renewalText, autoRenewable);
+         TextBindingAdapter.setText(priceText, displayPrice);
+         TextBindingAdapter.setText(trialText, statusText);
          // When the guard passes, caps follow hasTrial: a trial end date is capitalised and a
          // title is not.
-         if (u_2.n >= 14) {
+         if (ViewDataBinding.n >= 14) {
             trialText.setAllCaps(hasTrial);
          }
       }

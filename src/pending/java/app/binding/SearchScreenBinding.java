@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.login2.StartupViewModel;
 
 /**
@@ -94,7 +94,7 @@ public final class SearchScreenBinding extends AbstractSearchBinding {
       case 0:
         return onChangeToolbar((ToolbarAppBinding) object, fieldId);
       case 1:
-        return onChangeViewModelLoading((k_2) object, fieldId);
+        return onChangeViewModelLoading((ObservableArrayList) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public final class SearchScreenBinding extends AbstractSearchBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLoading(final k_2 ViewModelLoading,
+  private boolean onChangeViewModelLoading(final ObservableArrayList ViewModelLoading,
           final int fieldId) {
     {
               switch (fieldId) {
@@ -138,7 +138,7 @@ public final class SearchScreenBinding extends AbstractSearchBinding {
       this.dirtyFlags = 0;
     }
     StartupViewModel viewModel = mViewModel;
-    k_2 viewModelLoading = null;
+    ObservableArrayList viewModelLoading = null;
     // 0xe = 0x2 | 0x4 | 0x8. For example, flags of 0x1 give 0x1 & 0xe == 0, so loading is neither
     // read nor re-registered.
     if ((dirtyFlags & 0xeL) != 0) {

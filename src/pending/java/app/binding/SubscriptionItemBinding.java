@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ads.cache.AppUtils;
 import app.billing.premium.PremiumPriceData;
@@ -29,7 +29,7 @@ public final class SubscriptionItemBinding extends SubscriptionLayoutBinding {
       sViewsWithIds.put(2131362132, 10);
    }
 
-   public SubscriptionItemBinding(f_2 bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, TextView autoRenewText, TextView bannerText, TextView discountText, TextView monthlyPriceText, TextView priceText, TextView titleText, TextView trialEndsText) {
+   public SubscriptionItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, TextView autoRenewText, TextView bannerText, TextView discountText, TextView monthlyPriceText, TextView priceText, TextView titleText, TextView trialEndsText) {
       super(bindingComponent, root, rootLayout, firstContainer, secondContainer, autoRenewText, bannerText, discountText, monthlyPriceText, priceText, titleText, trialEndsText);
    }
 

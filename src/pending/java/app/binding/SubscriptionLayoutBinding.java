@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.billing.premium.PremiumPriceData;
 
@@ -14,7 +14,7 @@ import app.billing.premium.PremiumPriceData;
  * Base for subscription option rows; SubscriptionItemBinding fills these views from one
  * PremiumPriceData.
  */
-public abstract class SubscriptionLayoutBinding extends u_2 {
+public abstract class SubscriptionLayoutBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    /**
     * Set through r(13) in SubscriptionItemBinding, which also flags it dirty; assigning it
@@ -36,7 +36,7 @@ public abstract class SubscriptionLayoutBinding extends u_2 {
     * Views are taken by position; SubscriptionItemBinding forwards them in this same order, so any
     * reordering must happen in both.
     */
-   public SubscriptionLayoutBinding(f_2 _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, TextView autoRenewText, TextView bannerText, TextView discountText, TextView monthlyPriceText, TextView priceText, TextView titleText, TextView trialEndsText) {
+   public SubscriptionLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, TextView autoRenewText, TextView bannerText, TextView discountText, TextView monthlyPriceText, TextView priceText, TextView titleText, TextView trialEndsText) {
       super(_root, 0, _bindingComponent);
       this.rootLayout = rootLayout;
       this.firstContainer = firstContainer;

@@ -32,7 +32,7 @@ public final class ResetDefaultsCoroutine extends kotlin.coroutines.jvm.internal
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.a suspended = za.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         
         List list = LoginItem.Companion.getDefaults(viewModel.getAppContext());

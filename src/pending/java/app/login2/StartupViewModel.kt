@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class StartupViewModel(private val navigator: Navigator) :
     NavigationViewModel(navigator) {
 
-    val loading = ObservableArrayList<Any>()
+    @JvmField val loading = ObservableArrayList<Any>()
 
     override fun onCreated() {
         super.onCreated()
