@@ -29,4 +29,9 @@ public final class i {
     public static <T> T S(java.util.List<? extends T> list) {
         return CollectionsKt.last(list);
     }
+
+    /** sortedWith(items, comparator). */
+    public static <T> java.util.List<T> V(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

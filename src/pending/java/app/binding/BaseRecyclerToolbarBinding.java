@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login2.FolderViewModel;
@@ -17,7 +17,7 @@ public abstract class BaseRecyclerToolbarBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final ImageRowBinding toolbar;
 
-    public BaseRecyclerToolbarBinding(f_2 bindingComponent, View root, RecyclerView list, ImageRowBinding toolbar) {
+    public BaseRecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, RecyclerView list, ImageRowBinding toolbar) {
         super(root, 2, bindingComponent);
         this.list = list;
         this.toolbar = toolbar;

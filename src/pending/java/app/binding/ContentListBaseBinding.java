@@ -10,14 +10,14 @@ import app.migration.VpnViewModel;
  * Wraps a list between two nested bindings. The model field is mutable and not set by the
  * constructor, so it starts null.
  */
-public abstract class ContentListBaseBinding extends androidx.databinding.u_2 {
+public abstract class ContentListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final NativeAdBinding header;
     public final RecyclerView recyclerView;
     public final ImageLayoutBinding footer;
     public VpnViewModel model;
 
-    public ContentListBaseBinding(androidx.databinding.f_2 bindingComponent, View root_, NativeAdBinding header, RecyclerView recyclerView, ImageLayoutBinding footer) {
+    public ContentListBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, NativeAdBinding header, RecyclerView recyclerView, ImageLayoutBinding footer) {
         // Passes 3 to super, unlike the other base bindings here, which pass 0.
         super(root_, 3, bindingComponent);
         this.header = header;

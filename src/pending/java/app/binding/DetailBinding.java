@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.CategoryCountViewModel;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import text.StringFormatter;
 import util.TextBindingAdapter;
 
@@ -56,7 +56,7 @@ public final class DetailBinding extends ToolbarContentBinding {
     // Set up our UI when it first appears
     public DetailBinding(View root) {
         // Initialize all our components
-        this(root, u_2.j(root, 10, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.j(root, 10, includedLayouts, viewIdMap));
     }
 
     // Main setup for our UI
@@ -120,7 +120,7 @@ public final class DetailBinding extends ToolbarContentBinding {
             // 0x10. Mask 0x7e is their union and leaves out the toolbar bit 0x1.
             if ((currentFlags & 0x62L) != 0) {
                 // Get the login count
-                l_2 loginCount = null;
+                ObservableField loginCount = null;
                 // With no view model the count is read as null. Index 1 passed to t matches case 1
                 // in k(), which sets 0x2. For a count of 3 the first argument to concat is "(3";
                 // for a null view model or field it is "(null".
@@ -135,7 +135,7 @@ public final class DetailBinding extends ToolbarContentBinding {
             // Update the note count
             if ((currentFlags & 0x64L) != 0) {
                 // Get the note count
-                l_2 noteCount = null;
+                ObservableField noteCount = null;
                 if (viewModel != null) {
                     noteCount = viewModel.noteCount;
                 }
@@ -147,7 +147,7 @@ public final class DetailBinding extends ToolbarContentBinding {
             // Update the credit card count
             if ((currentFlags & 0x68L) != 0) {
                 // Get the credit card count
-                l_2 creditCardCount = null;
+                ObservableField creditCardCount = null;
                 if (viewModel != null) {
                     creditCardCount = viewModel.creditCardCount;
                 }
@@ -159,7 +159,7 @@ public final class DetailBinding extends ToolbarContentBinding {
             // Update the identity count
             if ((currentFlags & 0x70L) != 0) {
                 // Get the identity count
-                l_2 identityCount = null;
+                ObservableField identityCount = null;
                 if (viewModel != null) {
                     identityCount = viewModel.identityCount;
                 }
@@ -237,23 +237,23 @@ public final class DetailBinding extends ToolbarContentBinding {
                 return onChangeToolbarBinding((ToolbarAppBinding) fieldObject, propertyId);
             case 1 :
                 // Check if the login count changed
-                return onChangeViewModelLoginCount((l_2) fieldObject, propertyId);
+                return onChangeViewModelLoginCount((ObservableField) fieldObject, propertyId);
             case 2 :
                 // Check if the note count changed
-                return onChangeViewModelNoteCount((l_2) fieldObject, propertyId);
+                return onChangeViewModelNoteCount((ObservableField) fieldObject, propertyId);
             case 3 :
                 // Check if the credit card count changed
-                return onChangeViewModelCreditCardCount((l_2) fieldObject, propertyId);
+                return onChangeViewModelCreditCardCount((ObservableField) fieldObject, propertyId);
             case 4 :
                 // Check if the identity count changed
-                return onChangeViewModelIdentityCount((l_2) fieldObject, propertyId);
+                return onChangeViewModelIdentityCount((ObservableField) fieldObject, propertyId);
         }
         return false;
     }
 
     // Handle when the identity count changes
     private boolean onChangeViewModelIdentityCount(
-        l_2 identityCount, int fieldId) {
+        ObservableField identityCount, int fieldId) {
         // Only property id 0 marks the field dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -266,7 +266,7 @@ public final class DetailBinding extends ToolbarContentBinding {
 
     // Handle when the credit card count changes
     private boolean onChangeViewModelCreditCardCount(
-        l_2 creditCardCount, int fieldId) {
+        ObservableField creditCardCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -291,7 +291,7 @@ public final class DetailBinding extends ToolbarContentBinding {
 
     // Handle when the note count changes
     private boolean onChangeViewModelNoteCount(
-        l_2 noteCount, int fieldId) {
+        ObservableField noteCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -303,7 +303,7 @@ public final class DetailBinding extends ToolbarContentBinding {
 
     // Handle when the login count changes
     private boolean onChangeViewModelLoginCount(
-        l_2 loginCount, int fieldId) {
+        ObservableField loginCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

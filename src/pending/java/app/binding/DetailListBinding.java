@@ -3,12 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import includes.LayoutIncludes;
-import recycler.RecyclerBindings;
+import adapters.BindingAdapters;
 import app.migration.ServerListViewModel;
 
 /**
@@ -16,7 +16,7 @@ import app.migration.ServerListViewModel;
  * to h(). Only 0xe (2, 4, 8) rebinds the list, so a toolbar change alone (1) does not touch it.
  */
 public final class DetailListBinding extends ListBindingBase {
-   public static final LayoutIncludes sIncludes = new LayoutIncludes(4);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
@@ -35,17 +35,17 @@ public final class DetailListBinding extends ListBindingBase {
       }
       ServerListViewModel viewModel = this.viewModel;
       long itemsDirty = flags & 0xeL;
-      k_2 items = null;
+      ObservableArrayList items = null;
       if (itemsDirty != 0L) {
          if (viewModel != null) {
             // A null view model gives null items, which go both to u(1, ...) and to the recycler
             // binding.
-            items = viewModel.items;
+            items = viewModel.getServerList();
          }
          u(1, items);
       }
       if (itemsDirty != 0L) {
-         RecyclerBindings.setItems(recyclerView, items);
+         BindingAdapters.setItems(recyclerView, items);
       }
       // Runs on every pass, whether or not this binding had dirty bits.
       listContent.c();
@@ -78,7 +78,7 @@ public final class DetailListBinding extends ListBindingBase {
    public final boolean k(int localFieldId, int fieldId, Object object) {
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            k_2 items = (k_2) object;
+            ObservableArrayList items = (ObservableArrayList) object;
             if (fieldId == 0) {
                synchronized (this) {
                   dirtyFlags |= 2L;
@@ -112,7 +112,7 @@ public final class DetailListBinding extends ListBindingBase {
       return false;
    }
 
-   public DetailListBinding(f_2 bindingComponent, View view, RecyclerView recyclerView,
+   public DetailListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView,
          ToolbarDetailBinding toolbar) {
       super(bindingComponent, view, recyclerView, toolbar);
    }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
-import include.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.FolderViewModel;
 
 /**
@@ -104,7 +104,7 @@ public final class FolderListBinding extends BaseRecyclerToolbarBinding {
                 return onChangeToolbar((ImageRowBinding) object, fieldId);
             }
             case 1: {
-                return onChangeFolderFolders((k_2) object, fieldId);
+                return onChangeFolderFolders((ObservableArrayList) object, fieldId);
             }
         }
         return false;
@@ -122,7 +122,7 @@ public final class FolderListBinding extends BaseRecyclerToolbarBinding {
         return false;
     }
 
-    private boolean onChangeFolderFolders(k_2 FolderFolders, int fieldId) {
+    private boolean onChangeFolderFolders(ObservableArrayList FolderFolders, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -147,7 +147,7 @@ public final class FolderListBinding extends BaseRecyclerToolbarBinding {
         // 0xe covers folders changed, folder replaced and full invalidate. A toolbar-only change
         // (0x1) leaves the list alone.
         long bindFlags = dirtyFlags & 0xeL;
-        k_2 folderFolders = null;
+        ObservableArrayList folderFolders = null;
 
         if (bindFlags != 0L) {
             if (folder != null) {

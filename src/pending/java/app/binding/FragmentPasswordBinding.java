@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 import com.syleto.common.inappads.InAppAdsView;
 import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
 import app.ads.cache.AppUtils;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.LoginListViewModel;
 
 /**
@@ -51,7 +51,7 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
         viewIds.put(2131362157, 19);
     }
 
-    public FragmentPasswordBinding(androidx.databinding.f_2 bindingComponent, View root, LinearLayoutCompat layout,
+    public FragmentPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat layout,
             AppCompatImageView imageView, InAppAdsView inAppAdsView, AppCompatImageView secondImageView,
             FrameLayout frameLayout, LinearLayoutCompat secondLayout, LinearLayoutCompat thirdLayout,
             ProgressBar progressBar, RecyclerView itemsRecyclerView, RecyclerView loadingStateRecyclerView,
@@ -67,9 +67,9 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
     public final void b() {
         long dirtyFlags;
         boolean viewModelIsLoadingGet;
-        androidx.databinding.k_2 viewModelItems;
+        androidx.databinding.ObservableArrayList viewModelItems;
         ObservableBoolean viewModelIsLoading;
-        androidx.databinding.k_2 viewModelLoadingState;
+        androidx.databinding.ObservableArrayList viewModelLoadingState;
         synchronized (this) {
             // Snapshot and clear under the lock. Changes raised during the update set new bits for
             // a later pass.
@@ -198,9 +198,9 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
             case 0 :
                 return onChangeSearchBar((SearchBarBaseBinding) object, fieldId);
             case 1 :
-                return onChangeMainViewModelLoadingState((androidx.databinding.k_2) object, fieldId);
+                return onChangeMainViewModelLoadingState((androidx.databinding.ObservableArrayList) object, fieldId);
             case 2 :
-                return onChangeMainViewModelItems((androidx.databinding.k_2) object, fieldId);
+                return onChangeMainViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 3 :
                 return onChangeMainViewModelIsLoading((ObservableBoolean) object, fieldId);
         }
@@ -216,7 +216,7 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
         }
         return false;
     }
-    private boolean onChangeMainViewModelLoadingState(androidx.databinding.k_2 MainViewModelLoadingState, int fieldId) {
+    private boolean onChangeMainViewModelLoadingState(androidx.databinding.ObservableArrayList MainViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -225,7 +225,7 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
         }
         return false;
     }
-    private boolean onChangeMainViewModelItems(androidx.databinding.k_2 MainViewModelItems, int fieldId) {
+    private boolean onChangeMainViewModelItems(androidx.databinding.ObservableArrayList MainViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import util.TextBindingAdapter;
 import app.migration.HomeViewModel2;
@@ -85,13 +85,13 @@ public final class GuidelineDetailBinding extends ItemDetailBinding {
   public final boolean k(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelErrorMessage((l_2) object, fieldId);
+        return onChangeViewModelErrorMessage((ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelSubtitle((l_2) object, fieldId);
+        return onChangeViewModelSubtitle((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelErrorMessage(l_2 ViewModelErrorMessage, int fieldId) {
+  private boolean onChangeViewModelErrorMessage(ObservableField ViewModelErrorMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public final class GuidelineDetailBinding extends ItemDetailBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitle(l_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(ObservableField ViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -139,8 +139,8 @@ public final class GuidelineDetailBinding extends ItemDetailBinding {
     HomeViewModel2 viewModel = this.mViewModel;
     String viewModelErrorMessageValue = null;
     String viewModelSubtitleValue = null;
-    l_2 viewModelErrorMessage = null;
-    l_2 viewModelSubtitle = null;
+    ObservableField viewModelErrorMessage = null;
+    ObservableField viewModelSubtitle = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
       // 0xd is errorMessage, view model or full invalidate. A subtitle change (0x2) skips this

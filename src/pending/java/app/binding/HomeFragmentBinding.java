@@ -36,13 +36,13 @@ import util.TextBindingAdapter;
  */
 public final class HomeFragmentBinding extends HomeBindingBase {
 
-    public static final r3.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Included layout "toolbar_home" is index 10 of the bindings, and the indices run up to
         // 28.
-        r3.e_2 includes = new r3.e_2(29);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         String[] includedLayouts = new String[]{"toolbar_home"};
         int[] includedIds = new int[]{10};
         int[] includedLayoutIds = new int[]{2131558780};

@@ -24,7 +24,7 @@ public final class InputFieldBinding extends InputFieldBindingBase   {
         viewIds.put(2131362896, 5);
     }
     public long mDirtyFlags;
-    public InputFieldBinding(androidx.databinding.f_2 bindingComponent, View root, TextInputEditText etInput, TextInputLayout ilInput, TextView tvActionOne, TextView tvActionTwo, TextView tvTitle) {
+    public InputFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextInputEditText etInput, TextInputLayout ilInput, TextView tvActionOne, TextView tvActionTwo, TextView tvTitle) {
         super(bindingComponent, root, etInput, ilInput, tvActionOne, tvActionTwo, tvTitle);
     }
     @Override

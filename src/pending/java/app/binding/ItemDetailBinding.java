@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.migration.HomeViewModel2;
 
@@ -20,7 +20,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 
   public HomeViewModel2 mViewModel;
 
-  public ItemDetailBinding(f_2 _bindingComponent, View _root,
+  public ItemDetailBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, TextView detailText,
       TextView subtitleText, TextView titleText) {
     // 2 matches local field ids 0 (errorMessage) and 1 (subtitle) handled in

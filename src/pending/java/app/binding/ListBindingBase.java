@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.migration.ServerListViewModel;
@@ -11,12 +11,12 @@ import app.migration.ServerListViewModel;
 /**
  * Passes 2 to the superclass where the other base bindings in this package pass 0.
  */
-public abstract class ListBindingBase extends u_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
    public ServerListViewModel viewModel;
    public final RecyclerView recyclerView;
-   public final VpnListAdapter listContent;
+   public final ToolbarDetailBinding listContent;
 
-   public ListBindingBase(f_2 _bindingComponent, View _root, RecyclerView recyclerView, VpnListAdapter listContent) {
+   public ListBindingBase(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, ToolbarDetailBinding listContent) {
       super(_root, 2, _bindingComponent);
       this.recyclerView = recyclerView;
       this.listContent = listContent;

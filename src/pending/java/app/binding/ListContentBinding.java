@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
@@ -22,8 +22,8 @@ public final class ListContentBinding extends RecyclerBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(app.R.id.content, 2);
-        viewsWithIds.put(app.R.id.postsList, 3);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.content, 2);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.postsList, 3);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ListContentBinding extends RecyclerBinding {
         }
         VpnListViewModel viewModel = mViewModel;
         long viewModelFlags = dirtyFlags & 0x7L;
-        k_2 viewModelObservableItems = null;
+        ObservableArrayList viewModelObservableItems = null;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
                 // read viewModel.observableItems
@@ -97,7 +97,7 @@ public final class ListContentBinding extends RecyclerBinding {
         return variableSet;
     }
 
-    public ListContentBinding(f_2 _bindingComponent, View _root, ConstraintLayout layoutConstraints, RecyclerView postsList) {
+    public ListContentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout layoutConstraints, RecyclerView postsList) {
         super(_bindingComponent, _root, layoutConstraints, postsList);
     }
 }

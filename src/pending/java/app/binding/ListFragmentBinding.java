@@ -50,11 +50,11 @@ public final class ListFragmentBinding extends ListRecyclerBinding   {
     public final boolean k(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedProducts((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelSelectedProducts((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedProducts(androidx.databinding.k_2 ViewModelSelectedProducts, int fieldId) {
+    private boolean onChangeViewModelSelectedProducts(androidx.databinding.ObservableArrayList ViewModelSelectedProducts, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other field ids return false and set no bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -90,7 +90,7 @@ public final class ListFragmentBinding extends ListRecyclerBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2 viewModelSelectedProducts = null;
+        androidx.databinding.ObservableArrayList viewModelSelectedProducts = null;
         SubscriptionViewModel viewModel = mViewModel;
         // 0x7 covers all three bits, so any change rebinds the list. A null view model binds a
         // null product list.
@@ -109,7 +109,7 @@ public final class ListFragmentBinding extends ListRecyclerBinding   {
         }
     }
 
-    public ListFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, TextView titleBar, RecyclerView list) {
+    public ListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleBar, RecyclerView list) {
         super(bindingComponent, root, titleBar, list);
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ext.BindingAdapters;
@@ -26,7 +26,7 @@ public final class ListItemBinding extends ListBindingBase {
 
   public long mDirtyFlags;
 
-  public ListItemBinding(f_2 bindingComponent, View view,
+  public ListItemBinding(DataBindingComponent bindingComponent, View view,
       ConstraintLayout rootLayout, RecyclerView recyclerView) {
     super(bindingComponent, view, rootLayout, recyclerView);
   }
@@ -39,7 +39,7 @@ public final class ListItemBinding extends ListBindingBase {
       mDirtyFlags = 0;
     }
     VpnListViewModel viewModel = this.viewModel;
-    k_2 viewModelObservableItems = null;
+    ObservableArrayList viewModelObservableItems = null;
 
     // Any of the three bits rereads the list. With no view model it stays null.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -76,11 +76,11 @@ public final class ListItemBinding extends ListBindingBase {
   public final boolean k(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelObservableItems((k_2) object, fieldId);
+        return onChangeViewModelObservableItems((ObservableArrayList) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelObservableItems(k_2 ViewModelObservableItems, int fieldId) {
+  private boolean onChangeViewModelObservableItems(ObservableArrayList ViewModelObservableItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import app.migration.ConnectViewModel;
 import ui.AppHolder;
@@ -53,7 +53,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
      */
     public ListItemBinding2(View v) {
         // Collect the views of the layout
-        this(v, u_2.j(v, 12, null, viewIdMap));
+        this(v, ViewDataBinding.j(v, 12, null, viewIdMap));
     }
 
     // Main setup for our UI
@@ -130,7 +130,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
             // Update status if needed
             if ((currentFlags & 0x19L) != 0) {
                 // Get the status field from our view model
-                l_2 statusField;
+                ObservableField statusField;
                 // Mask 0x19 = 0x1 | 0x8 | 0x10: the status field changed, the view model was
                 // replaced, or a full rebind. Index 0 passed to t matches case 0 in k(), which
                 // sets 0x1.
@@ -150,7 +150,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
             // Update second value if needed
             if ((currentFlags & 0x1aL) != 0) {
                 // Get the second value field
-                l_2 errorField;
+                ObservableField errorField;
                 // Mask 0x1a = 0x2 | 0x8 | 0x10. Index 1 matches case 1 in k(), which sets 0x2.
                 if (viewModel != null)
                     errorField = viewModel.errorMessage;
@@ -168,7 +168,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
             // Update first value if needed
             if ((currentFlags & 0x1cL) != 0) {
                 // Get the first value field
-                l_2 valueField;
+                ObservableField valueField;
                 // Mask 0x1c = 0x4 | 0x8 | 0x10. Index 2 matches case 2 in k(), which sets 0x4. The
                 // value is cast to String, so the field must hold a String or null.
                 if (viewModel != null)
@@ -263,7 +263,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
         switch (fieldIndex) {
             case 0:
                 // Handles when statusField is modified
-                l_2 statusField = (l_2) fieldObject;
+                ObservableField statusField = (ObservableField) fieldObject;
 
                 // Only react to a change of the whole field
                 if (propertyId == 0) {
@@ -277,7 +277,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
 
             case 1:
                 // Handles when errorField is modified
-                l_2 errorField = (l_2) fieldObject;
+                ObservableField errorField = (ObservableField) fieldObject;
 
                 // Only react to a change of the whole field
                 if (propertyId == 0) {
@@ -291,7 +291,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
 
             case 2:
                 // Handles when valueField is modified
-                l_2 valueField = (l_2) fieldObject;
+                ObservableField valueField = (ObservableField) fieldObject;
 
                 // Only react to a change of the whole field
                 if (propertyId == 0) {

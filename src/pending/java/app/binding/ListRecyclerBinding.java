@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.migration.SubscriptionViewModel;
@@ -16,7 +16,7 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
 
   public SubscriptionViewModel mViewModel;
 
-  public ListRecyclerBinding(f_2 _bindingComponent, View _root,
+  public ListRecyclerBinding(DataBindingComponent _bindingComponent, View _root,
       TextView noDataText, RecyclerView recyclerView) {
     // 1 must cover every local field id a subclass registers. noDataText and recyclerView are
     // passed positionally.

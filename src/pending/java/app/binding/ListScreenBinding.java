@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.login2.ListViewModel;
+import app.login.BaseLoginViewModel;
 
 /**
- * Base binding for a searchable list screen with an included toolbar, driven by a ListViewModel.
+ * Base binding for a searchable list screen with an included toolbar, driven by a BaseLoginViewModel.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
@@ -23,7 +23,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public final ToolbarAppBinding toolbar;
     public final TextView emptyText;
-    public ListViewModel viewModel;
+    public BaseLoginViewModel viewModel;
 
     public ListScreenBinding(DataBindingComponent bindingComponent, View rootView, AppCompatImageView backButton, RecyclerView itemList, SearchView searchView, ToolbarAppBinding toolbar, TextView emptyText) {
         // Two observed local fields: slot 0 is the included toolbar and slot 1 is the item

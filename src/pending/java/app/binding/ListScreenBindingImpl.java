@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.login2.ListViewModel;
-import include.IncludedLayouts;
+import app.login.BaseLoginViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the view model's collection into the list and drives the included toolbar. Dirty bits: 1
@@ -77,7 +77,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         if (18 == variableId) {
-            this.viewModel = (ListViewModel) object;
+            this.viewModel = (BaseLoginViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -95,8 +95,8 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListViewModel model = this.viewModel;
-        androidx.databinding.k_2 items = null;
+        BaseLoginViewModel model = this.viewModel;
+        androidx.databinding.ObservableArrayList items = null;
         // Mask 14 covers bits 2, 4 and 8. A toolbar-only change (bit 1) skips re-registration and
         // setItems.
         if ((dirty & 14L) != 0) {
@@ -120,7 +120,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         // field id 0 sets bit 1.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.databinding.k_2 items = (androidx.databinding.k_2) object;
+                androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;

@@ -18,7 +18,7 @@ import app.ads.cache.AppUtils;
 import app.login2.LoginDetailViewModel;
 import com.google.android.gms.internal.measurement.G1_2;
 import com.syleto.vpnandroid.model.database.entity.Login;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds LoginDetailViewModel to the login form with an included toolbar. Dirty bits: 1

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.vpnandroid.model.database.entity.Login;
 
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.LoginEditViewModel;
 import app.ads.cache.AppUtils;
 
@@ -48,7 +48,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
     public long dirtyFlags = -1L;
 
     public LoginDetailBinding2(View view) {
-        this(view, u_2.j(view, 38, includes, viewsWithIds));
+        this(view, ViewDataBinding.j(view, 38, includes, viewsWithIds));
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.C_2;
 
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.LoginPreviewViewModel;
 import ui.ViewBindingAdapters;
 

@@ -26,13 +26,13 @@ import java.util.List;
  * emptyState, 0x2 list LiveData, 0x4 toolbar, 0x8 view model, 0x10 full invalidation.
  */
 public final class MainScreenBinding2 extends AbstractMainBinding {
-    public static final r3.e_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
 
     static {
         // 16 matches the slot count passed in the public constructor. Slots 3 and 4 are the two
         // named includes, each paired with its layout resource.
-        includedLayouts = new r3.e_2(16);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     String[] includedLayoutstringArray0 = new String[1];
     includedLayoutstringArray0[0] = "toolbar_choose_location";
     

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MoreAppBindingAdapters;
 import ext.BindingAdapters;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import model.CardDetail;
 import app.backup2.LockSettingsViewModel;
 
@@ -127,7 +127,7 @@ public final class MoreAppSettingBinding extends ListBinding {
     // requested.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelRecyclerItems((k_2) object, fieldId);
+        return onChangeViewModelRecyclerItems((ObservableArrayList) object, fieldId);
       case 1 :
         return onChangeComToolbarApp((ItemTextBindingBase) object, fieldId);
       case 2 :
@@ -135,7 +135,7 @@ public final class MoreAppSettingBinding extends ListBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRecyclerItems(k_2 ViewModelRecyclerItems, int fieldId) {
+  private boolean onChangeViewModelRecyclerItems(ObservableArrayList ViewModelRecyclerItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public final class MoreAppSettingBinding extends ListBinding {
       mDirtyFlags = 0;
     }
     LockSettingsViewModel viewModel = this.viewModel;
-    k_2 viewModelRecyclerItems = null;
+    ObservableArrayList viewModelRecyclerItems = null;
 
     // 0x19 is items, view model or full invalidate, so toolbar or header changes alone skip the
     // list. With no view model the list gets null.

@@ -21,7 +21,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
     /**
      * Sized 15, the same count passed to j() in the public constructor.
      */
-    public static final r3.e_2 includedLayouts = new r3.e_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIds;
     static {
         // Slot 9 holds the included toolbar layout. The constructor casts bindings[9] to
@@ -41,7 +41,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
     // bit 0: toolbar, bit 1: login live data, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
     public NoteDetailBinding(View root) {
-        this(root, androidx.databinding.u_2.j(root, 15, includedLayouts, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 15, includedLayouts, viewIds));
     }
     /**
      * Each bindings index is cast to the view type the base constructor expects. Reordering them
@@ -69,7 +69,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
         this.pinIcon.setTag(null);
         ConstraintLayout oldroot0 = (ConstraintLayout) bindings[0];
         oldroot0.setTag(null);
-        androidx.databinding.u_2 toolbar = this.includeToolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.includeToolbar;
         if (toolbar != null) {
             toolbar.j_2 = this;
         }

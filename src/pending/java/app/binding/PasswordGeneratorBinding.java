@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.PasswordGeneratorViewModel;
 import util.TextBindingAdapter;
 
@@ -33,7 +33,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         viewIds.put(2131362900, 14);
     }
 
-    public PasswordGeneratorBinding(androidx.databinding.f_2 bindingComponent, View root, LinearLayout contentLayout,
+    public PasswordGeneratorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout contentLayout,
             SeekBar symbolSeekBar, SeekBar numberSeekBar, SeekBar lengthSeekBar, SeekBar upperCaseSeekBar,
             IconPairBaseBinding toolbar, TextView firstLabel, TextView symbolCountTextView, TextView secondLabel,
             TextView numberCountTextView, TextView thirdLabel, TextView passwordTextView,
@@ -74,14 +74,14 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             // 193 = 1|64|128. Length is re-read on its own change, a new view model, or a full
             // refresh.
             if ((dirtyFlags & 193L) != 0L) {
-                androidx.databinding.l_2 lengthCount;
+                androidx.databinding.ObservableField lengthCount;
                 if (viewModel != null) {
                     lengthCount = viewModel.lengthCount;
                 } else {
                     lengthCount = null;
                 }
                 t(0, lengthCount);
-                lengthCountGet = androidx.databinding.u_2.n(lengthCount != null ? (Integer) lengthCount.b : null);
+                lengthCountGet = androidx.databinding.ViewDataBinding.n(lengthCount != null ? (Integer) lengthCount.b : null);
                 // The label shows the decimal form of the count, e.g. 12 becomes "12".
                 lengthCountString = String.valueOf(lengthCountGet);
             } else {
@@ -91,14 +91,14 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
 
             // 194 = 2|64|128, the same rule for the symbol count in slot 1.
             if ((dirtyFlags & 194L) != 0L) {
-                androidx.databinding.l_2 symbolCount;
+                androidx.databinding.ObservableField symbolCount;
                 if (viewModel != null) {
                     symbolCount = viewModel.symbolCount;
                 } else {
                     symbolCount = null;
                 }
                 t(1, symbolCount);
-                symbolCountGet = androidx.databinding.u_2.n(symbolCount != null ? (Integer) symbolCount.b : null);
+                symbolCountGet = androidx.databinding.ViewDataBinding.n(symbolCount != null ? (Integer) symbolCount.b : null);
                 symbolCountString = String.valueOf(symbolCountGet);
             } else {
                 symbolCountGet = 0;
@@ -107,14 +107,14 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
 
             // 196 = 4|64|128, the same rule for the number count in slot 2.
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.databinding.l_2 numberCount;
+                androidx.databinding.ObservableField numberCount;
                 if (viewModel != null) {
                     numberCount = viewModel.numberCount;
                 } else {
                     numberCount = null;
                 }
                 t(2, numberCount);
-                numberCountGet = androidx.databinding.u_2.n(numberCount != null ? (Integer) numberCount.b : null);
+                numberCountGet = androidx.databinding.ViewDataBinding.n(numberCount != null ? (Integer) numberCount.b : null);
                 numberCountString = String.valueOf(numberCountGet);
             } else {
                 numberCountGet = 0;
@@ -124,14 +124,14 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             // 208 = 16|64|128. The upper-case count uses slot 4 because slot 3 belongs to the
             // toolbar.
             if ((dirtyFlags & 208L) != 0L) {
-                androidx.databinding.l_2 upperCaseCount;
+                androidx.databinding.ObservableField upperCaseCount;
                 if (viewModel != null) {
                     upperCaseCount = viewModel.upperCaseCount;
                 } else {
                     upperCaseCount = null;
                 }
                 t(4, upperCaseCount);
-                upperCaseCountGet = androidx.databinding.u_2.n(upperCaseCount != null ? (Integer) upperCaseCount.b : null);
+                upperCaseCountGet = androidx.databinding.ViewDataBinding.n(upperCaseCount != null ? (Integer) upperCaseCount.b : null);
                 upperCaseCountString = String.valueOf(upperCaseCountGet);
             } else {
                 upperCaseCountGet = 0;
@@ -140,7 +140,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
 
             // 224 = 32|64|128, the same rule for the password in slot 5.
             if ((dirtyFlags & 224L) != 0L) {
-                androidx.databinding.l_2 password;
+                androidx.databinding.ObservableField password;
                 if (viewModel != null) {
                     password = viewModel.password;
                 } else {
@@ -267,21 +267,21 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         // slot 4.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLengthCount((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelLengthCount((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSymbolCount((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSymbolCount((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelNumberCount((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelNumberCount((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onChangeToolbar((IconPairBaseBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelUpperCaseCount((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelUpperCaseCount((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelPassword((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelPassword((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLengthCount(androidx.databinding.l_2 ViewModelLengthCount, int fieldId) {
+    private boolean onChangeViewModelLengthCount(androidx.databinding.ObservableField ViewModelLengthCount, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -291,7 +291,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSymbolCount(androidx.databinding.l_2 ViewModelSymbolCount, int fieldId) {
+    private boolean onChangeViewModelSymbolCount(androidx.databinding.ObservableField ViewModelSymbolCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -300,7 +300,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         }
         return false;
     }
-    private boolean onChangeViewModelNumberCount(androidx.databinding.l_2 ViewModelNumberCount, int fieldId) {
+    private boolean onChangeViewModelNumberCount(androidx.databinding.ObservableField ViewModelNumberCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -318,7 +318,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         }
         return false;
     }
-    private boolean onChangeViewModelUpperCaseCount(androidx.databinding.l_2 ViewModelUpperCaseCount, int fieldId) {
+    private boolean onChangeViewModelUpperCaseCount(androidx.databinding.ObservableField ViewModelUpperCaseCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -327,7 +327,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(androidx.databinding.l_2 ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.databinding.ObservableField ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32L;

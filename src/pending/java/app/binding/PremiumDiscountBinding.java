@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.backup2.LockSettingsViewModel;
 
@@ -24,7 +24,7 @@ public final class PremiumDiscountBinding extends BasePremiumBinding {
         sViewsWithIds.put(2131361864, 2);
     }
 
-    public PremiumDiscountBinding(f_2 bindingComponent, View root, LinearLayoutCompat toolbar, PremiumView1 premiumView) {
+    public PremiumDiscountBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat toolbar, PremiumView1 premiumView) {
         super(bindingComponent, root, toolbar, premiumView);
     }
 
@@ -69,13 +69,13 @@ public final class PremiumDiscountBinding extends BasePremiumBinding {
         // Slot 0 is the lockStates value that executeBindings registers through t.
         switch (localFieldId) {
             case 0: {
-                return onChangePremiumLockStates((l_2) object, fieldId);
+                return onChangePremiumLockStates((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePremiumLockStates(l_2 PremiumLockStates, int fieldId) {
+    private boolean onChangePremiumLockStates(ObservableField PremiumLockStates, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty; any other field id returns false.
             case 0: {
@@ -101,7 +101,7 @@ public final class PremiumDiscountBinding extends BasePremiumBinding {
         String premiumLockStatesGet1 = null;
 
         if (bindFlags != 0L) {
-            l_2 premiumLockStates;
+            ObservableField premiumLockStates;
             if (premium != null) {
                 // read premium.lockStates
                 premiumLockStates = premium.lockStates;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.backup2.BackupViewModel;
-import include.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ads.cache.AppUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
 	public long dirtyFlags = -1L;
 
 	/// layout
-	public static final LayoutIncludes includes = new LayoutIncludes(7);
+	public static final IncludedLayouts includes = new IncludedLayouts(7);
 	static {
 		// Includes inside view 0: toolbar_app fills slot 2.
 		includes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{2}, new int[]{2131558776});

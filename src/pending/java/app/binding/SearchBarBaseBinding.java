@@ -14,7 +14,7 @@ import com.syleto.core.ui.widget.TImageButton;
  * View holder for the search bar. FragmentPasswordBinding uses this type for its toolbar slot and
  * casts change events to it.
  */
-public abstract class SearchBarBaseBinding extends androidx.databinding.u_2 {
+public abstract class SearchBarBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is the ConstraintLayout passed in, distinct from root_, the view handed to super.
@@ -29,7 +29,7 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.u_2 {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public SearchBarBaseBinding(androidx.databinding.f_2 bindingComponent, View root_, ConstraintLayout root, AppCompatImageView backButton, LinearLayoutCompat actionsLayout, TImageButton closeButton, AppCompatImageView logo, SearchView searchView, TextView titleText, TextView subtitleText) {
+    public SearchBarBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, ConstraintLayout root, AppCompatImageView backButton, LinearLayoutCompat actionsLayout, TImageButton closeButton, AppCompatImageView logo, SearchView searchView, TextView titleText, TextView subtitleText) {
         super(root_, 0, bindingComponent);
         this.root = root;
         this.backButton = backButton;

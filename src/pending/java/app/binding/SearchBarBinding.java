@@ -32,7 +32,7 @@ public final class SearchBarBinding extends SearchBarBaseBinding {
         viewIds.put(2131362881, 8);
     }
 
-    public SearchBarBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout layout,
+    public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
             AppCompatImageView backButton, LinearLayoutCompat actionsLayout, TImageButton closeButton,
             AppCompatImageView logo, SearchView searchView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, layout, backButton, actionsLayout, closeButton, logo, searchView, titleText,

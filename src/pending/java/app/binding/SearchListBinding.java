@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import app.ads.cache.AppUtils;
 import app.login.BaseLoginViewModel;
 import app.login2.SearchViewModel;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a SearchViewModel to the list and to a container's visibility. Bits of dirtyFlags: 0x1
@@ -58,7 +58,7 @@ public final class SearchListBinding extends SearchBinding {
     public SearchListBinding(View rootView) {
         // Get all the UI parts and their locations
         this(rootView,
-             u_2.j(rootView, 6, includedLayouts, viewIdMap));
+             ViewDataBinding.j(rootView, 6, includedLayouts, viewIdMap));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class SearchListBinding extends SearchBinding {
         boolean alwaysVisible = true;
         ObservableBoolean isLoading = null;
         boolean categoryUpdateNeeded = false;
-        k_2 items;
+        ObservableArrayList items;
         int categoryListStatus;
 
         if (listFlags != 0) {
@@ -246,7 +246,7 @@ public final class SearchListBinding extends SearchBinding {
 
             case 2 :
                 // Check if this was about the item list
-                return onChangeViewModelErrorState((k_2) changedControl, eventCode);
+                return onChangeViewModelErrorState((ObservableArrayList) changedControl, eventCode);
 
         }
 
@@ -255,7 +255,7 @@ public final class SearchListBinding extends SearchBinding {
     }
 
     // This helps handle item list events
-    private boolean onChangeViewModelErrorState(k_2 errorState, int eventCode) {
+    private boolean onChangeViewModelErrorState(ObservableArrayList errorState, int eventCode) {
         // Only event code 0 marks the list dirty; other codes return false.
         if (eventCode == 0) {
             // Mark that we need to update our screen

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapters;
 import app.ads.cache.AppUtils;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listing.BaseListViewModel;
 import app.login2.FavoriteViewModel;
 
@@ -121,7 +121,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
             case 1:
                 return onChangeToolbar((ToolbarAppBinding) object, fieldId);
             case 2:
-                return onChangeViewModelErrorState((k_2) object, fieldId);
+                return onChangeViewModelErrorState((ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
         }
     }
 
-    private boolean onChangeViewModelErrorState(k_2 ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(ObservableArrayList ViewModelErrorState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -181,7 +181,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
         long listFlags = dirtyFlags & 0x1dL;
         boolean showContent = false;
         ObservableBoolean ToolbarIsLoading = null;
-        k_2 ViewModelErrorState;
+        ObservableArrayList ViewModelErrorState;
         boolean hasItems;
 
         if (listFlags != 0L) {

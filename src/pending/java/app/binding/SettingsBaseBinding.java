@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.common.ui.widget.AppSwitch;
@@ -17,7 +17,7 @@ import app.migration.SubscriptionViewModel;
  * A settings screen with an arrow, option list, item list and switch. The 2 passed up matches the
  * two local field ids, isEnabled and items, that SettingsBinding2.k() handles.
  */
-public abstract class SettingsBaseBinding extends u_2 {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
    public SubscriptionViewModel viewModel;
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView arrowIcon;
@@ -25,7 +25,7 @@ public abstract class SettingsBaseBinding extends u_2 {
    public final RecyclerView itemsList;
    public final AppSwitch enableSwitch;
 
-   public SettingsBaseBinding(f_2 bindingComponent, View view, ConstraintLayout rootLayout,
+   public SettingsBaseBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout rootLayout,
          AppCompatImageView arrowIcon, LinearLayoutCompat optionsList, RecyclerView itemsList,
          AppSwitch enableSwitch) {
       super(view, 2, bindingComponent);

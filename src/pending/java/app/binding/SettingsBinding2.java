@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.common.ui.widget.AppSwitch;
@@ -48,7 +48,7 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
    }
 
    public SettingsBinding2(View view) {
-      this(view, u_2.j(view, 14, null, sViewsWithIds));
+      this(view, ViewDataBinding.j(view, 14, null, sViewsWithIds));
    }
 
    private SettingsBinding2(View view, Object[] views) {
@@ -84,7 +84,7 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
       SubscriptionViewModel viewModel = this.viewModel;
       // Holds the enabled state first, then its inverse for the views shown while disabled
       boolean enabled = false;
-      k_2 items = null;
+      ObservableArrayList items = null;
       Drawable arrowDrawable = null;
       Drawable statusDrawable;
       boolean enabledState;
@@ -170,7 +170,7 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
       // either dirty.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            k_2 items = (k_2) object;
+            ObservableArrayList items = (ObservableArrayList) object;
             if (fieldId == 0) {
                synchronized (this) {
                   dirtyFlags |= 2L;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.billing.premium.SettingItem;
 
@@ -28,7 +28,7 @@ public abstract class SettingsSwitchBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView summary;
 
-    public SettingsSwitchBinding(f_2 bindingComponent, View root, AppCompatImageView firstIcon,
+    public SettingsSwitchBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstIcon,
             AppCompatImageView secondIcon, AppCompatImageView thirdIcon, LinearLayoutCompat container, Switch toggle,
             TextView title, TextView subtitle, TextView summary) {
         super(root, 0, bindingComponent);

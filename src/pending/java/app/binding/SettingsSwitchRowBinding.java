@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.util.ImageBindingAdapter;
 import app.billing.premium.SettingItem;
@@ -32,7 +32,7 @@ public final class SettingsSwitchRowBinding extends SettingsSwitchBinding {
         sViewsWithIds.put(2131362872, 9);
     }
 
-    public SettingsSwitchRowBinding(f_2 bindingComponent, View root, AppCompatImageView firstIcon,
+    public SettingsSwitchRowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstIcon,
             AppCompatImageView secondIcon, AppCompatImageView thirdIcon, LinearLayoutCompat container, Switch toggle,
             TextView title, TextView subtitle, TextView summary) {
         super(bindingComponent, root, firstIcon, secondIcon, thirdIcon, container, toggle, title, subtitle, summary);

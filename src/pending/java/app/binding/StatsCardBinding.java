@@ -28,7 +28,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
     // bits 0-2: observed fields, bit 3: stats, bit 4: full rebind
     public long mDirtyFlags = -1L;
     public StatsCardBinding(View root) {
-        this(root, androidx.databinding.u_2.j(root, 10, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.j(root, 10, null, viewIds));
     }
     private StatsCardBinding(View root, Object[] bindings) {
         // Slots 1 to 3 and 8 are cast to the views below. Keep these indexes in step with the
@@ -73,15 +73,15 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
         // in b().
         switch (localFieldId) {
             case 0 :
-                return onChangeStatsStatusField((androidx.databinding.l_2) object, fieldId);
+                return onChangeStatsStatusField((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeStatsErrorMessage((androidx.databinding.l_2) object, fieldId);
+                return onChangeStatsErrorMessage((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeStatsIsLoading((androidx.databinding.l_2) object, fieldId);
+                return onChangeStatsIsLoading((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatsStatusField(androidx.databinding.l_2 StatsStatusField, int fieldId) {
+    private boolean onChangeStatsStatusField(androidx.databinding.ObservableField StatsStatusField, int fieldId) {
         // Only fieldId 0 sets a bit. Other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -91,7 +91,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
         }
         return false;
     }
-    private boolean onChangeStatsErrorMessage(androidx.databinding.l_2 StatsErrorMessage, int fieldId) {
+    private boolean onChangeStatsErrorMessage(androidx.databinding.ObservableField StatsErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
         }
         return false;
     }
-    private boolean onChangeStatsIsLoading(androidx.databinding.l_2 StatsIsLoading, int fieldId) {
+    private boolean onChangeStatsIsLoading(androidx.databinding.ObservableField StatsIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
             // 0x19 is bits 0, 3 and 4: status field, stats and full rebind. Likewise 0x1a uses bit
             // 1 and 0x1c uses bit 2, so a single field change refreshes only its own text.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.l_2 statsStatusField;
+                androidx.databinding.ObservableField statsStatusField;
                 if (stats != null) {
                     statsStatusField = stats.statusField;
                 } else {
@@ -159,7 +159,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
                 labelText = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.databinding.l_2 statsErrorMessage;
+                androidx.databinding.ObservableField statsErrorMessage;
                 if (stats != null) {
                     statsErrorMessage = stats.errorMessage;
                 } else {
@@ -174,7 +174,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
                 topText = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.databinding.l_2 statsIsLoading;
+                androidx.databinding.ObservableField statsIsLoading;
                 if (stats != null) {
                     statsIsLoading = stats.isLoading;
                 } else {

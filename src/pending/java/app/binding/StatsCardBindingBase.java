@@ -11,9 +11,9 @@ import app.migration.ConnectViewModel;
  * Base for the stats card. stats is its only variable and is set through StatsCardBinding.r() with
  * id 18.
  */
-public abstract class StatsCardBindingBase extends androidx.databinding.u_2 {
+public abstract class StatsCardBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public StatsCardBindingBase(androidx.databinding.f_2 _bindingComponent, View _root, AppCompatImageView icon, TextView label, TextView tvTop, TextView tvMiddle, TextView tvBottom) {
+    public StatsCardBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon, TextView label, TextView tvTop, TextView tvMiddle, TextView tvBottom) {
         // 3 equals the three observed fields that StatsCardBinding.k() routes.
         super(_root, 3, _bindingComponent);
         this.icon = icon;

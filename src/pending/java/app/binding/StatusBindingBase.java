@@ -11,9 +11,9 @@ import app.migration.ConnectViewModel;
  * Same shape as StatsCardBindingBase: a stats variable and 3 passed up, which there equals the
  * observed fields in k().
  */
-public abstract class StatusBindingBase extends androidx.databinding.u_2 {
+public abstract class StatusBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public StatusBindingBase(androidx.databinding.f_2 _bindingComponent, View _root, AppCompatImageView icon, TextView labelOne, TextView labelTwo) {
+    public StatusBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon, TextView labelOne, TextView labelTwo) {
         super(_root, 3, _bindingComponent);
         this.icon = icon;
         this.labelOne = labelOne;

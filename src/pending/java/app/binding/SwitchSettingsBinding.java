@@ -103,7 +103,7 @@ public final class SwitchSettingsBinding extends SettingsBaseBinding {
             if (localFieldId != 1) {
                     return false;
             } else {
-                androidx.databinding.k_2 selectedProducts = (androidx.databinding.k_2) object;
+                androidx.databinding.ObservableArrayList selectedProducts = (androidx.databinding.ObservableArrayList) object;
                 if (fieldId != 0) {
                     return false;
                 } else {
@@ -154,7 +154,7 @@ public final class SwitchSettingsBinding extends SettingsBaseBinding {
         }
         SubscriptionViewModel viewModel = this.viewModel;
         boolean notTier1 = false;
-        androidx.databinding.k_2 itemsListList = null;
+        androidx.databinding.ObservableArrayList itemsListList = null;
         Drawable arrowDrawable = null;
         Drawable lastIconDrawable;
         boolean tier1;

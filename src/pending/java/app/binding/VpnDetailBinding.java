@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 
@@ -24,9 +24,9 @@ public final class VpnDetailBinding extends ImageTextBinding4 {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(app.R.id.checkIcon, 2);
-        viewsWithIds.put(app.R.id.flag, 3);
-        viewsWithIds.put(app.R.id.labelText, 4);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.checkIcon, 2);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.flag, 3);
+        viewsWithIds.put(com.syleto.vpnandroid.R.id.labelText, 4);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class VpnDetailBinding extends ImageTextBinding4 {
         long viewModelFlags = dirtyFlags & 0x7L;
         String viewModelSelectedServerIp = null;
         if (viewModelFlags != 0L) {
-            l_2 viewModelSelectedServer;
+            ObservableField viewModelSelectedServer;
             if (viewModel != null) {
                 // read viewModel.selectedServer
                 viewModelSelectedServer = viewModel.selectedServer;
@@ -114,7 +114,7 @@ public final class VpnDetailBinding extends ImageTextBinding4 {
         return variableSet;
     }
 
-    public VpnDetailBinding(f_2 _bindingComponent, View _root, AppCompatImageView checkIcon, AppCompatImageView leadingIcon, TextView labelText) {
+    public VpnDetailBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView checkIcon, AppCompatImageView leadingIcon, TextView labelText) {
         super(_bindingComponent, _root, checkIcon, leadingIcon, labelText);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.C_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -34,7 +34,7 @@ public final class VpnHomeBinding extends HomeBinding {
    /**
     * Sized 27, the same count the public constructor passes along with it.
     */
-   public static final r3.e_2 INCLUDES = new r3.e_2(27);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags = -1L;
    public final TextView byteInText;
@@ -63,7 +63,7 @@ public final class VpnHomeBinding extends HomeBinding {
    }
 
    public VpnHomeBinding(View root) {
-      this(root, u_2.j(root, 27, INCLUDES, viewIdMap));
+      this(root, ViewDataBinding.j(root, 27, INCLUDES, viewIdMap));
    }
 
    private VpnHomeBinding(View _root, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class VpnHomeBinding extends HomeBinding {
       this.progressIndicator.setTag(null);
       this.usageBar.setTag(null);
       this.remainingTime.setTag(null);
-      u_2 toolbarBinding = this.toolbar;
+      ViewDataBinding toolbarBinding = this.toolbar;
       if (toolbarBinding != null) {
          toolbarBinding.j_2 = this;
       }
@@ -185,7 +185,7 @@ public final class VpnHomeBinding extends HomeBinding {
                connectingData = null;
             }
             this.s(2, connectingData);
-            connecting = u_2.o(connectingData != null ? (Boolean) connectingData.d() : null);
+            connecting = ViewDataBinding.o(connectingData != null ? (Boolean) connectingData.d() : null);
             notConnecting = !connecting;
             if (connectingDirty != 0L) {
                if (!connecting) {
@@ -219,7 +219,7 @@ public final class VpnHomeBinding extends HomeBinding {
             } else {
                connectedValue = null;
             }
-            isConnected = u_2.o(connectedValue);
+            isConnected = ViewDataBinding.o(connectedValue);
             if (connectedDirty != 0L) {
                if (isConnected) {
                   // Connected sets 0x8000, which enables the remaining-time check further down.
@@ -250,7 +250,7 @@ public final class VpnHomeBinding extends HomeBinding {
             isConnected = false;
          }
          if ((dirty & 0x310L) != 0L) {
-            l_2 byteOut;
+            ObservableField byteOut;
             if (manager != null) {
                byteOut = manager.getByteOut();
             } else {
@@ -266,7 +266,7 @@ public final class VpnHomeBinding extends HomeBinding {
             byteOutValue = null;
          }
          if ((dirty & 0x340L) != 0L) {
-            l_2 byteIn;
+            ObservableField byteIn;
             if (manager != null) {
                byteIn = manager.getByteIn();
             } else {
@@ -325,7 +325,7 @@ public final class VpnHomeBinding extends HomeBinding {
             connected = manager.isConnected();
          }
          this.s(3, connected);
-         isConnected = u_2.o(connected != null ? (Boolean) connected.d() : connectedValue);
+         isConnected = ViewDataBinding.o(connected != null ? (Boolean) connected.d() : connectedValue);
          if ((dirty & 0x388L) != 0L) {
             if (isConnected) {
                dirty |= 0x8000L;
@@ -400,7 +400,7 @@ public final class VpnHomeBinding extends HomeBinding {
       }
       if ((dirty & 0x308L) != 0L) {
          this.vpnIcon.setBackground(background);
-         if (u_2.n >= 11) {
+         if (ViewDataBinding.n >= 11) {
             this.actionRow.setAlpha(alpha);
             this.connectButton.setAlpha(alpha);
             this.rateButton.setAlpha(alpha);

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.migration.ServerDetailViewModel;
 
@@ -13,7 +13,7 @@ import app.migration.ServerDetailViewModel;
  * passed up matches the three local field ids VpnLocationBinding.k() handles: toolbar, vpn field
  * and ad container.
  */
-public abstract class VpnLocationBaseBinding extends u_2 {
+public abstract class VpnLocationBaseBinding extends ViewDataBinding {
    public ServerDetailViewModel viewModel;
    public final VpnBindingBase smallAdContainer;
    public final ToolbarVpnDetailBinding toolbarVpnLocation;
@@ -24,7 +24,7 @@ public abstract class VpnLocationBaseBinding extends u_2 {
    public final TextView postalCodeText;
    public final TextView regionText;
 
-   public VpnLocationBaseBinding(f_2 bindingComponent, View view, VpnBindingBase smallAdContainer,
+   public VpnLocationBaseBinding(DataBindingComponent bindingComponent, View view, VpnBindingBase smallAdContainer,
          ToolbarVpnDetailBinding toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
          TextView longitudeText, TextView postalCodeText, TextView regionText) {
       super(view, 3, bindingComponent);

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 
-import includes.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import text.TextBindings;
 import app.migration.ServerDetailViewModel;
 
@@ -17,7 +17,7 @@ import app.migration.ServerDetailViewModel;
  * a call to h(). Only 0x1a (2, 8, 16) rewrites the texts.
  */
 public final class VpnLocationBinding extends VpnLocationBaseBinding {
-   public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
    public long dirtyFlags;
 
    static {
@@ -44,7 +44,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
       String postalCode;
       String longitudeValue;
       if (vpnDirty != 0L) {
-         l_2 vpnField;
+         ObservableField vpnField;
          if (viewModel != null) {
             vpnField = viewModel.vpn;
          } else {
@@ -142,7 +142,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
                }
             }
          } else {
-            l_2 vpnField = (l_2) object;
+            ObservableField vpnField = (ObservableField) object;
             if (fieldId == 0) {
                synchronized (this) {
                   dirtyFlags |= 2L;
@@ -176,7 +176,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
       return false;
    }
 
-   public VpnLocationBinding(f_2 bindingComponent, View view, VpnBindingBase smallAdContainer,
+   public VpnLocationBinding(DataBindingComponent bindingComponent, View view, VpnBindingBase smallAdContainer,
          ToolbarVpnDetailBinding toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
          TextView longitudeText, TextView postalCodeText, TextView regionText) {
       super(bindingComponent, view, smallAdContainer, toolbarVpnLocation, cityText, countryText, latitudeText,

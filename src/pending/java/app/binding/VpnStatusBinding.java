@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.C_2;
 
 import com.syleto.vpnandroid.model.database.entity.Vpn;
@@ -133,7 +133,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
       return false;
    }
 
-   public VpnStatusBinding(f_2 bindingComponent, View view, TextView textView) {
+   public VpnStatusBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
       super(bindingComponent, view, textView);
    }
 }

@@ -1,27 +1,27 @@
 package app.selralio.task;
 
-import Aa.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import ua.Unit;
+import kotlin.Unit;
 
-import wb.ResultKt;
+import kotlin.ResultKt;
 
-import za.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes a list to the photo grid view model's refreshItems.
  */
-public final class ListRefresher extends SuspendLambda implements Function2 {
+public final class ListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoGridViewModel target;
     public final List items;
 
-    public ListRefresher(PhotoGridViewModel target, List items, ya.e_2 continuation) {
+    public ListRefresher(PhotoGridViewModel target, List items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.items = items;
@@ -30,7 +30,7 @@ public final class ListRefresher extends SuspendLambda implements Function2 {
 
     @Override
 
-    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 
         return new ListRefresher(this.target, this.items, continuation);
 
@@ -40,7 +40,7 @@ public final class ListRefresher extends SuspendLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
 
-        ListRefresher LocalPhotoRefresher = (ListRefresher) create((CoroutineScope) obj, (ya.e_2) obj2);
+        ListRefresher LocalPhotoRefresher = (ListRefresher) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
 
@@ -56,7 +56,7 @@ public final class ListRefresher extends SuspendLambda implements Function2 {
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultKt.q(obj);
+        ResultKt.throwOnFailure(obj);
 
         // No suspension happens, so invoke returns only after refreshItems finishes.
         this.target.refreshItems(this.items);

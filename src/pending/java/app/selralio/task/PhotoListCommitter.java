@@ -1,40 +1,40 @@
 package app.selralio.task;
 
-import Aa.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import ua.Unit;
+import kotlin.Unit;
 
-import wb.ResultKt;
+import kotlin.ResultKt;
 
-import za.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes the list to the album list view model's commitPhotos.
  */
-public final class PhotoListCommitter extends SuspendLambda implements Function2 {
+public final class PhotoListCommitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumListViewModel target;
     public final List items;
 
-    public PhotoListCommitter(AlbumListViewModel target, List photos, ya.e_2 continuation) {
+    public PhotoListCommitter(AlbumListViewModel target, List photos, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.items = photos;
     }
 
     @Override
-    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhotoListCommitter(this.target, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhotoListCommitter CloudPhotosInfoSaver = (PhotoListCommitter) create((CoroutineScope) obj, (ya.e_2) obj2);
+        PhotoListCommitter CloudPhotosInfoSaver = (PhotoListCommitter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         CloudPhotosInfoSaver.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class PhotoListCommitter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.q(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously in this body; invoke returns after commitPhotos has returned.
         this.target.commitPhotos(this.items);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.login2.StartupViewModel;
  */
 public final class SearchScreenBinding extends AbstractSearchBinding {
 
-  public static final r3.e_2 includedLayouts;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdIndex;
 
@@ -26,7 +26,7 @@ public final class SearchScreenBinding extends AbstractSearchBinding {
 
   static {
     // Seven slots: slot 3 is the "toolbar_app" include and slots 4 to 6 come from viewIdIndex.
-    includedLayouts = new r3.e_2(7);String[] includedLayoutstringArray0 = new String[1];
+    includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);String[] includedLayoutstringArray0 = new String[1];
     includedLayoutstringArray0[0] = "toolbar_app";
     
     int[] includedLayoutsintArray0 = new int[1];
