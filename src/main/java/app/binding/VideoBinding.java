@@ -4,25 +4,43 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.navigation.NavigatorContainer;
+
 /**
- * Base binding of the autofill help video dialog: the replay overlay, title, description and the
- * video. It has no observed fields.
+ * Base of the autofill help dialog's binding (its Impl is VideoLayoutBinding): the bottom sheet
+ * container, its title and setting texts, the tutorial video and the dialog's view model
+ * (variable 18). No observed fields.
  */
 public abstract class VideoBinding extends ViewDataBinding {
-    public final LinearLayoutCompat llReplay;
-    public final TextView title;
-    public final TextView description;
-    public final VideoView videoView;
+    @NonNull public final LinearLayoutCompat containerLayout;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView tvSetting;
+    @NonNull public final VideoView videoView;
+    /** The same container, under the name the replay handlers (ClickHandler 20, ReplayCompletionListener) read. */
+    @NonNull public final LinearLayoutCompat llReplay;
 
-    public VideoBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat llReplay, TextView title, TextView description, VideoView videoView) {
-        super(bindingComponent, root, 0);
-        this.llReplay = llReplay;
-        this.title = title;
-        this.description = description;
+    /** The dialog's view model (variable 18). */
+    @Nullable
+    protected NavigatorContainer viewModel;
+
+    protected VideoBinding(DataBindingComponent _bindingComponent, View _root,
+            LinearLayoutCompat containerLayout, TextView titleText, TextView tvSetting, VideoView videoView) {
+        super(_root, 0, _bindingComponent);
+        this.containerLayout = containerLayout;
+        this.llReplay = containerLayout;
+        this.titleText = titleText;
+        this.tvSetting = tvSetting;
         this.videoView = videoView;
+    }
+
+    @Nullable
+    public NavigatorContainer getViewModel() {
+        return viewModel;
     }
 }
