@@ -38,7 +38,8 @@ class CallbackAdapter(@JvmField var target: Any? = null) : ActionCallback,
         val data = o as ActivityResult
         (target as ProxyBillingActivityV2).let { activity ->
             val intent = data.data
-            val billingResponseCode = intent?.extras?.getInt("RESPONSE_CODE", BillingResponseCode.OK) ?: BillingResponseCode.OK
+            // The billing library's reading: no intent or no extras is ERROR, a missing code is OK.
+            val billingResponseCode = intent?.extras?.getInt("RESPONSE_CODE", BillingResponseCode.OK) ?: BillingResponseCode.ERROR
             // The billing response code and the intent's extras are sent before the log check, so
             // the receiver gets the outcome whether it succeeded or not.
             activity.y?.send(billingResponseCode, intent?.extras)
