@@ -1,7 +1,12 @@
 package com.facebook.appevents;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.bumptech.glide.d_2;
+
+import java.io.File;
 
 /**
  * App view helpers that the shrinker moved under this name (not the Facebook SDK's).
@@ -23,5 +28,13 @@ public final class i {
             }
         }
         return null;
+    }
+
+    /**
+     * The vault image stored under the given path in the images folder, or null when it is not there.
+     */
+    public static File n(Context context, String path) {
+        File file = new File(d_2.getImagesDir(context) + path);
+        return file.exists() ? file : null;
     }
 }

@@ -62,6 +62,14 @@ public final class m_2 {
         }
     }
 
+    /** How many times the user opened a premium server (the offer trigger counts them). */
+    public static int e;
+
+    /** Whether the yearly-offer event arrived enabled. */
+    public static boolean f;
+
+    /** Whether the set-up-album-password offer was triggered. */
+    public static boolean g;
     /** Gives the list this one item decoration (any earlier ones are removed first, so a rebuilt screen doesn't stack them). */
     public static void a(androidx.recyclerview.widget.RecyclerView list, androidx.recyclerview.widget.RecyclerView.ItemDecoration decoration) {
         while (list.getItemDecorationCount() > 0) {
