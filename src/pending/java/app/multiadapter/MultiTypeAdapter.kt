@@ -7,35 +7,36 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
-import app.password.CallbackHub
+import app.password.DispatchListener
 import app.password.DelayedActionCallback
-import app.callback.LandingPageCallback
+import app.password.CallbackHub as LandingPageCallback
 import app.model.ItemCategory
-import app.category.getBGColor
+import app.model.ItemCategoryUiKt
 import app.kotlin.ClickTimestamp
 import app.dialogs.ActionDispatcher
 import app.feature.AppFeatureAdapter
 import app.feature.AppFeatureItem
 import app.folder.FolderCallback
 import app.image.loadImage
-import app.landing.ExploreSection
+import app.ads.model2.AdCarouselItem
 import app.ads.model2.HeaderSection
 import app.ads.model2.LandingPageFaqSection
 import app.ads.model2.LandingPageReviewSection
 import app.ads.model2.LandingPageStatsItem
 import app.ads.model2.LandingSection
-import app.landing.RatingLandingPageSection
+import app.ads.model2.LandingPageSection
 import app.coroutines2.CallbackAdapter
 import app.billing.premium.AppPackageInfo
 import app.billing.premium.LoginItem
 import app.billing.premium.PremiumPriceData
-import app.moreapp.AppCardType
-import app.moreapp.LandingPageAppName
-import app.moreapp.MoreAppItem
+import crossapp.CardDetail as AppCardType
+import crossapp.LandingPageAppName
+import app.cards.CardModel as MoreAppItem
 import app.moreappclick.MoreAppButtonClickListener
 import app.moreappclick.MoreAppClickListener
 import app.moreappnew.MoreAppNewClickListener
@@ -44,9 +45,8 @@ import app.plans.FolderItem
 import app.promo.AppUtils
 import app.subscription.ReviewData
 import app.touch.BindingTouchListener
-import app.seldenix.ClickTimestampHolder
+import app.plans.MoreAppClickListener as ClickTimestampHolder
 import com.bumptech.glide.d_2
-import com.facebook.appevents.i
 import com.facebook.login.l_2
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -94,6 +94,7 @@ class MultiTypeAdapter : ItemAdapter {
      * Holds the callback or listener given to the constructor; stays null for the constructors
      * that take none.
      */
+    @JvmField
     var extra: Any? = null
 
     constructor(activity: LoginItemActivity) {
@@ -165,10 +166,13 @@ class MultiTypeAdapter : ItemAdapter {
         return when (viewType) {
             // Every item in this mode must be a LandingSection; its type must match a branch in
             // createHolder to get the intended layout.
-            5 -> (items[position] as LandingSection).type
+            5 -> (items[position] as LandingSection).viewType
             else -> super.getItemViewType(position)
         }
     }
+
+    /** Redraws the row at position (a package row after its selection flipped). */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 
     override fun bindHolder(holder: ItemHolder, position: Int) {
         when (viewType) {
@@ -215,7 +219,7 @@ class MultiTypeAdapter : ItemAdapter {
                 val folder = items[position] as Folder
 
                 with(holder.binding as ItemFolderItemLayoutBinding) {
-                    container.setOnClickListener(ActionClickListener(25, this@MultiTypeAdapter, folder))
+                    mboundView0.setOnClickListener(ActionClickListener(25, this@MultiTypeAdapter, folder))
                     val isSelected = folder.isSelected
                     val context = host as Context
 
@@ -223,17 +227,17 @@ class MultiTypeAdapter : ItemAdapter {
                     // typeface, color and size, so a recycled row never keeps the previous
                     // folder's styling.
                     if (isSelected) {
-                        name.typeface = ResourcesCompat.getFont(context, R.font.bold)
-                        name.setTextColor(Color.WHITE)
-                        name.textSize = 16f
-                        count.typeface = ResourcesCompat.getFont(context, R.font.semibold)
-                        count.setTextColor(Color.WHITE)
+                        mboundView1.typeface = ResourcesCompat.getFont(context, R.font.bold)
+                        mboundView1.setTextColor(Color.WHITE)
+                        mboundView1.textSize = 16f
+                        mboundView2.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        mboundView2.setTextColor(Color.WHITE)
                     } else {
-                        name.typeface = ResourcesCompat.getFont(context, R.font.semibold)
-                        name.setTextColor(context.getColor(R.color.colorTextSecondary))
-                        name.textSize = 14f
-                        count.typeface = ResourcesCompat.getFont(context, R.font.medium)
-                        count.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        mboundView1.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        mboundView1.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        mboundView1.textSize = 14f
+                        mboundView2.typeface = ResourcesCompat.getFont(context, R.font.medium)
+                        mboundView2.setTextColor(context.getColor(R.color.colorTextSecondary))
                     }
 
                     setVariable(BR.folder, folder)
@@ -283,7 +287,7 @@ class MultiTypeAdapter : ItemAdapter {
                         ivDefaultIcon.setImageResource(item.getIconId(context))
                         e2_2.n(ivIcon)
                         // A null type has no category color, so colorPrimary is used.
-                        val color = ColorStateList.valueOf(item.type?.getBGColor() ?: context.getColor(R.color.colorPrimary))
+                        val color = ColorStateList.valueOf(item.type?.let { ItemCategoryUiKt.getBGColor(it) } ?: context.getColor(R.color.colorPrimary))
                         val backgroundId = d_2.x(context, "bg_circle")
 
                         // When the "bg_circle" lookup yields null, the background is set to null
@@ -293,11 +297,11 @@ class MultiTypeAdapter : ItemAdapter {
                         ivDefaultIcon.setImageTintList(color)
                     }
 
-                    // The subtitle depends on the category; LOGIN, any other category and a null
-                    // type all fall back to firstName.
+                    // The subtitle depends on the category; IDENTITY and a null type fall back to
+                    // firstName.
                     val value: String = when (item.type) {
-                        ItemCategory.PASSWORD -> item.username
-                        ItemCategory.PAYMENT -> item.cardHolder
+                        ItemCategory.LOGIN -> item.username
+                        ItemCategory.CREDIT_CARD -> item.cardHolder
                         ItemCategory.NOTE -> item.note
                         else -> item.firstName
                     }
@@ -324,34 +328,34 @@ class MultiTypeAdapter : ItemAdapter {
                 // already showed.
                 when (type) {
                     1 -> {
-                        (binding as ItemLandingPageBannerLayoutBinding).bannerView.setSection(item as HeaderSection)
+                        (binding as ItemLandingPageBannerLayoutBinding).bannerView.section = item as AdCarouselItem
                     }
                     2 -> {
                         binding as ItemLandingPageExploreAdvancedFeaturesLayoutBinding
 
                         binding.exploreView.apply {
-                            setSection(item as ExploreSection)
-                            setListener(CallbackAdapter(this@MultiTypeAdapter))
+                            section = item as HeaderSection
+                            listener = CallbackAdapter(this@MultiTypeAdapter)
                         }
                     }
 
                     3 -> {
                         binding as ItemLandingPageRatingLayoutBinding
-                        binding.ratingView.setSection(item as RatingLandingPageSection)
+                        binding.ratingView.section = item as LandingPageStatsItem
                     }
 
                     4 -> {
                         binding as ItemLandingPagePerfectMarketplaceLayoutBinding
-                        binding.perfectView.setSection(item as LandingPageStatsItem)
+                        binding.perfectView.section = item as LandingPageSection
                     }
 
                     5 -> {
                         binding as ItemLandingPageSuperiorBenefitsLayoutBinding
 
                         binding.superiorBenefitsView.apply {
-                            setLandingPageAppName(appName)
-                            setSection(item as LandingPageFaqSection)
-                            setListener(CallbackHub(5, this@MultiTypeAdapter))
+                            landingPageAppName = appName
+                            section = item as LandingPageReviewSection
+                            listener = DispatchListener(5, this@MultiTypeAdapter)
                         }
                     }
 
@@ -359,8 +363,8 @@ class MultiTypeAdapter : ItemAdapter {
                         binding as ItemLandingPageTopReasonLayoutBinding
 
                         binding.topReasonView.apply {
-                            setLandingPageAppName(appName)
-                            setSection(item as LandingPageReviewSection)
+                            landingPageAppName = appName
+                            section = item as LandingPageFaqSection
                         }
                     }
                 }
@@ -432,9 +436,9 @@ class MultiTypeAdapter : ItemAdapter {
                 val item = items[position] as MoreAppItem
 
                 with(holder.binding as ItemMoreAppLayoutBinding) {
-                    val appType = item.type
+                    val appType = item.detail
                     ivIcon.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
-                    val isInstalled = appType.isInstalled()
+                    val isInstalled = appType.isInstalled(host as MoreAppActivity)
                     e2_2.o(tvSeeDetail, !isInstalled)
                     // The installed state is captured at bind time; the listener keeps that value
                     // until the row is bound again.
@@ -452,10 +456,10 @@ class MultiTypeAdapter : ItemAdapter {
                     with(holder.binding as ItemMoreAppNewLayoutBinding) {
                         // This block only runs when the position holds a non-null MoreAppItem; an
                         // out-of-range position or a null entry leaves the holder unbound.
-                        val appType = card.type
+                        val appType = card.detail
                         e2_2.o(clBestApp, appType != AppCardType.JOURNAL)
                         val context = host as MoreAppNewActivity
-                        val key = appType.key
+                        val key = appType.slug
                         val name = "banner_$key"
 
                         // For key "abc" this gives ".../banner/banner_abc.png", or
@@ -465,13 +469,13 @@ class MultiTypeAdapter : ItemAdapter {
                         ivBg.loadImage(Uri.parse(bannerUri), null)
                         ivLogo.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
 
-                        moreAppView.setMoreAppName(appType)
+                        titleView.moreAppName = appType
 
                         titleText.setTextColor(AppUtils.getTextColor(appType))
                         titleText.backgroundTintList =
                             ColorStateList.valueOf(AppUtils.getAccentColor(appType))
 
-                        e2_2.o(tvSeeDetail, !appType.isInstalled())
+                        e2_2.o(tvSeeDetail, !appType.isInstalled(context))
                         tvSeeDetail.setTextColor(
                             when (appType.ordinal) {
                                 0 -> Color.parseColor("#608EF2")
@@ -575,7 +579,7 @@ class MultiTypeAdapter : ItemAdapter {
                                 textColor,
                             )
                         }
-                        val featureItems = i.z(list)
+                        val featureItems = list.toMutableList()
 
                         // One column per feature, so all features share a single row; four
                         // features give four columns. GridLayoutManager rejects a span count below
@@ -600,86 +604,74 @@ class MultiTypeAdapter : ItemAdapter {
     override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
-                return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPremiumUpgradeItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_premium_upgrade_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             1 -> {
-                return ItemFolderItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemFolderItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_folder_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             2 -> {
-                return ItemIconItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemIconItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_icon_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             3 -> {
-                return ItemLoginItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemLoginItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_login_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             4 -> {
-                return ItemPasswordLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPasswordLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_password_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             5 -> {
                 val binding = when (itemViewType) {
                     1 -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
                     }
                     2 -> {
-                        ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageExploreAdvancedFeaturesLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_explore_advanced_features_layout, group, false)
                     }
                     3 -> {
-                        ItemLandingPageRatingLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPageRatingLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_rating_layout, group, false)
                     }
                     4 -> {
-                        ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPagePerfectMarketplaceLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_perfect_marketplace_layout, group, false)
                     }
                     5 -> {
-                        ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPageSuperiorBenefitsLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_superior_benefits_layout, group, false)
                     }
                     6 -> {
-                        ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageTopReasonLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_top_reason_layout, group, false)
                     }
                     else -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
                     }
                 }
 
                 return ItemHolder(binding)
             }
             6 -> {
-                return ItemPackageInfoLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPackageInfoLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_package_info_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             7 -> {
-                return ItemSeldenixPackComebackLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemSeldenixPackComebackLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_seldenix_pack_comeback_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             8 -> {
-                return ItemMoreAppLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemMoreAppLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             else -> {
-                return ItemMoreAppNewLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemMoreAppNewLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_new_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }

@@ -67,8 +67,8 @@ import app.multiadapter.MultiTypeAdapter
 import app.multiadapter.VpnListAdapter
 import app.ui.binding.BasePageListBinding as TitleBinding
 import app.login2.LoginListViewModel
-import menu.BottomBarItem
-import menu.MenuType
+import app.menu.BottomBarItem
+import app.menu.MenuType
 import app.billing.premium.LoginItem
 import app.billing.premium.PremiumPriceData
 import app.binding2.AlbumDetailBinding
@@ -129,11 +129,11 @@ class ActionClickListener(
 
     private fun openInAppAd(self: InAppAdsAdapter) {
         // Returns without action when the holder's binding is not set.
-        val holder = self.itemBinding ?: return
+        val holder = self.clickCallback ?: return
         val item = payload as InAppAds
         val binding = holder.owner as InAppAdsView
         d_2.C(binding.context, item.packageName)
-        binding.listener
+        binding.listener?.logInAppAdsClick(item)
     }
 
     private fun openTelneFen(self: TelneFenDialogFragment) {
@@ -368,16 +368,16 @@ class ActionClickListener(
         val adapter = payload as BottomBarAdapter
         // A BROWSER item only notifies the delegate and never takes the highlight. Other kinds
         // move the highlight by kind first, then notify.
-        when (self.kind) {
+        when (self.type) {
             MenuType.BROWSER -> (adapter.delegateWrapper as DelegateWrapper).onBottomBarItemSelected(self)
             else -> {
                 val oldPos = adapter.items.indexOfFirst { (it as BottomBarItem).selected }
                 val items = adapter.items
-                val newPos = items.indexOfFirst { (it as BottomBarItem).kind == self.kind }
+                val newPos = items.indexOfFirst { (it as BottomBarItem).type == self.type }
                 if (oldPos != newPos) {
                     items.forEach {
                         val item = it as BottomBarItem
-                        item.selected = item.kind == self.kind
+                        item.selected = item.type == self.type
                     }
                     adapter.notifyItemChanged(oldPos)
                     adapter.notifyItemChanged(newPos)

@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.nativead.NativeAdBinder
-import ads.NativeAdLoader
-import apps.CardDetail
-import apps.LandingPageAppName
+import app.ads.events.NativeAdLoader
+import crossapp.CardDetail
+import crossapp.LandingPageAppName
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -39,7 +39,7 @@ import extensions.getTitle
 import app.ui.font.TypefaceSpans
 import gradient.GradientTextRunnable
 import app.ads.model2.LandingPageBanner
-import res.Listener2
+import androidx.core.content.res.ResourcesCompat as Listener2
 import style.ViewColors
 import theme.ThemeColors
 import util.TextBindingAdapter
@@ -64,11 +64,11 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 val card = target as MoreAppItemBelowSettingView
                 val font = card.context.resources.getFont(R.font.sf_compact_semibold)
                 val prefixTextSize = card.context.resources.getDimensionPixelSize(2131165360)
-                val title = card.cardDetail.getTitle()
+                val title = card.moreAppName.getTitle()
                 // The prefix depends on the ordinal. Only ordinals 0 to 7 are handled, and any
                 // other value throws NoWhenBranchMatchedException, so a new CardDetail entry needs
                 // its own branch here.
-                val prefix = when (card.cardDetail.ordinal) {
+                val prefix = when (card.moreAppName.ordinal) {
                     0 -> "Journal:"
                     1 -> "AI Keyboard:"
                     2 -> "Themes:"
@@ -91,17 +91,17 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                     e_2.c(builder, TypefaceSpans.boldSpan(font), start, prefix.length + start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     e_2.c(builder, AbsoluteSizeSpan(prefixTextSize), start, prefix.length + start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                card.typedBinding.headerText.text = builder
+                card.viewBinding().headerText.text = builder
 
                 // From here on payload is smart-cast to CardDetail. The header title comes from
-                // card.cardDetail, while every other field reads this payload.
-                card.typedBinding.actionText.text = if ((payload as CardDetail).isInstalled()) {
+                // card.moreAppName, while every other field reads this payload.
+                card.viewBinding().actionText.text = if ((payload as CardDetail).isInstalled(card.context)) {
                     card.context.getString(2131952826)
                 } else {
                     card.context.getString(2131952315)
                 }
 
-                card.typedBinding.valueFive.apply {
+                card.viewBinding().valueFive.apply {
                     this.text = payload.getDisplayName(card.context)
 
                     this.setTextColor(payload.getSecondaryColor())
@@ -110,33 +110,33 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
 
                 // The flag is true only for a rating of exactly 0.0f. Any positive rating, however
                 // small, gives false.
-                e2_2.o(card.typedBinding.llReview, payload.getRating() == 0.0f)
+                e2_2.o(card.viewBinding().llReview, payload.getRating() == 0.0f)
 
-                e2_2.o(card.typedBinding.llDownload, payload.getRatingCount().isEmpty())
+                e2_2.o(card.viewBinding().llDownload, payload.getRatingCount().isEmpty())
 
                 val textColor = payload.getTextColor()
-                card.typedBinding.titleText.apply {
+                card.viewBinding().titleText.apply {
                     setTextColor(textColor)
                     this.backgroundTintList = ColorStateList.valueOf(payload.getAccentColor())
                 }
 
                 // This is Float.toString, so 4.5f shows as "4.5" and 4f shows as "4.0".
-                card.typedBinding.valueThree.text = payload.getRating().toString()
+                card.viewBinding().valueThree.text = payload.getRating().toString()
 
-                card.typedBinding.subtitleText.text = payload.getRatingCount()
+                card.viewBinding().subtitleText.text = payload.getRatingCount()
 
 
-                card.typedBinding.valueOne.text =
+                card.viewBinding().valueOne.text =
                     card.context.getString(R.string.app_size, payload.getAppSize())
 
                 // The line view follows the card's showLine flag.
-                e2_2.x(card.typedBinding.viewLine, card.showLine)
+                e2_2.x(card.viewBinding().viewLine, card.showLine)
 
                 // The flag is negated, so it is true when showReviewAndDownload is false.
-                e2_2.o(card.typedBinding.llReviewAndDownload, !card.showReviewAndDownload)
+                e2_2.o(card.viewBinding().llReviewAndDownload, !card.showReviewAndDownload)
 
                 TextBindingAdapter.loadImage(
-                    card.typedBinding.ivLogo,
+                    card.viewBinding().ivLogo,
                     payload.getIconUri(),
                     payload.getAssetIconUri()
                 )
@@ -148,7 +148,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
             }
             3 -> {
                 // Screenshot item
-                val image = (target as ImageBindingBase).ivItem
+                val image = (target as ImageBindingBase).imageView
                 val item = payload as ScreenShotItem
                 TextBindingAdapter.loadImage(image, item.uri, item.defaultUri)
             }
@@ -387,12 +387,12 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                     valueFour.text = when (type) {
                         LandingPageAppName.JOURNAL -> "Journal: Notes, Planner, PDFs"
                         LandingPageAppName.AI_KEYBOARD -> "AI Keyboard: Chatbot, Grammar"
-                        LandingPageAppName.THEMES -> "Themes : Wallpapers & Widgets"
+                        LandingPageAppName.THEME -> "Themes : Wallpapers & Widgets"
                         LandingPageAppName.AI_CHAT -> "AI Chat : Chatbot & Assistant"
-                        LandingPageAppName.HOMEWORK_HELPER -> "Homework Helper: AI Math -Chis"
-                        LandingPageAppName.AI_EMAIL -> "Email: AI Email, Mail Cleaner"
-                        LandingPageAppName.CAST_FOR_CHROMECAST -> "Cast for Chromecast & TV Cast"
-                        LandingPageAppName.AUTHENTICATOR_APP -> "Authenticator App"
+                        LandingPageAppName.AI_CHIS -> "Homework Helper: AI Math -Chis"
+                        LandingPageAppName.EMAIL -> "Email: AI Email, Mail Cleaner"
+                        LandingPageAppName.TV_CAST -> "Cast for Chromecast & TV Cast"
+                        LandingPageAppName.AUTHENTICATOR -> "Authenticator App"
                     }
 
                     val backgroundColor = when (type) {
@@ -402,22 +402,22 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                         LandingPageAppName.AI_KEYBOARD -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.THEMES -> {
+                        LandingPageAppName.THEME -> {
                             Color.parseColor("#353C7A")
                         }
                         LandingPageAppName.AI_CHAT -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.HOMEWORK_HELPER -> {
+                        LandingPageAppName.AI_CHIS -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.AI_EMAIL -> {
+                        LandingPageAppName.EMAIL -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.CAST_FOR_CHROMECAST -> {
+                        LandingPageAppName.TV_CAST -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.AUTHENTICATOR_APP -> {
+                        LandingPageAppName.AUTHENTICATOR -> {
                             Color.parseColor("#FFFFFF")
                         }
                     }
@@ -443,24 +443,24 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 }
             }
             6 -> {
-                TextBindingAdapter.loadImage((target as ImageBinding2).ivBanner, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageBinding2).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             7 -> {
                 val uri = Uri.parse((payload as LandingPageBanner).banner)
                 // When actionUrl is null, the third argument is null, the same as in types 6, 8
                 // and 9.
                 val thumb = payload.actionUrl?.let { Uri.parse(it) }
-                TextBindingAdapter.loadImage((target as CardBinding2).ivItem, uri, thumb)
+                TextBindingAdapter.loadImage((target as CardBinding2).imageView, uri, thumb)
 
             }
             8 -> {
-                TextBindingAdapter.loadImage((target as ImageTextSimpleBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageTextSimpleBinding).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             9 -> {
-                TextBindingAdapter.loadImage((target as ImageItemBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageItemBinding).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             else -> {
-                TextBindingAdapter.loadImage((target as ImageOnlyBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageOnlyBinding).imageView, Uri.parse((payload as LandingPageBanner).banner), null)
 
             }
         }
