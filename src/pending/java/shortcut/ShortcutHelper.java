@@ -4,7 +4,7 @@ import com.syleto.vpnandroid.App;
 
 import app.collections.ArrayCollection;
 import app.kotlin.Intrinsics;
-import app.offers.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 import app.shortcuts.ShortcutBuilder;
 import app.shortcuts.ViewHelper;
 

@@ -14,4 +14,14 @@ public final class AdWrapperFactory {
         sb.append(second);
         sb.append(lastLabel);
     }
+
+    /** The field's text, empty when it has none (the EditText.textOf extension). */
+    public static String textOf(android.widget.EditText editText) {
+        return app.utils.EditTextExtKt.textOf(editText);
+    }
+
+    /** The field's text, as textOf (the other name the form listeners call it by). */
+    public static String getText(android.widget.EditText editText) {
+        return app.utils.EditTextExtKt.textOf(editText);
+    }
 }

@@ -28,7 +28,7 @@ internal class BottomSheetAdapter : ItemAdapter() {
             ),
         )
         itemBinding.r(3, item)
-        itemBinding.e()
+        itemBinding.executePendingBindings()
     }
 
     override fun createHolder(

@@ -18,7 +18,7 @@ class FolderAdapter(context: Context) : ItemAdapter() {
     var longClickListener: ((ItemHolder) -> Unit)? = null
 
     init {
-        items = ArrayList()
+        items = ArrayList<Any>()
     }
 
     /**

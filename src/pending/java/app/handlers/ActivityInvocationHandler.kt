@@ -121,7 +121,7 @@ class ActivityInvocationHandler(
                             activity.startActivity(send)
                         }
                     } else if (id == R.id.print_btn) {
-                        val homeView = fragment.binding.homeView as NestedScrollView
+                        val homeView = fragment.binding.homeScroll as NestedScrollView
                         // Print runs only when the home view is hidden and the web view is showing
                         // a loaded page.
                         if (homeView.visibility != View.VISIBLE) {

@@ -10,7 +10,7 @@ import app.binding.LoginEditorBinding;
 import app.callbacks.ActionCallback;
 import app.completion.CompletionCallback;
 import app.login2.LoginPreviewViewModel;
-import app.text.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;

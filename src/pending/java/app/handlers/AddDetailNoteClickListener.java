@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.EditNoteBindingBase;
 import app.completion.CompletionCallback;
 import app.login2.LoginShareViewModel;
-import app.text.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;

@@ -5,7 +5,7 @@ import app.ads.BannerAdController;
 import app.ads2.AdConfig;
 import app.billing.premium.VpnSettings;
 import app.binding.TwoTextBinding3;
-import app.config.AdConfigProvider;
+import adconfig.AdConfigProvider;
 
 import android.content.Context;
 

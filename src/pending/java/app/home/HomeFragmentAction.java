@@ -13,7 +13,7 @@ import app.ads2.AdConfig;
 import app.billing.premium.AppConfig;
 import app.billing.premium.VpnSettings;
 import app.binding.HomeBindingBase;
-import app.config.AdConfigProvider;
+import adconfig.AdConfigProvider;
 import app.model.VpnProtocol;
 import app.migration.VpnStatusViewModel;
 import app.install.InstallPrefs;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Q_2;
 
-import app.ads.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 import app.binding2.EditorFormBinding;
 import app.connection.ProviderFunction;
 import app.coroutines.Coroutines;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.ads.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 import app.binding2.InputDialogBinding;
 import app.functions.Supplier;
 import app.wrapper.MultiTypeHolder;

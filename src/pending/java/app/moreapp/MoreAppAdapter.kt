@@ -16,7 +16,7 @@ import util.TextBindingAdapter
 class  MoreAppAdapter(activity: MoreAppActivity, private val listener: CallbackHub) : ItemAdapter() {
 
     init {
-        items = arrayListOf()
+        items = arrayListOf<Any>()
     }
 
     override fun bindHolder(holder: ItemHolder, position: Int) {

@@ -41,7 +41,7 @@ class NotificationScheduler2(private val appContext: Context, private val instal
                     NotificationModel(6, 2131952057, 2131952828, NotificationTimes.getTriggerDate(appContext, 30, 19), false),
                 )
                 for (model in models) {
-                    scheduleNotification(model)
+                    scheduleAtTriggerDate(model)
                 }
                 // The type is marked done only after every model is scheduled. If scheduling
                 // throws, the type is not marked and a later call runs it again.
@@ -70,7 +70,7 @@ class NotificationScheduler2(private val appContext: Context, private val instal
                 }
                 val model: NotificationModel =
                     createNotificationModel(notificationType) ?: return null
-                scheduleNotification(model)
+                scheduleAtTriggerDate(model)
                 com.bumptech.glide.d_2.U(notificationPrefs, NotificationType.DAY_0_CONNECT_LESS_THAN_3_MINUTES)
             }
 
@@ -81,7 +81,7 @@ class NotificationScheduler2(private val appContext: Context, private val instal
                 }
                 val model: NotificationModel =
                     createNotificationModel(notificationType) ?: return null
-                scheduleNotification(model)
+                scheduleAtTriggerDate(model)
                 com.bumptech.glide.d_2.U(notificationPrefs, NotificationType.DAY_0_INSTALL)
             }
         }

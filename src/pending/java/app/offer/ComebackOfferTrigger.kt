@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.room.N_2
 import app.ads.cache.AppUtils
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.install.InstallPrefs
 import app.offerevent.PasswordShownAction
 import app.prefs.ConnectionPrefs
@@ -21,19 +21,23 @@ import kotlinx.coroutines.delay
 
 // v selects the offer: 0 = add 2 password items, 1 = connect more than 10, 2 = connect per day, 3 = album password setup.
 class ComebackOfferTrigger(
-    override val context: Context,
+    private val context: Context,
     val prefs: InstallPrefs,
     private val v: Int,
 ) : BasePromoController(context, prefs) {
     /**
      * Any v other than 1, 2 or 3, including 0, uses the password-manager trigger.
      */
-    override val promoManager: PremiumOfferTrigger = when (v) {
+    private val promoManager: PremiumOfferTrigger = when (v) {
         1 -> PremiumOfferTrigger.USER_CONNECT_MORE_10_MINUTE
         2 -> PremiumOfferTrigger.USER_CONNECT_PER_DAY
         3 -> PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM
         else -> PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER
     }
+
+    override fun getContext(): Context = context
+
+    override fun getPromoManager(): PremiumOfferTrigger = promoManager
 
     override suspend fun showPromoDialog(fm: FragmentManager) {
         when (v) {
@@ -73,7 +77,7 @@ class ComebackOfferTrigger(
 
     override fun hasActiveSubscription(): Boolean {
         return when (v) {
-            0 -> N_2.l(prefs) && cache.getTotalPassword() >= 2
+            0 -> N_2.l(prefs) && cache.totalPassword >= 2
             1 -> {
                 // Elapsed seconds since startConnectTime; 36,000 s (10 h) or more qualifies.
                 val currentTime = Calendar.getInstance().timeInMillis
@@ -86,7 +90,7 @@ class ComebackOfferTrigger(
                 val currentTime = Calendar.getInstance().timeInMillis
                 val connectTime = cache.startConnectTime
                 ((currentTime - connectTime) / 1000 < TimeUnit.HOURS.toSeconds(10))
-                        && N_2.l(prefs) && cache.connectTimes.first == 1
+                        && N_2.l(prefs) && cache.connectTimes.count == 1
             }
             else -> N_2.l(prefs) && m_2.g && !cache.sharedPrefs.getBoolean(
                 "OFFER_SETUP_PASSWORD_SHOWN", false
@@ -94,7 +98,7 @@ class ComebackOfferTrigger(
         }
     }
 
-    override suspend fun resolve(): PromoUiState? {
+    override suspend fun resolve(): Any? {
         // Cases 0, 2 and 3 wait 500 ms before resolving; case 1 resolves at once.
         when (v) {
             0, 2, 3 -> delay(500)

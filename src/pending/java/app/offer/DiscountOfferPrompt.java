@@ -3,7 +3,7 @@ package app.offer;
 import android.content.Context;
 import app.install.InstallPrefs;
 import app.seldenix.discount.BasePromoController;
-import app.seldenix.offer.DiscountOffer;
+import app.seldenix.discount.DiscountOffer;
 import app.offer.PremiumOfferTrigger;
 
 /**

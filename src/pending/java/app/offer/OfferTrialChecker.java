@@ -42,7 +42,7 @@ public final class OfferTrialChecker implements ValueProvider {
     }
 
     @Override
-    public final Object resolve(ya.e_2 continuation) {
+    public final Object resolve(kotlin.coroutines.Continuation continuation) {
         AppCompatActivity appCompatActivity;
         AppCompatActivity appCompatActivity2;
         switch (this.kind) {

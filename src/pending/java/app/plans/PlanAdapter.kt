@@ -18,7 +18,7 @@ import com.syleto.vpnandroid.R
 class PlanAdapter(
     context: Context?,
     val clickListener: CallbackHub?
-) : ItemAdapter(ArrayList()) {
+) : ItemAdapter(ArrayList<Any>()) {
     /**
      * The holder's view is inflated with the parent only for layout params and is not attached;
      * the adapter adds it later.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.binding.ListBinding;
 
-import app.utils.AdConfigProvider;
+import adconfig.AdConfigProvider;
 
 import android.content.Context;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ads.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 import app.binding2.EditAlbumBinding;
 import app.callback.CallbackAction;
 import app.coroutines.Coroutines;

@@ -1,13 +1,14 @@
 package app.seldenix.discount;
 
-import context.ContextHolder;
-import continuation.ContinuationStep;
-import coroutines.Coroutines;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import app.install.InstallPrefs;
 import app.seldenix.discount.DiscountOffer;
 import app.callback2.ValueProvider;
-import scheduler.DefaultPool;
 import app.offer.PremiumOfferTrigger;
 
 import android.content.Context;
@@ -40,10 +41,10 @@ public abstract class BasePromoController implements ValueProvider {
     /**
      * The promo is shown only to users who are not premium and for whom hasActiveSubscription is
      * true. A missing application counts as not premium. Returns null when nothing is shown,
-     * including when there is no current activity. The continuation must be a ContinuationStep.
+     * including when there is no current activity.
      */
     @Override
-    public Object resolve(ya.e_2 continuation) {
+    public Object resolve(Continuation continuation) {
         AbstractApplication abstractApplication = d_2.k(getContext());
         if (abstractApplication == null || !abstractApplication.isPremium()) {
             if (hasActiveSubscription()) {
@@ -53,7 +54,7 @@ public abstract class BasePromoController implements ValueProvider {
                     if (currentActivity != null) {
                         FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
                         Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
-                        return showPromoDialog(supportFragmentManager, (ContinuationStep) continuation);
+                        return showPromoDialog(supportFragmentManager, continuation);
                     }
                 }
                 return null;
@@ -62,10 +63,10 @@ public abstract class BasePromoController implements ValueProvider {
         return null;
     }
 
-    public Object showPromoDialog(FragmentManager fragmentManager, ContinuationStep continuation) {
-        DefaultPool defaultPool = MainDispatcher.main;
-        // ShowYearlyDiscountDialogAction runs on ContextHolder.io, and the result is delivered
-        // through the continuation.
-        return Coroutines.withContext(ContextHolder.io, new ShowYearlyDiscountDialogAction(this, fragmentManager, null), continuation);
+    public Object showPromoDialog(FragmentManager fragmentManager, Continuation continuation) {
+        CoroutineDispatcher main = Dispatchers.getMain();
+        // ShowYearlyDiscountDialogAction runs on the main dispatcher (it shows a dialog), and the
+        // result is delivered through the continuation.
+        return BuildersKt.withContext(main, (scope, c) -> new ShowYearlyDiscountDialogAction(this, fragmentManager).resolve(c), continuation);
     }
 }

@@ -4,12 +4,11 @@ package app.seldenix.events
 
 import androidx.fragment.app.FragmentManager
 import app.offer.PremiumOfferTrigger
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend form of SeldenixDialogHandler.showForEvent for Kotlin callers: shows the event's offer
  * dialog, if it has one, and resumes when the dialog is closed.
  */
 suspend fun SeldenixDialogFactory.showForEvent(fragmentManager: FragmentManager, event: PremiumOfferTrigger) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { (this as SeldenixDialogHandler).showForEvent(fragmentManager, event, it) }
+    (this as SeldenixDialogHandler).showForEvent(fragmentManager, event)
 }

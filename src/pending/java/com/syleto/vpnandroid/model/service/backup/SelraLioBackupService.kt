@@ -414,7 +414,7 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
             // Runs on GlobalScope, so uploads go on after the caller returns and their results are
             // not awaited.
             images.forEach {
-                val file = service.isFileExistOnDrive(it.filePath)
+                val file = service.isFileExistOnDrive(it.filePath.orEmpty())
                 if (file != null) {
                     updateImageURL(it, file)
                 } else {
