@@ -1,28 +1,25 @@
 package app.gallery.ui;
 
-import app.kotlin.Intrinsics;
-
 import android.view.View;
 
 import com.syleto.selralio.model.database.entity.Album;
 
 /**
- * Every method has a default, so implementers override only what they need. The defaults do
- * nothing beyond null checks on some arguments.
+ * Told about taps in an album list (AlbumAdapter): an album opened, its cover tapped, its edit
+ * menu item, or the "new album" cell. Implementations take the ones they need.
  */
 public interface AlbumListener {
 
     default void onAlbumClick(Album album) {
-        Intrinsics.checkNotNullParameter(album, "album");
+    }
+
+    default void onAlbumImageClick(Album album, View view) {
     }
 
     default void onAlbumEdit(Album album) {
     }
 
-    default void onAlbumImageClick(Album album, View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
-    }
-
+    /** The "new album" cell was tapped. */
     default void onAlbumsUpdated() {
     }
 }

@@ -14,4 +14,9 @@ public final class f_2 {
     public static void e(String sql, SQLiteConnection connection) {
         SQLite.execSQL(connection, sql);
     }
+
+    /** A file's size in bytes (0 when it doesn't exist). */
+    public static long g(java.io.File file) {
+        return file.length();
+    }
 }

@@ -24,4 +24,13 @@ public final class i {
         }
         return null;
     }
+
+    /** The vault file of a stored photo name (in the images folder), or null when there is none. */
+    public static java.io.File n(android.content.Context context, String fileName) {
+        if (fileName == null || fileName.isEmpty()) {
+            return null;
+        }
+        java.io.File file = new java.io.File(com.bumptech.glide.d_2.s(context), fileName);
+        return file.exists() ? file : null;
+    }
 }

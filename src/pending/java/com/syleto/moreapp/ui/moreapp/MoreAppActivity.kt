@@ -95,7 +95,7 @@ class MoreAppActivity : Hilt_MoreAppActivity<IndicatorBaseBinding, MoreAppViewMo
                 // list.
                 indicator.attachToRecyclerView(this, snapHelper)
                 // Kept in a field so onDestroy can cancel it.
-                autoScrollTimer = AutoAdvanceTimer(this@MoreAppActivity).start()
+                autoScrollTimer = AutoAdvanceTimer(this@MoreAppActivity, 9).start()
             }
         }
     }

@@ -14,7 +14,6 @@ import app.binding2.AlbumDetailBinding
 import decoration.ItemSpaceDecoration
 import app.event.PhotoStateEvent
 import app.connection.ProviderFunction as AdapterFactory
-import option.AlbumOptionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import provider.ActivityResultHandler
@@ -32,7 +31,8 @@ import app.selralio.task.AlbumPhotosViewModel
 class AlbumDetailActivity :
     Hilt_AlbumDetailActivity<AlbumDetailBinding, AlbumPhotosViewModel>(AlbumPhotosViewModel::class) {
 
-    private var isSelectionMode: Boolean = false
+    var isSelectionMode: Boolean = false
+        private set
     /**
      * Result launchers must be registered before the activity starts, which a property initializer
      * guarantees.
@@ -94,7 +94,7 @@ class AlbumDetailActivity :
         binding.backButton.setOnClickListener(AlbumDetailClickListener(this, 3))
         binding.ivAdd.setOnClickListener(AlbumDetailClickListener(this, 4))
 
-        binding.optionAlbumView.setListener(AlbumOptionHandler(this))
+        binding.optionAlbumView.listener = AlbumDetailConsumer(this, 4)
 
         adapter.listener = AlbumPhotoCallback(25, this)
 

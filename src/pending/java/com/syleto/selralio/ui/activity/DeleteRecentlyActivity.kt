@@ -26,7 +26,8 @@ import app.selralio.task.AlbumListViewModel
 @AndroidEntryPoint
 class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, AlbumListViewModel>(AlbumListViewModel::class) {
 
-    private var isSelectionMode: Boolean = false
+    var isSelectionMode: Boolean = false
+        private set
 
     private val adapter: PhotoAdapter by lazy { AdapterFactory(13, this).invoke() as PhotoAdapter }
 

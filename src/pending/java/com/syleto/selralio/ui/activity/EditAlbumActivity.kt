@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.EditAlbumBinding
-import helper.DialogHelper
-import app.insets.ViewInsetsSetup
+import helper.AlertDialogHelper as DialogHelper
+import insets.applyWindowInsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import provider.ActivityResultHandler
@@ -60,7 +60,7 @@ class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewMod
             val decorView = window.decorView
             lifecycleScope.launch(
                 Dispatchers.Main,
-                block = ViewInsetsSetup(decorView, this, scrollView, null, null)
+                block = { applyWindowInsets(decorView, this@EditAlbumActivity, scrollView, null) }
             )
         }
     }

@@ -76,7 +76,7 @@ class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewMod
             titleText.setOnClickListener(MovePhotosClickListener(this@MovePhotosDialog, 1))
 
             val albumAdapter = AlbumAdapter(requireContext()).apply {
-                this.createAlbumCallback = CreateAlbumCallback(this@MovePhotosDialog)
+                this.listener = CreateAlbumCallback(this@MovePhotosDialog)
             }
             val spanCount = 2
             val spaceHorizontal = requireContext().resources.getDimension(R.dimen.dp_8).toInt()

@@ -7,7 +7,7 @@ import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.SettingsItemBinding
 import app.lannolia.SlideShowClickListener
-import slideshow.SlideShowTimer
+import app.libversion.DelegatingAdapter as SlideShowTimer
 
 @AndroidEntryPoint
 class SlideShowPhotoDialog : Hilt_SlideShowPhotoDialog<SettingsItemBinding, BaseViewModel>(BaseViewModel::class) {

@@ -1,9 +1,9 @@
 package com.syleto.selralio.ui.widget.optionAlbum
 
 import app.album2.AlbumOptionAdapter
-import albumoption.AlbumOptionType
+import app.album2.AlbumType as AlbumOptionType
 import app.album2.OptionAlbum
-import albumoption.OptionAlbumListener
+import app.album2.AlbumOptionListener as OptionAlbumListener
 import android.content.Context
 import android.util.AttributeSet
 import ui.base.BindingLayout as BaseCustomView
@@ -42,7 +42,8 @@ class OptionAlbumView @JvmOverloads constructor(context: Context, attrs: Attribu
         with(binding as ItemOptionAlbumViewBinding) {
 
             val items = ArrayList<OptionAlbum>()
-            recycler.adapter = AlbumOptionAdapter(options = listener).apply {
+            recycler.adapter = AlbumOptionAdapter().apply {
+                options = listener
                 this.items = items
             }
             // Fixed at five columns, matching the five options bound below, so they share one row.
