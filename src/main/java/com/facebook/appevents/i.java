@@ -1,7 +1,12 @@
 package com.facebook.appevents;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.bumptech.glide.d_2;
+
+import java.io.File;
 
 /**
  * App view helpers that the shrinker moved under this name (not the Facebook SDK's).
@@ -25,12 +30,14 @@ public final class i {
         return null;
     }
 
-    /** The vault file of a stored photo name (in the images folder), or null when there is none. */
-    public static java.io.File n(android.content.Context context, String fileName) {
-        if (fileName == null || fileName.isEmpty()) {
+    /**
+     * The vault image stored under the given path in the images folder, or null when it is not there.
+     */
+    public static File n(Context context, String path) {
+        if (path == null || path.isEmpty()) {
             return null;
         }
-        java.io.File file = new java.io.File(com.bumptech.glide.d_2.s(context), fileName);
+        File file = new File(d_2.getImagesDir(context) + path);
         return file.exists() ? file : null;
     }
 }
