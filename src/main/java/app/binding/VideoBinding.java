@@ -22,6 +22,8 @@ public abstract class VideoBinding extends ViewDataBinding {
     @NonNull public final TextView titleText;
     @NonNull public final TextView tvSetting;
     @NonNull public final VideoView videoView;
+    /** The same container, under the name the replay handlers (ClickHandler 20, ReplayCompletionListener) read. */
+    @NonNull public final LinearLayoutCompat llReplay;
 
     /** The dialog's view model (variable 18). */
     @Nullable
@@ -31,6 +33,7 @@ public abstract class VideoBinding extends ViewDataBinding {
             LinearLayoutCompat containerLayout, TextView titleText, TextView tvSetting, VideoView videoView) {
         super(_root, 0, _bindingComponent);
         this.containerLayout = containerLayout;
+        this.llReplay = containerLayout;
         this.titleText = titleText;
         this.tvSetting = tvSetting;
         this.videoView = videoView;
