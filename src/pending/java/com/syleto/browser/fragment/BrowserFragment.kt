@@ -61,7 +61,7 @@ class BrowserFragment : Fragment() {
      * The ad manager is created on first access. onPause, onResume and onDestroy all read it, so
      * it exists by the time the fragment is paused or destroyed.
      */
-    private val webManager: BannerAdManager by lazy(DeferredCallback(15, this))
+    private val webManager: BannerAdManager by lazy { DeferredCallback(15, this).invoke() as BannerAdManager }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached here, because the fragment manager attaches the returned view.

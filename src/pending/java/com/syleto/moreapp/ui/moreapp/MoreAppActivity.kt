@@ -38,8 +38,8 @@ class MoreAppActivity : Hilt_MoreAppActivity<IndicatorBaseBinding, MoreAppViewMo
     override fun initView() {
         binding.apply {
             lifecycleOwner = this@MoreAppActivity
-            holder.titleView.text = getString(R.string.more_app)
-            holder.backButton.setOnSingleClickListener { finish() }
+            holder.labelView.text = getString(R.string.more_app)
+            holder.iconView.setOnSingleClickListener { finish() }
 
             val secondAdapter =
                 MultiTypeAdapter(this@MoreAppActivity, CallbackAdapter(this@MoreAppActivity))

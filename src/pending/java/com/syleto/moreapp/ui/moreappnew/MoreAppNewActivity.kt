@@ -22,8 +22,8 @@ class MoreAppNewActivity : Hilt_MoreAppNewActivity<RecyclerBindingBase, MoreAppV
     override fun initView() {
         binding.apply {
             lifecycleOwner = this@MoreAppNewActivity
-            holder.titleView.text = getString(R.string.more_app)
-            holder.backButton.setOnSingleClickListener { finish() }
+            holder.labelView.text = getString(R.string.more_app)
+            holder.iconView.setOnSingleClickListener { finish() }
 
             // _15sdp converted to pixels and truncated to an Int.
             val spacingPx = (resources.getDimension(R.dimen._15sdp)).toInt()

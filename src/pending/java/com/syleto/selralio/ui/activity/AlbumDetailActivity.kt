@@ -51,19 +51,19 @@ class AlbumDetailActivity :
      */
     fun setSelectionMode(isSelectionMode: Boolean) {
         this.isSelectionMode = isSelectionMode
-        val clInfo = binding.clInfo
-        val ivAdd = binding.ivAdd
+        val clInfo = binding.rootLayout
+        val ivAdd = binding.addButton
         val toolbar = binding.toolbar
         if (this.isSelectionMode) {
-            e2_2.w(toolbar.ivClose)
-            e2_2.p(toolbar.rightButton)
+            e2_2.w(toolbar.actionButton)
+            e2_2.p(toolbar.moreButton)
             e2_2.n(ivAdd)
             e2_2.n(clInfo)
             // The title is formatted with 0 because nothing is selected yet on entry.
             binding.toolbar.titleText.text = getString(2131952830, 0)
         } else {
-            e2_2.n(toolbar.ivClose)
-            e2_2.w(toolbar.rightButton)
+            e2_2.n(toolbar.actionButton)
+            e2_2.w(toolbar.moreButton)
             toolbar.titleText.text = ""
             e2_2.w(ivAdd)
             e2_2.w(clInfo)
@@ -88,11 +88,11 @@ class AlbumDetailActivity :
         viewModel.album.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 1), 0))
         viewModel.emptyState.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 2), 0))
         binding.toolbar.backButton.setOnClickListener(AlbumDetailClickListener(this, 0))
-        binding.toolbar.rightButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
-        binding.toolbar.rightButton.setOnClickListener(AlbumDetailClickListener(this, 1))
-        binding.toolbar.ivClose.setOnClickListener(AlbumDetailClickListener(this, 2))
+        binding.toolbar.moreButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
+        binding.toolbar.moreButton.setOnClickListener(AlbumDetailClickListener(this, 1))
+        binding.toolbar.actionButton.setOnClickListener(AlbumDetailClickListener(this, 2))
         binding.backButton.setOnClickListener(AlbumDetailClickListener(this, 3))
-        binding.ivAdd.setOnClickListener(AlbumDetailClickListener(this, 4))
+        binding.addButton.setOnClickListener(AlbumDetailClickListener(this, 4))
 
         binding.optionAlbumView.listener = AlbumDetailConsumer(this, 4)
 

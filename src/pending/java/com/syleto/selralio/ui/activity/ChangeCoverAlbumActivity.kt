@@ -29,7 +29,7 @@ class ChangeCoverAlbumActivity : Hilt_ChangeCoverAlbumActivity<AlbumListBaseBind
     override fun initView() {
         binding.toolbar.titleText.text = getString(R.string.change_cover)
         binding.toolbar.backButton.setOnClickListener(ClickHandler(3, this))
-        binding.toolbar.rightButton.setOnClickListener(ActionClickListener(6, binding, this))
+        binding.toolbar.moreButton.setOnClickListener(ActionClickListener(6, binding, this))
 
         val margin = resources.getDimension(2131165421).toInt()
         // The adapter is local; the RecyclerView keeps the only reference to it.

@@ -43,11 +43,11 @@ class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, Alb
         this.isSelectionMode = isSelectionMode
         val toolbar = binding.toolbar
         if (this.isSelectionMode) {
-            e2_2.w(toolbar.ivClose)
-            e2_2.p(toolbar.rightButton)
+            e2_2.w(toolbar.actionButton)
+            e2_2.p(toolbar.moreButton)
         } else {
-            e2_2.n(toolbar.ivClose)
-            e2_2.w(toolbar.rightButton)
+            e2_2.n(toolbar.actionButton)
+            e2_2.w(toolbar.moreButton)
             // Restores the screen title that selection mode may have replaced.
             toolbar.titleText.text = getString(R.string.recently_deleted)
             binding.viewModel?.isSelectAll?.set(false)
@@ -78,9 +78,9 @@ class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, Alb
         registerEventBus()
         binding.toolbar.titleText.text = getString(R.string.recently_deleted)
         binding.toolbar.backButton.setOnClickListener(DeleteRecentlyClickListener(this, 0))
-        binding.toolbar.rightButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
-        binding.toolbar.rightButton.setOnClickListener(DeleteRecentlyClickListener(this, 1))
-        binding.toolbar.ivClose.setOnClickListener(DeleteRecentlyClickListener(this, 2))
+        binding.toolbar.moreButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
+        binding.toolbar.moreButton.setOnClickListener(DeleteRecentlyClickListener(this, 1))
+        binding.toolbar.actionButton.setOnClickListener(DeleteRecentlyClickListener(this, 2))
         binding.titleText.setOnClickListener(DeleteRecentlyClickListener(this, 3))
         binding.subtitleText.setOnClickListener(DeleteRecentlyClickListener(this, 4))
         binding.countText.setOnClickListener(DeleteRecentlyClickListener(this, 5))

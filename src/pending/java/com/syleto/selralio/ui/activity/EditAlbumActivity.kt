@@ -48,7 +48,7 @@ class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewMod
         }
         with(binding.toolbarBinding) {
             backButton.setOnClickListener(EditAlbumClickListener(this@EditAlbumActivity, 0))
-            rightButton.setOnClickListener(EditAlbumClickListener(this@EditAlbumActivity, 1))
+            moreButton.setOnClickListener(EditAlbumClickListener(this@EditAlbumActivity, 1))
         }
 
         binding.addButton.setOnClickListener(ActionClickListener(7, binding, this))

@@ -113,8 +113,8 @@ public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends Na
             // Both fields come from the same application component. The cast needs the component
             // to be a ViewModelComponentImpl at runtime.
             ApplicationComponentImpl applicationComponent = ((ViewModelComponentImpl) component).applicationComponent;
-            fragment.installPrefs = (InstallPrefs) applicationComponent.installPrefsProvider.get();
-            fragment.seldenixDialogFactory = (SeldenixDialogFactory) applicationComponent.seldenixDialogFactoryProvider.get();
+            fragment.installPrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
+            fragment.seldenixDialogFactory = (SeldenixDialogFactory) applicationComponent.seldenixManagerProvider.get();
         }
     }
     

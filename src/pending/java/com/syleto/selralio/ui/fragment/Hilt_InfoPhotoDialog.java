@@ -115,7 +115,7 @@ public abstract class Hilt_InfoPhotoDialog<B extends ViewDataBinding, V extends 
         if (!injected) {
             injected = true;
             InfoPhotoDialogComponent component = (InfoPhotoDialogComponent) generatedComponent();
-            ((InfoPhotoDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((InfoPhotoDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_MovePhotosDialog<B extends ViewDataBinding, V extends
         if (!injected) {
             injected = true;
             AlbumCallback component = (AlbumCallback) generatedComponent();
-            ((MovePhotosDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((MovePhotosDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

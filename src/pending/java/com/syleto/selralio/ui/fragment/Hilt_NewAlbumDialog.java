@@ -115,7 +115,7 @@ public abstract class Hilt_NewAlbumDialog<B extends ViewDataBinding, V extends N
         if (!injected) {
             injected = true;
             NewAlbumDialogComponent component = (NewAlbumDialogComponent) generatedComponent();
-            ((NewAlbumDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((NewAlbumDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_SlideShowPhotoDialog<B extends ViewDataBinding, V ext
         if (!injected) {
             injected = true;
             SlideShowPhotoDialogComponent component = (SlideShowPhotoDialogComponent) generatedComponent();
-            ((SlideShowPhotoDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((SlideShowPhotoDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class Hilt_VerifyAlbumDialog<B extends ViewDataBinding, V extend
             injectionDone = true;
             // Fills the dialog's injected field from the generated component
             VerifyAlbumDialogComponent component = (VerifyAlbumDialogComponent) generatedComponent();
-            ((VerifyAlbumDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.installPrefsProvider.get();
+            ((VerifyAlbumDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.sharePrefsProvider.get();
         }
     }
 

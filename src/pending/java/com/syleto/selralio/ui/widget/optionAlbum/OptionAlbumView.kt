@@ -10,7 +10,7 @@ import ui.base.BindingLayout as BaseCustomView
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
 import app.binding2.RecyclerBinding as ItemOptionAlbumViewBinding
-import decoration.ViewHelper
+import decoration.ItemSpaceDecoration as ViewHelper
 
 class OptionAlbumView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     BaseCustomView(
