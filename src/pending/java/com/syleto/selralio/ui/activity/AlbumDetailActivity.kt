@@ -14,7 +14,6 @@ import app.binding2.AlbumDetailBinding
 import decoration.ItemSpaceDecoration
 import app.event.PhotoStateEvent
 import app.connection.ProviderFunction as AdapterFactory
-import option.AlbumOptionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import provider.ActivityResultHandler
@@ -32,7 +31,8 @@ import app.selralio.task.AlbumPhotosViewModel
 class AlbumDetailActivity :
     Hilt_AlbumDetailActivity<AlbumDetailBinding, AlbumPhotosViewModel>(AlbumPhotosViewModel::class) {
 
-    private var isSelectionMode: Boolean = false
+    var isSelectionMode: Boolean = false
+        private set
     /**
      * Result launchers must be registered before the activity starts, which a property initializer
      * guarantees.
@@ -51,19 +51,19 @@ class AlbumDetailActivity :
      */
     fun setSelectionMode(isSelectionMode: Boolean) {
         this.isSelectionMode = isSelectionMode
-        val clInfo = binding.clInfo
-        val ivAdd = binding.ivAdd
+        val clInfo = binding.rootLayout
+        val ivAdd = binding.addButton
         val toolbar = binding.toolbar
         if (this.isSelectionMode) {
-            e2_2.w(toolbar.ivClose)
-            e2_2.p(toolbar.rightButton)
+            e2_2.w(toolbar.actionButton)
+            e2_2.p(toolbar.moreButton)
             e2_2.n(ivAdd)
             e2_2.n(clInfo)
             // The title is formatted with 0 because nothing is selected yet on entry.
             binding.toolbar.titleText.text = getString(2131952830, 0)
         } else {
-            e2_2.n(toolbar.ivClose)
-            e2_2.w(toolbar.rightButton)
+            e2_2.n(toolbar.actionButton)
+            e2_2.w(toolbar.moreButton)
             toolbar.titleText.text = ""
             e2_2.w(ivAdd)
             e2_2.w(clInfo)
@@ -88,13 +88,13 @@ class AlbumDetailActivity :
         viewModel.album.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 1), 0))
         viewModel.emptyState.observe(this, ObserverWrapper(AlbumDetailConsumer(this, 2), 0))
         binding.toolbar.backButton.setOnClickListener(AlbumDetailClickListener(this, 0))
-        binding.toolbar.rightButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
-        binding.toolbar.rightButton.setOnClickListener(AlbumDetailClickListener(this, 1))
-        binding.toolbar.ivClose.setOnClickListener(AlbumDetailClickListener(this, 2))
+        binding.toolbar.moreButton.setImageResource(R.drawable.ic_baseline_more_vert_24)
+        binding.toolbar.moreButton.setOnClickListener(AlbumDetailClickListener(this, 1))
+        binding.toolbar.actionButton.setOnClickListener(AlbumDetailClickListener(this, 2))
         binding.backButton.setOnClickListener(AlbumDetailClickListener(this, 3))
-        binding.ivAdd.setOnClickListener(AlbumDetailClickListener(this, 4))
+        binding.addButton.setOnClickListener(AlbumDetailClickListener(this, 4))
 
-        binding.optionAlbumView.setListener(AlbumOptionHandler(this))
+        binding.optionAlbumView.listener = AlbumDetailConsumer(this, 4)
 
         adapter.listener = AlbumPhotoCallback(25, this)
 
