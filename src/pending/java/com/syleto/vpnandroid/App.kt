@@ -77,6 +77,8 @@ class App : Hilt_App() {
 
     var canShowAds = true
     var shouldShowComeBack = true
+    /** Set when the user asks to disconnect; the home screen reads it before the next connect. */
+    var isDisconnectedByUser = false
 
     companion object {
         lateinit var instance: App

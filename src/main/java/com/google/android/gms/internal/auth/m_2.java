@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
  * Static members that R8 gathered under this name; the Room ones hand on to androidx.room.util.DBUtil.
  */
 public final class m_2 {
+    /** Set once the seldenix banner was closed in this process; the home screen then keeps it hidden. */
+    public static boolean h;
+
     private m_2() {
     }
 

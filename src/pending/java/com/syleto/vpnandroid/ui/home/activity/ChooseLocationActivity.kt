@@ -134,11 +134,11 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
         App.instance.refreshPremiumState()
         // The same condition is re-evaluated in onEventHandled after an offer closes.
-        e2_2.o(binding.llUnlockAll, App.instance.premiumState.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
+        e2_2.o(binding.llUnlockAll, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
     }
 
     override fun onEventHandled() {
-        e2_2.o(binding.llUnlockAll, App.instance.premiumState.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
+        e2_2.o(binding.llUnlockAll, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
     }
 
     /**
@@ -181,7 +181,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
         // A non-premium user tapping a server on tab 1 triggers the seldenix event. The server is
         // delivered only through the premium screen's callback.
-        if (!App.instance.premiumState.isPremium && curTabIndex == 1) {
+        if (!App.instance.settings.isPremium && curTabIndex == 1) {
             seldenixManager.handleEvent(PremiumOfferTrigger.USER_CLICK_SERVER_PREMIUM_MORE_THAN_1_TIMES)
             App.instance.showPremiumIfNeeded(supportFragmentManager) {
                 finishWithServer(server)

@@ -90,7 +90,7 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
             // callback to move on.
             binding.progressBar.progress = 6000
             timer?.cancel()
-            App.instance.showLazyOpenAdsIfAvailable(this) {
+            App.instance.showAppOpenAd(this) {
                 navigateToMain()
             }
         }
@@ -109,7 +109,7 @@ class LoginActivity : Hilt_LoginActivity<LoadingBindingBase, LoadingState>(
             }
         }
 
-        AppConfig.pageInfo.refresh()
+        AppConfig.pageInfo.reset()
 
         FirebaseEventLogger.newInstance(this).logScreen("FIRST_LOGIN")
         val openTimes = vpnSettings.openTimes

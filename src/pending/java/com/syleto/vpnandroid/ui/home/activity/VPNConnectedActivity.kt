@@ -67,13 +67,13 @@ class VPNConnectedActivity :
     override fun onEventHandled() {
         // This runs again after each premium dialog closes, so these views follow the current
         // `isPremium` value.
-        e2_2.o(binding.tvPremium, App.instance.appPreferences.isPremium)
-        e2_2.o(binding.remainingTime.viewBinding.tvAds, App.instance.appPreferences.isPremium)
-        e2_2.o(binding.adContainer, App.instance.appPreferences.isPremium)
+        e2_2.o(binding.tvPremium, App.instance.settings.isPremium)
+        e2_2.o(binding.remainingTime.viewBinding.tvAds, App.instance.settings.isPremium)
+        e2_2.o(binding.adContainer, App.instance.settings.isPremium)
     }
 
     fun showPremiumOrAd(autoConnect: Boolean) {
-        if (!App.instance.appPreferences.isPremium && autoConnect) {
+        if (!App.instance.settings.isPremium && autoConnect) {
             // Alternates between the premium dialog and an interstitial on each connect
             val shouldPremium = AppConfig.shouldPremium
             AppConfig.shouldPremium = !AppConfig.shouldPremium
@@ -158,22 +158,22 @@ class VPNConnectedActivity :
         }
         NativeAdLoader.instance!!
         // The banner is destroyed before `super.onDestroy`, while the activity is still valid.
-        adManager.destroy()
+        adManager.destroy2()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        adManager.pause()
+        adManager.pause2()
     }
 
     override fun onResume() {
         super.onResume()
-        adManager.resume()
+        adManager.resume2()
     }
 
     override fun initView() {
-        App.instance.interstitialAd.call(this) {}
+        App.instance.interstitialAd.showInFragment(this) {}
         adManager.load()
 
         binding.lifecycleOwner = this

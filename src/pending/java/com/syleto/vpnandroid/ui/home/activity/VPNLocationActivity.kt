@@ -61,7 +61,7 @@ class VPNLocationActivity :
             smallAdContainer.executePendingBindings()
             // The interstitial is shown only when the caller allows ads and the user is not
             // premium.
-            if (adsEnabled && !App.instance.appPreferences.isPremium) {
+            if (adsEnabled && !App.instance.settings.isPremium) {
                 g_2.v(500L) {
                     App.instance.showInterstitialThen(this@VPNLocationActivity, false, false) {}
                 }

@@ -37,7 +37,7 @@ class AddTimeDialogFragment :
     lateinit var interstitialAd: AdLoaderChain
 
     override fun initView() {
-        if (App.instance.getPremiumStatus().isPremium) {
+        if (App.instance.settings.isPremium) {
             rewardViewModel.connectedInfo = rewardViewModel.connectedInfo.apply {
                 this.timesAdd += 1
             }

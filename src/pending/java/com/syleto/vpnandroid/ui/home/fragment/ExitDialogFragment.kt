@@ -53,18 +53,18 @@ class ExitDialogFragment :
     }
 
     override fun onDestroy() {
-        bannerAdHelper.value.destroy()
+        bannerAdHelper.value.destroy2()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        bannerAdHelper.value.pause()
+        bannerAdHelper.value.pause2()
     }
 
     override fun onResume() {
         super.onResume()
-        bannerAdHelper.value.resume()
+        bannerAdHelper.value.resume2()
     }
 
     override fun onStart() {

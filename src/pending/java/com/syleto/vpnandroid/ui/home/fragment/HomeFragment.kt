@@ -9,9 +9,11 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.room.N_2
 import app.ads.BannerAdController
+import app.ads.BannerSize
+import adconfig.AdConfigProvider
 import app.home.ConnectTimeLimitListener
 import app.home.DisconnectListener
 import com.bumptech.glide.d_2
@@ -29,7 +31,7 @@ import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import core.MenuCallback
 import app.billing.premium.VpnSettings as getVpnSettings
-import core.resetConnectInfo
+import app.billing.premium.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.VpnStatus
@@ -37,7 +39,8 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.navigation2.NavigationViewModel
+import app.offer.PremiumOfferTrigger
+import app.billing.BillingManager
 import app.seldenix.events.SeldenixDialogFactory
 import app.migration.VpnStatusViewModel
 
@@ -49,7 +52,7 @@ class HomeFragment :
         getVpnSettings()
     }
     private val adManager by lazy {
-        BannerAdController(requireActivity(), binding.adContainer)
+        BannerAdController(requireActivity(), binding.adContainer, AdConfigProvider.getAdConfig(preferences).bannerAdsId, BannerSize.SMALL, null, 104)
     }
     private val pointerAnimation: Animation? by lazy {
         AnimationUtils.loadAnimation(context, R.anim.pointer_anim)
@@ -60,7 +63,7 @@ class HomeFragment :
      * launched screen closes.
      */
     val startupLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(V_2(3)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onDataEventHandled()
         }
     /**
@@ -68,7 +71,7 @@ class HomeFragment :
      * click is not carried through the permission screen.
      */
     val vpnPermissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(V_2(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 connectVpn(false)
             }
@@ -85,7 +88,7 @@ class HomeFragment :
         App.instance.isDisconnectedByUser = false
         val disconnectFragment = DisconnectDialogFragment()
         disconnectFragment.clickListener = DisconnectListener {
-            viewModel.stopVpn()
+            VpnStatusViewModel.stopVpn(viewModel)
         }
         d_2.W(disconnectFragment, childFragmentManager)
     }
@@ -139,7 +142,7 @@ class HomeFragment :
             }
 
             seldenixGiftView.onDebounceClick {
-                App.instance.showSubscription(childFragmentManager, true) {}
+                App.instance.showPremiumDialog(childFragmentManager, true) {}
             }
 
             inAppAdsView.setOnClickListener {
@@ -198,29 +201,29 @@ class HomeFragment :
                 ivPointer.startAnimation(pointerAnimation)
             }
 
-            App.instance.refreshData()
+            BillingManager.getInstance(requireContext()).refreshPurchases()
             FirebaseEventLogger.newInstance(requireContext()).logScreen("FIRST_HOME")
 
             // A null value counts as not in progress, so the connect button stays enabled until
             // the controller reports true.
-            this@HomeFragment.viewModel.vpnConnectManager.connectingProgress.observe(this@HomeFragment) { inProgress ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnecting().observe(this@HomeFragment) { inProgress ->
                 binding.ivConnect.isEnabled = inProgress != true
             }
             // A timeout goes back through the click flow with v = false. If vpnStart is still set
             // this stops the VPN, otherwise it retries the connect without the
             // subscription/interstitial alternation.
-            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted.observe(this@HomeFragment) { timeouted ->
+            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted().observe(this@HomeFragment) { timeouted ->
                 if (timeouted == true) {
                     handleConnectClick(false)
                 }
             }
-            this@HomeFragment.viewModel.vpnConnectManager.isConnected.observe(this@HomeFragment) { connected ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnected().observe(this@HomeFragment) { connected ->
                 binding.ivConnect.isSelected = connected == true
             }
 
             // Restores the controller's last selection. Null means "best location" and switches
             // autoConnect on.
-            updateSelectedVpn(this@HomeFragment.viewModel.vpnConnectManager.selectedVpn)
+            updateSelectedVpn(this@HomeFragment.viewModel.vpnConnectManager.getSelectedVpn())
         }
     }
 
@@ -234,18 +237,18 @@ class HomeFragment :
      */
     override fun onDataEventHandled() {
         binding.apply {
-            e2_2.o(toolbarHome.ivPremium, App.instance.getPremiumFeature().didBuyVip)
+            e2_2.o(toolbarHome.ivPremium, App.instance.settings.isPremium)
             updateSeldenixGift()
             e2_2.o(
                 adContainer,
-                App.instance.getPremiumFeature().didBuyVip
+                App.instance.settings.isPremium
                         || AppConfig.AbTestFlags.isAbTestTier1Country
             )
         }
     }
 
     override fun onDestroy() {
-        adManager.destroy()
+        adManager.destroy2()
         binding.seldenixGiftView.stopTimer()
         // Mirrors the guarded register in initView.
         EventBus.getDefault().let {
@@ -258,13 +261,13 @@ class HomeFragment :
     fun onEvent(event: MenuCallback) {
         // MenuCallback events restart the connect timer only while connected; otherwise they are
         // ignored.
-        if (viewModel.vpnConnectManager.isConnected.value == true) {
+        if (viewModel.vpnConnectManager.isConnected().value == true) {
             viewModel.vpnConnectManager.startConnectTimer()
         }
     }
 
     override fun onPause() {
-        adManager.pause()
+        adManager.pause2()
         super.onPause()
     }
 
@@ -272,9 +275,9 @@ class HomeFragment :
         super.onResume()
         e2_2.o(
             binding.inAppAdsView.contentBinding.tvAds,
-            App.instance.getPremiumFeature().didBuyVip
+            App.instance.settings.isPremium
         )
-        adManager.resume()
+        adManager.resume2()
         updateSeldenixGift()
         viewModel.vpnConnectManager.setStatus(OpenVPNService.F, false)
         // A null application counts as non-premium. The range is exclusive on both ends: 7 and 15
@@ -301,21 +304,21 @@ class HomeFragment :
      */
     fun connectVpn(v: Boolean) {
         if (AppConfig.AbTestFlags.isAbTestTier1Country) {
-            App.instance.showPremium(childFragmentManager, "TIER1_PREMIUM_{status}_CONNECT") {
+            App.instance.showPremiumNewWithTag(childFragmentManager, tag = "TIER1_PREMIUM_{status}_CONNECT") {
                 openConnectedActivity()
             }
-        } else if (!App.instance.getPremiumFeature().didBuyVip && v) {
+        } else if (!App.instance.settings.isPremium && v) {
             val isonbroading = AppConfig.shouldPremium
             // The flag is flipped before branching, so the branch uses the old value. If
             // shouldPremium was true, this call shows the subscription and stores false, so the
             // next call shows an interstitial.
             AppConfig.shouldPremium = !AppConfig.shouldPremium
             if (isonbroading) {
-                if (!App.instance.getPremiumFeature().didBuyVip) {
+                if (!App.instance.settings.isPremium) {
                     FirebaseEventLogger.newInstance(requireContext())
                         .logEvent("HOME_SHOW_PREMIUM_CONNECT")
                 }
-                App.instance.showSubscription(
+                App.instance.showPremiumDialog(
                     childFragmentManager,
                     !App.instance.isDisconnectedByUser
                 ) {
@@ -325,12 +328,12 @@ class HomeFragment :
                 // subscription showing sees the user-disconnect state.
                 App.instance.isDisconnectedByUser = false
             } else {
-                App.instance.showInterstitial(requireActivity(), false, true) {
+                App.instance.showInterstitialThen(requireActivity(), false, true) {
                     openConnectedActivity()
                 }
             }
         } else {
-            App.instance.showInterstitial(requireActivity(), false, false) {
+            App.instance.showInterstitialThen(requireActivity(), false, false) {
                 openConnectedActivity()
             }
         }
@@ -341,7 +344,7 @@ class HomeFragment :
             putExtra("START_VPN", true)
             // openConnectedActivity sends the currentVpn value, which updateSelectedVpn keeps in
             // step with the selected server. Null means no specific server.
-            val currentVpn = viewModel.vpnConnectManager.currentVpn.value
+            val currentVpn = viewModel.vpnConnectManager.getCurrentVpn().value
             putExtra("SERVER", currentVpn)
             putExtra("SHOULD_SHOW_RATING", false)
         }
@@ -374,7 +377,7 @@ class HomeFragment :
             return
         }
 
-        if (!viewModel.vpnConnectManager.vpnStart) {
+        if (!viewModel.vpnConnectManager.getVpnStart()) {
             // VpnService.prepare returns null once the user has already granted VPN permission.
             // Otherwise the system consent screen must be shown first.
             val intent = VpnService.prepare(requireContext())
@@ -383,7 +386,7 @@ class HomeFragment :
             } else {
                 vpnPermissionLauncher.launch(intent)
             }
-        } else if (viewModel.stopVpn()) {
+        } else if (VpnStatusViewModel.stopVpn(viewModel)) {
             Toast.makeText(requireContext(), "Disconnect Successfully", Toast.LENGTH_SHORT).show()
         }
     }
@@ -392,8 +395,8 @@ class HomeFragment :
         // updateSelectedVpn keeps three copies in step: this field, currentVpn (read by
         // openConnectedActivity) and the controller's selectedVpn.
         selectedVpn = vpn
-        viewModel.vpnConnectManager.currentVpn.value = vpn
-        viewModel.vpnConnectManager.selectedVpn = vpn
+        viewModel.vpnConnectManager.getCurrentVpn().value = vpn
+        viewModel.vpnConnectManager.setSelectedVpn(vpn)
         // Auto-connect is on only while no specific server is chosen.
         preferences.autoConnect = vpn == null
         selectedVpn?.let {
@@ -415,7 +418,7 @@ class HomeFragment :
 
     fun updateSeldenixGift() {
         binding.apply {
-            val launchTime = NavigationViewModel.USER_TURN_OFF_PREMIUM_FIRST_TIME
+            val launchTime = PremiumOfferTrigger.USER_TURN_OFF_PREMIUM_FIRST_TIME
             if (G1_2.b(requireContext(), launchTime)) {
                 e2_2.w(seldenixGiftView)
             } else {

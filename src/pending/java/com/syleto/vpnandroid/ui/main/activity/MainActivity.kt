@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
             notificationManager.cancel(notificationId)
 
             g_2.v(1000L) {
-                seldenixManager.show(this)
+                App.instance.showAddTimeDialog(supportFragmentManager) {}
             }
         }
     }

@@ -32,7 +32,7 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
     /**
      * orEmpty makes a null password count as empty, so the activity finishes in both cases.
      */
-    override fun finishIfNoPassword() {
+    fun finishIfNoPassword() {
         if (passwordPrefs.password.orEmpty().isNotEmpty()) return
         finish()
     }
@@ -41,7 +41,7 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
         // A missing extra counts as false.
         canClose = intent.getBooleanExtra("CAN_CLOSE", false)
         // Skips the call while the binding has not been created.
-        if (_binding != null) {
+        if (runCatching { binding }.isSuccess) {
             e2_2.o(binding.ivClose, !canClose)
         }
         binding.label.setOnClickListener(
@@ -54,7 +54,7 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
         binding.ivClose.setOnClickListener(AuthActionClickListener(this, 0))
         binding.iconThree.setOnClickListener(AuthActionClickListener(this, 1))
         binding.ivFaceID.setOnClickListener(AuthActionClickListener(this, 2))
-        BiometricHelper.getInstance().configure(this, AuthResultListener(this, 1))
+        BiometricHelper.Companion.getInstance().configure(this, AuthResultListener(this, 1))
         if (passwordPrefs.isFaceID) {
             e2_2.w(binding.ivFaceID)
             g_2.v(

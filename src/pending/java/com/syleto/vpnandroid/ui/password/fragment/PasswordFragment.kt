@@ -136,7 +136,7 @@ class PasswordFragment :
      */
     override fun onDestroy() {
         binding.inAppAds.timer?.cancel()
-        bannerController.destroy()
+        bannerController.destroy2()
         super.onDestroy()
         EventBus.getDefault().run {
             if (this.isRegistered(this@PasswordFragment)) {
@@ -155,7 +155,7 @@ class PasswordFragment :
 
     override fun onPause() {
         super.onPause()
-        bannerController.pause()
+        bannerController.pause2()
     }
 
     override fun onResume() {
@@ -167,7 +167,7 @@ class PasswordFragment :
             firstResume = false
             bannerController.start()
         } else {
-            bannerController.resume()
+            bannerController.resume2()
         }
         e2_2.x(binding.templateInclude.premiumButton, !AppSession.getInstance().premiumState.isPremium)
         // The help dialog opens on every resume until autofillPrefs reports the request as made.

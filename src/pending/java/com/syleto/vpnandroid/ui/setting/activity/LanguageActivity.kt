@@ -2,8 +2,10 @@ package com.syleto.vpnandroid.ui.setting.activity
 
 import adapter.LanguageAdapter
 import app.ads.BannerAdController
+import app.ads.BannerSize
+import adconfig.AdConfigProvider
 import android.content.Intent
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -20,19 +22,19 @@ import app.billing.premium.VpnSettings
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(DriveViewModel::class) {
 
     private val settings by lazy { VpnSettings(this) }
-    private val adController by lazy { BannerAdController(this) }
+    private val adController by lazy { BannerAdController(this, binding.adContainer, AdConfigProvider.getAdConfig(settings).bannerAdsId, BannerSize.LARGE, null, 104) }
     /**
      * This is evaluated once, on first access. Premium users, or a disabled banner setting, skip
      * every ad step below.
      */
-    private val isAdEnabled by lazy { isPremium.not() && AppConfig.bannerSetting.enable }
+    private val isAdEnabled by lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
 
     /**
      * The callback ignores the returned result. It always marks the language as changed, applies
      * the locale, and moves on.
      */
-    private val languageLauncher = registerForActivityResult(V_2(2)) {
-            shouldChangeLanguage = true
+    private val languageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            settings.isNotificationRequested = true
             setLocale(this, true)
             openNextScreen()
     }
@@ -67,7 +69,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
             e2_2.w(binding.toolbar.ivSave)
             e2_2.w(binding.adContainer)
             adController.load()
-            App.instance.initAndLoadNextInterstitialAd()
+            App.instance.interstitialAd.showInFragment(this, null)
         }
     }
 
@@ -75,7 +77,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
         // While an interstitial is pending, this shows it and re-enters from its callback. The
         // flag is cleared first, so the second pass navigates instead of showing the ad again.
         if (AppConfig.showInterstitial) {
-            App.instance.showInterstitialAd(this, false, false) {
+            App.instance.showInterstitialThen(this, false, false) {
                 AppConfig.showInterstitial = false
                 openNextScreen()
             }
@@ -96,16 +98,16 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
      */
     override fun onDestroy() {
         super.onDestroy()
-        adController.destroy()
+        adController.destroy2()
     }
 
     override fun onPause() {
         super.onPause()
-        adController.pause()
+        adController.pause2()
     }
 
     override fun onResume() {
         super.onResume()
-        adController.resume()
+        adController.resume2()
     }
 }

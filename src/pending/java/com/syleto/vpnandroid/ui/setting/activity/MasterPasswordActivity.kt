@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarRowBinding as MasterPasswordBinding
 import app.backup2.BackupSettingsViewModel
 import app.billing.premium.VpnSettings
+import settings.PasswordCallback
 
 @AndroidEntryPoint
 class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding, BackupSettingsViewModel>(BackupSettingsViewModel::class) {
@@ -31,7 +32,7 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
         val fragment = MasterPasswordDialogFragment()
         // The label is refreshed after the dialog reports a change, so it switches between set and
         // change.
-        fragment.listener = { updatePasswordLabel() }
+        fragment.passwordCallback = PasswordCallback { updatePasswordLabel() }
         d_2.W(fragment, supportFragmentManager)
     }
 

@@ -44,7 +44,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
         // arrives.
         onDataEventHandled()
 
-        BiometricHelper.instance.checkDeviceCanAuthenticateWithBiometrics(
+        BiometricHelper.Companion.instance.checkDeviceCanAuthenticateWithBiometrics(
             requireActivity(),
             SettingFragmentCallback(this, 0)
         )
@@ -56,13 +56,13 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
 
 
     override fun onDestroy() {
-        bannerAdController.destroy()
+        bannerAdController.destroy2()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        bannerAdController.pause()
+        bannerAdController.pause2()
     }
 
     override fun onResume() {
@@ -71,7 +71,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
             firstResume = false
             bannerAdController.load()
         } else {
-            bannerAdController.resume()
+            bannerAdController.resume2()
         }
     }
 
@@ -92,11 +92,11 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
      * The callback is configured first so it is in place before the biometric prompt starts.
      */
     fun authenticateWithBiometrics() {
-        BiometricHelper.instance.configure(
+        BiometricHelper.Companion.instance.configure(
             requireActivity(),
             SettingFragmentCallback(this, 2)
         )
-        BiometricHelper.instance.authenticateWithBiometrics(requireActivity())
+        BiometricHelper.Companion.instance.authenticateWithBiometrics(requireActivity())
     }
 
     companion object {
