@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.ui.home.activity
 
 import app.multiadapter.VpnListAdapter
-import ads.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import android.content.Intent
 import android.os.SystemClock
 import android.view.ViewConfiguration

@@ -10,7 +10,7 @@ import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.migration.VpnViewModel
 import app.multiadapter.VpnListAdapter
-import nativead.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import app.billing.premium.FirebaseEventLogger
 
 @AndroidEntryPoint

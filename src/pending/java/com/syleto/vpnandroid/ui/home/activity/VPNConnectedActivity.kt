@@ -25,7 +25,7 @@ import common.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HomeBinding
 import app.binding.BaseConstraintBinding as ItemButtonSmallViewBinding
-import nativeads.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import app.model.VpnProtocol
 import app.migration.SeldenixViewModel
 

@@ -7,7 +7,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VpnLocationBaseBinding
-import nativeads.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import app.migration.ServerDetailViewModel
 
 @AndroidEntryPoint

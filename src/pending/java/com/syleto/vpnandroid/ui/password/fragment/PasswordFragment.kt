@@ -9,9 +9,9 @@ import app.ads.model.AutoAdvanceTimer
 import app.lannolia.DebouncedClickListener
 import app.billing.premium.VpnSettings
 import app.binding.MainScreenBinding
-import app.core.AppSession
+import com.syleto.vpnandroid.App
 import app.events.PasswordEvent
-import app.insets.ViewInsetsSetup
+import insets.applyWindowInsets
 import app.login2.LoginListViewModel
 import app.multiadapter.MultiTypeAdapter
 import app.password.DelayedActionCallback
@@ -60,7 +60,7 @@ class PasswordFragment :
             templateInclude.apply {
                 // premiumButton gets the inverse of isPremium, while inAppAds below gets isPremium
                 // itself. Keep these flags opposite wherever premium state is re-applied.
-                e2_2.x(premiumButton, !AppSession.getInstance().premiumState.isPremium)
+                e2_2.x(premiumButton, !App.instance.settings.isPremium)
                 premiumButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 0))
 
                 subtitleText.text = getString(R.string.emergency_logins_2)
@@ -86,7 +86,7 @@ class PasswordFragment :
         // The timer is kept on the view so onDataEventHandled and onDestroy can cancel it.
         binding.inAppAds.timer = AutoAdvanceTimer(binding.inAppAds).start()
 
-        e2_2.o(binding.inAppAds, AppSession.getInstance().premiumState.isPremium)
+        e2_2.o(binding.inAppAds, App.instance.settings.isPremium)
         e2_2.n(binding.adContainer)
 
         getActivity()?.apply {
@@ -95,7 +95,7 @@ class PasswordFragment :
             val rootView = this.window.decorView
             // Inside apply, lifecycleScope is the activity's, so this coroutine is cancelled with
             // the activity, not the fragment.
-            lifecycleScope.launch(Dispatchers.Main, block = ViewInsetsSetup(rootView, this, scrollView, null, null))
+            lifecycleScope.launch(Dispatchers.Main) { applyWindowInsets(rootView, this@apply, scrollView, null) }
         }
     }
 
@@ -124,8 +124,8 @@ class PasswordFragment :
     }
 
     override fun onDataEventHandled() {
-        e2_2.x(binding.templateInclude.premiumButton, !AppSession.getInstance().premiumState.isPremium)
-        e2_2.o(binding.inAppAds, AppSession.getInstance().premiumState.isPremium)
+        e2_2.x(binding.templateInclude.premiumButton, !App.instance.settings.isPremium)
+        e2_2.o(binding.inAppAds, App.instance.settings.isPremium)
         // After a data event the ad timer is cancelled and not restarted here.
         binding.inAppAds.timer?.cancel()
     }
@@ -148,7 +148,7 @@ class PasswordFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PasswordEvent) {
         // The subscription outlives the view, so events after the binding is cleared are ignored.
-        if (_binding != null) {
+        if (runCatching { binding }.isSuccess) {
             refreshSeldenixGift()
         }
     }
@@ -165,11 +165,11 @@ class PasswordFragment :
         // pause in onPause.
         if (firstResume) {
             firstResume = false
-            bannerController.start()
+            bannerController.load()
         } else {
             bannerController.resume2()
         }
-        e2_2.x(binding.templateInclude.premiumButton, !AppSession.getInstance().premiumState.isPremium)
+        e2_2.x(binding.templateInclude.premiumButton, !App.instance.settings.isPremium)
         // The help dialog opens on every resume until autofillPrefs reports the request as made.
         // GO_SETTINGS is false for this entry.
         if (autofillPrefs.isAutofillRequested().not()) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SettingsBinding
 import app.backup2.SettingsViewModel
 import listeners.BackupReceiver
-import nativead.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import app.billing.premium.VpnSettings
 
 @AndroidEntryPoint
