@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.ads.loader.AdLoaderChain
 import app.ads.model.AutoAdvanceTimer
-import app.billing.premium.AppSharePrefs
+import app.billing.premium.VpnSettings as AppSharePrefs
 import app.billing.premium.FirebaseEventLogger
 import app.binding.IconBindingBase
 import app.chain.HandlerChain
@@ -47,7 +47,7 @@ class AddTimeDialogFragment :
         } else {
             rewardAd.show(requireActivity()) {}
             if (!rewardAd.isReady()) {
-                interstitialAd.show(requireActivity()) {}
+                interstitialAd.showInFragment(requireActivity()) {}
                 loadRewardAd()
                 countDownTimer?.cancel()
                 countDownTimer = AutoAdvanceTimer(this).start()

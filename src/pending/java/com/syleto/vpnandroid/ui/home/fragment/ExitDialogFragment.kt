@@ -2,6 +2,7 @@ package com.syleto.vpnandroid.ui.home.fragment
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.ads.BannerAdController
+import app.billing.premium.VpnSettings
 import app.binding.TwoTextBinding3
 import app.dialogs.ExitListener
 import app.home.ExitAdProvider
@@ -43,13 +44,11 @@ class ExitDialogFragment :
     }
 
     val lazyAdView = lazy {
-        ExitAdProvider {
-            dismiss()
-        }
+        ExitAdProvider(this, 0).invoke() as VpnSettings
     }
 
     val bannerAdHelper = lazy {
-        BannerAdController(requireActivity(), binding.adContainer)
+        ExitAdProvider(this, 1).invoke() as BannerAdController
     }
 
     override fun onDestroy() {

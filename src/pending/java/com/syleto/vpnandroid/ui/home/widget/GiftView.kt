@@ -22,7 +22,7 @@ class GiftView @JvmOverloads constructor(
     lateinit var sharePrefs: InstallPrefs
     
     private val appSharePrefs by lazy {
-        VpnSettings.getInstance(context)
+        VpnSettings(context)
     }
 
     override fun getLayoutId(): Int = R.layout.gift_lottie_layout

@@ -19,7 +19,7 @@ class RemainingTimeView @JvmOverloads constructor(
     lateinit var sharePrefs: InstallPrefs
 
     private val appSharePrefs by lazy {
-        VpnSettings.getInstance(context)
+        VpnSettings(context)
     }
 
     override fun getLayoutId(): Int = R.layout.remaining_time_layout
