@@ -20,8 +20,9 @@ import app.binding.AbstractMainBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import offer.PremiumOfferTrigger
-import seldenix.SeldenixManager
+import app.offer.PremiumOfferTrigger
+import app.seldenix.events.SeldenixDialogFactory
+import app.billing.BillingManager
 import app.migration.VpnListViewModel2
 
 /**
@@ -35,7 +36,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
     }
 
     @Inject
-    lateinit var seldenixManager: SeldenixManager
+    lateinit var seldenixManager: SeldenixDialogFactory
 
     private var nativeAd: NativeAd? = null
 
@@ -132,7 +133,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
         selectTab(DEFAULT_TAB_INDEX)
 
-        App.instance.refreshPremiumState()
+        BillingManager.getInstance(this).refreshPurchases()
         // The same condition is re-evaluated in onEventHandled after an offer closes.
         e2_2.o(binding.llUnlockAll, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
     }
@@ -182,7 +183,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         // A non-premium user tapping a server on tab 1 triggers the seldenix event. The server is
         // delivered only through the premium screen's callback.
         if (!App.instance.settings.isPremium && curTabIndex == 1) {
-            seldenixManager.handleEvent(PremiumOfferTrigger.USER_CLICK_SERVER_PREMIUM_MORE_THAN_1_TIMES)
+            SeldenixDialogFactory.handleEvent(seldenixManager, PremiumOfferTrigger.USER_CLICK_SERVER_PREMIUM_MORE_THAN_1_TIMES)
             App.instance.showPremiumIfNeeded(supportFragmentManager) {
                 finishWithServer(server)
             }

@@ -1,6 +1,9 @@
 package com.syleto.vpnandroid.ui.home.activity
 
 import app.ads.BannerAdController
+import app.ads.BannerSize
+import adconfig.AdConfigProvider
+import app.migration.VpnBaseViewModel
 import app.home.ConnectTimeLimitListener
 import android.content.Intent
 import android.net.VpnService
@@ -21,7 +24,7 @@ import com.syleto.vpnandroid.ui.home.fragment.ConnectTimeLimitDialogFragment
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import app.billing.premium.VpnSettings
-import common.resetConnectInfo
+import app.billing.premium.resetConnectInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HomeBinding
 import app.binding.BaseConstraintBinding as ItemButtonSmallViewBinding
@@ -44,7 +47,7 @@ class VPNConnectedActivity :
     }
 
     private val adManager: BannerAdController by lazy {
-        BannerAdController(this, null)
+        BannerAdController(this, binding.adContainer, AdConfigProvider.getAdConfig(connectInfo).bannerAdsId, BannerSize.MEDIUM, resources.displayMetrics.widthPixels - e2_2.k(24) * 2, 40)
     }
 
     private val notificationPermissionLauncher =
@@ -85,12 +88,12 @@ class VPNConnectedActivity :
                 return
             }
             App.instance.showInterstitialThen(this, false, true) {
-                viewModel.startVpn(connectInfo.protocol)
+                viewModel.startVpn2(VpnProtocol.UDP)
             }
             return
         }
         App.instance.showInterstitialThen(this, false, false) {
-            viewModel.startVpn(connectInfo.protocol)
+            viewModel.startVpn2(VpnProtocol.UDP)
         }
     }
 
@@ -116,7 +119,7 @@ class VPNConnectedActivity :
 
         // The same action starts the VPN when it is stopped and disconnects it when it is running.
         // The toast appears only when `stopVpn` reports success.
-        if (!viewModel.vpnConnectManager.vpnStart) {
+        if (!viewModel.vpnConnectManager.getVpnStart()) {
             // `VpnService.prepare` returns null once the user has already granted VPN permission,
             // so the connect goes straight to the premium/ad step.
             val intent = VpnService.prepare(this)
@@ -126,7 +129,7 @@ class VPNConnectedActivity :
                 showPremiumOrAd(autoConnect)
             }
         } else {
-            if (viewModel.stopVpn()) {
+            if (VpnBaseViewModel.stopVpn2(viewModel)) {
                 Toast.makeText(this, "Disconnect Successfully", Toast.LENGTH_SHORT).show()
             }
         }
@@ -135,12 +138,12 @@ class VPNConnectedActivity :
     fun showSelectedVpn(vpn: Vpn?) {
         selectedVpn = vpn
 
-        viewModel.vpnConnectManager.currentVpn.value = vpn
-        viewModel.vpnConnectManager.selectedVpn = vpn
+        viewModel.vpnConnectManager.getCurrentVpn().value = vpn
+        viewModel.vpnConnectManager.setSelectedVpn(vpn)
 
         // A null server means auto-select, so auto-connect is turned on. Choosing any specific
         // server turns it off.
-        connectInfo.autoConnect = vpn == null
+        connectInfo.isAutoConnect = vpn == null
 
         val logoResId = selectedVpn?.getResourceId(this@VPNConnectedActivity)
         if (logoResId != null) {
@@ -258,23 +261,23 @@ class VPNConnectedActivity :
         // This starts with UDP directly, without the connectivity, time-limit, permission and
         // premium/ad steps in `toggleConnection`.
         if (useUdp) {
-            viewModel.startVpn(VpnProtocol.UDP)
+            viewModel.startVpn2(VpnProtocol.UDP)
         }
 
         // This re-applies whatever server the manager holds at this point, after the optional UDP
         // start. The first call set that value from the intent.
-        showSelectedVpn(viewModel.vpnConnectManager.selectedVpn)
+        showSelectedVpn(viewModel.vpnConnectManager.getSelectedVpn())
 
-        viewModel.vpnConnectManager.currentVpn.observe(this) {
+        viewModel.vpnConnectManager.getCurrentVpn().observe(this) {
             selectedVpn = it
         }
 
-        viewModel.vpnConnectManager.connectingProgress.observe(this) {
+        viewModel.vpnConnectManager.getConnectingProgress().observe(this) {
         }
 
         // True shows the time-limit dialog. False or null refreshes the selected-server view
         // instead.
-        viewModel.vpnConnectManager.isTimeouted.observe(this) {
+        viewModel.vpnConnectManager.isTimeouted().observe(this) {
             if (it == true) {
                 d_2.W(
                     ConnectTimeLimitDialogFragment().apply {
@@ -285,11 +288,11 @@ class VPNConnectedActivity :
                     supportFragmentManager
                 )
             } else {
-                showSelectedVpn(viewModel.vpnConnectManager.selectedVpn)
+                showSelectedVpn(viewModel.vpnConnectManager.getSelectedVpn())
             }
         }
 
-        viewModel.vpnConnectManager.isConnected.observe(this) {
+        viewModel.vpnConnectManager.isConnected().observe(this) {
             binding.statusLayout.statusText.text = getString(R.string.status)
         }
     }

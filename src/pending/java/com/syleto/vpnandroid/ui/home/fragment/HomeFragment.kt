@@ -398,7 +398,7 @@ class HomeFragment :
         viewModel.vpnConnectManager.getCurrentVpn().value = vpn
         viewModel.vpnConnectManager.setSelectedVpn(vpn)
         // Auto-connect is on only while no specific server is chosen.
-        preferences.autoConnect = vpn == null
+        preferences.isAutoConnect = vpn == null
         selectedVpn?.let {
             val resId = it.getResourceId(requireContext())
             // Without a resource id only the avatar falls back to the default image. The connect

@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.ui.home.fragment
 
 import adapter.BottomBarAdapter
-import ads.InterstitialAdManager
+import app.ads.loader.AdLoaderChain as InterstitialAdManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +48,8 @@ class PremiumNewDialogFragment :
     @Inject
     lateinit var interstitialAd: InterstitialAdManager
 
-    private var adManager: SeldenixDialogFactory? = null
+    @JvmField
+    var adManager: SeldenixDialogFactory? = null
 
     var listener: ListenerCallback? = null
 

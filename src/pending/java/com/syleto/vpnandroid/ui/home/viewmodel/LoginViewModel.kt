@@ -5,18 +5,18 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.MigrationCallback
 import app.migration.DataMigrationTask
 import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
-import com.google.gson.k_2
-import com.syleto.vpnandroid.model.AnalyticsLogger
+import com.google.gson.Gson as k_2
+import app.billing.premium.FirebaseEventLogger as AnalyticsLogger
 import app.billing.premium.VpnSettings as AppSharePrefs
-import com.syleto.vpnandroid.model.SharePrefs
-import com.syleto.vpnandroid.model.VpnConfig
+import app.install.InstallPrefs as SharePrefs
+import app.billing.premium.AppConfig as VpnConfig
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.model.service.VpnService
 import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.bootstrap.Navigator
-import timer.ConnectionTimer
+import android.os.CountDownTimer as ConnectionTimer
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -32,8 +32,8 @@ class LoginViewModel(
 
     val isLoading = ObservableBoolean(false)
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreated() {
+        super.onCreated()
         // Paging state is reset every time this screen is created.
         VpnConfig.pageInfo.reset()
         isLoading.set(true)

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.AddDialogFragment_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_AddDialogFragment<B extends ViewDataBinding, V extend
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             AddDialogFragment_GeneratedInjector addDialogFragment_GeneratedInjector = (AddDialogFragment_GeneratedInjector) this.generatedComponent();
-            addDialogFragment.sharePrefs = (SharePrefs) ((FragmentComponentImpl) addDialogFragment_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            addDialogFragment.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) addDialogFragment_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.AddFolderDialog_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_AddFolderDialog<B extends ViewDataBinding, V extends 
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             AddFolderDialog_GeneratedInjector addFolderDialog_GeneratedInjector = (AddFolderDialog_GeneratedInjector) this.generatedComponent();
-            addFolderDialog.sharePrefs = (SharePrefs) ((FragmentComponentImpl) addFolderDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            addFolderDialog.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) addFolderDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.ChooseIconDialog_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ChooseIconDialog<B extends ViewDataBinding, V extends
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             ChooseIconDialog_GeneratedInjector chooseIconDialog_GeneratedInjector = (ChooseIconDialog_GeneratedInjector) this.generatedComponent();
-            chooseIconDialog.sharePrefs = (SharePrefs) ((FragmentComponentImpl) chooseIconDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            chooseIconDialog.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) chooseIconDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.FolderDialogFragment_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_FolderDialogFragment<B extends ViewDataBinding, V ext
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             FolderDialogFragment_GeneratedInjector folderDialogFragment_GeneratedInjector = (FolderDialogFragment_GeneratedInjector) this.generatedComponent();
-            folderDialogFragment.sharePrefs = (SharePrefs) ((FragmentComponentImpl) folderDialogFragment_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            folderDialogFragment.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) folderDialogFragment_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.HelpAutoFillDialog_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_HelpAutoFillDialog<B extends ViewDataBinding, V exten
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             HelpAutoFillDialog_GeneratedInjector helpAutoFillDialog_GeneratedInjector = (HelpAutoFillDialog_GeneratedInjector) this.generatedComponent();
-            helpAutoFillDialog.sharePrefs = (SharePrefs) ((FragmentComponentImpl) helpAutoFillDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            helpAutoFillDialog.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) helpAutoFillDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

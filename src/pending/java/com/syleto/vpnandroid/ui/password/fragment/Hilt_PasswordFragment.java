@@ -21,15 +21,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.PasswordFragment_GeneratedInjector;
 
-import session.SessionManager;
+import app.seldenix.events.SeldenixDialogFactory;
 
 import app.di.HasGeneratedComponent;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import components.SingletonComponentImpl;
+import app.di2.ApplicationComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import kotlin.reflect.KClass;
 
@@ -123,9 +123,9 @@ public abstract class Hilt_PasswordFragment<B extends ViewDataBinding, V extends
             this.injected = true;
             PasswordFragment_GeneratedInjector passwordFragment_GeneratedInjector = (PasswordFragment_GeneratedInjector) this.generatedComponent();
             // Both fields come from this one singleton component.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) passwordFragment_GeneratedInjector).singletonComponent;
-            passwordFragment.sharePrefs = (SharePrefs) singletonComponent.sharePrefsProvider.get();
-            passwordFragment.sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
+            ApplicationComponentImpl singletonComponent = ((ViewModelComponentImpl) passwordFragment_GeneratedInjector).singletonComponent;
+            passwordFragment.sharePrefs = (InstallPrefs) singletonComponent.sharePrefsProvider.get();
+            passwordFragment.sessionManager = (SeldenixDialogFactory) singletonComponent.seldenixManagerProvider.get();
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.PasswordGeneratorDialog_GeneratedInjector;
 
-import components.FragmentComponentImpl;
+import app.di2.ViewModelComponentImpl;
 
-import prefs.SharePrefs;
+import app.install.InstallPrefs;
 
 import app.di.HasGeneratedComponent;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_PasswordGeneratorDialog<B extends ViewDataBinding, V 
             // call it; if a lookup throws, it is not retried.
             this.injected = true;
             PasswordGeneratorDialog_GeneratedInjector passwordGeneratorDialog_GeneratedInjector = (PasswordGeneratorDialog_GeneratedInjector) this.generatedComponent();
-            passwordGeneratorDialog.sharePrefs = (SharePrefs) ((FragmentComponentImpl) passwordGeneratorDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
+            passwordGeneratorDialog.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) passwordGeneratorDialog_GeneratedInjector).singletonComponent.sharePrefsProvider.get();
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import arguments.DialogArguments;
-import binding.BindingAdapters;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.ViewModelComponentImpl;
 import app.di.HasGeneratedComponent;
 import app.install.InstallPrefs;
@@ -81,10 +81,10 @@ public abstract class Hilt_MasterPasswordDialogFragment<B extends ViewDataBindin
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the base context present at the first
             // call.
-            disableContext = BindingAdapters.shouldDisableContext(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MasterPasswordDialogFragment<B extends ViewDataBindin
         return e_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Hilt_MasterPasswordDialogFragment(DialogArguments dialogArguments) {
+    public Hilt_MasterPasswordDialogFragment(KClass<V> dialogArguments) {
         super(dialogArguments);
     }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_MasterPasswordDialogFragment<B extends ViewDataBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made per call, so views inflated from this inflater resolve this
         // fragment through their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, at the same moment as the wrapper, from the base context current
             // then.
-            disableContext = BindingAdapters.shouldDisableContext(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

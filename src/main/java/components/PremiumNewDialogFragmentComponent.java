@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Hilt's injector marker for PremiumNewDialogFragment: the fragment component implements it, and the
+ * Hilt_ base casts its generated component to it before injecting.
+ */
+public interface PremiumNewDialogFragmentComponent {
+}

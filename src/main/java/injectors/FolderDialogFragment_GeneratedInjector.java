@@ -1,0 +1,8 @@
+package injectors;
+
+/**
+ * Hilt's injector marker for FolderDialogFragment: the fragment component implements it, and the Hilt_ base casts
+ * its generated component to it before injecting.
+ */
+public interface FolderDialogFragment_GeneratedInjector {
+}

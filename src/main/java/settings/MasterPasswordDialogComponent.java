@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Hilt's injector marker for MasterPasswordDialogFragment: the fragment component implements it, and
+ * the Hilt_ base casts its generated component to it before injecting.
+ */
+public interface MasterPasswordDialogComponent {
+}
