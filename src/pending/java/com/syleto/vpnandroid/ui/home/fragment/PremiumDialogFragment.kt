@@ -17,7 +17,7 @@ import app.billing.premium.FirebaseEventLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import plan.PremiumPlanAdapter
-import timer.AdsTimer
+import app.ads.model.AutoAdvanceTimer as AdsTimer
 import app.seldenix.events.SeldenixDialogFactory
 import app.migration.SubscriptionViewModel
 
@@ -119,7 +119,7 @@ class PremiumDialogFragment :
         countdownTimer?.start()
 
         if (showInter) {
-            interstitialAd.show(requireActivity()) {}
+            interstitialAd.showInFragment(requireActivity()) {}
         }
 
         if (delayClose) {
@@ -135,7 +135,7 @@ class PremiumDialogFragment :
     fun purchaseSelectedPlan() {
         // If no product is selected, or its productDetails is null, nothing is purchased and the
         // dialog stays open.
-        val productDetails = viewModel.products.firstOrNull { it.isSelected() }
+        val productDetails = viewModel.products.firstOrNull { it.isSelected }
 
         productDetails?.productDetails?.let { product ->
             if (productDetails.productDetails?.productId == "vpn.yearly") {
@@ -149,7 +149,7 @@ class PremiumDialogFragment :
     }
 
     fun updateButtonText(productDetails: PremiumPriceData?) {
-        val selectedProduct = productDetails ?: viewModel.products.firstOrNull { it.isSelected() }
+        val selectedProduct = productDetails ?: viewModel.products.firstOrNull { it.isSelected }
         // YEARLY always gets start_my_plan, even when it has a trial. Any other type, or no
         // product at all, gets the trial text only if trialEnds is non-null.
         binding.upgradeLayout.btnUpgradePremium.text = when (selectedProduct?.type) {

@@ -17,6 +17,7 @@ import databinding.LanguageBinding
 import app.backup2.DriveViewModel
 import app.billing.premium.AppConfig
 import app.billing.premium.VpnSettings
+import helper.AlertDialogHelper
 
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(DriveViewModel::class) {
@@ -30,12 +31,12 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
     private val isAdEnabled by lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
 
     /**
-     * The callback ignores the returned result. It always marks the language as changed, applies
-     * the locale, and moves on.
+     * The callback ignores the returned result. It always marks the notification request as made,
+     * applies the stored locale, and moves on.
      */
     private val languageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             settings.isNotificationRequested = true
-            setLocale(this, true)
+            AlertDialogHelper.setLocale(this, settings.currentCodeLang)
             openNextScreen()
     }
 
