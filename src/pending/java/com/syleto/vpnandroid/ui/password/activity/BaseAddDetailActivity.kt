@@ -9,22 +9,22 @@ import app.navigation2.NavigationViewModel
 import com.syleto.common.ui.activity.BaseActivity
 import com.syleto.vpnandroid.model.database.dao.CountQuery
 import com.syleto.vpnandroid.model.database.entity.Login
-import core.AppHolder
+import com.syleto.vpnandroid.App
 import app.billing.premium.VpnSettings
 import kotlin.reflect.KClass
 
 abstract class BaseAddDetailActivity<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     BaseActivity<B, V>(classViewModel) {
     lateinit var rewardAd: HandlerChain
-    private val preferences: VpnSettings by lazy(W_2(17, this))
+    private val preferences: VpnSettings by lazy { W_2(17, this).invoke() as VpnSettings }
 
     // Past the first items, non-premium users need a free credit left or go through the premium flow
     fun checkAndCreateLogin(login: Login, f: (Boolean) -> Unit) {
         // While totalCreated is 0 or 1 the premium and credit checks are skipped.
         if (preferences.totalCreated >= 2) {
-            if (!AppHolder.getApp().getUserSettings().isPremium && preferences.freeCreateLoginItem <= 0) {
+            if (!App.instance.settings.isPremium && preferences.freeCreateLoginItem <= 0) {
                 // f is not called directly on this path; it is handed to the premium flow instead.
-                AppHolder.getApp().showPremiumIfNeeded(this.supportFragmentManager, BooleanCallbackAdapter(f, 2))
+                App.instance.showPremiumIfNeeded(this.supportFragmentManager, BooleanCallbackAdapter(f, 2))
                 return
             }
         }

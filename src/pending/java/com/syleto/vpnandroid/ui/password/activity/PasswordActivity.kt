@@ -22,7 +22,7 @@ import android.view.autofill.AutofillManager
 import androidx.core.content.IntentCompat
 import com.syleto.vpnandroid.model.service.autofill.AutofillExtras
 import com.syleto.vpnandroid.model.service.autofill.AutofillFieldParser
-import common.AppHolder
+import com.syleto.vpnandroid.App
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListScreenBinding as ActivityListScreenBinding
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
         e2_2.p(binding.toolbar.rightButton)
 
         val searchView = binding.searchView
-        e2_2.o(searchView, AppHolder.instance.purchaseResult.isPremium.not())
+        e2_2.o(searchView, App.instance.settings.isPremium.not())
         d_2.g(searchView)
         d_2.D(searchView)
         d_2.Z(searchView) {
@@ -133,7 +133,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
             createLoginItem(autofill = autofillDataLazy.value)
         }
 
-        val isReviewConsumed = AppHolder.instance.purchaseResult.isPremium
+        val isReviewConsumed = App.instance.settings.isPremium
 
         val adapter = MultiTypeAdapter(this, 4)
         adapter.extra = { item -> viewModel.onItemClick(item) }
