@@ -1,8 +1,8 @@
 package components;
 
 /**
- * Hilt's injector marker for PremiumNewDialogFragment: the fragment component implements it, and the
- * Hilt_ base casts its generated component to it before injecting.
+ * Injector of PremiumNewDialogFragment: its Hilt base casts the fragment component to this type, so the component
+ * implements it. Declares no members.
  */
 public interface PremiumNewDialogFragmentComponent {
 }

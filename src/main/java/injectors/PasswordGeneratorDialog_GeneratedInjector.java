@@ -1,8 +1,8 @@
 package injectors;
 
 /**
- * Hilt's injector marker for PasswordGeneratorDialog: the fragment component implements it, and the Hilt_ base casts
- * its generated component to it before injecting.
+ * Injector of PasswordGeneratorDialog: its Hilt base casts the fragment component to this type, so the component
+ * implements it. Declares no members.
  */
 public interface PasswordGeneratorDialog_GeneratedInjector {
 }
