@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 abstract class BaseAddDetailActivity<B : ViewDataBinding, V : NavigationViewModel>(classViewModel: KClass<V>) :
     BaseActivity<B, V>(classViewModel) {
     lateinit var rewardAd: HandlerChain
-    private val preferences: VpnSettings by lazy { W_2(17, this).invoke() as VpnSettings }
+    private val preferences: VpnSettings by lazy(W_2(17, this))
 
     // Past the first items, non-premium users need a free credit left or go through the premium flow
     fun checkAndCreateLogin(login: Login, f: (Boolean) -> Unit) {
