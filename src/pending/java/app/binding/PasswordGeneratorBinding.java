@@ -76,7 +76,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             if ((dirtyFlags & 193L) != 0L) {
                 androidx.databinding.ObservableField lengthCount;
                 if (viewModel != null) {
-                    lengthCount = viewModel.lengthCount;
+                    lengthCount = viewModel.getLength();
                 } else {
                     lengthCount = null;
                 }
@@ -93,7 +93,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.databinding.ObservableField symbolCount;
                 if (viewModel != null) {
-                    symbolCount = viewModel.symbolCount;
+                    symbolCount = viewModel.getSymbolCount();
                 } else {
                     symbolCount = null;
                 }
@@ -109,7 +109,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             if ((dirtyFlags & 196L) != 0L) {
                 androidx.databinding.ObservableField numberCount;
                 if (viewModel != null) {
-                    numberCount = viewModel.numberCount;
+                    numberCount = viewModel.getNumberCount();
                 } else {
                     numberCount = null;
                 }
@@ -126,7 +126,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             if ((dirtyFlags & 208L) != 0L) {
                 androidx.databinding.ObservableField upperCaseCount;
                 if (viewModel != null) {
-                    upperCaseCount = viewModel.upperCaseCount;
+                    upperCaseCount = viewModel.getUpperCaseCount();
                 } else {
                     upperCaseCount = null;
                 }
@@ -142,7 +142,7 @@ public final class PasswordGeneratorBinding extends PasswordGeneratorBaseBinding
             if ((dirtyFlags & 224L) != 0L) {
                 androidx.databinding.ObservableField password;
                 if (viewModel != null) {
-                    password = viewModel.password;
+                    password = viewModel.getPassword();
                 } else {
                     password = null;
                 }
