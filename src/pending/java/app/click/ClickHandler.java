@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
   Object activity = target;
   switch (kind) {
    case 0:
-    ((TelneFenDialogFragment) activity).g(false, false);
+    ((TelneFenDialogFragment) activity).dismiss();
     break;
    case 1:
     AppBottomSheetDialogFragment sheet1 = (AppBottomSheetDialogFragment) activity;
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
     if (dialog1 instanceof BottomSheetDialog) {
      boolean hideable = ((BottomSheetDialog) dialog1).g().I;
     }
-    sheet1.g(false, false);
+    sheet1.dismiss();
     break;
    case 2:
     com.syleto.common.ui.fragment.AppBottomSheetDialogFragment sheet2 = (com.syleto.common.ui.fragment.AppBottomSheetDialogFragment) activity;
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
     if (dialog2 instanceof BottomSheetDialog) {
      boolean hideable = ((BottomSheetDialog) dialog2).g().I;
     }
-    sheet2.g(false, false);
+    sheet2.dismiss();
     break;
    case 3:
     ((ChangeCoverAlbumActivity) activity).finish();
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
     ((FavoriteActivity) activity).finish();
     break;
    case 19:
-    ((ChooseIconDialog) activity).g(false, false);
+    ((ChooseIconDialog) activity).dismiss();
     break;
    case 20:
     VideoBinding replayBinding = (VideoBinding) activity;

@@ -1,6 +1,5 @@
 package app.connection;
 
-import app.coroutines.Coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -45,7 +44,7 @@ public final class LazyDatabaseHolder implements TransactionRunner {
         FunctionAdapter functionAdapter = this.creator;
         LoginWriteTask ux = new LoginWriteTask((Function2) functionAdapter, sQLiteConnection);
         Object fx =
-        Coroutines.withContext(new RoomContextElement(ux), new CountQuery(block, ux, null), completion);
+        kotlinx.coroutines.BuildersKt.withContext(new RoomContextElement(ux), new CountQuery(block, ux, null), completion);
         return fx;
     }
 

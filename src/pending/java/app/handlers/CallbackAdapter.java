@@ -36,7 +36,6 @@ import checks.NullChecks;
 import config.ConfigResult;
 import config.ConfigWrapper;
 import coroutines.CoroutineDispatchers;
-import coroutines.Coroutines;
 import eventbus.EventDispatcher;
 import functions.Supplier;
 import ui.listeners.ImportAndExportCallback;
@@ -47,7 +46,6 @@ import results.ResultCallback;
 import app.analytics.AdNetwork;
 import app.analytics.AdRevenueTracker;
 import revenue.AdTracker;
-import scheduling.IoScheduler;
 import scheduling.SchedulerDispatcher;
 import scope.CloseableScope;
 import app.billing.premium.VpnSettings;
@@ -124,7 +122,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                             CloseableScope scope = Q_2.g(viewModel);
                             SchedulerDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
                             // Runs on IoScheduler, not the defaultDispatcher read just above.
-                            Coroutines.launch(scope, IoScheduler.instance, new RestoreBackupCoroutine(viewModel, data, callback, null), 2);
+                            Ua.C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new RestoreBackupCoroutine(viewModel, data, callback, null), 2);
                             break;
                         }
                     }

@@ -10,7 +10,7 @@ import app.binding.EditFormBinding;
 import functions.Callback;
 import app.insets.ScrollUtils;
 import app.kotlin.NullChecks;
-import app.lang.NoResult;
+import kotlin.Unit;
 import app.model.CardType;
 import app.model.CardTypeLabelsKt;
 
@@ -33,7 +33,7 @@ public final class CardDetailObserver implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AddDetailCardActivity addDetailCardActivity = this.activity;
         switch (this.mode) {
             case 0:

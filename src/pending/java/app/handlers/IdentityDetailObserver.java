@@ -10,7 +10,7 @@ import app.binding.LoginFormBindingBase;
 import functions.Callback;
 import app.insets.ScrollUtils;
 import app.kotlin.NullChecks;
-import app.lang.NoResult;
+import kotlin.Unit;
 import app.model.Gender;
 import app.model.GenderLabelsKt;
 
@@ -35,7 +35,7 @@ public final class IdentityDetailObserver implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AddDetailIdentityActivity addDetailIdentityActivity = this.activity;
         switch (this.mode) {
             case 0:

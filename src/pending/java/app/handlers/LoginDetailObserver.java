@@ -10,7 +10,7 @@ import app.binding.LoginEditorBinding;
 import functions.Callback;
 import app.insets.ScrollUtils;
 import app.kotlin.NullChecks;
-import app.lang.NoResult;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -31,7 +31,7 @@ public final class LoginDetailObserver implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AddDetailLoginActivity addDetailLoginActivity = this.activity;
         switch (this.mode) {
             case 0:

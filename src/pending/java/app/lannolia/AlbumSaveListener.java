@@ -8,7 +8,6 @@ import androidx.lifecycle.Q_2;
 import app.adwrapper.AdWrapperFactory;
 import app.binding2.EditorFormBinding;
 import app.connection.ProviderFunction;
-import app.coroutines.Coroutines;
 import app.selralio.task.AlbumUpdateTask;
 import app.selralio.task.EditorViewModel;
 
@@ -49,7 +48,7 @@ public final class AlbumSaveListener implements View.OnClickListener {
                             album.name = name;
                             EditorViewModel viewModel = (EditorViewModel) dialog.getViewModel();
                             ProviderFunction callback = new ProviderFunction(18, dialog);
-                            Coroutines.launch(Q_2.g(viewModel), null, new AlbumUpdateTask(viewModel, album, callback, null), 3);
+                            Ua.C_2.r(Q_2.g(viewModel), null, new AlbumUpdateTask(viewModel, album, callback, null), 3);
                         }
                     }
                     return;

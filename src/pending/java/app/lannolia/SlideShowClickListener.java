@@ -24,7 +24,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
         SlideShowPhotoDialog dialog = this.dialog;
         switch (this.action) {
             case 0:
-                dialog.g(false, false);
+                dialog.dismiss();
                 return;
 
             case 1:
@@ -52,7 +52,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
         }

@@ -27,7 +27,7 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
 
             default:
@@ -63,7 +63,7 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
                                 if (listener != null) {
                                     ((Supplier) listener.onConfirm).get();
                                 }
-                                dialog.g(false, false);
+                                dialog.dismiss();
                             }
                         }
                     }

@@ -11,7 +11,6 @@ import buffers.BufferPool;
 import callbacks.MenuItem2;
 import connector.EventConnector;
 import connector.EventConnectorImpl;
-import coroutines.Coroutines;
 import coroutines.DispatcherProvider;
 import database.ViewHelper;
 import encoding.EncodeOptions;
@@ -33,7 +32,6 @@ import query.ArgumentBinder;
 import query.ReviewItem;
 import reports.CrashController;
 import reports.CrashHandlerTask;
-import scheduling.BackgroundDispatcher;
 import scheduling.SchedulerDispatcher;
 import scope.ClosableScope;
 import app.billing.premium.VpnSettings;
@@ -295,7 +293,7 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
         VpnViewModel vpnViewModel = (VpnViewModel) ((SelectVPNActivity) this.delegate).getViewModel();
         ClosableScope viewModelScope = Q_2.g(vpnViewModel);
         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        Coroutines.launch(viewModelScope, BackgroundDispatcher.INSTANCE, new ConnectVpnSuspend(vpnViewModel, null), 2);
+        Ua.C_2.r(viewModelScope, kotlinx.coroutines.Dispatchers.getDefault(), new ConnectVpnSuspend(vpnViewModel, null), 2);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.billing.premium.VpnSettings;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ShowSeldenixCoroutine;
 import androidx.collection.ArrayMap;
-import app.coroutines.Coroutines;
 import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao;
 import app.dao.PhotoDao;
@@ -23,7 +22,6 @@ import app.login2.NoteDetailViewModel;
 import app.model.VpnProtocol;
 import app.relations.PhotoWithAlbum;
 import app.runnables.ScheduledRunnable;
-import app.scheduling.IoDispatcher;
 import sqlite.SqliteCursor;
 import sqlite.SqliteDatabase;
 import app.sync.LockWaiter;
@@ -350,7 +348,7 @@ public final class ActionRunner implements Callback {
                         LifecycleCoroutineScopeImpl coroutineScope = Q_2.e(fragment);
                         // The copy runs on the IO dispatcher within the fragment's lifecycle
                         // scope.
-                        Coroutines.launch(coroutineScope, IoDispatcher.INSTANCE
+                        Ua.C_2.r(coroutineScope, kotlinx.coroutines.Dispatchers.getIO()
                             , new CopyPhotoToAlbum(
                                     imageUri,
                                     fragment,
@@ -379,7 +377,7 @@ public final class ActionRunner implements Callback {
                     activity.finishWithServer(vpn);
 
                 } else {
-                    Coroutines.launch(Q_2.e(activity), null,
+                    Ua.C_2.r(Q_2.e(activity), null,
                             new ShowSeldenixCoroutine(activity, vpn, null), 3);
                 }
                 return result;

@@ -13,7 +13,7 @@ class FolderSaveLoader(private val viewModel: FolderViewModel, private val folde
         // folder.
         viewModel.folderRepository.save(folder)
         NavigationViewModel.postEvent(FolderEvent(FolderEventType.CREATED, folder))
-        callback.onDone()
+        callback.invoke()
     }
 
 }

@@ -12,7 +12,7 @@ class FolderUpdateSaveLoader(private val viewModel: FolderViewModel, private val
         // Uses save, not update, yet posts UPDATED; onDone runs only if both steps complete.
         viewModel.folderRepository.save(folder)
         NavigationViewModel.postEvent(FolderEvent(FolderEventType.UPDATED, folder))
-        callback.onDone()
+        callback.invoke()
     }
 
 }

@@ -24,7 +24,7 @@ public final class AddDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             case 1:
                 ActionDispatcher actionDispatcher = this.fragment.settingsHelper;
@@ -33,28 +33,28 @@ public final class AddDialogClickListener implements View.OnClickListener {
                 if (actionDispatcher != null) {
                     actionDispatcher.openAddScreen(ItemCategory.LOGIN);
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             case 2:
                 ActionDispatcher actionDispatcher2 = this.fragment.settingsHelper;
                 if (actionDispatcher2 != null) {
                     actionDispatcher2.openAddScreen(ItemCategory.CREDIT_CARD);
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             case 3:
                 ActionDispatcher actionDispatcher3 = this.fragment.settingsHelper;
                 if (actionDispatcher3 != null) {
                     actionDispatcher3.openAddScreen(ItemCategory.NOTE);
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             default:
                 ActionDispatcher actionDispatcher4 = this.fragment.settingsHelper;
                 if (actionDispatcher4 != null) {
                     actionDispatcher4.openAddScreen(ItemCategory.IDENTITY);
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
         }
     }

@@ -161,7 +161,7 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         if (callback != null) {
             callback.onSelected(folder);
         }
-        fragment.g(false, false);
+        fragment.dismiss();
     }
 
     @Override

@@ -51,10 +51,10 @@ public final class FolderArgsSupplier implements Function0<Object> {
                 }
                 return new androidx.lifecycle.MutableLiveData(folder);
             case 1:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

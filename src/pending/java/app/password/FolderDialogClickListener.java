@@ -27,7 +27,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             default:
                 Folder newFolder = new Folder(); newFolder.setNew(true);

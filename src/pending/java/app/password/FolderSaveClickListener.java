@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syleto.vpnandroid.model.database.entity.Folder;
 import com.syleto.vpnandroid.ui.password.fragment.AddFolderDialog;
 
-import coroutines.Coroutines;
 
 /**
  * Type 0 only dismisses. Any other value validates the entered name and saves the folder held by
@@ -37,7 +36,7 @@ public final class FolderSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
             default:
                 AddFolderDialog folderDialog = this.dialog;
@@ -90,12 +89,12 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                     FolderViewModel folderViewModel = (FolderViewModel)folderDialog.getViewModel();
                     FolderArgsSupplier folderCallback = new FolderArgsSupplier(folderDialog, 1);
                     folderViewModel.getClass();
-                    Coroutines.launch(Q_2.g(folderViewModel), null, new FolderSaveLoader(folderViewModel, folder, folderCallback, null), 3);
+                    Ua.C_2.r(Q_2.g(folderViewModel), null, new FolderSaveLoader(folderViewModel, folder, folderCallback, null), 3);
                 } else {
                     FolderViewModel folderViewModel2 = (FolderViewModel)folderDialog.getViewModel();
                     FolderArgsSupplier folderArgsSupplier = new FolderArgsSupplier(folderDialog, 2);
                     folderViewModel2.getClass();
-                    Coroutines.launch(Q_2.g(folderViewModel2), null, new FolderUpdateSaveLoader(folderViewModel2, folder, folderArgsSupplier, null), 3);
+                    Ua.C_2.r(Q_2.g(folderViewModel2), null, new FolderUpdateSaveLoader(folderViewModel2, folder, folderArgsSupplier, null), 3);
                 }
         }
     }

@@ -28,10 +28,10 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
         switch (kind) {
             // Kinds 0 and 1 behave the same.
             case 0:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
             case 1:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
             case 2:
                 {
@@ -46,7 +46,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                         ActionRunner action = new ActionRunner(28, password, (LoginEditorBinding) adLoader.c);
                         AddDetailLoginActivity.saveLogin((AddDetailLoginActivity) adLoader.b, action);
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:

@@ -27,9 +27,9 @@ import datastore.StoreCorruptionException;
 import element.Element;
 import functions.Callback;
 import random.RandomSource;
-import result.EmptyResult;
+import kotlin.Unit;
 import sessions.SessionConfigs;
-import sqlite.DbConnection;
+import sqlite.SqliteDatabase;
 import sqlite.SqliteCursor;
 import target.TargetElement;
 
@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements Callback {
             }
             case 1: {
                 AdConfig config = (AdConfig) obj;
-                // A null config changes nothing, yet EmptyResult is still returned.
+                // A null config changes nothing, yet Unit is still returned.
                 if (config != null) {
                     App app = App.instance;
                     App.Companion.getInstance().getContext();
@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements Callback {
                     builder.c();
                     y1_2.v(sharedPreferences, "AdConfig", builder.a().i(config));
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // 2147418112 + 65536 = 2^31, so the largest result is 2147483647 and the sum cannot
             // overflow; values below 65536 never occur.
@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements Callback {
                 // random int from 65536 up to Integer.MAX_VALUE
                 return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
             case 3: {
-                SqliteCursor cursor = ((DbConnection) obj).prepare("select * from Album");
+                SqliteCursor cursor = ((SqliteDatabase) obj).prepare("select * from Album");
                 ArrayList<Album> albums;
                 try {
                     // Column positions are resolved once, before the row loop.
@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements Callback {
                 return albums;
             }
             case 4: {
-                SqliteCursor cursor = ((DbConnection) obj).prepare("select count(id) from Photo");
+                SqliteCursor cursor = ((SqliteDatabase) obj).prepare("select count(id) from Photo");
                 try {
                     // Null when there is no row or the count column is NULL.
                     return cursor.step() && !cursor.isNull(0) ? Integer.valueOf((int) cursor.getLong(0)) : null;
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Callback {
             }
             case 5: {
                 // Only rows with deletedAt set are returned, ordered by deletedAt descending.
-                SqliteCursor cursor = ((DbConnection) obj).prepare("select * from Photo where deletedAt not null ORDER BY deletedAt DESC");
+                SqliteCursor cursor = ((SqliteDatabase) obj).prepare("select * from Photo where deletedAt not null ORDER BY deletedAt DESC");
                 ArrayList<Photo> photos;
                 try {
                     int idIndex = e2_2.h(cursor, "id");
@@ -260,24 +260,24 @@ public final class CallbackDispatcher implements Callback {
             case 13:
                 return ByteConverter.convert((Byte) obj);
             case 14:
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 ((Boolean) obj).getClass();
                 int state = AlbumDetailActivity.state;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Boolean) obj).getClass();
                 int state = PhotoGalleryActivity.state;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((Boolean) obj).getClass();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 ((Boolean) obj).getClass();
                 int state = VPNConnectedActivity.state;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SqliteCursor cursor = (SqliteCursor) obj;
@@ -295,24 +295,24 @@ public final class CallbackDispatcher implements Callback {
                 return Builders.build(values);
             }
             case 21:
-                return FolderDaoImpl.getAllFoldersQuery((DbConnection) obj);
+                return FolderDaoImpl.getAllFoldersQuery((SqliteDatabase) obj);
             case 22:
-                return FolderDaoImpl.getStatisticCategoriesQuery((DbConnection) obj);
+                return FolderDaoImpl.getStatisticCategoriesQuery((SqliteDatabase) obj);
             case 23:
-                return FolderDaoImpl.getAllCategoriesQuery((DbConnection) obj);
+                return FolderDaoImpl.getAllCategoriesQuery((SqliteDatabase) obj);
             case 24:
-                return FolderDaoImpl.getAllBackupsQuery((DbConnection) obj);
+                return FolderDaoImpl.getAllBackupsQuery((SqliteDatabase) obj);
             case 25:
-                return FolderDaoImpl2.getCategoryStatistics((DbConnection) obj);
+                return FolderDaoImpl2.getCategoryStatistics((SqliteDatabase) obj);
             case 26:
-                return FolderDaoImpl2.countCategories((DbConnection) obj);
+                return FolderDaoImpl2.countCategories((SqliteDatabase) obj);
             case 27:
-                return FolderDaoImpl2.getAllFolders((DbConnection) obj);
+                return FolderDaoImpl2.getAllFolders((SqliteDatabase) obj);
             case 28:
-                return FolderDaoImpl2.getAllBackupsFolders((DbConnection) obj);
-            // Every kind outside 0 to 28 lands here and expects a DbConnection.
+                return FolderDaoImpl2.getAllBackupsFolders((SqliteDatabase) obj);
+            // Every kind outside 0 to 28 lands here and expects a SqliteDatabase.
             default:
-                return LoginDaoImpl.queryAll((DbConnection) obj);
+                return LoginDaoImpl.queryAll((SqliteDatabase) obj);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
                     passwordCallback.onClose();
                 }
                 // The callback runs before g, and it is optional.
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
                 if (passwordCallback != null) {
                     passwordCallback.onClose();
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return;
             }
             default: {

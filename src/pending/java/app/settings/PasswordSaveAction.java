@@ -46,7 +46,7 @@ public final class PasswordSaveAction implements Function0<Object> {
                 if (passwordCallback != null) {
                     passwordCallback.onClose();
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,7 +61,7 @@ public final class PasswordSaveAction implements Function0<Object> {
                 if (passwordCallback != null) {
                     passwordCallback.onClose();
                 }
-                fragment.g(false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package photo.option;
 
 import app.provider.CallbackDispatcher;
 
-import coroutines.Coroutines;
 
 import app.binding2.OptionPhotoBinding;
 import app.billing.premium.AppPackageInfo;
@@ -163,7 +162,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                     photo.isFavorite = !photo.isFavorite;
 
                                     UpdatePhotoContinuation cont = new UpdatePhotoContinuation(vm, photo, null);
-                                    Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, cont, 3);
+                                    Ua.C_2.r(ViewModelKt.getViewModelScope(vm), null, cont, 3);
 
                                     // isFavoriteList must hold a value, because it is unboxed
                                     // here. In the favourites list, unfavouriting the photo closes

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.adwrapper.AdWrapperFactory;
 import app.binding2.EditAlbumBinding;
 import app.callback.CallbackAction;
-import app.coroutines.Coroutines;
 import app.selralio.task.EditorViewModel;
 import app.selralio.task.SaveAlbumTask;
 
@@ -78,7 +77,7 @@ public final class EditAlbumClickListener implements View.OnClickListener {
                     CallbackAction callbackAction = new CallbackAction(2, editAlbumActivity, password);
                     // The save runs in the view model's scope, not the activity's, so it is
                     // cancelled only when that view model is cleared.
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new SaveAlbumTask(viewModel, album, callbackAction, null), 3);
+                    Ua.C_2.r(ViewModelKt.getViewModelScope(viewModel), null, new SaveAlbumTask(viewModel, album, callbackAction, null), 3);
                     return;
                 }
                 return;

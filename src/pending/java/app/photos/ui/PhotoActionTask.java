@@ -1,7 +1,6 @@
 package app.photos.ui;
 
 import app.collections.CollectionsUtil;
-import app.coroutines.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.selralio.task.MarkPhotosDeletedContinuation;
@@ -39,7 +38,7 @@ public final class PhotoActionTask implements Function0<Object> {
             // The list always holds exactly this photo, so the launch below always happens.
             List<Photo> list = CollectionsUtil.arrayListOf(new Photo[]{photo});
             if (!list.isEmpty()) {
-                Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, new MarkPhotosDeletedContinuation(vm, list, null), 3);
+                Ua.C_2.r(ViewModelKt.getViewModelScope(vm), null, new MarkPhotosDeletedContinuation(vm, list, null), 3);
             }
             break;
         case 1:
@@ -49,7 +48,7 @@ public final class PhotoActionTask implements Function0<Object> {
             PhotoViewModel vm2 = (PhotoViewModel) activity.getViewModel();
             List<Photo> list2 = CollectionsUtil.arrayListOf(new Photo[]{photo});
             if (!list2.isEmpty()) {
-                Coroutines.launch(ViewModelKt.getViewModelScope(vm2), null, new RestorePhotosContinuation(vm2, list2, null), 3);
+                Ua.C_2.r(ViewModelKt.getViewModelScope(vm2), null, new RestorePhotosContinuation(vm2, list2, null), 3);
             }
             break;
         default:

@@ -31,6 +31,12 @@ public final class A1_2 {
         }
     }
 
+    /** The extension of a file name or path (text after its last dot), empty when it has none. */
+    public static String I(String path) {
+        int dot = path.lastIndexOf('.');
+        return dot < 0 ? "" : path.substring(dot + 1);
+    }
+
     /** The device's name (maker and model), as backup file names carry it. */
     public static String F() {
         return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
