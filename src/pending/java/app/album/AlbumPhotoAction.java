@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import app.collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines3.ContextElement;
@@ -196,7 +196,7 @@ public final class AlbumPhotoAction implements Function2
                     // While the album value is null nothing is added, and the call still returns
                     // Unit.
                     if (album != null) {
-                        ((AlbumPhotosViewModel) activity.getViewModel()).addPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(album.id, fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(15));
+                        ((AlbumPhotosViewModel) activity.getViewModel()).addPhotos(CollectionsKt.listOf(new Photo[] {new Photo(album.id, fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(15));
                     }
                 }
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class AlbumPhotoAction implements Function2
                     Context context = fragment.requireContext();
                     Intrinsics.d(context, "requireContext(...)");
                     File file2 = new File(StringFormatter.concat(d_2.s(context), "/", fileName));
-                    ((GalleryViewModel) fragment.getViewModel()).importPhotos(CollectionsUtil.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
+                    ((GalleryViewModel) fragment.getViewModel()).importPhotos(CollectionsKt.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
                 }
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
 
     @Override // Function0
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         Object obj = this.target;
         switch (this.kind) {
             // Detaches the pre-draw listener given as argument from the target view.

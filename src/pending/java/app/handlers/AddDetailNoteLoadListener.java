@@ -30,7 +30,7 @@ public final class AddDetailNoteLoadListener implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        final ua.x_2 unit = ua.x_2.a;
+        final kotlin.Unit unit = ua.x_2.a;
         final AddDetailNoteActivity addDetailNoteActivity = this.activity;
         switch (this.action) {
             default: {

@@ -24,7 +24,7 @@ public final class AuthResultListener implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        final ua.x_2 unit = ua.x_2.a;
+        final kotlin.Unit unit = ua.x_2.a;
         final AuthActivity authActivity = this.activity;
         final int n = this.action;
         // Unboxing happens before the switch, so a null argument throws NullPointerException for

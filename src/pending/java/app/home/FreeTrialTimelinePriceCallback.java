@@ -29,7 +29,7 @@ public final class FreeTrialTimelinePriceCallback implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = this.fragment;
         switch (i) {
             case 0:

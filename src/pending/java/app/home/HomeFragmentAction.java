@@ -37,7 +37,7 @@ public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:

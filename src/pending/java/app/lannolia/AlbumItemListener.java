@@ -23,7 +23,7 @@ public final class AlbumItemListener implements AlbumListener {
         Ja.l_2.e(album, "album");
         // An empty password string means no password. password must be non-null, or length()
         // throws.
-        boolean hasPassword = album.password.length() > 0;
+        boolean hasPassword = album.getPassword().length() > 0;
         // Opens the editor through AlbumActionHandler case 1, but only once the password check
         // lets it through.
         AlbumFragment.checkAlbumPassword(fragment, hasPassword, album, new AlbumActionHandler(fragment, album, 1));
@@ -32,13 +32,13 @@ public final class AlbumItemListener implements AlbumListener {
     @Override
     public void onAlbumImageClick(Album album, View view) {
         Ja.l_2.e(view, "view");
-        boolean hasPassword = album.password.length() > 0;
+        boolean hasPassword = album.getPassword().length() > 0;
         AlbumFragment.checkAlbumPassword(fragment, hasPassword, album, new DeferredAction(fragment, view, album, 2));
     }
 
     @Override
     public void onAlbumEdit(Album album) {
-        boolean hasPassword = album.password.length() > 0;
+        boolean hasPassword = album.getPassword().length() > 0;
         AlbumFragment.checkAlbumPassword(fragment, hasPassword, album, new AlbumActionHandler(fragment, album, 2));
     }
 }

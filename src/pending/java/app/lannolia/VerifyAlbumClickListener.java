@@ -46,7 +46,7 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
                         album = (Album) parcelable;
                     }
                     if (album != null) {
-                        String password = album.password;
+                        String password = album.getPassword();
                         if (password != null) {
                             String entered = AdWrapperFactory.textOf(((InputDialogBinding) dialog.getBinding()).editText);
                             View editText = ((InputDialogBinding) dialog.getBinding()).editText;

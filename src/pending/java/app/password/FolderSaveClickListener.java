@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Q_2;
 
-import app.album.StringUtils;
+import kotlin.text.StringsKt;
 import app.binding.InputFieldBindingBase;
 import app.kotlin.Intrinsics;
 import app.login2.FolderSaveLoader;
@@ -48,7 +48,7 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                 }
                 // The name is trimmed before validation, so surrounding spaces neither count
                 // toward the limit nor get stored.
-                String name = StringUtils.trim(String.valueOf(((InputFieldBindingBase)folderDialog.getBinding()).input.getText())).toString();
+                String name = StringsKt.trim(String.valueOf(((InputFieldBindingBase)folderDialog.getBinding()).input.getText())).toString();
                 TextInputLayout textInputLayout = ((InputFieldBindingBase)folderDialog.getBinding()).inputLayout;
                 Intrinsics.d(textInputLayout, "layoutName");
                 String string = folderDialog.getString(2131952786, new Object[]{folderDialog.getString(2131952554)});

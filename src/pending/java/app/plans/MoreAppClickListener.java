@@ -10,7 +10,7 @@ import app.benefits.SuperiorBenefitsListener;
 import app.cards.CardModel;
 import app.coroutines2.CallbackAdapter;
 import app.folders.FolderItem;
-import app.kotlin.ClickTimestamp;
+import Ja.t_2;
 import app.moreapp.MoreAppAdapter;
 import app.multiadapter.MultiTypeAdapter;
 import app.password.CallbackHub;
@@ -24,15 +24,15 @@ import com.syleto.moreapp.ui.moreapp.MoreAppActivity;
 
 /**
  * One listener for four item types, chosen by kind. Each branch ignores clicks within 1000 ms of
- * the last accepted one. Listeners given the same ClickTimestamp share one debounce window.
+ * the last accepted one. Listeners given the same holder share one debounce window.
  */
 public final class MoreAppClickListener implements View.OnClickListener {
     public final int kind;
-    public final ClickTimestamp lastClickTime;
+    public final t_2 lastClickTime;
     public final ItemAdapter adapter;
     public final Object item;
 
-    public MoreAppClickListener(ClickTimestamp clickTimestamp, ItemAdapter adapter, Object item, int kind) {
+    public MoreAppClickListener(t_2 clickTimestamp, ItemAdapter adapter, Object item, int kind) {
         this.kind = kind;
         this.lastClickTime = clickTimestamp;
         this.adapter = adapter;
@@ -41,15 +41,15 @@ public final class MoreAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTimestamp clickTimestamp;
+        t_2 clickTimestamp;
 
         switch (this.kind) {
             case 0:
                 clickTimestamp = this.lastClickTime;
                 // The timestamp changes only when a click is accepted, so fast taps don't extend
                 // the lockout. Example: taps at 0, 600 and 1100 ms fire at 0 and 1100.
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     // Kind 0: the adapter must be a PlanAdapter and the item a LandingPageBanner.
                     // With no listener on the ExploreLandingPageView nothing opens, yet the click
                     // still resets the timer.
@@ -66,8 +66,8 @@ public final class MoreAppClickListener implements View.OnClickListener {
                 break;
             case 1:
                 clickTimestamp = this.lastClickTime;
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     // Kind 1: the adapter's extra must be a ReviewData and the item a FolderItem,
                     // or the casts throw.
                     ReviewData reviewData = (ReviewData) ((MultiTypeAdapter) this.adapter).extra;
@@ -78,8 +78,8 @@ public final class MoreAppClickListener implements View.OnClickListener {
                 break;
             case 2:
                 clickTimestamp = this.lastClickTime;
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     // Kind 2 mirrors kind 0 for SuperiorBenefitsView, reaching the hub through a
                     // DispatchListener.
                     SuperiorBenefitsAdapter superiorBenefitsAdapter = (SuperiorBenefitsAdapter) this.adapter;
@@ -95,8 +95,8 @@ public final class MoreAppClickListener implements View.OnClickListener {
                 break;
             default:
                 clickTimestamp = this.lastClickTime;
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     // Any other kind: the listener's target must be the MoreAppActivity, and the
                     // item a CardModel whose app is opened.
                     CallbackHub callbackHub3 = ((MoreAppAdapter) this.adapter).listener;

@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements Callback {
                         // int range are narrowed by the cast.
                         album.order = (int) cursor.getLong(orderIndex);
                         album.cover = cursor.isNull(coverIndex) ? null : cursor.getText(coverIndex);
-                        album.password = cursor.isNull(passwordIndex) ? null : cursor.getText(passwordIndex);
+                        album.getPassword() = cursor.isNull(passwordIndex) ? null : cursor.getText(passwordIndex);
                         album.isDefault = (int) cursor.getLong(isDefaultIndex) != 0;
                         String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getText(createdAtIndex);
                         Date createdDate;

@@ -139,7 +139,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         album.cover = cursor.D(coverIndex) ? null : cursor.N(coverIndex);
                         String password = cursor.D(passwordIndex) ? null : cursor.N(passwordIndex);
                         Ja.l_2.e(password, "<set-?>");
-                        album.password = password;
+                        album.getPassword() = password;
                         album.isDefault = ((int) cursor.v(isDefaultIndex)) != 0;
                         String createdAtValue = cursor.D(createdAtIndex) ? null : cursor.N(createdAtIndex);
                         Date date;
@@ -210,7 +210,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 AppCompatImageView ivAlbumCover = editAlbumBinding.ivAlbumCover;
                 // A non-empty password means the album is locked. A locked album always shows a
                 // fixed image and its cover is never loaded.
-                if (album2.password.length() == 0) {
+                if (album2.getPassword().length() == 0) {
                     File file = null;
                     String coverPath = album2.getCoverPath();
                     if (coverPath != null) {

@@ -3,7 +3,7 @@ package app.settings;
 import app.binding.PasswordFormBinding;
 import app.billing.premium.VpnSettings;
 import app.kotlin.Intrinsics;
-import app.album.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -63,9 +63,9 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
                 if (password == null) {
                     password = "";
                 }
-                String passwordText = StringUtils.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).passwordInput.getText())).toString();
-                String confirmText = StringUtils.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).confirmInput.getText())).toString();
-                String emailText = StringUtils.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).emailInput.getText())).toString();
+                String passwordText = StringsKt.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).passwordInput.getText())).toString();
+                String confirmText = StringsKt.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).confirmInput.getText())).toString();
+                String emailText = StringsKt.trim(String.valueOf(((PasswordFormBinding) fragment.getBinding()).emailInput.getText())).toString();
                 // Focus is read before validation, so d_2.E runs whenever a view has focus, even
                 // if validation later fails.
                 View currentFocus = fragment.requireActivity().getCurrentFocus();

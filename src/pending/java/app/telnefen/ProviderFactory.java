@@ -78,7 +78,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
     @Override
     public final Object invoke() {
         Object result = null;
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         switch (id) {
             case 0:
                 {

@@ -15,7 +15,7 @@ import app.multiadapter.MultiTypeAdapter;
 import app.barcode.MovePhotosFactory;
 import app.libversion.DelegatingAdapter;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import errors.UnsupportedOptionException;
 
@@ -108,7 +108,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                     // one.
                                     com.facebook.appevents.i.y(
                                             activity,
-                                            CollectionsUtil.listOf(new Photo[]{photo}),
+                                            CollectionsKt.listOf(new Photo[]{photo}),
                                             new CallbackDispatcher(16)
                                     );
                                     break;
@@ -117,7 +117,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                     // The dialog receives the photo's current album together with
                                     // the one-photo list.
                                     MovePhotosDialog dialog = MovePhotosFactory.create(
-                                            CollectionsUtil.listOf(new Photo[]{photo}),
+                                            CollectionsKt.listOf(new Photo[]{photo}),
                                             photo.album,
                                             4
                                     );

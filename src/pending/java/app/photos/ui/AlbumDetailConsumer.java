@@ -29,7 +29,7 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
 
    @Override
    public final Object invoke(Object value) {
-      ua.x_2 unit = ua.x_2.a;
+      kotlin.Unit unit = ua.x_2.a;
       AlbumDetailActivity activity = this.activity;
       switch(this.type) {
          case 0:
@@ -45,7 +45,7 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
             AppCompatImageView coverView = binding.moreButton;
             // Only an album with an empty password shows its cover. Any non-empty password always
             // shows a fixed drawable.
-            if (album.password.length() == 0) {
+            if (album.getPassword().length() == 0) {
                File coverFile = com.facebook.appevents.i.n(activity, album.getCoverPath());
                // No resolvable cover file gives a padded placeholder that fits the center.
                if (coverFile == null) {

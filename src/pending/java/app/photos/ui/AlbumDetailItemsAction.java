@@ -28,7 +28,7 @@ public final class AlbumDetailItemsAction implements kotlin.jvm.functions.Functi
 
    @Override
    public final Object invoke() {
-      ua.x_2 unit = ua.x_2.a;
+      kotlin.Unit unit = ua.x_2.a;
       ArrayList list = this.list;
       AlbumDetailActivity activity = this.activity;
       switch(this.type) {

@@ -29,7 +29,7 @@ public final class DeleteRecentlyItemsAction implements kotlin.jvm.functions.Fun
 
    @Override
    public final Object invoke() {
-      ua.x_2 unit = ua.x_2.a;
+      kotlin.Unit unit = ua.x_2.a;
       ArrayList list = this.list;
       TMVVMActivity activity = this.activity;
       switch(this.type) {

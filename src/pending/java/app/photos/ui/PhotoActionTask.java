@@ -1,6 +1,6 @@
 package app.photos.ui;
 
-import app.collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.selralio.task.MarkPhotosDeletedContinuation;
@@ -36,23 +36,23 @@ public final class PhotoActionTask implements Function0<Object> {
         case 0:
             PhotoViewModel vm = (PhotoViewModel) activity.getViewModel();
             // The list always holds exactly this photo, so the launch below always happens.
-            List<Photo> list = CollectionsUtil.arrayListOf(new Photo[]{photo});
+            List<Photo> list = CollectionsKt.arrayListOf(new Photo[]{photo});
             if (!list.isEmpty()) {
                 Ua.C_2.r(ViewModelKt.getViewModelScope(vm), null, new MarkPhotosDeletedContinuation(vm, list, null), 3);
             }
             break;
         case 1:
-            ((PhotoViewModel) activity.getViewModel()).importPhotos(CollectionsUtil.arrayListOf(new Photo[]{photo}));
+            ((PhotoViewModel) activity.getViewModel()).importPhotos(CollectionsKt.arrayListOf(new Photo[]{photo}));
             break;
         case 2:
             PhotoViewModel vm2 = (PhotoViewModel) activity.getViewModel();
-            List<Photo> list2 = CollectionsUtil.arrayListOf(new Photo[]{photo});
+            List<Photo> list2 = CollectionsKt.arrayListOf(new Photo[]{photo});
             if (!list2.isEmpty()) {
                 Ua.C_2.r(ViewModelKt.getViewModelScope(vm2), null, new RestorePhotosContinuation(vm2, list2, null), 3);
             }
             break;
         default:
-            com.facebook.appevents.i.k(activity, CollectionsUtil.arrayListOf(new Photo[]{photo}), new CallbackDispatcher(16));
+            com.facebook.appevents.i.k(activity, CollectionsKt.arrayListOf(new Photo[]{photo}), new CallbackDispatcher(16));
             break;
         }
         return unit;

@@ -26,7 +26,7 @@ this.selector = selector;
 
 	@Override
 	public final Object invoke(final Object obj) {
-         x_2 unit=x_2.a;
+         kotlin.Unit unit = x_2.a;
          switch(selector){
        case 8:
  return unit;
