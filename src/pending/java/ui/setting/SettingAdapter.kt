@@ -35,7 +35,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
 
 
 
-    override fun onBindItem(holder: ItemHolder, position: Int) {
+    override fun bindHolder(holder: ItemHolder, position: Int) {
         val item = items[position] as SettingItem
         val binding = holder.binding as SettingSwitchBinding
         binding.container.setOnClickListener {
@@ -88,7 +88,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
 
 
 
-    override fun onCreateItem(parent: ViewGroup, i: Int): ItemHolder {
+    override fun createHolder(parent: ViewGroup, i: Int): ItemHolder {
         return when (i) {
             0 -> {
                 val layoutInflater = LayoutInflater.from(parent.context)

@@ -39,7 +39,7 @@ class AlbumAdapter(@JvmField val context: Context, private val viewMode: ViewMod
         else -> LIST
     }
 
-    override fun onCreateItem(parent: ViewGroup, viewType: Int): ItemHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val layout = when (viewType) {
             NEW_ALBUM -> R.layout.item_new_album_layout
             GRID -> R.layout.item_album_list_item_layout
@@ -49,7 +49,7 @@ class AlbumAdapter(@JvmField val context: Context, private val viewMode: ViewMod
         return ItemHolder(binding)
     }
 
-    override fun onBindItem(holder: ItemHolder, position: Int) {
+    override fun bindHolder(holder: ItemHolder, position: Int) {
         val album = albums[position]
         val binding = holder.binding
         binding.setVariable(2, album)
