@@ -17,7 +17,7 @@ import com.syleto.common.ui.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ReminderSyncDialogFragmentComponent;
 
@@ -25,13 +25,13 @@ import app.di2.ViewModelComponentImpl;
 
 import app.install.InstallPrefs;
 
-import args.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.di.HasGeneratedComponent;
 
 /**
  * Dialog fragment base that supplies a wrapped context, a lazily created component and a one-time
- * injection of installPrefs.
+ * injection of sharePrefs.
  */
 public abstract class Hilt_ReminderSyncDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_ReminderSyncDialogFragment<B extends ViewDataBinding,
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_ReminderSyncDialogFragment(DialogArguments dialogArguments) {
+    public Hilt_ReminderSyncDialogFragment(KClass<V> dialogArguments) {
         super(dialogArguments);
     }
 
@@ -100,14 +100,14 @@ public abstract class Hilt_ReminderSyncDialogFragment<B extends ViewDataBinding,
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on each call, so views inflated through it get a context wrapping
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // Built only once, so after a reattach the first wrapper and the first fix flag are kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = BindingAdapters.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ReminderSyncDialogFragment<B extends ViewDataBinding,
         // not retried.
         this.injected = true;
         ReminderSyncDialogFragmentComponent component = (ReminderSyncDialogFragmentComponent) generatedComponent();
-        ((ReminderSyncDialogFragment) this).installPrefs =
-                (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.installPrefsProvider.get();
+        ((ReminderSyncDialogFragment) this).sharePrefs =
+                (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.sharePrefsProvider.get();
     }
 }

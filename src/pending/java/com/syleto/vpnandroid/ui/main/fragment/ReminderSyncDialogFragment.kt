@@ -13,7 +13,7 @@ import app.navigation.NavigatorContainer
 import sync.SyncListener
 
 @AndroidEntryPoint
-class ReminderSyncDialogFragment : BaseDialogVMFragment<BaseTwoTextBinding, NavigatorContainer>(NavigatorContainer::class) {
+class ReminderSyncDialogFragment : Hilt_ReminderSyncDialogFragment<BaseTwoTextBinding, NavigatorContainer>(NavigatorContainer::class) {
 
     @Inject
     lateinit var syncListener: SyncListener
@@ -22,8 +22,7 @@ class ReminderSyncDialogFragment : BaseDialogVMFragment<BaseTwoTextBinding, Navi
         VpnSettings(requireContext())
     }
 
-    override val layoutId: Int
-        get() = R.layout.base_two_text
+    override fun getLayoutId(): Int = R.layout.base_two_text
 
     override fun initView() {
         // Both buttons close the dialog. Only the subtitle also starts a sync, after the dismiss.

@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.ui.setting.activity
 
 import android.content.Intent
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressToolbarBinding
@@ -15,7 +15,7 @@ class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBind
      * it has started throws.
      */
     private val filePickerLauncher =
-        registerForActivityResult(V_2(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
