@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.syleto.vpnandroid.App;
+
 import app.album.AlbumPhotoAction;
 import app.lannolia.CopyPhotoToAlbum;
 import app.billing.premium.VpnSettings;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ShowSeldenixCoroutine;
 import androidx.collection.ArrayMap;
-import app.core.AppHolder;
-import app.coroutines.Coroutines;
 import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao;
 import app.dao.PhotoDao;
@@ -22,7 +22,6 @@ import app.login2.NoteDetailViewModel;
 import app.model.VpnProtocol;
 import app.relations.PhotoWithAlbum;
 import app.runnables.ScheduledRunnable;
-import app.scheduling.IoDispatcher;
 import sqlite.SqliteCursor;
 import sqlite.SqliteDatabase;
 import app.sync.LockWaiter;
@@ -349,7 +348,7 @@ public final class ActionRunner implements Callback {
                         LifecycleCoroutineScopeImpl coroutineScope = Q_2.e(fragment);
                         // The copy runs on the IO dispatcher within the fragment's lifecycle
                         // scope.
-                        Coroutines.launch(coroutineScope, IoDispatcher.INSTANCE
+                        Ua.C_2.r(coroutineScope, kotlinx.coroutines.Dispatchers.getIO()
                             , new CopyPhotoToAlbum(
                                     imageUri,
                                     fragment,
@@ -369,7 +368,7 @@ public final class ActionRunner implements Callback {
                 ChooseLocationActivity activity = (ChooseLocationActivity) first;
                 Vpn vpn = (Vpn) second;
 
-                boolean isPremium = AppHolder.getApp().getUserSettings().isPremium;
+                boolean isPremium = App.Companion.getInstance().getSettings().isPremium();
 
                 // Premium users get the server immediately. Others see the seldenix first and the
                 // server is passed along.
@@ -378,7 +377,7 @@ public final class ActionRunner implements Callback {
                     activity.finishWithServer(vpn);
 
                 } else {
-                    Coroutines.launch(Q_2.e(activity), null,
+                    Ua.C_2.r(Q_2.e(activity), null,
                             new ShowSeldenixCoroutine(activity, vpn, null), 3);
                 }
                 return result;
@@ -390,7 +389,7 @@ public final class ActionRunner implements Callback {
                 ((Boolean) input).getClass();
                 ((VpnSettings) ((ChooseLocationActivity) first).offerStore.getValue()).setOfferShownWhenClickServer(true);
 
-                boolean isPremium = AppHolder.getApp().getUserSettings().isPremium;
+                boolean isPremium = App.Companion.getInstance().getSettings().isPremium();
 
                 // The supplier runs only for premium users.
                 if (isPremium) {
