@@ -7,7 +7,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VpnLocationBaseBinding
-import nativeads.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import app.migration.ServerDetailViewModel
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class VPNLocationActivity :
             smallAdContainer.executePendingBindings()
             // The interstitial is shown only when the caller allows ads and the user is not
             // premium.
-            if (adsEnabled && !App.instance.appPreferences.isPremium) {
+            if (adsEnabled && !App.instance.settings.isPremium) {
                 g_2.v(500L) {
                     App.instance.showInterstitialThen(this@VPNLocationActivity, false, false) {}
                 }
