@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.ads.loader.AdLoaderChain
 import app.ads.model.AutoAdvanceTimer
-import app.billing.premium.AppSharePrefs
+import app.billing.premium.VpnSettings as AppSharePrefs
 import app.billing.premium.FirebaseEventLogger
 import app.binding.IconBindingBase
 import app.chain.HandlerChain
@@ -37,7 +37,7 @@ class AddTimeDialogFragment :
     lateinit var interstitialAd: AdLoaderChain
 
     override fun initView() {
-        if (App.instance.getPremiumStatus().isPremium) {
+        if (App.instance.settings.isPremium) {
             rewardViewModel.connectedInfo = rewardViewModel.connectedInfo.apply {
                 this.timesAdd += 1
             }
@@ -47,7 +47,7 @@ class AddTimeDialogFragment :
         } else {
             rewardAd.show(requireActivity()) {}
             if (!rewardAd.isReady()) {
-                interstitialAd.show(requireActivity()) {}
+                interstitialAd.showInFragment(requireActivity()) {}
                 loadRewardAd()
                 countDownTimer?.cancel()
                 countDownTimer = AutoAdvanceTimer(this).start()
