@@ -9,12 +9,13 @@ import app.adapter.ItemHolder
 import app.ads.model2.LandingPageBanner
 import app.binding3.ImageBinding2
 import com.syleto.vpnandroid.R
+import moreapp.ui.binding.ItemBindingTask
 
-class BannerAdapter : ItemAdapter<LandingPageBanner>() {
+class BannerAdapter : ItemAdapter() {
     override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val binding = DataBindingUtil.inflate<ImageBinding2>(
             LayoutInflater.from(parent.context),
-            R.layout.item_banner_image,
+            R.layout.item_landing_page_banner_item_layout,
             parent,
             false
         )
@@ -22,17 +23,15 @@ class BannerAdapter : ItemAdapter<LandingPageBanner>() {
     }
 
     override fun bindHolder(holder: ItemHolder, position: Int) {
-        val item = items.getOrNull(position) ?: return
+        val item = items.getOrNull(position) as LandingPageBanner? ?: return
         val binding = holder.binding as? ImageBinding2 ?: return
 
-        binding.ivBanner.apply {
+        binding.iconView.apply {
             val lp = layoutParams as ConstraintLayout.LayoutParams
-            lp.G = item.imageUrl
+            lp.dimensionRatio = item.imageUrl
             layoutParams = lp
         }
-        binding.ivBanner.post {
-            binding.invoke(item)
-        }
+        binding.iconView.post(ItemBindingTask(6, binding, item))
     }
 
 }
