@@ -71,7 +71,7 @@ class VPNConnectedActivity :
         // This runs again after each premium dialog closes, so these views follow the current
         // `isPremium` value.
         e2_2.o(binding.tvPremium, App.instance.settings.isPremium)
-        e2_2.o(binding.remainingTime.viewBinding.tvAds, App.instance.settings.isPremium)
+        e2_2.o(binding.remainingTime.getTimeBinding().rightPanel, App.instance.settings.isPremium)
         e2_2.o(binding.adContainer, App.instance.settings.isPremium)
     }
 
@@ -180,7 +180,7 @@ class VPNConnectedActivity :
         adManager.load()
 
         binding.lifecycleOwner = this
-        binding.statusLayout.setVariable(18, viewModel)
+        binding.toolbar.setVariable(18, viewModel)
 
         // API 33 and above use the typed lookup. Older versions cast the result, so a missing
         // extra or one of another type gives null, which means auto-select.
@@ -217,11 +217,11 @@ class VPNConnectedActivity :
         binding.shareLabel.text = serversText
 
         binding.apply {
-            statusLayout.backButton.setOnClickListener {
+            toolbar.iconView.setOnClickListener {
                 finish()
             }
 
-            statusLayout.statusText.text = getString(R.string.status)
+            toolbar.labelText.text = getString(R.string.status)
 
             tvPremium.setOnClickListener {
                 App.instance.showPremiumDialog(supportFragmentManager, false) {
@@ -293,7 +293,7 @@ class VPNConnectedActivity :
         }
 
         viewModel.vpnConnectManager.isConnected().observe(this) {
-            binding.statusLayout.statusText.text = getString(R.string.status)
+            binding.toolbar.labelText.text = getString(R.string.status)
         }
     }
 }

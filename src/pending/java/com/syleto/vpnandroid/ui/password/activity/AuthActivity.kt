@@ -54,7 +54,7 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
         binding.ivClose.setOnClickListener(AuthActionClickListener(this, 0))
         binding.iconThree.setOnClickListener(AuthActionClickListener(this, 1))
         binding.ivFaceID.setOnClickListener(AuthActionClickListener(this, 2))
-        BiometricHelper.Companion.getInstance().configure(this, AuthResultListener(this, 1))
+        BiometricHelper.getInstance().configure(this, AuthResultListener(this, 1))
         if (passwordPrefs.isFaceID) {
             e2_2.w(binding.ivFaceID)
             g_2.v(

@@ -43,12 +43,12 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
     override fun getLayoutId(): Int = R.layout.activity_language
 
     override fun initView() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.iconImage.setOnClickListener {
             onBackPressed()
         }
 
         binding.toolbar.subtitleText.text = getString(R.string.select_language)
-        binding.toolbar.ivSave.setOnClickListener {
+        binding.toolbar.titleText.setOnClickListener {
             openNextScreen()
         }
 
@@ -66,8 +66,8 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
         binding.recyclerView.adapter = languageAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         if (isAdEnabled) {
-            e2_2.p(binding.toolbar.backButton)
-            e2_2.w(binding.toolbar.ivSave)
+            e2_2.p(binding.toolbar.iconImage)
+            e2_2.w(binding.toolbar.titleText)
             e2_2.w(binding.adContainer)
             adController.load()
             App.instance.interstitialAd.showInFragment(this, null)

@@ -44,7 +44,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
         // arrives.
         onDataEventHandled()
 
-        BiometricHelper.Companion.instance.checkDeviceCanAuthenticateWithBiometrics(
+        BiometricHelper.instance.checkDeviceCanAuthenticateWithBiometrics(
             requireActivity(),
             SettingFragmentCallback(this, 0)
         )
@@ -92,11 +92,11 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
      * The callback is configured first so it is in place before the biometric prompt starts.
      */
     fun authenticateWithBiometrics() {
-        BiometricHelper.Companion.instance.configure(
+        BiometricHelper.instance.configure(
             requireActivity(),
             SettingFragmentCallback(this, 2)
         )
-        BiometricHelper.Companion.instance.authenticateWithBiometrics(requireActivity())
+        BiometricHelper.instance.authenticateWithBiometrics(requireActivity())
     }
 
     companion object {
@@ -114,11 +114,11 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
                     bottomSheet.passwordCallback = CallbackHub(fragment)
                     d_2.W(bottomSheet, fragment.requireActivity().supportFragmentManager)
                 } else {
-                    fragment.passwordStore.autoLock = true
+                    fragment.passwordStore.isAutoLock = true
                     fragment.viewModel.refreshLockOptions()
                 }
             } else {
-                fragment.passwordStore.autoLock = false
+                fragment.passwordStore.isAutoLock = false
                 fragment.viewModel.refreshLockOptions()
             }
         }
