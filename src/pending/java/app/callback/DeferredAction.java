@@ -89,7 +89,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
             case 2:
                 FragmentActivity activity = ((AlbumFragment) this.first).requireActivity();
                 Ja.l_2.d(activity, "requireActivity(...)");
-                ua.i[] extras = {new ua.i("ALBUM", (Album) this.third)};
+                kotlin.Pair[] extras = {new kotlin.Pair("ALBUM", (Album) this.third)};
                 // The shared element is the second view, under the name "Transition".
                 x5.c_2 options = x5.c_2.p(activity, new S.b_2((View) this.second, "Transition"));
                 Intent intent = new Intent(activity, AlbumDetailActivity.class);

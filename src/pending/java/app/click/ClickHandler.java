@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
-import ua.i;
+import kotlin.Pair;
 
 /**
  * Shared click listener; {@code kind} selects which action is run on {@code target}.
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
     if (AppConfig.INSTANCE.getShouldShowInterstitial()) {
      AppHolder.getAdManager().showInterstitial(act, false, (6 & 4) != 0 ? false : false, new SelectVpnMainLauncher(act, 1));
     } else {
-     i[] params = new i[0];
+     Pair[] params = new i[0];
      Intent intent = new Intent(act, MainActivity.class);
      com.bumptech.glide.d_2.R(intent, Arrays.copyOf(params, 0));
      act.startActivity(intent);

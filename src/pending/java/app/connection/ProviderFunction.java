@@ -316,7 +316,7 @@ public final class ProviderFunction implements Function0<Object> {
                         // A missing album is replaced by new Album(8191), so the value is never
                         // null; unlike kind 26, isNew is not set here.
                         Album value = album == null ? new Album(8191) : album;
-                        return new androidx.lifecycle.C_2(value);
+                        return new androidx.lifecycle.MutableLiveData(value);
                     }
                 case 24:
                     {
@@ -377,7 +377,7 @@ public final class ProviderFunction implements Function0<Object> {
                             album = new Album(8191);
                             album.isNew = true;
                         }
-                        return new androidx.lifecycle.C_2(album);
+                        return new androidx.lifecycle.MutableLiveData(album);
                     }
                 case 27:
                     return Q_2.f((b0) this.payload);

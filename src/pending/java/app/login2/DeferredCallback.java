@@ -101,7 +101,7 @@ public final class DeferredCallback implements Function0<Object> {
                 }
                 ItemCategory itemCategory = (ItemCategory) obj;
                 // A missing or mistyped SELECTED_CATEGORY falls back to LOGIN.
-                return new androidx.lifecycle.C_2(itemCategory == null ? ItemCategory.LOGIN : itemCategory);
+                return new androidx.lifecycle.MutableLiveData(itemCategory == null ? ItemCategory.LOGIN : itemCategory);
             case 2:
                 Bundle bundle3 = ((PasswordGeneratorViewModel) obj2).arguments;
                 // Missing arguments or a missing key both give false.

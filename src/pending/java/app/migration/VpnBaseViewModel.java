@@ -29,7 +29,7 @@ public class VpnBaseViewModel extends NavigationViewModel {
 	public void onCreated() {
 		// The status message is reset to a string resource before restoreStatus runs. If
 		// applicationProvider holds no context, an empty string is posted instead.
-		androidx.lifecycle.C_2 live = getVpnConnectManager().getStatusMessage();
+		androidx.lifecycle.MutableLiveData live = getVpnConnectManager().getStatusMessage();
 		SoftReference reference = this.applicationProvider;
 		Context context;
 		String message;

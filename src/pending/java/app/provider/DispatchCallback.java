@@ -238,7 +238,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (iIntValue == R.id.grid) {
                     GalleryViewModel galleryViewModel = seldenixGiftBinding.viewModel;
                     if (galleryViewModel != null) {
-                        androidx.lifecycle.C_2 viewModeData = galleryViewModel.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.viewMode;
                         if (viewModeData != null) {
                             viewModeData.j(ViewMode.GRID);
                         }
@@ -246,7 +246,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 } else if (iIntValue == R.id.list) {
                     GalleryViewModel galleryViewModel2 = seldenixGiftBinding.viewModel;
                     if (galleryViewModel2 != null) {
-                        androidx.lifecycle.C_2 viewModeData = galleryViewModel2.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.viewMode;
                         if (viewModeData != null) {
                             viewModeData.j(ViewMode.LIST);
                         }
@@ -404,10 +404,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 21:
                 ((Boolean) input).getClass();
-                ua.i[] extras = new ua.i[0];
+                kotlin.Pair[] extras = new ua.i[0];
                 Context context = (MainActivity) this.target;
                 Intent intent = new Intent(context, AppBrowserActivity.class);
-                com.bumptech.glide.d_2.R(intent, (ua.i[]) Arrays.copyOf(extras, 0));
+                com.bumptech.glide.d_2.R(intent, (kotlin.Pair[]) Arrays.copyOf(extras, 0));
                 context.startActivity(intent);
                 return ua.x_2.a;
             case 22:

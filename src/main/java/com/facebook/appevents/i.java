@@ -40,4 +40,9 @@ public final class i {
         File file = new File(d_2.getImagesDir(context) + path);
         return file.exists() ? file : null;
     }
+
+    /** A new mutable list holding the given items in order (Collection.toMutableList). */
+    public static <T> java.util.ArrayList<T> z(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

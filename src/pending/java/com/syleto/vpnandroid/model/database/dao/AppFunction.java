@@ -3,9 +3,6 @@ package com.syleto.vpnandroid.model.database.dao;
 import app.billing.premium.SettingItem2;
 
 import com.syleto.vpnandroid.App;
-import com.syleto.vpnandroid.model.utils.FetchAbTestPremiumNewJob;
-import com.syleto.vpnandroid.model.utils.FetchAbTestTier1CountryJob;
-import com.syleto.vpnandroid.model.utils.FetchConnectionTimeJob;
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
 import com.syleto.vpnandroid.ui.main.activity.MainActivity;
 import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity;
@@ -51,14 +48,9 @@ this.selector = selector;
  return unit;
        }
 
-       case 6:
- return FetchConnectionTimeJob.applyConnectionSettings((Boolean)obj);
-
-       case 4:
- return FetchAbTestPremiumNewJob.applyPremiumNew((Boolean)obj);
-
-       case 5:
- return FetchAbTestTier1CountryJob.applyTier1Country((Boolean)obj);
+       // Kinds 4, 5 and 6 were RemoteConfigManager's fetch callbacks (premium-new, tier-1 and
+       // connection-time A/B flags); RemoteConfigManager holds them as its own lambdas and
+       // nothing builds these kinds.
 
        case 11: {
  int value = BaseAddDetailActivity.placeholder;
