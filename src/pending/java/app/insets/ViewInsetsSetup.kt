@@ -15,7 +15,7 @@ class ViewInsetsSetup(
     private val callback: ((Boolean) -> Unit)?
 ) {
     suspend fun CoroutineScope.run() {
-        val flow = OperatorFlow(4, channelFlow(ViewPreDrawCollector(rootView, null)), rootView)
+        val flow = OperatorFlow(4, channelFlow<Unit> { ViewPreDrawCollector(rootView).collect(this) }, rootView)
             .distinctUntilChanged()
         // Mode 0 pads anchorView and reports visibility to callback.
         val collector = WindowInsetsCollector(activity, anchorView, callback, 0)
