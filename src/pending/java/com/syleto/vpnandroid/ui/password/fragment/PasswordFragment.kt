@@ -24,7 +24,6 @@ import app.provider.DispatchCallback
 import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.ads.ms
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
@@ -58,7 +57,7 @@ class PasswordFragment :
         }
         with(binding) {
             templateInclude.apply {
-                // premiumButton gets the inverse of isPremium, while inAppAds below gets isPremium
+                // premiumButton gets the inverse of isPremium, while adsView below gets isPremium
                 // itself. Keep these flags opposite wherever premium state is re-applied.
                 e2_2.x(premiumButton, !App.instance.settings.isPremium)
                 premiumButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 0))
@@ -66,11 +65,14 @@ class PasswordFragment :
                 subtitleText.text = getString(R.string.emergency_logins_2)
                 actionButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 1))
 
-                searchView.binding.textField.hint = getString(R.string.search)
-                searchView.setIcon(R.drawable.ic_search)
-                searchView.setListener(ms(21, this@PasswordFragment, this@with))
+                searchView.viewBinding().tvSearch.hint = getString(R.string.search)
+                searchView.setIcon(G1_2.i(requireContext(), R.drawable.ic_search))
+                searchView.setListener { text ->
+                    query = text
+                    viewModel.search(text)
+                }
             }
-            seldenixGiftView.setOnClickListener(DebouncedClickListener(t_2(), this@PasswordFragment, 2))
+            giftView.setOnClickListener(DebouncedClickListener(t_2(), this@PasswordFragment, 2))
             templateInclude.backButton.setOnClickListener(SearchToggleClickListener(templateInclude, this@with, 0))
             templateInclude.titleText.setOnClickListener(SearchToggleClickListener(templateInclude, this@with, 1))
 
@@ -84,9 +86,9 @@ class PasswordFragment :
         initLoginRecyclerView()
         initItemRecyclerView()
         // The timer is kept on the view so onDataEventHandled and onDestroy can cancel it.
-        binding.inAppAds.timer = AutoAdvanceTimer(binding.inAppAds).start()
+        binding.adsView.timer = AutoAdvanceTimer(binding.adsView).start()
 
-        e2_2.o(binding.inAppAds, App.instance.settings.isPremium)
+        e2_2.o(binding.adsView, App.instance.settings.isPremium)
         e2_2.n(binding.adContainer)
 
         getActivity()?.apply {
@@ -125,9 +127,9 @@ class PasswordFragment :
 
     override fun onDataEventHandled() {
         e2_2.x(binding.templateInclude.premiumButton, !App.instance.settings.isPremium)
-        e2_2.o(binding.inAppAds, App.instance.settings.isPremium)
+        e2_2.o(binding.adsView, App.instance.settings.isPremium)
         // After a data event the ad timer is cancelled and not restarted here.
-        binding.inAppAds.timer?.cancel()
+        binding.adsView.timer?.cancel()
     }
 
     /**
@@ -135,7 +137,7 @@ class PasswordFragment :
      * events can still arrive until then.
      */
     override fun onDestroy() {
-        binding.inAppAds.timer?.cancel()
+        binding.adsView.timer?.cancel()
         bannerController.destroy2()
         super.onDestroy()
         EventBus.getDefault().run {
@@ -187,7 +189,7 @@ class PasswordFragment :
         // The gift view is set up with the same trigger G1_2.b checks, and e2_2.o receives the
         // inverse of that result.
         val showGift = G1_2.b(requireContext(), trigger)
-        e2_2.o(binding.seldenixGiftView, !showGift)
-        binding.seldenixGiftView.setup(trigger)
+        e2_2.o(binding.giftView, !showGift)
+        binding.giftView.setup(trigger)
     }
 }
