@@ -151,7 +151,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) {
-            nativeAd = it
+            nativeAd = it as NativeAd?
         }
 
         tabViews.forEachIndexed { curIndex, view ->

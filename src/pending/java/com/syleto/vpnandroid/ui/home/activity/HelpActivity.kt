@@ -1,7 +1,11 @@
 package com.syleto.vpnandroid.ui.home.activity
 
 import androidx.lifecycle.ViewModelProvider
-import banner.BannerAdHelper
+import app.ads.BannerAdController as BannerAdHelper
+import app.ads.BannerSize
+import adconfig.AdConfigProvider
+import app.billing.premium.VpnSettings
+import app.navigation.NavigatorContainer as HelpViewModel
 import com.syleto.vpnandroid.R
 import app.navigation.NavigatorContainer
 import app.binding.BaseToolbarContainerBinding
@@ -17,7 +21,7 @@ class HelpActivity : Hilt_HelpActivity<BaseToolbarContainerBinding, NavigatorCon
      * it, and it loads in initView.
      */
     private val bannerAdHelper: BannerAdHelper by lazy {
-        BannerAdHelper(this, this)
+        BannerAdHelper(this, binding.container, AdConfigProvider.getAdConfig(VpnSettings(this)).bannerAdsId, BannerSize.SMALL, null, 104)
     }
 
     override fun getLayoutId(): Int {
@@ -42,7 +46,7 @@ class HelpActivity : Hilt_HelpActivity<BaseToolbarContainerBinding, NavigatorCon
     }
 
     override fun initView() {
-        binding.toolbar.container.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             finish()
         }
         binding.toolbar.titleText.text = getString(R.string.help)

@@ -44,7 +44,7 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
-            nativeAd = ad
+            nativeAd = ad as NativeAd?
         }
     }
 
@@ -58,7 +58,7 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
-            nativeAd = ad
+            nativeAd = ad as NativeAd?
         }
 
         binding.recyclerView.apply {

@@ -47,7 +47,7 @@ class VPNLocationActivity :
         }
         NativeAdLoader.instance!!
             .loadAdIntoLayout(binding.adContainerView) { loadedNativeAd ->
-                nativeAd = loadedNativeAd
+                nativeAd = loadedNativeAd as NativeAd?
             }
     }
 

@@ -25,7 +25,7 @@ class GiftView @JvmOverloads constructor(
         VpnSettings(context)
     }
 
-    override fun getLayoutId(): Int = R.layout.gift_lottie_layout
+    override fun getLayoutId(): Int = R.layout.item_gift_view
 
     override fun initViews() {
         with(binding as ItemGiftViewBinding) {

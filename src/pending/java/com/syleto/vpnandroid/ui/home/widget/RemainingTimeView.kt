@@ -22,7 +22,7 @@ class RemainingTimeView @JvmOverloads constructor(
         VpnSettings(context)
     }
 
-    override fun getLayoutId(): Int = R.layout.remaining_time_layout
+    override fun getLayoutId(): Int = R.layout.item_remaining_time_view
 
     override fun initViews() {
         getTimeBinding().run {

@@ -22,7 +22,7 @@ class ReminderSyncDialogFragment : Hilt_ReminderSyncDialogFragment<BaseTwoTextBi
         VpnSettings(requireContext())
     }
 
-    override fun getLayoutId(): Int = R.layout.base_two_text
+    override fun getLayoutId(): Int = R.layout.fragment_reminder_sync_dialog
 
     override fun initView() {
         // Both buttons close the dialog. Only the subtitle also starts a sync, after the dismiss.

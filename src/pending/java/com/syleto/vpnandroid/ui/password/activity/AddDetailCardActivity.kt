@@ -15,7 +15,7 @@ import app.login2.LoginDetailViewModel
 
 class AddDetailCardActivity : Hilt_AddDetailCardActivity<EditFormBinding, LoginDetailViewModel>(LoginDetailViewModel::class) {
     override fun getLayoutId(): Int {
-        return R.layout.activity_add_detail_card_password
+        return R.layout.activity_add_detail_card
     }
 
     override fun initView() {

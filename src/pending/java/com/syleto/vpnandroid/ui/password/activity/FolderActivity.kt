@@ -31,7 +31,7 @@ class FolderActivity : Hilt_FolderActivity<ActivityRecyclerToolbarBinding, Folde
         })
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_recycler_toolbar
+    override fun getLayoutId(): Int = R.layout.activity_folder
 
     override fun initView() {
         binding.toolbar.leftIcon.setOnClickListener {

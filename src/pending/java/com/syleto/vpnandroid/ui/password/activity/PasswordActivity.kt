@@ -74,7 +74,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
         finish()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_list_screen
+    override fun getLayoutId(): Int = R.layout.activity_password
 
     /**
      * Every exit goes through here, including the close button and the launcher callback, so the

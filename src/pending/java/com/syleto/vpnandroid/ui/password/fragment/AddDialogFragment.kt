@@ -15,7 +15,7 @@ class AddDialogFragment :
     Hilt_AddDialogFragment<SettingsSectionsBinding, NavigatorContainer>(NavigatorContainer::class) {
     var settingsHelper: ActionDispatcher? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_add
+    override fun getLayoutId(): Int = R.layout.fragment_add_dialog
 
     override fun initView() {
         // The width is the d_2.z value for the activity minus the margin10 dimension. The

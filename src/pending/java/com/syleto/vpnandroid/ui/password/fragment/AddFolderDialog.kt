@@ -18,7 +18,7 @@ class AddFolderDialog :
     Hilt_AddFolderDialog<InputFieldBindingBase, FolderViewModel>(FolderViewModel::class) {
     val model by lazy { FolderArgsSupplier(this, 0).invoke() as MutableLiveData<Folder> }
 
-    override fun getLayoutId(): Int = R.layout.dialog_add_folder
+    override fun getLayoutId(): Int = R.layout.fragment_add_folder
 
     override fun initView() {
         val width = d_2.z(requireActivity()) - requireContext().resources.getDimension(R.dimen.margin30).toInt()

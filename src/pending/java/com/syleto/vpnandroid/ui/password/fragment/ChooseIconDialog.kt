@@ -7,7 +7,7 @@ import app.ads.model.ActionClickListener
 import app.binding.AbstractSearchBinding
 import app.click.ClickHandler
 import app.dialogs.ActionDispatcher
-import app.login2.ChooseIconViewModel
+import app.login2.StartupViewModel as ChooseIconViewModel
 import app.multiadapter.MultiTypeAdapter
 import app.password.CallbackHub
 import com.bumptech.glide.d_2
@@ -19,7 +19,7 @@ class ChooseIconDialog :
     Hilt_ChooseIconDialog<AbstractSearchBinding, ChooseIconViewModel>(ChooseIconViewModel::class) {
     var settingsHelper: ActionDispatcher? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_choose_icon
+    override fun getLayoutId(): Int = R.layout.fragment_choose_icon_dialog
 
     override fun initView() {
         // Unlike the other dialogs in this package, this one fills the window in both directions

@@ -19,7 +19,7 @@ class FolderDialogFragment :
     Hilt_FolderDialogFragment<FolderDialogBinding, FolderViewModel>(FolderViewModel::class) {
     var folderAdapterHolder: FolderCallback? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_folder
+    override fun getLayoutId(): Int = R.layout.fragment_folder_dialog
 
     override fun initView() {
         // The width is the d_2.z value minus margin20, wider than the margin10 dialogs.

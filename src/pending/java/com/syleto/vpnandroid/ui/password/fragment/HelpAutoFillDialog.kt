@@ -21,7 +21,7 @@ class HelpAutoFillDialog :
     Hilt_HelpAutoFillDialog<VideoBinding, NavigatorContainer>(NavigatorContainer::class) {
     var callback: ActionCallback? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_help_autofill
+    override fun getLayoutId(): Int = R.layout.fragment_help_auto_fill_dialog
 
     val autofillSupported: Boolean by lazy(W_2(25, this))
 

@@ -45,7 +45,7 @@ class PasswordFragment :
     var firstResume = true
     var query: String = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_main_screen
+    override fun getLayoutId(): Int = R.layout.fragment_password
 
     override fun initView() {
         // EventBus refuses to register the same subscriber twice, so the check keeps a repeated

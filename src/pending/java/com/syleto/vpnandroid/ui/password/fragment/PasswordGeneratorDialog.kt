@@ -18,7 +18,7 @@ class PasswordGeneratorDialog :
     SeekBar.OnSeekBarChangeListener {
     var adLoader: Ys? = null
 
-    override fun getLayoutId(): Int = R.layout.dialog_password_generator
+    override fun getLayoutId(): Int = R.layout.fragment_password_generator_dialog
 
     override fun initView() {
         val width = d_2.z(requireActivity()) - requireContext().resources.getDimension(R.dimen.margin10).toInt()

@@ -151,7 +151,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         // An ad is loaded on every resume. nativeAd keeps the latest one so it can be released
         // later.
         loader.loadAdIntoBinding(binding.adContainerView) {
-            nativeAd = it
+            nativeAd = it as NativeAd?
         }
     }
 

@@ -17,7 +17,7 @@ class MasterPasswordDialogFragment : Hilt_MasterPasswordDialogFragment<PasswordF
     private val passwordModelLazy = lazy(MasterPasswordProvider(this, 0))
     private val showLeftButtonLazy = lazy(MasterPasswordProvider(this, 1))
 
-    override fun getLayoutId(): Int = R.layout.fragment_password_form
+    override fun getLayoutId(): Int = R.layout.fragment_master_password_dialog
 
     override fun initView() {
         setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
