@@ -3,7 +3,7 @@ package com.syleto.moreapp.ui.crossapp.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import crossapp.CardDetail
-import apps.LandingPageAppName
+import crossapp.LandingPageAppName
 import com.syleto.moreapp.R
 import app.binding3.BaseContentBinding as ItemMoreAppAppTitleViewBinding
 import moreapp.ui.binding.ItemBindingTask

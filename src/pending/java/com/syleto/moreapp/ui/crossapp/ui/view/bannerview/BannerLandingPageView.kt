@@ -56,7 +56,7 @@ class BannerLandingPageView : BindingLayout {
             // turnOff branch is taken.
             view.setupIndicator(spanCount >= 2)
             bannerBinding.setVariable(3, view.section?.items)
-            bannerBinding.e()
+            bannerBinding.executePendingBindings()
         }
     }
 
@@ -71,7 +71,7 @@ class BannerLandingPageView : BindingLayout {
             field = value
             bannerBinding.recyclerView.smoothScrollToPosition(value)
         }
-    private val adapterBanner: BannerAdapter by lazy { BannerAdapter(context) }
+    private val adapterBanner: BannerAdapter by lazy { BannerAdapter() }
     override fun getLayoutId(): Int {
         return R.layout.item_landing_page_banner_view;
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.model2.HeaderSection
 import app.plans.DiscountType
 import app.plans.PlanAdapter
+import app.password.CallbackHub
 import com.syleto.moreapp.R
 import app.binding3.RecyclerBindingImpl as ItemLandingPageExploreViewBinding
 import ui.base.BindingLayout
@@ -53,13 +54,13 @@ class ExploreLandingPageView : BindingLayout {
                 14,
                 view.section
             )
-            (view.binding as ItemLandingPageExploreViewBinding).e()
+            (view.binding as ItemLandingPageExploreViewBinding).executePendingBindings()
         }
     }
 
     var section: HeaderSection? = null
 
-    private val adapterExplore: PlanAdapter by lazy { PlanAdapter(context) {} }
+    private val adapterExplore: PlanAdapter by lazy { PlanAdapter(context, CallbackHub(this)) }
     override fun getLayoutId(): Int {
         return R.layout.item_landing_page_explore_view;
     }
