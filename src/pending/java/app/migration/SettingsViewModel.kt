@@ -1,7 +1,8 @@
 package app.migration
 
 import androidx.databinding.ObservableBoolean
-import app.billing.premium.VpnSettings
+import app.billing.premium.AppConfig
+import com.syleto.vpnandroid.model.IntroData
 import app.bootstrap.Navigator
 import app.navigation2.NavigationViewModel
 
@@ -15,8 +16,10 @@ class SettingsViewModel(
     val isEnabled = ObservableBoolean(false)
 
     /**
-     * Lazy, so VpnSettings and getContext() are not touched until first read.
+     * The intro pages (IntroActivity's pager and skip text), built on first read, so getContext()
+     * is not touched before then.
      */
-    private val settings =
-        lazy { VpnSettings(getContext()) }
+    @JvmField
+    val settings =
+        lazy { IntroData.getDefault(getContext(), AppConfig.AbTestFlags.isAbTestTier1Country) }
 }
