@@ -87,7 +87,7 @@ import app.login2.LoginShareViewModel;
 import app.login2.SearchViewModel;
 
 /**
- * One Ia.a for many actions. kind picks the branch and fixes the runtime types of target and
+ * One Function0 for many actions. kind picks the branch and fixes the runtime types of target and
  * argument, so a mismatched pair throws ClassCastException only when run. Kinds 7, 16, 19 and the
  * default return a built object; all others return the unit value.
  */

@@ -204,9 +204,9 @@ public final class ClickHandler implements View.OnClickListener {
      }
      // The change event is posted whether or not the alarms were set again.
      oc.d_2.b().f(new RemainingTimeChangedEvent());
-     Ia.a onCompleted = (Ia.a) helper.onCompleted;
+     kotlin.jvm.functions.Function0 onCompleted = (kotlin.jvm.functions.Function0) helper.onCompleted;
      if (onCompleted != null) {
-      onCompleted.a();
+      onCompleted.invoke();
      }
     }
     // The dialog is closed through f() even when adHelper is null and no time was added.

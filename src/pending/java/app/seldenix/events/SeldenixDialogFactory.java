@@ -1,6 +1,6 @@
 package app.seldenix.events;
 
-import Aa.i;
+import kotlin.coroutines.Continuation;
 
 import app.ads.cache.AppUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public interface SeldenixDialogFactory {
     static Object runEventAction(
             SeldenixDialogFactory factory,
             PremiumOfferTrigger event,
-            i continuation) {
+            Continuation continuation) {
         SeldenixDialogHandler handler = (SeldenixDialogHandler) factory;
         Object handler2;
         // Ordinals 11, 12 and anything above 13 fall through to ResultProducer(0). Case order has

@@ -10,10 +10,10 @@ import java.util.function.Predicate;
  * Adapts a callback to Predicate; the selector only decides which type it is cast to.
  */
 public final class FunctionPredicate implements Predicate {
-    public final Ia.l_2 filter;
+    public final kotlin.jvm.functions.Function1 filter;
     public final int switching_field;
 
-    public FunctionPredicate(Ia.l_2 callback, int i) {
+    public FunctionPredicate(kotlin.jvm.functions.Function1 callback, int i) {
         this.switching_field = i;
         this.filter = callback;
     }
@@ -21,7 +21,7 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         int issueIteratorFinished = this.switching_field;
-        Ia.l_2 callback = this.filter;
+        kotlin.jvm.functions.Function1 callback = this.filter;
         // Cases 0 and 2 expect a u_2, the others an AppFunction. A different type throws
         // ClassCastException. A non-Boolean result fails the cast and null fails unboxing.
         switch (issueIteratorFinished) {

@@ -22,7 +22,7 @@ public final class FolderCallback implements Function1 {
     // classId selects which folder operation this callback runs
     switch (classId) {
       case 0: return FolderDaoImpl.insertFolder(dao, folder, (J0.a)_connection);
-      case 1: return FolderDaoImpl.saveFolder(dao, folder, (ya.e_2)_connection);
+      case 1: return FolderDaoImpl.saveFolder(dao, folder, (kotlin.coroutines.Continuation)_connection);
       default: return FolderDaoImpl.updateFolder(dao, folder, (J0.a)_connection);
     }
   }

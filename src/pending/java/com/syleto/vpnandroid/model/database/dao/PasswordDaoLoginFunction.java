@@ -23,7 +23,7 @@ this.login = login;
  return LoginDaoImpl2.insertLogin(dao,login, (J0.a) p1 );
 
        case 1:
- // Only this branch casts the argument to ya.e_2 rather than J0.a.
+ // Only this branch casts the argument to kotlin.coroutines.Continuation rather than J0.a.
  return LoginDaoImpl2.saveLogin(dao,login, (kotlin.coroutines.Continuation) p1 );
 
        // Selector 2, or any unlisted value, deletes the login.
