@@ -115,11 +115,11 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
                     com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
 
-                    builder.b(Boolean.TYPE, booleanAdapter);
-                    builder.b(Integer.TYPE, integerAdapter);
-                    builder.b(Double.TYPE, doubleAdapter);
+                    builder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
+                    builder.registerTypeAdapter(Integer.TYPE, integerAdapter);
+                    builder.registerTypeAdapter(Double.TYPE, doubleAdapter);
 
-                    builder.c();
+                    builder.setLenient();
 
                     return builder.create();
                 }
@@ -222,7 +222,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
                     File cacheDir = context.getCacheDir();
                     l_2.d(cacheDir, "getCacheDir(...)");
-                    return new Cache(cacheDir);
+                    // The cache size did not survive; 10 MiB.
+                    return new Cache(cacheDir, 10L * 1024 * 1024);
                 }
 
                 case 11: {
