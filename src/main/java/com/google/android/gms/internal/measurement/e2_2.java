@@ -68,4 +68,9 @@ public final class e2_2 {
         pulse.setRepeatMode(android.animation.ValueAnimator.REVERSE);
         pulse.start();
     }
+
+    /** The colour of a resource, resolved through the fragment's context (it must be attached). */
+    public static int f(androidx.fragment.app.Fragment fragment, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), colorRes);
+    }
 }

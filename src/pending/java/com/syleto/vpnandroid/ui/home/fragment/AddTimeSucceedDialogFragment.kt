@@ -2,7 +2,6 @@ package com.syleto.vpnandroid.ui.home.fragment
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.binding.TwoTextBinding
-import app.helper.AdHelper
 import app.navigation.NavigatorContainer
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
@@ -12,11 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddTimeSucceedDialogFragment : Hilt_AddTimeSucceedDialogFragment<TwoTextBinding, NavigatorContainer>(NavigatorContainer::class) {
     override fun getLayoutId(): Int = R.layout.fragment_add_time_succeed_dialog
 
-    var adHelper: AdHelper? = null
+    /** Runs when the user picks up the added time (the add-time flow's action). */
+    @JvmField
+    var callback: Function0<*>? = null
 
     override fun initView() {
         binding.titleView.setOnClickListener {
-            adHelper?.onFinished()
+            callback?.invoke()
         }
         binding.subtitleView.text =
             getString(

@@ -28,11 +28,11 @@ class FolderDialogFragment :
         with(binding.toolbarFolder) {
             // Colours are resolved through the fragment, so this must run while it is attached to
             // a context.
-            titleText.setTextColor(e2_2.f(this@FolderDialogFragment, R.color.text))
-            backButton.setImageResource(R.drawable.ic_back)
-            rightButton.imageTintList = ColorStateList.valueOf(e2_2.f(this@FolderDialogFragment, R.color.hyperLink))
-            backButton.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 0))
-            rightButton.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 1))
+            titleView.setTextColor(e2_2.f(this@FolderDialogFragment, R.color.text))
+            leftIcon.setImageResource(R.drawable.ic_back)
+            rightIcon.imageTintList = ColorStateList.valueOf(e2_2.f(this@FolderDialogFragment, R.color.hyperLink))
+            leftIcon.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 0))
+            rightIcon.setOnClickListener(FolderDialogClickListener(this@FolderDialogFragment, 1))
         }
 
         val adapter = FolderAdapter(requireContext())
