@@ -1,14 +1,14 @@
 package app.databinding;
 
-import L8.n1_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.R;
+import com.syleto.vpnandroid.R;
 import app.navigation2.NavigationViewModel;
 
-public final class LayoutBinding extends n1_2 {
+public final class LayoutBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
      * Every read and write of dirtyFlags holds this binding's lock, so b(), g() and h() see a

@@ -1,11 +1,10 @@
 package com.syleto.vpnandroid.model.utils;
 
-import Ia.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-import androidx.biometric.p_2;
-import androidx.biometric.q_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -13,13 +12,13 @@ import androidx.fragment.app.FragmentActivity;
  * false, and onAuthenticationFailed can fire for each rejected attempt while the prompt stays
  * open.
  */
-public final class BiometricCallback extends p_2 {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     final BiometricHelper helper;
     final FragmentActivity activity;
 
-    final l_2 isSucceed;
+    final Function1 isSucceed;
 
-    public BiometricCallback(l_2 isSucceed, BiometricHelper biometricHelper, FragmentActivity activity) {
+    public BiometricCallback(Function1 isSucceed, BiometricHelper biometricHelper, FragmentActivity activity) {
         this.isSucceed = isSucceed;
         this.helper = biometricHelper;
         this.activity = activity;
@@ -39,7 +38,7 @@ public final class BiometricCallback extends p_2 {
     }
 
     @Override
-    public void onAuthenticationSucceeded(q_2 result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Ja.l_2.e(result, "result");
         Log.d("Biometric", "Success");
         this.isSucceed.invoke(true);

@@ -1,7 +1,5 @@
 package com.syleto.core;
 
-import ads.AdWrapperFactory;
-
 import app.databinding.LayoutBinding;
 
 import android.util.SparseIntArray;
@@ -9,15 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.ui.widget.TImageButton;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 1;
 
@@ -31,7 +29,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public final u_2 b(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A 0 result means the layout is not from this module, so the method returns null.
     if(localizedLayoutId > 0) {
@@ -43,22 +41,22 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_TOOLBAR: {
           // Only the "layout/toolbar_0" tag is accepted. Any other tag throws.
           if ("layout/toolbar_0".equals(tag)) {
-            Object viewsWithIds = LayoutBinding.sViewsWithIds;
+            Object viewsWithIds = LayoutBinding.viewIdToIndex;
             // Four slots: 0 is the root ConstraintLayout, 1 and 3 are TImageButtons, 2 is the
             // TextView.
-            Object[] bindings = u_2.j(view, 4, null, LayoutBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 4, null, LayoutBinding.viewIdToIndex);
             TImageButton startButton = (TImageButton) bindings[1];
             TImageButton endButton = (TImageButton) bindings[3];
             TextView titleView = (TextView) bindings[2];
             LayoutBinding binding = new LayoutBinding(view, 0, null);
             // All bits set, so every binding is pending.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.q(view);
             binding.h();
             return binding;
           }
-          throw new IllegalArgumentException(AdWrapperFactory.prefixed(tag, "The tag for toolbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
       }
     }
@@ -66,7 +64,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public final u_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // Empty input yields null. Known layouts only have their tag checked and still return null.
     if(views.length == 0) {
       return null;
@@ -84,7 +82,7 @@ public class DataBinderMapperImpl extends e_2 {
   @Override
   public final List a() {
     // Lists the dependency mappers consulted alongside this one.
-    ArrayList<e_2> result = new ArrayList<e_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

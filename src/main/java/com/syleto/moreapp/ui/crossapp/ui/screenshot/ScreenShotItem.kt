@@ -9,7 +9,7 @@ data class ScreenShotItem(
     val uri: Uri,
     val ratio: String?,
     val defaultUri: Uri?,
-    override val isSelected: Boolean,
+    override var isSelected: Boolean,
 ) : Parcelable, SelectableItem {
     /**
      * Fields must be read in the same order writeToParcel writes them. A missing uri makes !!
