@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumListViewModel;
 
-public abstract class AlbumBaseBinding extends u_2 {
+public abstract class AlbumBaseBinding extends ViewDataBinding {
 
     public final TextView countText;
     public final ProgressBar progressBar;
@@ -20,7 +20,7 @@ public abstract class AlbumBaseBinding extends u_2 {
     public final TextView subtitleText;
     public AlbumListViewModel viewModel;
 
-    public AlbumBaseBinding(f_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbar, TextView titleText, TextView subtitleText, TextView countText) {
+    public AlbumBaseBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbar, TextView titleText, TextView subtitleText, TextView countText) {
         // The 4 lines up with the local ids 0 to 3 in AlbumFullBinding.k(): albums, toolbar,
         // isLoading and loading.
         super(root, 4, bindingComponent);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumPhotosViewModel;
@@ -49,7 +49,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
 
     public long dirtyFlags;
 
-    public AlbumDetailRoundBinding(f_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView backButton, AppCompatImageView addButton, AppCompatImageView moreButton, OptionAlbumView optionAlbumView, ProgressBar progressBar, RecyclerView recyclerView, ToolbarRoundBaseBinding toolbar, TextView titleText, TextView emptyText) {
+    public AlbumDetailRoundBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView backButton, AppCompatImageView addButton, AppCompatImageView moreButton, OptionAlbumView optionAlbumView, ProgressBar progressBar, RecyclerView recyclerView, ToolbarRoundBaseBinding toolbar, TextView titleText, TextView emptyText) {
         super(bindingComponent, root, rootLayout, backButton, addButton, moreButton, optionAlbumView, progressBar, recyclerView, toolbar, titleText, emptyText);
     }
 
@@ -64,7 +64,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
 
         AlbumPhotosViewModel viewModel = this.viewModel;
         boolean showLoading = false, showEmpty = false;
-        k_2 photos = null;
+        ObservableArrayList photos = null;
         ObservableBoolean isEmpty = null;
         ObservableBoolean isLoading = null;
 
@@ -142,7 +142,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
     public final boolean k(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
-                return onChangePhotos((k_2) obj, fieldId);
+                return onChangePhotos((ObservableArrayList) obj, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarRoundBaseBinding) obj, fieldId);
             case 2:
@@ -153,7 +153,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
         return false;
     }
 
-    private boolean onChangePhotos(k_2 objectPhotos, int fieldId) {
+    private boolean onChangePhotos(ObservableArrayList objectPhotos, int fieldId) {
         // Only field id 0 marks a change. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {

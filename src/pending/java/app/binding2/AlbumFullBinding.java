@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumListViewModel;
@@ -85,7 +85,7 @@ public final class AlbumFullBinding extends AlbumBaseBinding {
         AlbumListViewModel viewModel = this.viewModel;
         boolean showHeader = false, showFooter = false, showProgress = false, showEmpty = false;
         boolean isNotEmpty = false;
-        k_2 albums = null;
+        ObservableArrayList albums = null;
         ObservableBoolean isLoading = null;
         ObservableBoolean loading = null;
 
@@ -202,7 +202,7 @@ public final class AlbumFullBinding extends AlbumBaseBinding {
     public final boolean k(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
-                return onChangeAlbums((k_2) obj, fieldId);
+                return onChangeAlbums((ObservableArrayList) obj, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarAlbumBaseBinding) obj, fieldId);
             case 2:
@@ -213,7 +213,7 @@ public final class AlbumFullBinding extends AlbumBaseBinding {
         return false;
     }
 
-    private boolean onChangeAlbums(k_2 objectAlbums, int fieldId) {
+    private boolean onChangeAlbums(ObservableArrayList objectAlbums, int fieldId) {
         // Only field id 0 marks a change. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
@@ -22,7 +22,7 @@ public final class AlbumListBinding extends ToolbarBaseBinding {
 
     public long dirtyFlags;
 
-    public AlbumListBinding(final f_2 bindingComponent, final View root, final RecyclerView contentView) {
+    public AlbumListBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView contentView) {
         super(bindingComponent, root, contentView);
     }
 

@@ -2,8 +2,8 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumPhotosViewModel2;
@@ -27,7 +27,7 @@ public final class AlbumListBinding2 extends AlbumListBaseBinding {
 
     public long dirtyFlags;
 
-    public AlbumListBinding2(f_2 bindingComponent, View root, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbar) {
+    public AlbumListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbar) {
         super(bindingComponent, root, recyclerView, toolbar);
     }
 
@@ -40,7 +40,7 @@ public final class AlbumListBinding2 extends AlbumListBaseBinding {
             this.dirtyFlags = 0L;
         }
         AlbumPhotosViewModel2 viewModel = this.viewModel;
-        k_2 photos = null;
+        ObservableArrayList photos = null;
 
         // bit 1: photos, bit 2: view model, bit 3: full rebind
         if ((dirtyFlags & 14L) != 0) {
@@ -91,7 +91,7 @@ public final class AlbumListBinding2 extends AlbumListBaseBinding {
             case 0:
                 return onChangeToolbar((ToolbarAlbumBaseBinding) obj, fieldId);
             case 1:
-                return onChangePhotos((k_2) obj, fieldId);
+                return onChangePhotos((ObservableArrayList) obj, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public final class AlbumListBinding2 extends AlbumListBaseBinding {
         return false;
     }
 
-    private boolean onChangePhotos(k_2 objectPhotos, int fieldId) {
+    private boolean onChangePhotos(ObservableArrayList objectPhotos, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;

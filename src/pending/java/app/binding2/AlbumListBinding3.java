@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.PhotoGridViewModel;
 
-public abstract class AlbumListBinding3 extends androidx.databinding.u_2 {
+public abstract class AlbumListBinding3 extends androidx.databinding.ViewDataBinding {
 	
 	public final ProgressBar progressBar;
 	public final RecyclerView recyclerView;
 	public PhotoGridViewModel viewModel;
 	public final ToolbarAlbumBaseBinding toolbarBinding;
 	
-	public AlbumListBinding3(androidx.databinding.f_2 component, View root, ProgressBar progressBar, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbarBinding) {
+	public AlbumListBinding3(androidx.databinding.DataBindingComponent component, View root, ProgressBar progressBar, RecyclerView recyclerView, ToolbarAlbumBaseBinding toolbarBinding) {
 		// The 3 must match local field ids 0 to 2 in AlbumListBindingImpl.k: items, the toolbar
 		// include and loading.
 		super(root, 3, component);

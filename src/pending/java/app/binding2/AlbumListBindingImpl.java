@@ -37,7 +37,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
    }
 
    public AlbumListBindingImpl(View root) {
-      this(root, androidx.databinding.u_2.j(root, 5, sIncludes, null));
+      this(root, androidx.databinding.ViewDataBinding.j(root, 5, sIncludes, null));
    }
 
    private AlbumListBindingImpl(View root, Object[] views) {
@@ -50,7 +50,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
       this.progressBar.setTag(null);
       this.recyclerView.setTag(null);
 
-      androidx.databinding.u_2 toolbar = this.toolbarBinding;
+      androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
       // This is skipped when slot 4 holds null.
       if (toolbar != null) {
          toolbar.j_2 = this;
@@ -74,7 +74,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
       // Toolbar bit 2 is left out, so a toolbar change alone updates no view here.
       long changed = dirtyFlags & 29L;
       ObservableBoolean loading = null;
-      androidx.databinding.k_2 items = null;
+      androidx.databinding.ObservableArrayList items = null;
       boolean showEmpty = false;
       boolean isLoading;
       boolean notLoading;
@@ -195,7 +195,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
             }
          }
       } else {
-         androidx.databinding.k_2 items = (androidx.databinding.k_2) object;
+         androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selralio.task.AlbumsViewModel;
 
-public abstract class ContentListBinding extends u_2 {
+public abstract class ContentListBinding extends ViewDataBinding {
 
   public final AppCompatImageView image;
 
@@ -26,7 +26,7 @@ public abstract class ContentListBinding extends u_2 {
    */
   public AlbumsViewModel mViewModel;
 
-  public ContentListBinding(f_2 _bindingComponent, View _root,
+  public ContentListBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView image, RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
     // The 1 pairs with the single local field id 0 that the Impl observes for albums.
     super(_root, 1, _bindingComponent);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.vpnandroid.R;
@@ -24,7 +24,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
     sViewsWithIds.put(R.id.subtitleText, 5);
   }
 
-  public ContentListBindingImpl(f_2 _bindingComponent, View _root, AppCompatImageView image,
+  public ContentListBindingImpl(DataBindingComponent _bindingComponent, View _root, AppCompatImageView image,
       RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, image, recyclerView, subtitleText, titleText);
   }
@@ -72,11 +72,11 @@ public final class ContentListBindingImpl extends ContentListBinding  {
       case 0 :
         // Local field 0 is the albums field registered by u(0, ...) in b(); other ids return
         // false.
-        return onChangeViewModelAlbums((k_2) object, fieldId);
+        return onChangeViewModelAlbums((ObservableArrayList) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAlbums(k_2 ViewModelAlbums, int fieldId) {
+  private boolean onChangeViewModelAlbums(ObservableArrayList ViewModelAlbums, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
     }
     AlbumsViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
-      k_2 viewModelAlbums = null;
+      ObservableArrayList viewModelAlbums = null;
       if ((dirtyFlags & 0x7L) != 0) {
 
         // A null view model leaves albums null, and that null still reaches both u and bindAlbums.

@@ -7,7 +7,7 @@ import app.selralio.task.DualModeViewModel;
 /**
  * Every switch below has identical branches, so any mode value behaves the same.
  */
-public final class DualModeBinding extends androidx.databinding.u_2 {
+public final class DualModeBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final int mode;
 	public long dirtyFlags;

@@ -12,7 +12,7 @@ import app.selralio.task.EditorViewModel;
  * The views are final and fixed at construction. viewModel stays null until the implementation's r
  * stores one.
  */
-public abstract class EditAlbumBinding extends androidx.databinding.u_2 {
+public abstract class EditAlbumBinding extends androidx.databinding.ViewDataBinding {
 
    public final EditText descriptionInput;
    public final AppCompatImageView clearButton;
@@ -24,7 +24,7 @@ public abstract class EditAlbumBinding extends androidx.databinding.u_2 {
    public final ToolbarAlbumBaseBinding toolbarBinding;
 
 
-   public EditAlbumBinding(androidx.databinding.f_2 component, View root, EditText nameInput, EditText descriptionInput, EditText tagInput,
+   public EditAlbumBinding(androidx.databinding.DataBindingComponent component, View root, EditText nameInput, EditText descriptionInput, EditText tagInput,
       AppCompatImageView clearButton, AppCompatImageView addButton, NestedScrollView scrollView, ToolbarAlbumBaseBinding toolbarBinding) {
       // The 1 must match the single local field id, 0 for the toolbar include, that
       // EditAlbumBindingImpl.k handles.

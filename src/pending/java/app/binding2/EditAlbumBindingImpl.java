@@ -32,7 +32,7 @@ public final class EditAlbumBindingImpl extends EditAlbumBinding {
       sViewsWithIds.put(2131362094, 7);
    }
 
-   public EditAlbumBindingImpl(androidx.databinding.f_2 component, View root, EditText nameInput, EditText descriptionInput, EditText tagInput,
+   public EditAlbumBindingImpl(androidx.databinding.DataBindingComponent component, View root, EditText nameInput, EditText descriptionInput, EditText tagInput,
       AppCompatImageView clearButton, AppCompatImageView addButton, NestedScrollView scrollView, ToolbarAlbumBaseBinding toolbarBinding) {
       super(component, root, nameInput, descriptionInput, tagInput, clearButton, addButton, scrollView, toolbarBinding);
    }

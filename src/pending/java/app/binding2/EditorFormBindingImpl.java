@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.selralio.task.EditorViewModel;
 
@@ -18,7 +18,7 @@ public final class EditorFormBindingImpl extends EditorFormBinding  {
     sViewsWithIds.put(2131362903, 3);
   }
 
-  public EditorFormBindingImpl(f_2 _bindingComponent, View _root, EditText editText,
+  public EditorFormBindingImpl(DataBindingComponent _bindingComponent, View _root, EditText editText,
       TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, editText, subtitleText, titleText);
   }

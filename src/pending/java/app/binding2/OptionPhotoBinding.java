@@ -6,13 +6,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.selralio.ui.widget.optionPhoto.OptionPhotoView;
 
-public abstract class OptionPhotoBinding extends androidx.databinding.u_2 {
+public abstract class OptionPhotoBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final OptionPhotoView optionPhotoView;
 	public final ToolbarAlbumBaseBinding toolbarBinding;
 	public final ViewPager viewPager;
 	
-	public OptionPhotoBinding(androidx.databinding.f_2 component, View root, OptionPhotoView optionPhotoView, ToolbarAlbumBaseBinding toolbarBinding,
+	public OptionPhotoBinding(androidx.databinding.DataBindingComponent component, View root, OptionPhotoView optionPhotoView, ToolbarAlbumBaseBinding toolbarBinding,
 			ViewPager viewPager) {
 		// The 1 must match the single local field id, 0 for the toolbar include, that
 		// OptionPhotoBindingImpl.k handles.

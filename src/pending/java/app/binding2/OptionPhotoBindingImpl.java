@@ -27,7 +27,7 @@ public final class OptionPhotoBindingImpl extends OptionPhotoBinding {
       sViewsWithIds.put(2131362629, 3);
    }
 
-   public OptionPhotoBindingImpl(androidx.databinding.f_2 component, View root, OptionPhotoView optionPhotoView, ToolbarAlbumBaseBinding toolbarBinding, ViewPager viewPager) {
+   public OptionPhotoBindingImpl(androidx.databinding.DataBindingComponent component, View root, OptionPhotoView optionPhotoView, ToolbarAlbumBaseBinding toolbarBinding, ViewPager viewPager) {
       super(component, root, optionPhotoView, toolbarBinding, viewPager);
    }
 

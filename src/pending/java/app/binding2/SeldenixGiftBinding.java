@@ -15,7 +15,7 @@ import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
  * This holds two include bindings, toolbarBinding and emptyBinding, next to plain views. viewModel
  * stays null until the implementation's r stores one.
  */
-public abstract class SeldenixGiftBinding extends androidx.databinding.u_2 {
+public abstract class SeldenixGiftBinding extends androidx.databinding.ViewDataBinding {
 	
 	public final LinearLayoutCompat headerLayout;
 	public final ConstraintLayout container;
@@ -28,7 +28,7 @@ public abstract class SeldenixGiftBinding extends androidx.databinding.u_2 {
 	public GalleryViewModel viewModel;
 	public final SeldenixGiftView giftView;
 	
-	public SeldenixGiftBinding(androidx.databinding.f_2 component, View root, LinearLayoutCompat headerLayout, ConstraintLayout container,
+	public SeldenixGiftBinding(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat headerLayout, ConstraintLayout container,
 			TitleBaseBinding toolbarBinding, AppCompatImageView closeButton, LinearLayoutCompat priceLayout, ProgressBar progressBar,
 			RecyclerView recyclerView, TripleImageBinding emptyBinding, SeldenixGiftView giftView) {
 		// The 5 must match local field ids 0 to 4 in SeldenixGiftBindingImpl.k: items, the empty

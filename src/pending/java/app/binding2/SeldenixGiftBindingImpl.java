@@ -40,7 +40,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
       sViewsWithIds.put(2131362181, 9);
    }
 
-   public SeldenixGiftBindingImpl(androidx.databinding.f_2 component, View root, LinearLayoutCompat headerLayout, ConstraintLayout container, TitleBaseBinding toolbarBinding, AppCompatImageView closeButton, LinearLayoutCompat priceLayout, ProgressBar progressBar, RecyclerView recyclerView, TripleImageBinding emptyBinding, SeldenixGiftView giftView) {
+   public SeldenixGiftBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat headerLayout, ConstraintLayout container, TitleBaseBinding toolbarBinding, AppCompatImageView closeButton, LinearLayoutCompat priceLayout, ProgressBar progressBar, RecyclerView recyclerView, TripleImageBinding emptyBinding, SeldenixGiftView giftView) {
       super(component, root, headerLayout, container, toolbarBinding, closeButton, priceLayout, progressBar, recyclerView, emptyBinding, giftView);
    }
 
@@ -57,7 +57,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
       boolean priceVisible = false;
       boolean isLoading = false;
       ObservableBoolean loading = null;
-      androidx.databinding.k_2 items = null;
+      androidx.databinding.ObservableArrayList items = null;
       // 117 is 64 + 32 + 16 + 4 + 1. Include bits 2 and 8 are left out, so an include change alone
       // updates no view here.
       if ((117L & dirtyFlags) != 0L) {
@@ -75,7 +75,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
          }
          // 100 is 64 + 32 + 4: a refresh, a new model or a price state change.
          if ((dirtyFlags & 100L) != 0L) {
-            androidx.lifecycle.C_2 priceState;
+            androidx.lifecycle.MutableLiveData priceState;
             if (model != null) {
                priceState = model.isPriceVisible;
             } else {
@@ -84,7 +84,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
             s(2, priceState);
             // A null model or null price state passes null to o. A value that is not a Boolean
             // fails the cast.
-            priceVisible = androidx.databinding.u_2.o(priceState != null ? (Boolean) priceState.d() : null);
+            priceVisible = androidx.databinding.ViewDataBinding.o(priceState != null ? (Boolean) priceState.d() : null);
          }
          // 112 is 64 + 32 + 16. A null model or null isLoading leaves isLoading false.
          if ((dirtyFlags & 112L) != 0L) {
@@ -145,7 +145,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
       // Ids 0 to 4 map to bits 1, 2, 4, 8 and 16. Any other field id or change id returns false.
       switch (localFieldId) {
       case 0:
-         androidx.databinding.k_2 items = (androidx.databinding.k_2) object;
+         androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -163,7 +163,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
          }
          break;
       case 2:
-         androidx.lifecycle.C_2 priceState = (androidx.lifecycle.C_2) object;
+         androidx.lifecycle.MutableLiveData priceState = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4L;
@@ -194,7 +194,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.u_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       // Both includes receive the same owner after this binding does. A new include must be added
       // here too.
       super.p(owner);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
@@ -40,7 +40,7 @@ public final class AppListCopyBinding extends BaseContentBinding2 {
 
     public long dirtyFlags;
 
-    public AppListCopyBinding(f_2 _bindingComponent, View _root,
+    public AppListCopyBinding(DataBindingComponent _bindingComponent, View _root,
              RecyclerView recyclerView, AppTitleView titleView, CardView CardView1,
              ConstraintLayout containerView, AppCompatImageView leftIconView, AppCompatImageView rightIconView,
              ConstraintLayout footerLayout, TextView labelView, TextView caption) {

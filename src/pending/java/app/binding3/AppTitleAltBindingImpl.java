@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
 
@@ -62,7 +62,7 @@ public final class AppTitleAltBindingImpl extends AppTitleBinding {
       return true;
    }
 
-   public AppTitleAltBindingImpl(f_2 component, View root, AppTitleView titleView, ConstraintLayout rootLayout, AppCompatImageView startImage, AppCompatImageView endImage, ConstraintLayout contentLayout, TextView subtitleView) {
+   public AppTitleAltBindingImpl(DataBindingComponent component, View root, AppTitleView titleView, ConstraintLayout rootLayout, AppCompatImageView startImage, AppCompatImageView endImage, ConstraintLayout contentLayout, TextView subtitleView) {
       super(component, root, titleView, rootLayout, startImage, endImage, contentLayout, subtitleView);
    }
 }

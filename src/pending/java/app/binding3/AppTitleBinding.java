@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
 
@@ -14,7 +14,7 @@ import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
  * Holds the six views of the title layout in final fields. Subclasses only forward their
  * arguments, so each constructor argument must stay in the position of the field it fills.
  */
-public abstract class AppTitleBinding extends u_2 {
+public abstract class AppTitleBinding extends ViewDataBinding {
    public final AppTitleView titleView;
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView startImage;
@@ -22,7 +22,7 @@ public abstract class AppTitleBinding extends u_2 {
    public final ConstraintLayout contentLayout;
    public final TextView subtitleView;
 
-   public AppTitleBinding(f_2 component, View root, AppTitleView titleView, ConstraintLayout rootLayout, AppCompatImageView startImage, AppCompatImageView endImage, ConstraintLayout contentLayout, TextView subtitleView) {
+   public AppTitleBinding(DataBindingComponent component, View root, AppTitleView titleView, ConstraintLayout rootLayout, AppCompatImageView startImage, AppCompatImageView endImage, ConstraintLayout contentLayout, TextView subtitleView) {
       // Every binding in this package passes 0 here, with the root view first and the component
       // last.
       super(root, 0, component);

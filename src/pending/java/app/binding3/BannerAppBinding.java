@@ -3,7 +3,7 @@ package app.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
@@ -37,7 +37,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
 
     public long dirtyFlags;
 
-    public BannerAppBinding(f_2 _bindingComponent, View _root,
+    public BannerAppBinding(DataBindingComponent _bindingComponent, View _root,
              BannerAppView bannerView1, RecyclerView recyclerView, ImageTextBinding headerView) {
         super(_bindingComponent, _root, bannerView1, recyclerView, headerView);
     }
@@ -101,7 +101,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
                 }
                 return false;
             case 1 :
-                androidx.lifecycle.C_2 viewModelItems = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.MutableLiveData viewModelItems = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -122,7 +122,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
             this.dirtyFlags = 0;
         }
         List javaUtilListViewModelItemsGetValue = null;
-        androidx.lifecycle.C_2 viewModelItems = null;
+        androidx.lifecycle.MutableLiveData viewModelItems = null;
         AppsViewModel viewModel = this.viewModel;
 
         // 0xe is 2|4|8. A change to the header alone (bit 1) skips setItems and only reaches
@@ -150,7 +150,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same lifecycle owner to the included header.
         super.p(lifecycleOwner);
         this.headerView.p(lifecycleOwner);

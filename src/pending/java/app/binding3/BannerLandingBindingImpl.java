@@ -2,16 +2,16 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView;
 
 /**
- * Extends u_2 directly with no abstract layer in between. The banner view is the only view it
+ * Extends ViewDataBinding directly with no abstract layer in between. The banner view is the only view it
  * holds.
  */
-public final class BannerLandingBindingImpl extends u_2 {
+public final class BannerLandingBindingImpl extends ViewDataBinding {
    public static final int defaultId;
    public long mDirtyFlags;
    public final BannerLandingPageView bannerView;
@@ -20,7 +20,7 @@ public final class BannerLandingBindingImpl extends u_2 {
       defaultId = 0;
    }
 
-   public BannerLandingBindingImpl(f_2 component, View root, BannerLandingPageView bannerView) {
+   public BannerLandingBindingImpl(DataBindingComponent component, View root, BannerLandingPageView bannerView) {
       super(root, 0, component);
       this.bannerView = bannerView;
    }

@@ -2,8 +2,8 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.landing.SeldenixViewModel;
@@ -14,13 +14,13 @@ import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
  * Holds a banner, a list and a nested ImageTextBinding header, plus the SeldenixViewModel variable.
  * Unlike the other bases, it passes 2 to the super constructor.
  */
-public abstract class BaseBannerBinding extends u_2 {
+public abstract class BaseBannerBinding extends ViewDataBinding {
   public final BannerAppView bannerView;
 public final RecyclerView recyclerView;
 public final ImageTextBinding headerView;
 public SeldenixViewModel viewModel;
 
-  public BaseBannerBinding(f_2 bindingComponent, View root,
+  public BaseBannerBinding(DataBindingComponent bindingComponent, View root,
       BannerAppView bannerView, RecyclerView recyclerView, ImageTextBinding headerView) {
     super(root, 2, bindingComponent);
     this.bannerView = bannerView;

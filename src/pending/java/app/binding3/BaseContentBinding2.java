@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shared base for the three app list bindings. Each subclass sets items through its r() and binds
  * it in its b().
  */
-public abstract class BaseContentBinding2 extends u_2 {
+public abstract class BaseContentBinding2 extends ViewDataBinding {
     public static final int bindingIndex = 0;
 
     public ArrayList items;
@@ -36,7 +36,7 @@ public abstract class BaseContentBinding2 extends u_2 {
      * Arguments are positional and several share a type. Swapping two TextViews, ConstraintLayouts
      * or AppCompatImageViews still compiles, but each field then holds the wrong view.
      */
-    public BaseContentBinding2(f_2 _bindingComponent, View _root,
+    public BaseContentBinding2(DataBindingComponent _bindingComponent, View _root,
              RecyclerView recyclerView1, AppTitleView titleView1, CardView CardView1,
              ConstraintLayout containerView1, AppCompatImageView leftIconView1, AppCompatImageView rightIconView1,
              ConstraintLayout footerLayout1, TextView labelView1, TextView caption) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.cards.CardModel;
 
@@ -13,7 +13,7 @@ import app.cards.CardModel;
  * Holder for an icon and four labels, plus the CardModel variable. ItemBinding sets that variable
  * through r() with id 11 and reads it in b().
  */
-public abstract class BaseItemBinding extends u_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
   public final AppCompatImageView iconView;
 public final TextView labelOne;
 public final TextView labelTwo;
@@ -21,7 +21,7 @@ public final TextView labelThree;
 public final TextView labelFour;
 public CardModel model;
 
-  public BaseItemBinding(f_2 bindingComponent, View root,
+  public BaseItemBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView iconView, TextView labelOne, TextView labelTwo, TextView labelThree,
       TextView labelFour) {
     super(root, 0, bindingComponent);

@@ -2,16 +2,16 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.exploreview.ExploreLandingPageView;
 
 /**
- * Holds only the explore view and extends u_2 directly. Its flags follow the same lock pattern as
+ * Holds only the explore view and extends ViewDataBinding directly. Its flags follow the same lock pattern as
  * the other single-view bindings.
  */
-public final class ExploreLandingBindingImpl extends u_2 {
+public final class ExploreLandingBindingImpl extends ViewDataBinding {
    public static final int defaultId;
    public long mDirtyFlags;
    public final ExploreLandingPageView exploreView;
@@ -20,7 +20,7 @@ public final class ExploreLandingBindingImpl extends u_2 {
       defaultId = 0;
    }
 
-   public ExploreLandingBindingImpl(f_2 component, View root, ExploreLandingPageView exploreView) {
+   public ExploreLandingBindingImpl(DataBindingComponent component, View root, ExploreLandingPageView exploreView) {
       super(root, 0, component);
       this.exploreView = exploreView;
    }

@@ -2,8 +2,8 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.moreapp.PagerViewModel;
@@ -14,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Base for two lists with a CircleIndicator2 and an included toolbar, which is stored as holder.
  * The subclass r() sets model under variable id 18.
  */
-public abstract class IndicatorBaseBinding extends u_2 {
+public abstract class IndicatorBaseBinding extends ViewDataBinding {
     public PagerViewModel model;
 
     public final CircleIndicator2 indicator;
@@ -22,7 +22,7 @@ public abstract class IndicatorBaseBinding extends u_2 {
     public final RecyclerView secondList;
     public final ImageTextBinding holder;
 
-    public IndicatorBaseBinding(f_2 _bindingComponent, View _root, CircleIndicator2 CircleIndicator21, RecyclerView firstList, RecyclerView secondList,
+    public IndicatorBaseBinding(DataBindingComponent _bindingComponent, View _root, CircleIndicator2 CircleIndicator21, RecyclerView firstList, RecyclerView secondList,
                                    ImageTextBinding toolbar) {
         super(_root, 2, _bindingComponent);
         this.indicator = CircleIndicator21;

@@ -3,7 +3,7 @@ package app.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
 
     public long dirtyFlags;
 
-    public IndicatorPagerBinding(f_2 _bindingComponent, View _root, CircleIndicator2 CircleIndicator21, RecyclerView firstList, RecyclerView secondList, ImageTextBinding toolbar) {
+    public IndicatorPagerBinding(DataBindingComponent _bindingComponent, View _root, CircleIndicator2 CircleIndicator21, RecyclerView firstList, RecyclerView secondList, ImageTextBinding toolbar) {
         super(_bindingComponent, _root, CircleIndicator21, firstList, secondList, toolbar);
     }
 
@@ -84,7 +84,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
         switch (localFieldId) {
             // Local field 0 is model.pages, the same id used with s(0, ...) in b().
             case 0 :
-                androidx.lifecycle.C_2 modelPages = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.MutableLiveData modelPages = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -114,7 +114,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
             this.dirtyFlags = 0;
         }
         ArrayList modelPagesGetValue = null;
-        androidx.lifecycle.C_2 modelPages = null;
+        androidx.lifecycle.MutableLiveData modelPages = null;
         PagerViewModel model = this.model;
 
         // 0xd is 1|4|8. A change to the toolbar alone (bit 2) skips both lists and only reaches
@@ -144,7 +144,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same lifecycle owner to the included toolbar.
         super.p(lifecycleOwner);
         this.holder.p(lifecycleOwner);

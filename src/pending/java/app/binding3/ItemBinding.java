@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.cache.helper.ViewUtils;
 import app.cards.CardDetail;
@@ -45,7 +45,7 @@ public final class ItemBinding extends BaseItemBinding {
   public ItemBinding(View root) {
     // At least 12 slots are read: 0 to 6 are the views whose tags are cleared below, and 7 to 11
     // are the ids in the table.
-    this(root, u_2.j(root, 12, null, sViewsWithIds));
+    this(root, ViewDataBinding.j(root, 12, null, sViewsWithIds));
   }
 
   private ItemBinding(View root, Object[] bindings) {
@@ -153,7 +153,7 @@ public final class ItemBinding extends BaseItemBinding {
       ViewUtils.setVisible(this.mboundView5, ratingCountVisible);
       TextBindingAdapter.setText(this.labelThree, modelDetailRatingText);
       ViewUtils.setVisible(this.labelThree, ratingVisible);
-      if (u_2.n >= 21) {
+      if (ViewDataBinding.n >= 21) {
         this.mboundView6.setBackgroundTintList(ColorStateList.valueOf(modelDetailAccentColor));
       }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding3.adapter.ViewVisibilityAdapter;
 import app.binding3.model.CardDetail;
@@ -76,7 +76,7 @@ public final class ItemDetailBinding extends BaseItemBinding {
 
     private static Object[] mapBindings(View rootView) {
         // The size 12 covers slots 0 to 11, and 11 is the highest slot the constructor reads.
-        return u_2.j(rootView, 12, null, viewIdMap);
+        return ViewDataBinding.j(rootView, 12, null, viewIdMap);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class ItemDetailBinding extends BaseItemBinding {
             ViewVisibilityAdapter.setVisible(this.labelThree, viewModelDetailRatingJavaLangStringViewVISIBLEViewGONE);
             // View gained setBackgroundTintList in API 21, so the tint is only set when this check
             // passes.
-            if (u_2.n >= Build.VERSION_CODES.LOLLIPOP) {
+            if (ViewDataBinding.n >= Build.VERSION_CODES.LOLLIPOP) {
                 this.badgeView.setBackgroundTintList(ColorStateList.valueOf(modelDetailColor));
             }
         }

@@ -2,16 +2,16 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.perfectmarketplaceview.PerfectMarketplaceView;
 
 /**
- * Holds only the marketplace view and extends u_2 directly. Its flag handling matches the other
+ * Holds only the marketplace view and extends ViewDataBinding directly. Its flag handling matches the other
  * single-view bindings.
  */
-public final class PerfectMarketplaceBindingImpl extends u_2 {
+public final class PerfectMarketplaceBindingImpl extends ViewDataBinding {
    public static final int defaultId;
    public long mDirtyFlags;
    public final PerfectMarketplaceView perfectView;
@@ -20,7 +20,7 @@ public final class PerfectMarketplaceBindingImpl extends u_2 {
       defaultId = 0;
    }
 
-   public PerfectMarketplaceBindingImpl(f_2 component, View root, PerfectMarketplaceView perfectView) {
+   public PerfectMarketplaceBindingImpl(DataBindingComponent component, View root, PerfectMarketplaceView perfectView) {
       super(root, 0, component);
       this.perfectView = perfectView;
    }

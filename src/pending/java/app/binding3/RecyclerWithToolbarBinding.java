@@ -2,7 +2,7 @@ package app.binding3;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
     }
     public long dirtyFlags;
     
-    public RecyclerWithToolbarBinding(f_2 _bindingComponent, View _root,
+    public RecyclerWithToolbarBinding(DataBindingComponent _bindingComponent, View _root,
              RecyclerView recyclerView, ImageTextBinding toolbar) {
         super(_bindingComponent, _root, recyclerView, toolbar);
     }
@@ -77,7 +77,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
         switch (localFieldId) {
             // Local field 0 is model.pages, the same id used with s(0, ...) in b().
             case 0 :
-                androidx.lifecycle.C_2 modelPages = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.MutableLiveData modelPages = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -107,7 +107,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
             this.dirtyFlags = 0;
         }
         ArrayList modelPagesGetValue = null;
-        androidx.lifecycle.C_2 modelPages = null;
+        androidx.lifecycle.MutableLiveData modelPages = null;
         PagerViewModel model = this.model;
 
         // 0xd is 1|4|8. A change to the toolbar alone (bit 2) skips setItems and only reaches
@@ -135,7 +135,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same lifecycle owner to the toolbar binding.
         super.p(lifecycleOwner);
         this.holder.p(lifecycleOwner);

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.topreasonview.TopReasonView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Its dirty flag is its only state, and every read or write of it takes
  * this object's lock.
  */
-public final class TopReasonBinding extends u_2 {
+public final class TopReasonBinding extends ViewDataBinding {
   public long dirtyFlags;
   public final TopReasonView topReasonView;
 
-  public TopReasonBinding(f_2 bindingComponent, View root,
+  public TopReasonBinding(DataBindingComponent bindingComponent, View root,
       TopReasonView topReasonView) {
     super(root, DEFAULT_INDEX, bindingComponent);
     this.topReasonView = topReasonView;

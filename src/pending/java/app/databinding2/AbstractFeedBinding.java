@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.subscription.PlanSelectionViewModel;
 
-public abstract class AbstractFeedBinding extends androidx.databinding.u_2 {
+public abstract class AbstractFeedBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout container;
   public final AppCompatImageView imageView;
   public final RecyclerView recyclerView;
   public final TextView titleView;
 
-  public AbstractFeedBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
+  public AbstractFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
     // The 1 matches FeedBinding's single local field id 0, the plans observable.
     super(root, 1, bindingComponent);
     this.imageView = imageView;

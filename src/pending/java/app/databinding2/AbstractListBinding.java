@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing2.ProductsViewModel;
 
-public abstract class AbstractListBinding extends androidx.databinding.u_2 {
+public abstract class AbstractListBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout container;
   public final AppCompatImageView imageView;
   public final RecyclerView recyclerView;
   public final TextView titleView;
 
-  public AbstractListBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
+  public AbstractListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
     // The 1 matches ListBinding's single local field id 0, the products observable.
     super(root, 1, bindingComponent);
     this.imageView = imageView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractSeldenixBinding extends androidx.databinding.u_2 {
+public abstract class AbstractSeldenixBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout headerContainer;
   public final AppCompatImageView icon;
@@ -18,7 +18,7 @@ public abstract class AbstractSeldenixBinding extends androidx.databinding.u_2 {
   /**
    * Parameter order differs from field order; callers must pass the includes in these positions.
    */
-  public AbstractSeldenixBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, SeldenixTrialBinding trialInclude, TextView message) {
+  public AbstractSeldenixBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, SeldenixTrialBinding trialInclude, TextView message) {
     // The 2 matches SeldenixBinding's local field ids 0 and 1, the trial and feature includes.
     super(root, 2, bindingComponent);
     this.headerContainer = headerContainer;

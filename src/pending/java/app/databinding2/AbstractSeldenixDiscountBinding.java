@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.pricing.PricingViewModel;
 
-public abstract class AbstractSeldenixDiscountBinding extends androidx.databinding.u_2 {
+public abstract class AbstractSeldenixDiscountBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout headerContainer;
   public final AppCompatImageView icon;
@@ -20,7 +20,7 @@ public abstract class AbstractSeldenixDiscountBinding extends androidx.databindi
   /**
    * Parameter order differs from field order; callers must pass the includes in these positions.
    */
-  public AbstractSeldenixDiscountBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, AbstractSeldenixItemBinding discountInclude, TextView message) {
+  public AbstractSeldenixDiscountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, AbstractSeldenixItemBinding discountInclude, TextView message) {
     // The 3 matches SeldenixDiscountBinding's local field ids: 0 discount include, 1 feature
     // include, 2 viewModel.state.
     super(root, 3, bindingComponent);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.pricing.PricingViewModel;
 
-public abstract class AbstractSeldenixItemBinding extends androidx.databinding.u_2 {
+public abstract class AbstractSeldenixItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final TextView titleView;
   public final TextView subtitleView;
 
-  public AbstractSeldenixItemBinding(androidx.databinding.f_2 bindingComponent, View root, TextView titleView, TextView subtitleView) {
+  public AbstractSeldenixItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
     // One local field is declared for this binding.
     super(root, 1, bindingComponent);
     this.titleView = titleView;

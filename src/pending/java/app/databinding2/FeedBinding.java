@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class FeedBinding extends AbstractFeedBinding {
    */
   public long dirtyFlags;
 
-  public FeedBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
+  public FeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
     super(bindingComponent, root, imageView, container, recyclerView, titleView);
   }
 
@@ -64,7 +64,7 @@ public final class FeedBinding extends AbstractFeedBinding {
       this.dirtyFlags = 0;
     }
     // viewModel.plans
-    C_2 viewModelPlans = null;
+    MutableLiveData viewModelPlans = null;
     // viewModel.plans.getValue()
     ArrayList viewModelPlansGetValue = null;
     PlanSelectionViewModel viewModel = this.viewModel;
@@ -108,11 +108,11 @@ public final class FeedBinding extends AbstractFeedBinding {
   public boolean k(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPlans((C_2) object, fieldId);
+        return onChangeViewModelPlans((MutableLiveData) object, fieldId);
     }
     return false;
   }
-    private boolean onChangeViewModelPlans(C_2 ViewModelPlans, int fieldId) {
+    private boolean onChangeViewModelPlans(MutableLiveData ViewModelPlans, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false.
         if (fieldId == 0) {
           synchronized(this) {

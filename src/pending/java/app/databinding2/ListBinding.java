@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class ListBinding extends AbstractListBinding {
    */
   public long dirtyFlags;
 
-  public ListBinding(androidx.databinding.f_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
+  public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout container, RecyclerView recyclerView, TextView titleView) {
     super(bindingComponent, root, imageView, container, recyclerView, titleView);
   }
 
@@ -63,7 +63,7 @@ public final class ListBinding extends AbstractListBinding {
       this.dirtyFlags = 0;
     }
     // viewModel.products
-    C_2 viewModelProducts = null;
+    MutableLiveData viewModelProducts = null;
     // viewModel.products.getValue()
     ArrayList viewModelProductsGetValue = null;
     ProductsViewModel viewModel = this.viewModel;
@@ -107,11 +107,11 @@ public final class ListBinding extends AbstractListBinding {
   public boolean k(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelProducts((C_2) object, fieldId);
+        return onChangeViewModelProducts((MutableLiveData) object, fieldId);
     }
     return false;
   }
-    private boolean onChangeViewModelProducts(C_2 ViewModelProducts, int fieldId) {
+    private boolean onChangeViewModelProducts(MutableLiveData ViewModelProducts, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false.
         if (fieldId == 0) {
           synchronized(this) {

@@ -40,7 +40,7 @@ public final class SeldenixBinding extends AbstractSeldenixBinding {
    */
   public long dirtyFlags;
 
-  public SeldenixBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, SeldenixTrialBinding trialInclude, TextView message) {
+  public SeldenixBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, SeldenixTrialBinding trialInclude, TextView message) {
     super(bindingComponent, root, headerContainer, featureInclude, icon, panel, trialInclude, message);
   }
 
@@ -134,7 +134,7 @@ public final class SeldenixBinding extends AbstractSeldenixBinding {
   }
 
   @Override
-  public void p(androidx.lifecycle.u_2 ViewBindingLifecycleOwner) {
+  public void p(androidx.lifecycle.LifecycleOwner ViewBindingLifecycleOwner) {
     super.p(ViewBindingLifecycleOwner);
       // The lifecycle owner is forwarded to both includes as well.
       featureInclude.p(ViewBindingLifecycleOwner);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pricing.PricingViewModel;
 import folder.FolderItem;
@@ -42,7 +42,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
    */
   public long dirtyFlags;
 
-  public SeldenixDiscountBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, AbstractSeldenixItemBinding discountInclude, TextView message) {
+  public SeldenixDiscountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout headerContainer, AbstractFrameBinding featureInclude, AppCompatImageView icon, ConstraintLayout panel, AbstractSeldenixItemBinding discountInclude, TextView message) {
     super(bindingComponent, root, headerContainer, featureInclude, icon, panel, discountInclude, message);
   }
 
@@ -83,7 +83,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
         return onChangeFeatureInclude((AbstractFrameBinding) object, fieldId);
       case 2:
         // Id 2 must match the s(2, ...) call in b().
-        return onChangeViewModelState((C_2) object, fieldId);
+        return onChangeViewModelState((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -105,7 +105,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
     }
     return false;
   }
-  private boolean onChangeViewModelState(C_2 ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(MutableLiveData ViewModelState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
     // the message.
     if ((dirtyFlags & 0x1cL) != 0) {
         // viewModel.state
-        C_2 viewModelState = null;
+        MutableLiveData viewModelState = null;
         if (viewModel != null) {
           viewModelState = viewModel.state;
         }
@@ -174,7 +174,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
   }
 
   @Override
-  public void p(androidx.lifecycle.u_2 ViewBindingLifecycleOwner) {
+  public void p(androidx.lifecycle.LifecycleOwner ViewBindingLifecycleOwner) {
     super.p(ViewBindingLifecycleOwner);
       featureInclude.p(ViewBindingLifecycleOwner);
       // The lifecycle owner is forwarded to both includes as well.

@@ -21,7 +21,7 @@ public final class TwoTextBinding extends AbstractTwoTextBinding {
 
   public long dirtyFlags;
 
-  public TwoTextBinding(androidx.databinding.f_2 bindingComponent, View root, TextView primaryText, TextView secondaryText) {
+  public TwoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView primaryText, TextView secondaryText) {
     super(bindingComponent, root, primaryText, secondaryText);
   }
 

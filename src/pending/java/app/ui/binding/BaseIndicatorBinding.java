@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigator.NavigatorViewModel;
@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * Holds the navigator indicator views. The super call reserves one observed field, and
  * IndicatorBinding.k() handles it as local field 0.
  */
-public abstract class BaseIndicatorBinding extends u_2 {
+public abstract class BaseIndicatorBinding extends ViewDataBinding {
 
   public NavigatorViewModel viewModel;
 
@@ -25,7 +25,7 @@ public abstract class BaseIndicatorBinding extends u_2 {
 
   public final AppCompatImageView rightIcon;
 
-  public BaseIndicatorBinding(f_2 _bindingComponent, View _root,
+  public BaseIndicatorBinding(DataBindingComponent _bindingComponent, View _root,
                               CircleIndicator2 indicator, AppCompatImageView leftIcon, AppCompatImageView rightIcon, RecyclerView pagesList, TextView titleView, TextView subtitleView, TextView captionView, TextView footerView) {
     // The count of 1 matches the single localFieldId, 0, that IndicatorBinding.k() accepts.
     super(_root, 1, _bindingComponent);

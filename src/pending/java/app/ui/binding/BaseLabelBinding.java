@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.model.InAppAds;
 
@@ -13,7 +13,7 @@ import app.ads.model.InAppAds;
  * Holds the icon and title views plus the InAppAds model. The super call declares no observed
  * fields, so model changes arrive only through r().
  */
-public abstract class BaseLabelBinding extends u_2 {
+public abstract class BaseLabelBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -23,7 +23,7 @@ public abstract class BaseLabelBinding extends u_2 {
 
   public InAppAds mViewModel;
 
-  public BaseLabelBinding(f_2 _bindingComponent, View _root,
+  public BaseLabelBinding(DataBindingComponent _bindingComponent, View _root,
                           AppCompatImageView iconView, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.iconView = iconView;

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.cache.AppUtils;
 import util.TextBindingAdapter;
 
 import com.syleto.common.model.ItemBottomSheetData;
 
-public final class BottomSheetItemBinding extends u_2 {
+public final class BottomSheetItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -22,7 +22,7 @@ public final class BottomSheetItemBinding extends u_2 {
    */
   public long dirtyFlags;
 
-  public BottomSheetItemBinding(f_2 _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayout selectionLayout, TextView titleView) {
+  public BottomSheetItemBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayout selectionLayout, TextView titleView) {
     super(_root, 0, _bindingComponent);
     this.rootLayout = rootLayout;
     this.selectionLayout = selectionLayout;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -39,7 +39,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
    */
   public long dirtyFlags;
 
-  public IndicatorBinding(f_2 _bindingComponent, View _root, CircleIndicator2 indicator, AppCompatImageView leftIcon, AppCompatImageView rightIcon, RecyclerView pagesList, TextView titleView, TextView subtitleView, TextView captionView, TextView footerView) {
+  public IndicatorBinding(DataBindingComponent _bindingComponent, View _root, CircleIndicator2 indicator, AppCompatImageView leftIcon, AppCompatImageView rightIcon, RecyclerView pagesList, TextView titleView, TextView subtitleView, TextView captionView, TextView footerView) {
     super(_bindingComponent, _root, indicator, leftIcon, rightIcon, pagesList, titleView, subtitleView, captionView, footerView);
   }
 
@@ -53,7 +53,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
     java.lang.String viewModelBannerText = null;
     java.lang.String viewModelContent = null;
     java.lang.String viewModelAppName = null;
-    androidx.databinding.l_2 viewModelState = null;
+    androidx.databinding.ObservableField viewModelState = null;
     ArrayList viewModelBanners = null;
     NavigatorViewModel viewModel = this.viewModel;
     int viewModelStateValueBannerTextColor = 0;
@@ -67,7 +67,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
 
       if (viewModel != null) {
         // read viewModel.state
-        viewModelState = (androidx.databinding.l_2) viewModel.state.getValue();
+        viewModelState = (androidx.databinding.ObservableField) viewModel.state.getValue();
       }
       t(0, viewModelState);
 
@@ -110,7 +110,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
         AppUtils.setVisible(this.footerView, viewModelBannerTextNotEmpty);
       TextBindingAdapter.setText(this.footerView, viewModelBannerText);
       // View.setBackgroundTintList is only available from API level 21.
-      if (u_2.n >= 21) {
+      if (ViewDataBinding.n >= 21) {
         this.captionView.setBackgroundTintList(ColorStateList.valueOf(viewModelStateValueBannerTextColor));
       }
     }
@@ -135,7 +135,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
   public boolean k(int localFieldId, int fieldId, Object obj) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelState((androidx.databinding.l_2) obj, fieldId);
+        return onChangeViewModelState((androidx.databinding.ObservableField) obj, fieldId);
     }
     return false;
   }
@@ -143,7 +143,7 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
    * Only fieldId 0 marks the state dirty and returns true. Any other field id is ignored. This
    * sets 0x1, which is separate from the 0x2 used for a new view model.
    */
-  private boolean onChangeViewModelState(androidx.databinding.l_2 ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(androidx.databinding.ObservableField ViewModelState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.model.InAppAds;
 import app.ui.util.ImageBindingAdapter;
@@ -29,7 +29,7 @@ public final class LabelBinding extends BaseLabelBinding {
   public LabelBinding(View view) {
     // The array has seven slots, 0 to 6, matching the indices cast below. VIEW_INDEXES assigns
     // slots 5 and 6.
-    this(view, u_2.j(view, 7, null, VIEW_INDEXES));
+    this(view, ViewDataBinding.j(view, 7, null, VIEW_INDEXES));
   }
 
   private LabelBinding(View view, Object[] obj) {

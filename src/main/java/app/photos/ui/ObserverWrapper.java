@@ -7,21 +7,21 @@ import androidx.lifecycle.Observer;
  * callback. Equality rests on the wrapped callback, so a new wrapper around an already registered
  * callback compares equal to the registered one.
  */
-public final class ObserverWrapper implements Observer, Ja.h_2 {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
    public final int type;
-   public final Ia.l_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public ObserverWrapper(Ia.l_2 callback, int type) {
+   public ObserverWrapper(kotlin.jvm.functions.Function1 callback, int type) {
       this.type = type;
       this.callback = callback;
    }
 
    /**
-    * Exposes the wrapped callback for equals. The cast requires the callback to also be a ua.a, or
+    * Exposes the wrapped callback for equals. The cast requires the callback to also be a kotlin.Function, or
     * it throws ClassCastException.
     */
    @Override
-   public final ua.a a() {
+   public final kotlin.Function getFunctionDelegate() {
       Object delegate;
       switch(this.type) {
          case 0:
@@ -40,7 +40,7 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
             delegate = this.callback;
       }
 
-      return (ua.a)delegate;
+      return (kotlin.Function)delegate;
    }
 
    @Override
@@ -70,8 +70,8 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
       switch(this.type) {
          case 0:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = this.callback.equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -81,8 +81,8 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 1:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = this.callback.equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -92,8 +92,8 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 2:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = this.callback.equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -103,8 +103,8 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
             break;
          case 3:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = this.callback.equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
@@ -114,8 +114,8 @@ public final class ObserverWrapper implements Observer, Ja.h_2 {
             break;
          default:
             if (other instanceof Observer) {
-               if (other instanceof Ja.h_2) {
-                  result = this.callback.equals(((Ja.h_2)other).a());
+               if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                  result = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
                } else {
                   result = false;
                }
