@@ -17,7 +17,7 @@ import app.selralio.task.AlbumPhotosViewModel;
 import com.syleto.selralio.ui.widget.optionAlbum.OptionAlbumView;
 
 import adapters.BindingAdapters;
-import r3.e_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ads.cache.AppUtils;
 
 /**

@@ -15,7 +15,7 @@ import app.selralio.task.AlbumListViewModel;
 
 import com.syleto.selralio.ui.widget.EmptyImageView;
 
-import r3.e_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import adapters.BindingAdapters;
 

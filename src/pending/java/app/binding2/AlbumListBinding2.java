@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.selralio.task.AlbumPhotosViewModel2;
 
 import adapters.BindingAdapters;
-import r3.e_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 1 toolbar, 2 photos, 4 view model, 8 full rebind. Mask 14 is 8|4|2, which covers

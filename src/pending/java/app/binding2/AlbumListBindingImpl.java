@@ -19,7 +19,7 @@ import com.syleto.selralio.ui.widget.EmptyImageView;
  */
 public final class AlbumListBindingImpl extends AlbumListBinding3 {
 
-   public static final r3.e_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    /**
     * This starts with every bit set, so g reports pending until the constructor's h call replaces
     * it with 16.
@@ -29,7 +29,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
 
 
    static {
-      r3.e_2 includes = new r3.e_2(5);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
       sIncludes = includes;
       // Slots 0 to 4 fit the 5 given above. The toolbar include sits in slot 4, matching the cast
       // in the constructor.

@@ -11,13 +11,13 @@ import app.selralio.task.EditorViewModel;
 
 public final class EditAlbumBindingImpl extends EditAlbumBinding {
 
-   public static final r3.e_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
 
    static {
-      r3.e_2 includes = new r3.e_2(8);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
       sIncludes = includes;
       // Slots 0 to 7 fit the 8 given above. The toolbar include takes slot 1, and the six ids
       // below take slots 2 through 7.

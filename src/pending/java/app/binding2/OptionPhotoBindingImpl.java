@@ -10,13 +10,13 @@ import app.selralio.task.PhotoViewModel;
 
 public final class OptionPhotoBindingImpl extends OptionPhotoBinding {
 
-   public static final r3.e_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
 
    static {
-      r3.e_2 includes = new r3.e_2(4);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
       sIncludes = includes;
       // Slots 0 to 3 fit the 4 given above. The toolbar include takes slot 1, and the two ids take
       // slots 2 and 3.

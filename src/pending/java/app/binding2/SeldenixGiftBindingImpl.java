@@ -21,13 +21,13 @@ import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
  */
 public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
 
-   public static final r3.e_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
 
    static {
-      r3.e_2 includes = new r3.e_2(10);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
       sIncludes = includes;
       // Slots 0 to 9 fit the 10 given above. The includes take slots 5 and 6, and the three ids
       // below take slots 7 to 9.

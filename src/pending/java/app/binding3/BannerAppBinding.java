@@ -21,7 +21,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
     /**
      * The 4 is one more than the highest slot used here, which is 3 for the mapped view.
      */
-    public static final r3.e_2 includedLayouts = new r3.e_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
 
     static {
         includedLayouts.z(0, 

@@ -20,7 +20,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
     /**
      * The 5 is one more than the highest slot used here, which is 4 for the mapped view.
      */
-    public static final r3.e_2 includedLayouts = new r3.e_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 
     static {
         includedLayouts.z(0, 

@@ -17,7 +17,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
     /**
      * The 3 is one more than the highest slot used here, which is 2 for the included toolbar.
      */
-    public static final r3.e_2 includedLayouts = new r3.e_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
     static {
         includedLayouts.z(0, 

@@ -1,23 +1,17 @@
 package com.syleto.vpnandroid.model.utils
 
 import app.ads2.AdConfig
-import com.facebook.internal.z_2
-import com.google.android.gms.internal.ads.M_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.GsonBuilder
 import com.syleto.core.utils.adapter.BooleanAdapter
 import com.syleto.core.utils.adapter.DoubleAdapter
 import com.syleto.core.utils.adapter.IntegerAdapter
-import components.ComponentHost
 import app.billing.premium.AppConfig
-import configstore.FetchHandler
-import configstore.ParameterHandler
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remoteconfig.ConfigComponent
-import remoteconfig.RemoteConfig
-import remoteconfig.SettingsBuilder
 
 /**
  * Shared through instance. Every fetch re-applies settings with configure() and then calls
@@ -28,7 +22,7 @@ class RemoteConfigManager {
         val instance: RemoteConfigManager = RemoteConfigManager()
     }
 
-    private val remoteConfig: RemoteConfig = ComponentHost.getInstance().get(ConfigComponent::class.java).getDefault()
+    private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * On a failed task both listeners run, so the callback receives null once from each. Otherwise
@@ -47,22 +41,9 @@ class RemoteConfigManager {
      */
     private fun onAdConfigsComplete(remoteConfigManager: RemoteConfigManager, callback: (AdConfig?) -> Unit, task: Task<*>) {
         if (task.isSuccessful) {
-            val handler = remoteConfigManager.remoteConfig.parameterHandler
-            val activatedCache = handler.activatedCache
             val name = "adConfigV2"
-            var str = ParameterHandler.getStringFromCache(activatedCache, name)
-            if (str != null) {
-                // Listeners are called only when the value came from the activated cache, not from
-                // the defaults.
-                handler.callListeners(name, activatedCache.getBlocking())
-            } else {
-                // Fall back to the default values, then to an empty string
-                str = ParameterHandler.getStringFromCache(handler.defaultsCache, name)
-                if (str == null) {
-                    ParameterHandler.logParameterValueDoesNotExist(name, "String")
-                    str = ""
-                }
-            }
+            // The activated value, else the default, else an empty string.
+            val str = remoteConfigManager.remoteConfig.getString(name)
             if (str.length > 0) {
                 val adapter = BooleanAdapter()
                 val adapter2 = IntegerAdapter()
@@ -73,7 +54,7 @@ class RemoteConfigManager {
                 gsonBuilder.registerTypeAdapter(java.lang.Boolean.TYPE, adapter)
                 gsonBuilder.registerTypeAdapter(java.lang.Integer.TYPE, adapter2)
                 gsonBuilder.registerTypeAdapter(java.lang.Double.TYPE, adapter3)
-                gsonBuilder.c()
+                gsonBuilder.setLenient()
                 val result: AdConfig = gsonBuilder.create().fromJson(str, AdConfig::class.java)
                 callback.invoke(result)
                 return
@@ -103,41 +84,9 @@ class RemoteConfigManager {
      */
     private fun onAbTestComplete(remoteConfigManager: RemoteConfigManager, key: String, callback: (Boolean) -> Unit, task: Task<*>) {
         if (task.isSuccessful) {
-            val handler = remoteConfigManager.remoteConfig.parameterHandler
-            val activatedCache = handler.activatedCache
-            val str = ParameterHandler.getStringFromCache(activatedCache, key)
-            val falsePattern = ParameterHandler.FALSE_PATTERN
-            val truePattern = ParameterHandler.TRUE_PATTERN
-            // Starts true so that a default matching the true pattern leaves the result true
-            // without another assignment.
-            var result = true
-            if (str != null) {
-                if (truePattern.matcher(str).matches()) {
-                    handler.callListeners(key, activatedCache.getBlocking())
-                    callback.invoke(result)
-                    return
-                }
-                if (falsePattern.matcher(str).matches()) {
-                    handler.callListeners(key, activatedCache.getBlocking())
-                    result = false
-                    callback.invoke(result)
-                    return
-                }
-            }
-            // Fall back to the default values; anything that is not "true" counts as false
-            val str2 = ParameterHandler.getStringFromCache(handler.defaultsCache, key)
-            if (str2 != null) {
-                if (!truePattern.matcher(str2).matches()) {
-                    if (!falsePattern.matcher(str2).matches()) {
-                        ParameterHandler.logParameterValueDoesNotExist(key, "Boolean")
-                    }
-                    result = false
-                }
-            } else {
-                ParameterHandler.logParameterValueDoesNotExist(key, "Boolean")
-                result = false
-            }
-            callback.invoke(result)
+            // The activated value decides when it reads as true or false, else the default;
+            // anything else counts as false.
+            callback.invoke(remoteConfigManager.remoteConfig.getBoolean(key))
             return
         }
         // An unsuccessful task always reports false, so callers treat a failed fetch as "not in
@@ -154,13 +103,11 @@ class RemoteConfigManager {
      * task is submitted to the config executor but is not awaited here.
      */
     fun configure() {
-        val settingsBuilder = SettingsBuilder()
-        settingsBuilder.minimumFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
-        val settings = M_2()
-        settings.a = settingsBuilder.minimumFetchInterval
+        // 43200 s (12 hours) is the library's default minimum fetch interval.
+        val settings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(43200L).build()
         val remoteConfig = this.remoteConfig
         // Applies the settings on the remote config executor
-        Tasks.call(remoteConfig.executor, z_2(2, remoteConfig, settings))
+        remoteConfig.setConfigSettingsAsync(settings)
     }
 
     /**
@@ -190,7 +137,7 @@ class RemoteConfigManager {
         withContext(Dispatchers.IO) {
             try {
                 fetchAbTestBoolean("abtest_mo_tier_1") { isAbTest ->
-                    AppConfig.AbTestFlags.isAbTestTier1Country = isAbTest
+                    AppConfig.AbTestFlags.abTestTier1Country = isAbTest
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -202,7 +149,7 @@ class RemoteConfigManager {
         withContext(Dispatchers.IO) {
             try {
                 fetchAbTestBoolean("abtest_new_premium") { isAbTest ->
-                    AppConfig.AbTestFlags.isAbTestPremiumNew = isAbTest
+                    AppConfig.AbTestFlags.abTestPremiumNew = isAbTest
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -23,7 +23,7 @@ class ButtonSmallView
     @DrawableRes
     var secondaryBackgroundRes: Int? = null
 
-    override fun getLayoutId(): Int = R.layout.button_small_layout
+    override fun getLayoutId(): Int = R.layout.item_button_small_view
 
     override fun getStyleableId(): IntArray {
         // Attribute indices 0–2 below refer to positions in ResourceIds.resourceIds.

@@ -23,7 +23,7 @@ class ButtonView
     @DrawableRes
     var secondaryBackgroundRes: Int? = null
 
-    override fun getLayoutId(): Int = R.layout.button_layout
+    override fun getLayoutId(): Int = R.layout.item_button_view
 
     override fun getStyleableId(): IntArray {
         // Uses fallbackResourceIds, unlike ButtonSmallView, so indices 0–2 refer to that array.
