@@ -1,13 +1,13 @@
 package app.handlers;
 
 import app.binding.NoteEditorBindingBase;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every action value clears the input. Action 1 leaves the switch and runs the same clear as the
  * default branch, so the code has no effect on the result.
  */
-public final class AuthClearPasswordTask implements Supplier {
+public final class AuthClearPasswordTask implements Function0<Object> {
     public final int action;
     public final NoteEditorBindingBase binding;
 
@@ -17,17 +17,17 @@ public final class AuthClearPasswordTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
-        final ua.x_2 unit = ua.x_2.a;
+    public final Object invoke() {
+        final kotlin.Unit unit = ua.x_2.a;
         final NoteEditorBindingBase noteEditorBindingBase = this.binding;
         switch (this.action) {
             default: {
-                noteEditorBindingBase.input.setText((CharSequence) "");
+                noteEditorBindingBase.noteInput2.setText((CharSequence) "");
                 return unit;
             }
             case 1:
         }
-        noteEditorBindingBase.input.setText((CharSequence) "");
+        noteEditorBindingBase.noteInput2.setText((CharSequence) "");
         return unit;
     }
 }

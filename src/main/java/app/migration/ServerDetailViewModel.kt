@@ -26,7 +26,7 @@ class ServerDetailViewModel(
                     it,
                     "SERVER",
                     Vpn::class.java
-                )
+                ) as? Vpn
             } else {
                 @Suppress("DEPRECATION") it.getParcelable("SERVER") as? Vpn
             }
