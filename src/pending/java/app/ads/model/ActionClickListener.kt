@@ -13,16 +13,16 @@ import android.content.Intent
 import android.view.View
 import app.binding.AbstractFilterBinding
 import app.binding.AbstractSearchBinding
-import binding.AuthBinding
+import app.binding.NoteEditorBindingBase as AuthBinding
 import app.binding.EditFormBinding
 import app.binding.ListBinding2
 import app.binding.ListScreenBinding
 import app.binding.LoginEditorBinding
 import app.binding.LoginFormBindingBase
-import app.binding.MainBinding
+import app.binding.MainContentBindingImpl as MainBinding
 import app.binding.NoteEditorBindingBase
 import app.binding.SearchBinding
-import app.binding.SettingsBinding
+import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
 import app.bottomsheet.BottomSheetAdapter
 import app.provider.DispatchCallback
 import com.bumptech.glide.d_2
@@ -65,7 +65,7 @@ import app.password.ActionCallback
 import app.telnefen.TelneFen
 import app.multiadapter.MultiTypeAdapter
 import app.multiadapter.VpnListAdapter
-import listbinding.TitleBinding
+import app.ui.binding.BasePageListBinding as TitleBinding
 import app.login2.LoginListViewModel
 import menu.BottomBarItem
 import menu.MenuType
