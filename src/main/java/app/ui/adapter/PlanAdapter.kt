@@ -11,14 +11,14 @@ import app.binding3.ImageTextSimpleBinding
 
 class PlanAdapter : ItemAdapter() {
 
-    override fun onCreateItem(parent: ViewGroup, viewType: Int): ItemHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val inflater =
             LayoutInflater.from(parent.context)
         val itemBinding: ImageTextSimpleBinding = DataBindingUtil.inflate(inflater, 2131558584, parent, false)
         return ItemHolder(itemBinding)
     }
 
-    override fun onBindItem(holder: ItemHolder, position: Int) {
+    override fun bindHolder(holder: ItemHolder, position: Int) {
         // An index outside items or a null entry leaves the row unbound; a non-null item of
         // another type throws on this cast.
         val item = items.getOrNull(position) as LandingPageBanner? ?: return
