@@ -15,6 +15,11 @@ public final class f_2 {
         SQLite.execSQL(connection, sql);
     }
 
+    /** A file's size in bytes (0 when it doesn't exist). */
+    public static long g(java.io.File file) {
+        return file.length();
+    }
+
     /** MIME type of a file from its extension; application/octet-stream when unknown. */
     public static String i(android.content.Context context, java.io.File file) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
