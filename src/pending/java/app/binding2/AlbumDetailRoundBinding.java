@@ -26,7 +26,7 @@ import app.ads.cache.AppUtils;
  */
 public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
 
-    public static final e_2 INCLUDES = new e_2(14);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -27,7 +27,7 @@ import app.ads.cache.AppUtils;
  */
 public final class AlbumFullBinding extends AlbumBaseBinding {
 
-    public static final e_2 INCLUDES = new e_2(10);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(10);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  */
 public final class AlbumListBinding2 extends AlbumListBaseBinding {
 
-    public static final e_2 INCLUDES = new e_2(3);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(3);
 
     static {
         // The toolbar include sits in slot 2, so INCLUDES holds 3 slots.
