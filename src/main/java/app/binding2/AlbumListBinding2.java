@@ -46,7 +46,7 @@ public final class AlbumListBinding2 extends AlbumListBaseBinding {
         if ((dirtyFlags & 14L) != 0) {
             if ((dirtyFlags & 14L) != 0) {
                 if (viewModel != null) {
-                    photos = viewModel.photos;
+                    photos = viewModel.getPhotos();
                 }
                 // Registered under local id 1, which k() routes to onChangePhotos. The two numbers
                 // must stay in step.

@@ -49,13 +49,13 @@ class PerfectMarketplaceView : BindingLayout {
                 14,
                 view.section
             )
-            (view.binding as ItemLandingPageMarketplaceViewBinding).e()
+            (view.binding as ItemLandingPageMarketplaceViewBinding).executePendingBindings()
         }
     }
 
     var section: LandingPageSection? = null
 
-    private val adapterMarketplace: PlanAdapter by lazy { PlanAdapter(context) }
+    private val adapterMarketplace: PlanAdapter by lazy { PlanAdapter() }
     override fun getLayoutId(): Int {
         return R.layout.item_landing_page_marketplace_view;
     }
