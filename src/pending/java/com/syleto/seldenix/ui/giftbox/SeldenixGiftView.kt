@@ -10,7 +10,7 @@ import app.parcel.CountdownState
 import com.google.android.gms.internal.measurement.G1_2
 import com.syleto.seldenix.R
 import app.databinding2.AbstractImageLabelBinding as ItemSeldenixGiftViewBinding
-import com.syleto.seldenix.extension.debounceClick
+import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import ui.base.BindingLayout
@@ -28,7 +28,7 @@ class SeldenixGiftView @JvmOverloads constructor(
     }
 
     override fun initViews() {
-        (binding as ItemSeldenixGiftViewBinding).imClose.debounceClick {
+        (binding as ItemSeldenixGiftViewBinding).icon.debounceClick {
             listener?.onCloseClicked()
         }
     }
