@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.model.database.entity
 
 import app.model.CardType
-import app.model.getCardTypes
+import app.model.CardTypeLabelsKt.getCardTypes
 import com.syleto.common.model.ItemBottomSheetData
 import kotlinx.parcelize.Parcelize
 

@@ -1,7 +1,7 @@
 package com.syleto.vpnandroid.model.database.entity
 
 import app.model.Gender
-import app.model.getGenders
+import app.model.GenderLabelsKt.getGenders
 import com.syleto.common.model.ItemBottomSheetData
 import kotlinx.parcelize.Parcelize
 
