@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 
-import ua.i;
+import kotlin.Pair;
 
 /**
  * Shared click listener; {@code kind} selects which action is run on {@code target}.
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
     if (AppConfig.INSTANCE.getShouldShowInterstitial()) {
      AppHolder.getAdManager().showInterstitial(act, false, (6 & 4) != 0 ? false : false, new SelectVpnMainLauncher(act, 1));
     } else {
-     i[] params = new i[0];
+     Pair[] params = new i[0];
      Intent intent = new Intent(act, MainActivity.class);
      com.bumptech.glide.d_2.R(intent, Arrays.copyOf(params, 0));
      act.startActivity(intent);
@@ -204,9 +204,9 @@ public final class ClickHandler implements View.OnClickListener {
      }
      // The change event is posted whether or not the alarms were set again.
      oc.d_2.b().f(new RemainingTimeChangedEvent());
-     Ia.a onCompleted = (Ia.a) helper.onCompleted;
+     kotlin.jvm.functions.Function0 onCompleted = (kotlin.jvm.functions.Function0) helper.onCompleted;
      if (onCompleted != null) {
-      onCompleted.a();
+      onCompleted.invoke();
      }
     }
     // The dialog is closed through f() even when adHelper is null and no time was added.
