@@ -94,7 +94,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = DataBindingUtil.inflate<ToolbarBinding2>(
                     layoutInflater,
-                    R.layout.toolbar_2,
+                    R.layout.item_setting_header_layout,
                     parent,
                     false
                 )
@@ -104,7 +104,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = DataBindingUtil.inflate<SettingSwitchBinding>(
                     layoutInflater,
-                    R.layout.setting_switch,
+                    R.layout.item_setting_layout,
                     parent,
                     false
                 )
