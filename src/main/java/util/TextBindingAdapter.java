@@ -14,4 +14,9 @@ public final class TextBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** Shows the image at uri in view (through Glide), with placeholder while it loads; null for none. */
+    public static void loadImage(android.widget.ImageView view, android.net.Uri uri, android.graphics.drawable.Drawable placeholder) {
+        com.bumptech.glide.Glide.with(view).load(uri).placeholder(placeholder).into(view);
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
-import app.moreapp.model.CardModel
+import app.cards.CardModel
 import app.password.CallbackHub
 import app.binding3.ImageBinding as ItemMoreAppPreviewLayoutBinding
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
@@ -32,8 +32,8 @@ class  MoreAppAdapter(activity: MoreAppActivity, private val listener: CallbackH
             // The banner comes from bundled assets and is named by item.app.id, e.g.
             // banner_<id>.png.
             TextBindingAdapter.loadImage(
-                ivBanner,
-                Uri.parse("file:///android_asset/moreapps/banners/banner_" + item.app.id + ".png"),
+                imageView,
+                Uri.parse("file:///android_asset/moreapps/banners/banner_" + item.detail.slug + ".png"),
                 null
             )
         }
