@@ -40,7 +40,7 @@ class AppBottomSheetDialogFragment :
 
         with(binding) {
             pagesList.adapter =
-                BottomSheetItemAdapter().apply { items = arrayListOf() }
+                BottomSheetItemAdapter().apply { items = arrayListOf<Any>() }
             pagesList.layoutManager = LinearLayoutManager(requireContext())
             firstLabel.setOnClickListener {
 
