@@ -15,7 +15,8 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         fun onForward()
         fun onSearch()
         fun onTabs()
-        fun onMore()
+        /** The more button, as the anchor of the page menu (reload, share, print). */
+        fun onMore(anchor: android.view.View)
     }
 
     private var listener: Listener? = null
@@ -27,7 +28,7 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         viewBinding().forwardButton.setOnClickListener { listener?.onForward() }
         viewBinding().searchButton.setOnClickListener { listener?.onSearch() }
         viewBinding().tabButton.setOnClickListener { listener?.onTabs() }
-        viewBinding().moreButton.setOnClickListener { listener?.onMore() }
+        viewBinding().moreButton.setOnClickListener { listener?.onMore(it) }
     }
 
     fun setListener(listener: Listener?) {
