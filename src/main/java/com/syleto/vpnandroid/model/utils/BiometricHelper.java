@@ -31,7 +31,8 @@ public final class BiometricHelper {
     private static final int RC_BIOMETRICS_ENROLL = 10;
     private static final int RC_DEVICE_CREDENTIAL_ENROLL = 18;
     private static final String TAG = "Biometric";
-    private static final BiometricHelper instance;
+    /** The singleton; Kotlin callers read it as BiometricHelper.instance. */
+    public static final BiometricHelper instance;
     private BiometricPrompt biometricPrompt;
     private BiometricPrompt.AuthenticationCallback callBack;
     private Executor executor;
@@ -107,6 +108,11 @@ public final class BiometricHelper {
     private Intent setUpDeviceLockInAPIBelow23Intent() {
         Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
         return intent;
+    }
+
+    /** The singleton, for callers that ask BiometricHelper.getInstance() directly. */
+    public static BiometricHelper getInstance() {
+        return instance;
     }
 
     public static final class Companion {
