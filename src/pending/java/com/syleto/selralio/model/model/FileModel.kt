@@ -89,6 +89,6 @@ data class FileModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FileModel> = ParcelCreator(23)
+        val CREATOR: Parcelable.Creator<FileModel> = ParcelCreator(23) as Parcelable.Creator<FileModel>
     }
 }
