@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.vpnandroid.R;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.selralio.task.AlbumsViewModel;
 
 public final class ContentListBindingImpl extends ContentListBinding  {
@@ -103,7 +103,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
         // A null view model leaves albums null, and that null still reaches both u and bindAlbums.
         if (viewModel != null) {
           // read viewModel.albums
-          viewModelAlbums = viewModel.albums;
+          viewModelAlbums = viewModel.getAlbums();
         }
         u(0, viewModelAlbums);
       }
