@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.offer.PremiumOfferTrigger
+import app.gift.GiftListener
 import app.billing.BillingManager
 import app.seldenix.events.SeldenixDialogFactory
 import app.migration.VpnStatusViewModel
@@ -137,8 +138,14 @@ class HomeFragment :
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
 
-            seldenixGiftView.setListener {
-                updateSeldenixGift()
+            seldenixGiftView.listener = object : GiftListener {
+                override fun onCloseClicked() {
+                    updateSeldenixGift()
+                }
+
+                override fun onTimerFinished() {
+                    updateSeldenixGift()
+                }
             }
 
             seldenixGiftView.onDebounceClick {
