@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
-import app.password.CallbackHub
+import app.password.DispatchListener
 import app.password.DelayedActionCallback
 import app.callback.LandingPageCallback
 import app.model.ItemCategory
@@ -22,20 +22,20 @@ import app.feature.AppFeatureAdapter
 import app.feature.AppFeatureItem
 import app.folder.FolderCallback
 import app.image.loadImage
-import app.landing.ExploreSection
+import app.ads.model2.AdCarouselItem
 import app.ads.model2.HeaderSection
 import app.ads.model2.LandingPageFaqSection
 import app.ads.model2.LandingPageReviewSection
 import app.ads.model2.LandingPageStatsItem
 import app.ads.model2.LandingSection
-import app.landing.RatingLandingPageSection
+import app.ads.model2.LandingPageSection
 import app.coroutines2.CallbackAdapter
 import app.billing.premium.AppPackageInfo
 import app.billing.premium.LoginItem
 import app.billing.premium.PremiumPriceData
-import app.moreapp.AppCardType
-import app.moreapp.LandingPageAppName
-import app.moreapp.MoreAppItem
+import crossapp.CardDetail as AppCardType
+import crossapp.LandingPageAppName
+import app.cards.CardModel as MoreAppItem
 import app.moreappclick.MoreAppButtonClickListener
 import app.moreappclick.MoreAppClickListener
 import app.moreappnew.MoreAppNewClickListener
@@ -44,7 +44,7 @@ import app.plans.FolderItem
 import app.promo.AppUtils
 import app.subscription.ReviewData
 import app.touch.BindingTouchListener
-import app.seldenix.ClickTimestampHolder
+import app.plans.MoreAppClickListener as ClickTimestampHolder
 import com.bumptech.glide.d_2
 import com.facebook.appevents.i
 import com.facebook.login.l_2
@@ -165,12 +165,12 @@ class MultiTypeAdapter : ItemAdapter {
         return when (viewType) {
             // Every item in this mode must be a LandingSection; its type must match a branch in
             // createHolder to get the intended layout.
-            5 -> (items[position] as LandingSection).type
+            5 -> (items[position] as LandingSection).viewType
             else -> super.getItemViewType(position)
         }
     }
 
-    override fun bindHolder(holder: ItemHolder, position: Int) {
+    override fun onBindItem(holder: ItemHolder, position: Int) {
         when (viewType) {
             0 -> {
                 val item = items[position] as PremiumPriceData
@@ -324,34 +324,34 @@ class MultiTypeAdapter : ItemAdapter {
                 // already showed.
                 when (type) {
                     1 -> {
-                        (binding as ItemLandingPageBannerLayoutBinding).bannerView.setSection(item as HeaderSection)
+                        (binding as ItemLandingPageBannerLayoutBinding).bannerView.section = item as AdCarouselItem
                     }
                     2 -> {
                         binding as ItemLandingPageExploreAdvancedFeaturesLayoutBinding
 
                         binding.exploreView.apply {
-                            setSection(item as ExploreSection)
-                            setListener(CallbackAdapter(this@MultiTypeAdapter))
+                            section = item as HeaderSection
+                            listener = CallbackAdapter(this@MultiTypeAdapter)
                         }
                     }
 
                     3 -> {
                         binding as ItemLandingPageRatingLayoutBinding
-                        binding.ratingView.setSection(item as RatingLandingPageSection)
+                        binding.ratingView.section = item as LandingPageStatsItem
                     }
 
                     4 -> {
                         binding as ItemLandingPagePerfectMarketplaceLayoutBinding
-                        binding.perfectView.setSection(item as LandingPageStatsItem)
+                        binding.perfectView.section = item as LandingPageSection
                     }
 
                     5 -> {
                         binding as ItemLandingPageSuperiorBenefitsLayoutBinding
 
                         binding.superiorBenefitsView.apply {
-                            setLandingPageAppName(appName)
-                            setSection(item as LandingPageFaqSection)
-                            setListener(CallbackHub(5, this@MultiTypeAdapter))
+                            landingPageAppName = appName
+                            section = item as LandingPageReviewSection
+                            listener = DispatchListener(5, this@MultiTypeAdapter)
                         }
                     }
 
@@ -359,8 +359,8 @@ class MultiTypeAdapter : ItemAdapter {
                         binding as ItemLandingPageTopReasonLayoutBinding
 
                         binding.topReasonView.apply {
-                            setLandingPageAppName(appName)
-                            setSection(item as LandingPageReviewSection)
+                            landingPageAppName = appName
+                            section = item as LandingPageFaqSection
                         }
                     }
                 }
@@ -432,9 +432,9 @@ class MultiTypeAdapter : ItemAdapter {
                 val item = items[position] as MoreAppItem
 
                 with(holder.binding as ItemMoreAppLayoutBinding) {
-                    val appType = item.type
+                    val appType = item.detail
                     ivIcon.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
-                    val isInstalled = appType.isInstalled()
+                    val isInstalled = appType.isInstalled(host as MoreAppActivity)
                     e2_2.o(tvSeeDetail, !isInstalled)
                     // The installed state is captured at bind time; the listener keeps that value
                     // until the row is bound again.
@@ -452,10 +452,10 @@ class MultiTypeAdapter : ItemAdapter {
                     with(holder.binding as ItemMoreAppNewLayoutBinding) {
                         // This block only runs when the position holds a non-null MoreAppItem; an
                         // out-of-range position or a null entry leaves the holder unbound.
-                        val appType = card.type
+                        val appType = card.detail
                         e2_2.o(clBestApp, appType != AppCardType.JOURNAL)
                         val context = host as MoreAppNewActivity
-                        val key = appType.key
+                        val key = appType.slug
                         val name = "banner_$key"
 
                         // For key "abc" this gives ".../banner/banner_abc.png", or
@@ -471,7 +471,7 @@ class MultiTypeAdapter : ItemAdapter {
                         titleText.backgroundTintList =
                             ColorStateList.valueOf(AppUtils.getAccentColor(appType))
 
-                        e2_2.o(tvSeeDetail, !appType.isInstalled())
+                        e2_2.o(tvSeeDetail, !appType.isInstalled(context))
                         tvSeeDetail.setTextColor(
                             when (appType.ordinal) {
                                 0 -> Color.parseColor("#608EF2")
@@ -597,7 +597,7 @@ class MultiTypeAdapter : ItemAdapter {
      * The layout follows the fixed viewType. Only mode 5 also switches on itemViewType, the
      * section type from getItemViewType.
      */
-    override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
+    override fun onCreateItem(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
                 return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->

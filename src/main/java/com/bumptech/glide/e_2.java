@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import android.text.SpannableStringBuilder;
+import android.text.style.CharacterStyle;
+
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -31,5 +34,29 @@ public final class e_2 {
     /** The calendar day of date in the device's zone. */
     public static LocalDate K(Date date) {
         return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /**
+     * Spans of the same class inside start..end are removed, and spans with one end inside are
+     * trimmed to the part outside, before the new span is set (same body as the pending e_2).
+     */
+    public static void c(SpannableStringBuilder builder, CharacterStyle span, int start, int end, int flags) {
+        Object[] spans = builder.getSpans(start, end, span.getClass());
+        for (Object existingSpan : spans) {
+            int spanStart = builder.getSpanStart(existingSpan);
+            int spanEnd = builder.getSpanEnd(existingSpan);
+            // A span that starts before start and ends after end matches no branch and is left
+            // unchanged.
+            if (start <= spanStart && spanStart <= end && start <= spanEnd && spanEnd <= end) {
+                builder.removeSpan(existingSpan);
+            } else if (start <= spanStart && spanStart <= end) {
+                builder.removeSpan(existingSpan);
+                builder.setSpan(existingSpan, end, spanEnd, 17);
+            } else if (start <= spanEnd && spanEnd <= end) {
+                builder.removeSpan(existingSpan);
+                builder.setSpan(existingSpan, spanStart, start, 17);
+            }
+        }
+        builder.setSpan(span, start, end, flags);
     }
 }

@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.nativead.NativeAdBinder
-import ads.NativeAdLoader
-import apps.CardDetail
-import apps.LandingPageAppName
+import app.ads.events.NativeAdLoader
+import crossapp.CardDetail
+import crossapp.LandingPageAppName
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -24,7 +24,7 @@ import app.binding3.CardBinding2
 import app.binding3.ImageBinding2
 import app.binding3.ImageBindingBase
 import databinding.ImageItemBinding
-import databinding.ImageOnlyBinding
+import app.binding3.ImageOnlyBinding
 import app.binding3.ImageTextSimpleBinding
 import extensions.getAccentColor
 import extensions.getAppSize
@@ -39,7 +39,7 @@ import extensions.getTitle
 import app.ui.font.TypefaceSpans
 import gradient.GradientTextRunnable
 import app.ads.model2.LandingPageBanner
-import res.Listener2
+import androidx.core.content.res.ResourcesCompat as Listener2
 import style.ViewColors
 import theme.ThemeColors
 import util.TextBindingAdapter
@@ -95,7 +95,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
 
                 // From here on payload is smart-cast to CardDetail. The header title comes from
                 // card.cardDetail, while every other field reads this payload.
-                card.typedBinding.actionText.text = if ((payload as CardDetail).isInstalled()) {
+                card.typedBinding.actionText.text = if ((payload as CardDetail).isInstalled(card.context)) {
                     card.context.getString(2131952826)
                 } else {
                     card.context.getString(2131952315)
@@ -148,7 +148,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
             }
             3 -> {
                 // Screenshot item
-                val image = (target as ImageBindingBase).ivItem
+                val image = (target as ImageBindingBase).imageView
                 val item = payload as ScreenShotItem
                 TextBindingAdapter.loadImage(image, item.uri, item.defaultUri)
             }
@@ -387,12 +387,12 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                     valueFour.text = when (type) {
                         LandingPageAppName.JOURNAL -> "Journal: Notes, Planner, PDFs"
                         LandingPageAppName.AI_KEYBOARD -> "AI Keyboard: Chatbot, Grammar"
-                        LandingPageAppName.THEMES -> "Themes : Wallpapers & Widgets"
+                        LandingPageAppName.THEME -> "Themes : Wallpapers & Widgets"
                         LandingPageAppName.AI_CHAT -> "AI Chat : Chatbot & Assistant"
-                        LandingPageAppName.HOMEWORK_HELPER -> "Homework Helper: AI Math -Chis"
-                        LandingPageAppName.AI_EMAIL -> "Email: AI Email, Mail Cleaner"
-                        LandingPageAppName.CAST_FOR_CHROMECAST -> "Cast for Chromecast & TV Cast"
-                        LandingPageAppName.AUTHENTICATOR_APP -> "Authenticator App"
+                        LandingPageAppName.AI_CHIS -> "Homework Helper: AI Math -Chis"
+                        LandingPageAppName.EMAIL -> "Email: AI Email, Mail Cleaner"
+                        LandingPageAppName.TV_CAST -> "Cast for Chromecast & TV Cast"
+                        LandingPageAppName.AUTHENTICATOR -> "Authenticator App"
                     }
 
                     val backgroundColor = when (type) {
@@ -402,22 +402,22 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                         LandingPageAppName.AI_KEYBOARD -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.THEMES -> {
+                        LandingPageAppName.THEME -> {
                             Color.parseColor("#353C7A")
                         }
                         LandingPageAppName.AI_CHAT -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.HOMEWORK_HELPER -> {
+                        LandingPageAppName.AI_CHIS -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.AI_EMAIL -> {
+                        LandingPageAppName.EMAIL -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.CAST_FOR_CHROMECAST -> {
+                        LandingPageAppName.TV_CAST -> {
                             Color.parseColor("#FFFFFF")
                         }
-                        LandingPageAppName.AUTHENTICATOR_APP -> {
+                        LandingPageAppName.AUTHENTICATOR -> {
                             Color.parseColor("#FFFFFF")
                         }
                     }
@@ -443,24 +443,24 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 }
             }
             6 -> {
-                TextBindingAdapter.loadImage((target as ImageBinding2).ivBanner, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageBinding2).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             7 -> {
                 val uri = Uri.parse((payload as LandingPageBanner).banner)
                 // When actionUrl is null, the third argument is null, the same as in types 6, 8
                 // and 9.
                 val thumb = payload.actionUrl?.let { Uri.parse(it) }
-                TextBindingAdapter.loadImage((target as CardBinding2).ivItem, uri, thumb)
+                TextBindingAdapter.loadImage((target as CardBinding2).imageView, uri, thumb)
 
             }
             8 -> {
-                TextBindingAdapter.loadImage((target as ImageTextSimpleBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageTextSimpleBinding).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             9 -> {
                 TextBindingAdapter.loadImage((target as ImageItemBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             else -> {
-                TextBindingAdapter.loadImage((target as ImageOnlyBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageOnlyBinding).imageView, Uri.parse((payload as LandingPageBanner).banner), null)
 
             }
         }
