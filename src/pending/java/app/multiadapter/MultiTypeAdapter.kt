@@ -15,7 +15,7 @@ import app.password.DispatchListener
 import app.password.DelayedActionCallback
 import app.callback.LandingPageCallback
 import app.model.ItemCategory
-import app.category.getBGColor
+import app.model.ItemCategoryUiKt
 import app.kotlin.ClickTimestamp
 import app.dialogs.ActionDispatcher
 import app.feature.AppFeatureAdapter
@@ -46,7 +46,6 @@ import app.subscription.ReviewData
 import app.touch.BindingTouchListener
 import app.plans.MoreAppClickListener as ClickTimestampHolder
 import com.bumptech.glide.d_2
-import com.facebook.appevents.i
 import com.facebook.login.l_2
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -215,7 +214,7 @@ class MultiTypeAdapter : ItemAdapter {
                 val folder = items[position] as Folder
 
                 with(holder.binding as ItemFolderItemLayoutBinding) {
-                    container.setOnClickListener(ActionClickListener(25, this@MultiTypeAdapter, folder))
+                    mboundView0.setOnClickListener(ActionClickListener(25, this@MultiTypeAdapter, folder))
                     val isSelected = folder.isSelected
                     val context = host as Context
 
@@ -223,17 +222,17 @@ class MultiTypeAdapter : ItemAdapter {
                     // typeface, color and size, so a recycled row never keeps the previous
                     // folder's styling.
                     if (isSelected) {
-                        name.typeface = ResourcesCompat.getFont(context, R.font.bold)
-                        name.setTextColor(Color.WHITE)
-                        name.textSize = 16f
-                        count.typeface = ResourcesCompat.getFont(context, R.font.semibold)
-                        count.setTextColor(Color.WHITE)
+                        mboundView1.typeface = ResourcesCompat.getFont(context, R.font.bold)
+                        mboundView1.setTextColor(Color.WHITE)
+                        mboundView1.textSize = 16f
+                        mboundView2.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        mboundView2.setTextColor(Color.WHITE)
                     } else {
-                        name.typeface = ResourcesCompat.getFont(context, R.font.semibold)
-                        name.setTextColor(context.getColor(R.color.colorTextSecondary))
-                        name.textSize = 14f
-                        count.typeface = ResourcesCompat.getFont(context, R.font.medium)
-                        count.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        mboundView1.typeface = ResourcesCompat.getFont(context, R.font.semibold)
+                        mboundView1.setTextColor(context.getColor(R.color.colorTextSecondary))
+                        mboundView1.textSize = 14f
+                        mboundView2.typeface = ResourcesCompat.getFont(context, R.font.medium)
+                        mboundView2.setTextColor(context.getColor(R.color.colorTextSecondary))
                     }
 
                     setVariable(BR.folder, folder)
@@ -283,7 +282,7 @@ class MultiTypeAdapter : ItemAdapter {
                         ivDefaultIcon.setImageResource(item.getIconId(context))
                         e2_2.n(ivIcon)
                         // A null type has no category color, so colorPrimary is used.
-                        val color = ColorStateList.valueOf(item.type?.getBGColor() ?: context.getColor(R.color.colorPrimary))
+                        val color = ColorStateList.valueOf(item.type?.let { ItemCategoryUiKt.getBGColor(it) } ?: context.getColor(R.color.colorPrimary))
                         val backgroundId = d_2.x(context, "bg_circle")
 
                         // When the "bg_circle" lookup yields null, the background is set to null
@@ -293,11 +292,11 @@ class MultiTypeAdapter : ItemAdapter {
                         ivDefaultIcon.setImageTintList(color)
                     }
 
-                    // The subtitle depends on the category; LOGIN, any other category and a null
-                    // type all fall back to firstName.
+                    // The subtitle depends on the category; IDENTITY and a null type fall back to
+                    // firstName.
                     val value: String = when (item.type) {
-                        ItemCategory.PASSWORD -> item.username
-                        ItemCategory.PAYMENT -> item.cardHolder
+                        ItemCategory.LOGIN -> item.username
+                        ItemCategory.CREDIT_CARD -> item.cardHolder
                         ItemCategory.NOTE -> item.note
                         else -> item.firstName
                     }
@@ -575,7 +574,7 @@ class MultiTypeAdapter : ItemAdapter {
                                 textColor,
                             )
                         }
-                        val featureItems = i.z(list)
+                        val featureItems = list.toMutableList()
 
                         // One column per feature, so all features share a single row; four
                         // features give four columns. GridLayoutManager rejects a span count below

@@ -67,8 +67,8 @@ import app.multiadapter.MultiTypeAdapter
 import app.multiadapter.VpnListAdapter
 import listbinding.TitleBinding
 import app.login2.LoginListViewModel
-import menu.BottomBarItem
-import menu.MenuType
+import app.menu.BottomBarItem
+import app.menu.MenuType
 import app.billing.premium.LoginItem
 import app.billing.premium.PremiumPriceData
 import app.binding2.AlbumDetailBinding
@@ -368,16 +368,16 @@ class ActionClickListener(
         val adapter = payload as BottomBarAdapter
         // A BROWSER item only notifies the delegate and never takes the highlight. Other kinds
         // move the highlight by kind first, then notify.
-        when (self.kind) {
+        when (self.type) {
             MenuType.BROWSER -> (adapter.delegateWrapper as DelegateWrapper).onBottomBarItemSelected(self)
             else -> {
                 val oldPos = adapter.items.indexOfFirst { (it as BottomBarItem).selected }
                 val items = adapter.items
-                val newPos = items.indexOfFirst { (it as BottomBarItem).kind == self.kind }
+                val newPos = items.indexOfFirst { (it as BottomBarItem).type == self.type }
                 if (oldPos != newPos) {
                     items.forEach {
                         val item = it as BottomBarItem
-                        item.selected = item.kind == self.kind
+                        item.selected = item.type == self.type
                     }
                     adapter.notifyItemChanged(oldPos)
                     adapter.notifyItemChanged(newPos)

@@ -12,7 +12,7 @@ class InAppAdsAdapter : ItemAdapter() {
 
     var clickCallback: ClickCallback? = null
 
-    override fun bindHolder(holder: ItemHolder, position: Int) {
+    override fun onBindItem(holder: ItemHolder, position: Int) {
         val item = items[position] as InAppAds
         val binding = holder.binding as ItemInappadsItemLayoutBinding
         // A fresh listener each bind, so a click reports the item bound now rather than one from
@@ -23,7 +23,7 @@ class InAppAdsAdapter : ItemAdapter() {
         binding.executePendingBindings()
     }
 
-    override fun createHolder(group: ViewGroup, viewType: Int): ItemHolder {
+    override fun onCreateItem(group: ViewGroup, viewType: Int): ItemHolder {
         val binding = DataBindingUtil.inflate<ItemInappadsItemLayoutBinding>(
             LayoutInflater.from(group.context),
             2131558572,
