@@ -464,7 +464,7 @@ class MultiTypeAdapter : ItemAdapter {
                         ivBg.loadImage(Uri.parse(bannerUri), null)
                         ivLogo.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
 
-                        moreAppView.setMoreAppName(appType)
+                        titleView.moreAppName = appType
 
                         titleText.setTextColor(AppUtils.getTextColor(appType))
                         titleText.backgroundTintList =

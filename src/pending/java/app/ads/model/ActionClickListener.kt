@@ -129,11 +129,11 @@ class ActionClickListener(
 
     private fun openInAppAd(self: InAppAdsAdapter) {
         // Returns without action when the holder's binding is not set.
-        val holder = self.itemBinding ?: return
+        val holder = self.clickCallback ?: return
         val item = payload as InAppAds
         val binding = holder.owner as InAppAdsView
         d_2.C(binding.context, item.packageName)
-        binding.listener
+        binding.listener?.logInAppAdsClick(item)
     }
 
     private fun openTelneFen(self: TelneFenDialogFragment) {

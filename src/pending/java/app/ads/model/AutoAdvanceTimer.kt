@@ -96,7 +96,7 @@ class AutoAdvanceTimer private constructor(
             }
 
             // 6000 matches the timer length, so the bar ends at the value onTick counts toward.
-            2 -> ((target as LoginActivity).loginBinding() as LoginBinding)
+            2 -> ((target as LoginActivity).binding as LoginBinding)
                 .progressBar
                 .setProgress(6000)
 
@@ -134,11 +134,11 @@ class AutoAdvanceTimer private constructor(
             5 -> {
                 val fragment = target as PremiumNewDialogFragment
                 if (fragment.isAdded) {
-                    val index = fragment.premiumNewPage
+                    val index = fragment.currentPosition
                     val pageCount =
-                        (fragment.premiumNewBinding() as PremiumNewDialogBinding).offerList.adapter!!.itemCount
-                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.premiumNewPage++
-                    (fragment.premiumNewBinding() as PremiumNewDialogBinding).offerList
+                        (fragment.binding as PremiumNewDialogBinding).offerList.adapter!!.itemCount
+                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.currentPosition++
+                    (fragment.binding as PremiumNewDialogBinding).offerList
                         .smoothScrollToPosition(nextIndex)
                     start()
                 }
@@ -188,10 +188,10 @@ class AutoAdvanceTimer private constructor(
         when (kind) {
             0 -> {
                 val view = target as InAppAdsView
-                val list = view.adsBinding().recyclerView
+                val list = view.adsBinding().pagesList
                 // Advances one past the layout manager's reported position and wraps to 0 after
                 // the last ad.
-                val position = (list.layoutManager as LinearLayoutManager).R0()
+                val position = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val itemCount = (list.adapter as InAppAdsAdapter).items.size
                 view.scrollToAd(if (position >= itemCount - 1) 0 else position + 1)
             }
@@ -223,7 +223,7 @@ class AutoAdvanceTimer private constructor(
                 }
             }
 
-            2 -> ((target as LoginActivity).loginBinding() as LoginBinding)
+            2 -> ((target as LoginActivity).binding as LoginBinding)
                 .progressBar
                 .setProgress(6000 - millisUntilFinished.toInt())
 

@@ -64,11 +64,11 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 val card = target as MoreAppItemBelowSettingView
                 val font = card.context.resources.getFont(R.font.sf_compact_semibold)
                 val prefixTextSize = card.context.resources.getDimensionPixelSize(2131165360)
-                val title = card.cardDetail.getTitle()
+                val title = card.moreAppName.getTitle()
                 // The prefix depends on the ordinal. Only ordinals 0 to 7 are handled, and any
                 // other value throws NoWhenBranchMatchedException, so a new CardDetail entry needs
                 // its own branch here.
-                val prefix = when (card.cardDetail.ordinal) {
+                val prefix = when (card.moreAppName.ordinal) {
                     0 -> "Journal:"
                     1 -> "AI Keyboard:"
                     2 -> "Themes:"
@@ -91,17 +91,17 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                     e_2.c(builder, TypefaceSpans.boldSpan(font), start, prefix.length + start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     e_2.c(builder, AbsoluteSizeSpan(prefixTextSize), start, prefix.length + start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                card.typedBinding.headerText.text = builder
+                card.viewBinding().headerText.text = builder
 
                 // From here on payload is smart-cast to CardDetail. The header title comes from
-                // card.cardDetail, while every other field reads this payload.
-                card.typedBinding.actionText.text = if ((payload as CardDetail).isInstalled(card.context)) {
+                // card.moreAppName, while every other field reads this payload.
+                card.viewBinding().actionText.text = if ((payload as CardDetail).isInstalled(card.context)) {
                     card.context.getString(2131952826)
                 } else {
                     card.context.getString(2131952315)
                 }
 
-                card.typedBinding.valueFive.apply {
+                card.viewBinding().valueFive.apply {
                     this.text = payload.getDisplayName(card.context)
 
                     this.setTextColor(payload.getSecondaryColor())
@@ -110,33 +110,33 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
 
                 // The flag is true only for a rating of exactly 0.0f. Any positive rating, however
                 // small, gives false.
-                e2_2.o(card.typedBinding.llReview, payload.getRating() == 0.0f)
+                e2_2.o(card.viewBinding().llReview, payload.getRating() == 0.0f)
 
-                e2_2.o(card.typedBinding.llDownload, payload.getRatingCount().isEmpty())
+                e2_2.o(card.viewBinding().llDownload, payload.getRatingCount().isEmpty())
 
                 val textColor = payload.getTextColor()
-                card.typedBinding.titleText.apply {
+                card.viewBinding().titleText.apply {
                     setTextColor(textColor)
                     this.backgroundTintList = ColorStateList.valueOf(payload.getAccentColor())
                 }
 
                 // This is Float.toString, so 4.5f shows as "4.5" and 4f shows as "4.0".
-                card.typedBinding.valueThree.text = payload.getRating().toString()
+                card.viewBinding().valueThree.text = payload.getRating().toString()
 
-                card.typedBinding.subtitleText.text = payload.getRatingCount()
+                card.viewBinding().subtitleText.text = payload.getRatingCount()
 
 
-                card.typedBinding.valueOne.text =
+                card.viewBinding().valueOne.text =
                     card.context.getString(R.string.app_size, payload.getAppSize())
 
                 // The line view follows the card's showLine flag.
-                e2_2.x(card.typedBinding.viewLine, card.showLine)
+                e2_2.x(card.viewBinding().viewLine, card.showLine)
 
                 // The flag is negated, so it is true when showReviewAndDownload is false.
-                e2_2.o(card.typedBinding.llReviewAndDownload, !card.showReviewAndDownload)
+                e2_2.o(card.viewBinding().llReviewAndDownload, !card.showReviewAndDownload)
 
                 TextBindingAdapter.loadImage(
-                    card.typedBinding.ivLogo,
+                    card.viewBinding().ivLogo,
                     payload.getIconUri(),
                     payload.getAssetIconUri()
                 )

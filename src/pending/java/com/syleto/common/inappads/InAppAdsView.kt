@@ -1,0 +1,56 @@
+package com.syleto.common.inappads
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.ads.model.AutoAdvanceTimer
+import app.ads.model.InAppAdsAdapter
+import app.billing.premium.EventLogger
+import app.billing.premium.PromoAdsProvider
+import app.click.ClickCallback
+import app.ui.binding.CircleListBinding
+import com.syleto.common.R
+import ui.base.BindingLayout
+
+/**
+ * Carousel of the in-house ads (PromoAdsProvider's list), one page at a time with a circle
+ * indicator. While attached it advances every 10 s; a tap opens the ad's store page and is
+ * reported to listener.
+ */
+class InAppAdsView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
+    /** Hears ad taps. */
+    var listener: EventLogger? = null
+    private var timer: CountDownTimer? = null
+
+    override fun getLayoutId(): Int = R.layout.item_in_app_ads_view
+
+    override fun initViews() {
+        val list = adsBinding().pagesList
+        list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        list.adapter = InAppAdsAdapter().apply {
+            items = PromoAdsProvider.INSTANCE.getDefault(context)
+            clickCallback = ClickCallback(this@InAppAdsView)
+        }
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(list)
+        adsBinding().indicator.attachToRecyclerView(list, snapHelper)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timer = AutoAdvanceTimer(this).start()
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    fun adsBinding(): CircleListBinding = binding as CircleListBinding
+
+    fun scrollToAd(position: Int) {
+        adsBinding().pagesList.smoothScrollToPosition(position)
+    }
+}
