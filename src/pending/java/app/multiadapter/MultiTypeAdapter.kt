@@ -7,13 +7,14 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.password.DispatchListener
 import app.password.DelayedActionCallback
-import app.callback.LandingPageCallback
+import app.password.CallbackHub as LandingPageCallback
 import app.model.ItemCategory
 import app.model.ItemCategoryUiKt
 import app.kotlin.ClickTimestamp
@@ -93,6 +94,7 @@ class MultiTypeAdapter : ItemAdapter {
      * Holds the callback or listener given to the constructor; stays null for the constructors
      * that take none.
      */
+    @JvmField
     var extra: Any? = null
 
     constructor(activity: LoginItemActivity) {
@@ -168,6 +170,9 @@ class MultiTypeAdapter : ItemAdapter {
             else -> super.getItemViewType(position)
         }
     }
+
+    /** Redraws the row at position (a package row after its selection flipped). */
+    fun refreshItem(position: Int) = notifyItemChanged(position)
 
     override fun onBindItem(holder: ItemHolder, position: Int) {
         when (viewType) {
@@ -599,86 +604,74 @@ class MultiTypeAdapter : ItemAdapter {
     override fun onCreateItem(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
-                return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPremiumUpgradeItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_premium_upgrade_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             1 -> {
-                return ItemFolderItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemFolderItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_folder_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             2 -> {
-                return ItemIconItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemIconItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_icon_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             3 -> {
-                return ItemLoginItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemLoginItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_login_item_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             4 -> {
-                return ItemPasswordLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPasswordLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_password_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             5 -> {
                 val binding = when (itemViewType) {
                     1 -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
                     }
                     2 -> {
-                        ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageExploreAdvancedFeaturesLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_explore_advanced_features_layout, group, false)
                     }
                     3 -> {
-                        ItemLandingPageRatingLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPageRatingLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_rating_layout, group, false)
                     }
                     4 -> {
-                        ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPagePerfectMarketplaceLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_perfect_marketplace_layout, group, false)
                     }
                     5 -> {
-                        ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(
-                            LayoutInflater.from(group.context),
-                            group,
-                            false,
-                        )
+                        DataBindingUtil.inflate<ItemLandingPageSuperiorBenefitsLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_superior_benefits_layout, group, false)
                     }
                     6 -> {
-                        ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageTopReasonLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_top_reason_layout, group, false)
                     }
                     else -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
                     }
                 }
 
                 return ItemHolder(binding)
             }
             6 -> {
-                return ItemPackageInfoLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemPackageInfoLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_package_info_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             7 -> {
-                return ItemSeldenixPackComebackLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemSeldenixPackComebackLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_seldenix_pack_comeback_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             8 -> {
-                return ItemMoreAppLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemMoreAppLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             else -> {
-                return ItemMoreAppNewLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return DataBindingUtil.inflate<ItemMoreAppNewLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_new_layout, group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
