@@ -23,8 +23,8 @@ import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView
 import app.binding3.CardBinding2
 import app.binding3.ImageBinding2
 import app.binding3.ImageBindingBase
-import databinding.ImageItemBinding
-import app.binding3.ImageOnlyBinding
+import app.binding3.ImageBinding2 as ImageItemBinding
+import app.binding3.ImageBindingBase as ImageOnlyBinding
 import app.binding3.ImageTextSimpleBinding
 import extensions.getAccentColor
 import extensions.getAppSize
@@ -457,7 +457,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 TextBindingAdapter.loadImage((target as ImageTextSimpleBinding).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             9 -> {
-                TextBindingAdapter.loadImage((target as ImageItemBinding).ivItem, Uri.parse((payload as LandingPageBanner).banner), null)
+                TextBindingAdapter.loadImage((target as ImageItemBinding).iconView, Uri.parse((payload as LandingPageBanner).banner), null)
             }
             else -> {
                 TextBindingAdapter.loadImage((target as ImageOnlyBinding).imageView, Uri.parse((payload as LandingPageBanner).banner), null)
