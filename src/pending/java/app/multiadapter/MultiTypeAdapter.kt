@@ -174,7 +174,7 @@ class MultiTypeAdapter : ItemAdapter {
     /** Redraws the row at position (a package row after its selection flipped). */
     fun refreshItem(position: Int) = notifyItemChanged(position)
 
-    override fun onBindItem(holder: ItemHolder, position: Int) {
+    override fun bindHolder(holder: ItemHolder, position: Int) {
         when (viewType) {
             0 -> {
                 val item = items[position] as PremiumPriceData
@@ -601,7 +601,7 @@ class MultiTypeAdapter : ItemAdapter {
      * The layout follows the fixed viewType. Only mode 5 also switches on itemViewType, the
      * section type from getItemViewType.
      */
-    override fun onCreateItem(group: ViewGroup, itemViewType: Int): ItemHolder {
+    override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
                 return DataBindingUtil.inflate<ItemPremiumUpgradeItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_premium_upgrade_item_layout, group, false).let { binding ->

@@ -59,4 +59,14 @@ public final class e_2 {
         }
         builder.setSpan(span, start, end, flags);
     }
+
+    /** The calendar's time as a Date. */
+    public static Date J(java.util.Calendar calendar) {
+        return new Date(calendar.getTimeInMillis());
+    }
+
+    /** The shared notification settings store (the app's ScenarioConfig preferences). */
+    public static prefs.NotificationPrefs o(android.content.Context context) {
+        return app.ads.cache.AppUtils.getHelper(context);
+    }
 }

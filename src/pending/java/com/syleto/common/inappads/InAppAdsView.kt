@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.ads.model.AutoAdvanceTimer
 import app.ads.model.InAppAdsAdapter
 import app.billing.premium.EventLogger
 import app.billing.premium.PromoAdsProvider
@@ -16,13 +15,14 @@ import ui.base.BindingLayout
 
 /**
  * Carousel of the in-house ads (PromoAdsProvider's list), one page at a time with a circle
- * indicator. While attached it advances every 10 s; a tap opens the ad's store page and is
- * reported to listener.
+ * indicator. The screen starts timer (an AutoAdvanceTimer of this view) to advance it; a tap
+ * opens the ad's store page and is reported to listener.
  */
 class InAppAdsView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
     /** Hears ad taps. */
     var listener: EventLogger? = null
-    private var timer: CountDownTimer? = null
+    /** The auto-advance timer the screen started for this view. */
+    var timer: CountDownTimer? = null
 
     override fun getLayoutId(): Int = R.layout.item_in_app_ads_view
 
@@ -36,16 +36,6 @@ class InAppAdsView(context: Context, attrs: AttributeSet?) : BindingLayout(conte
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(list)
         adsBinding().indicator.attachToRecyclerView(list, snapHelper)
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        timer = AutoAdvanceTimer(this).start()
-    }
-
-    override fun onDetachedFromWindow() {
-        timer?.cancel()
-        super.onDetachedFromWindow()
     }
 
     fun adsBinding(): CircleListBinding = binding as CircleListBinding
