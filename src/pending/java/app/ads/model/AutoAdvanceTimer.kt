@@ -14,7 +14,7 @@ import com.syleto.common.ui.fragment.BaseDialogFragment
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView
 import com.syleto.moreapp.ui.crossapp.ui.view.ratingview.RatingLandingPageView
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
-import com.syleto.moreapp.ui.moreapp.MoreAppPreviewAdapter
+import app.moreapp.MoreAppAdapter as MoreAppPreviewAdapter
 import app.databinding2.AbstractTwoTextBinding as BetterDealDialogBinding
 import app.databinding2.AbstractImageLabelBinding as ItemSeldenixGiftViewBinding
 import com.syleto.seldenix.ui.betterdealoffer.SeldenixRequestBetterDealDialog
@@ -55,6 +55,9 @@ class AutoAdvanceTimer private constructor(
 
     /** Add-time countdown. */
     constructor(fragment: AddTimeDialogFragment) : this(3, fragment, 20000L, 20000L)
+
+    /** MoreApp preview carousel (the else branch), like the views' carousels. */
+    constructor(activity: MoreAppActivity) : this(9, activity, 2000L, 2000L)
 
     /** Login-screen progress ticker. */
     constructor(activity: LoginActivity) : this(2, activity, 6000L, 10L)
@@ -146,10 +149,10 @@ class AutoAdvanceTimer private constructor(
 
             6 -> {
                 val view = target as BannerLandingPageView
-                val itemCount = view.bannerAdapter().items.size
-                val position = view.bannerIndex
+                val itemCount = view.adapterBanner.items.size
+                val position = view.currentPage
                 // Wraps round, e.g. with 3 items: 0, 1, 2, 0. With no items the target is 0.
-                view.showBanner(if (position >= itemCount - 1) 0 else position + 1)
+                view.currentPage = if (position >= itemCount - 1) 0 else position + 1
                 start()
             }
 
@@ -157,28 +160,28 @@ class AutoAdvanceTimer private constructor(
                 val dialog = target as SeldenixRequestBetterDealDialog
                 // Cancels the timer the dialog holds before it is dismissed.
                 dialog.countDownTimer?.cancel()
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
 
             8 -> {
                 val view = target as RatingLandingPageView
-                val itemCount = view.ratingAdapter().items.size
-                val position = view.ratingIndex
+                val itemCount = view.adapterRate.items.size
+                val position = view.currentPage
                 // Same wrap as the banner: the last index goes back to 0.
-                view.showRating(if (position >= itemCount - 1) 0 else position + 1)
+                view.currentPage = if (position >= itemCount - 1) 0 else position + 1
                 start()
             }
 
             else -> {
                 // Any kind not matched above ends here, so the target must be a MoreAppActivity.
                 val host = target as MoreAppActivity
-                val list = (host.previewBinding() as MoreAppBinding).previewRecyclerView
+                val list = (host.binding as MoreAppBinding).firstList
                 val itemCount = (list.adapter as MoreAppPreviewAdapter).items.size
                 val position = host.previewIndex
                 val next = if (position >= itemCount - 1) 0 else position + 1
                 // Stored before scrolling so the next cycle continues from this index.
                 host.previewIndex = next
-                (host.previewBinding() as MoreAppBinding).previewRecyclerView.smoothScrollToPosition(next)
+                (host.binding as MoreAppBinding).firstList.smoothScrollToPosition(next)
                 start()
             }
         }
@@ -229,9 +232,9 @@ class AutoAdvanceTimer private constructor(
 
             7 -> {
                 val dialog = target as SeldenixRequestBetterDealDialog
-                val binding = dialog.dealBinding() as BetterDealDialogBinding
+                val binding = dialog.binding as BetterDealDialogBinding
                 // Whole seconds left, mod 60, e.g. 5400 ms gives 5.
-                binding.countdownText.text = dialog
+                binding.secondaryText.text = dialog
                     .getString(
                         2131952222,
                         ((millisUntilFinished / 1000).toInt() % 60).toString()
