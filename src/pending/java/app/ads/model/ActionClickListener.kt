@@ -192,7 +192,7 @@ class ActionClickListener(
     }
 
     private fun confirmCommonBottomSheetSelection(self: TitleBinding) {
-        val adapter = self.list.adapter as? BottomSheetItemAdapter
+        val adapter = self.pagesList.adapter as? BottomSheetItemAdapter
         val fragment = payload as CommonBottomSheetDialogFragment
         if (adapter != null) {
             // The selected item is looked up but not passed on.
@@ -316,7 +316,7 @@ class ActionClickListener(
                 // refreshed and the title shows the total item count.
                 activity.photoAdapter.items.map { (it as Photo).isSelected = true }
                 activity.photoAdapter.notifyDataSetChanged()
-                (activity.binding as AlbumDetailBinding).toolbar.tvTitle.text =
+                (activity.binding as AlbumDetailBinding).toolbar.titleText.text =
                     activity.getString(2131952830, activity.photoAdapter.items.size)
             }
             1 -> {
@@ -408,7 +408,7 @@ class ActionClickListener(
     }
 
     private fun checkPassword(self: AuthBinding) {
-        val typed = self.input.text.toString()
+        val typed = self.noteInput2.text.toString()
         val activity = payload as AuthActivity
         // The typed text must equal the stored password exactly, with no trimming or case folding.
         // A match returns RESULT_OK to the caller.
@@ -453,7 +453,7 @@ class ActionClickListener(
         val activity = payload as FavoriteActivity
         d_2.E(activity, (activity.binding as AbstractFilterBinding).searchView)
         e2_2.n(self.tvCancel)
-        self.viewModel!!.isLoading.set(false)
+        self.mViewModel!!.isLoading.set(false)
     }
 
     /**
