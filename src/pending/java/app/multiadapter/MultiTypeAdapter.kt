@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
@@ -604,74 +603,86 @@ class MultiTypeAdapter : ItemAdapter {
     override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
-                return DataBindingUtil.inflate<ItemPremiumUpgradeItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_premium_upgrade_item_layout, group, false).let { binding ->
+                return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             1 -> {
-                return DataBindingUtil.inflate<ItemFolderItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_folder_item_layout, group, false).let { binding ->
+                return ItemFolderItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             2 -> {
-                return DataBindingUtil.inflate<ItemIconItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_icon_item_layout, group, false).let { binding ->
+                return ItemIconItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             3 -> {
-                return DataBindingUtil.inflate<ItemLoginItemLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_login_item_layout, group, false).let { binding ->
+                return ItemLoginItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             4 -> {
-                return DataBindingUtil.inflate<ItemPasswordLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_password_layout, group, false).let { binding ->
+                return ItemPasswordLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             5 -> {
                 val binding = when (itemViewType) {
                     1 -> {
-                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
+                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
                     }
                     2 -> {
-                        DataBindingUtil.inflate<ItemLandingPageExploreAdvancedFeaturesLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_explore_advanced_features_layout, group, false)
+                        ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
                     }
                     3 -> {
-                        DataBindingUtil.inflate<ItemLandingPageRatingLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_rating_layout, group, false)
+                        ItemLandingPageRatingLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
                     }
                     4 -> {
-                        DataBindingUtil.inflate<ItemLandingPagePerfectMarketplaceLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_perfect_marketplace_layout, group, false)
+                        ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
                     }
                     5 -> {
-                        DataBindingUtil.inflate<ItemLandingPageSuperiorBenefitsLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_superior_benefits_layout, group, false)
+                        ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(
+                            LayoutInflater.from(group.context),
+                            group,
+                            false,
+                        )
                     }
                     6 -> {
-                        DataBindingUtil.inflate<ItemLandingPageTopReasonLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_top_reason_layout, group, false)
+                        ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
                     }
                     else -> {
-                        DataBindingUtil.inflate<ItemLandingPageBannerLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_landing_page_banner_layout, group, false)
+                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
                     }
                 }
 
                 return ItemHolder(binding)
             }
             6 -> {
-                return DataBindingUtil.inflate<ItemPackageInfoLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_package_info_layout, group, false).let { binding ->
+                return ItemPackageInfoLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             7 -> {
-                return DataBindingUtil.inflate<ItemSeldenixPackComebackLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_seldenix_pack_comeback_layout, group, false).let { binding ->
+                return ItemSeldenixPackComebackLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             8 -> {
-                return DataBindingUtil.inflate<ItemMoreAppLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_layout, group, false).let { binding ->
+                return ItemMoreAppLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             else -> {
-                return DataBindingUtil.inflate<ItemMoreAppNewLayoutBinding>(LayoutInflater.from(group.context), R.layout.item_more_app_new_layout, group, false).let { binding ->
+                return ItemMoreAppNewLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }

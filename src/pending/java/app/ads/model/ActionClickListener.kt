@@ -269,7 +269,7 @@ class ActionClickListener(
         val wrapper = self.delegateWrapper as DelegateWrapper
         // Only wrapper kind 4 goes to the free-trial screen. Any other kind must wrap a
         // PremiumNewDialogFragment or the cast throws.
-        when (wrapper.kind) {
+        when (wrapper.tag) {
             4 -> (wrapper.target as FreeTrialTimelineMoreDialogFragment).purchaseSelectedPlan()
             else -> (wrapper.target as PremiumNewDialogFragment).purchaseSelectedProduct()
         }

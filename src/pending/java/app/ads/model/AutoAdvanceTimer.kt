@@ -122,12 +122,12 @@ class AutoAdvanceTimer private constructor(
                 // Once the fragment is detached there is no scroll and no restart, so the loop
                 // ends.
                 if (fragment.isAdded) {
-                    val index = fragment.premiumPage
+                    val index = fragment.selectedIndex
                     val pageCount =
-                        (fragment.premiumBinding() as PremiumDialogBinding).pageList.adapter!!.itemCount
+                        (fragment.binding as PremiumDialogBinding).carousel.adapter!!.itemCount
                     // From the last page the target wraps to 0.
-                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.premiumPage++
-                    (fragment.premiumBinding() as PremiumDialogBinding).pageList
+                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.selectedIndex++
+                    (fragment.binding as PremiumDialogBinding).carousel
                         .smoothScrollToPosition(nextIndex)
                     // One page every 4 s.
                     start()
@@ -139,9 +139,9 @@ class AutoAdvanceTimer private constructor(
                 if (fragment.isAdded) {
                     val index = fragment.currentPosition
                     val pageCount =
-                        (fragment.binding as PremiumNewDialogBinding).offerList.adapter!!.itemCount
+                        (fragment.binding as PremiumNewDialogBinding).carousel.adapter!!.itemCount
                     val nextIndex = if (index >= pageCount - 1) 0 else fragment.currentPosition++
-                    (fragment.binding as PremiumNewDialogBinding).offerList
+                    (fragment.binding as PremiumNewDialogBinding).carousel
                         .smoothScrollToPosition(nextIndex)
                     start()
                 }
@@ -220,7 +220,7 @@ class AutoAdvanceTimer private constructor(
                             totalSeconds % 3600 / 60,
                             totalSeconds % 60,
                         )
-                        ((callback.owner as SeldenixGiftView).getBinding() as ItemSeldenixGiftViewBinding)
+                        ((callback.target as SeldenixGiftView).getBinding() as ItemSeldenixGiftViewBinding)
                             .timeText.text = time
                     }
                 }
