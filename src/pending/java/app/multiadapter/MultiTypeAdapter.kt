@@ -269,7 +269,7 @@ class MultiTypeAdapter : ItemAdapter {
                 val item = items[position] as Login
 
                 with(holder.binding as ItemPasswordLayoutBinding) {
-                    e2_2.n(viewDisable)
+                    e2_2.n(container)
                     contentLayout.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 0))
                     secondaryIcon.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 1))
                     val context = host as Context
@@ -305,8 +305,8 @@ class MultiTypeAdapter : ItemAdapter {
                         else -> item.firstName
                     }
 
-                    e2_2.o(tvUserName, value.isEmpty())
-                    tvUserName.text = value
+                    e2_2.o(detailText, value.isEmpty())
+                    detailText.text = value
                     copyIcon.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 2))
                     actionsLayout.setOnClickListener(FolderCallback(this@MultiTypeAdapter, item, 3))
                     swipeLayout.setClickToClose(true)
@@ -374,12 +374,12 @@ class MultiTypeAdapter : ItemAdapter {
                 with(holder.binding as ItemPackageInfoLayoutBinding) {
                     // The position captured at bind time is passed to the listener along with the
                     // item.
-                    container.setOnClickListener(OptionClickListener(this@MultiTypeAdapter, item, position, 1))
+                    card.setOnClickListener(OptionClickListener(this@MultiTypeAdapter, item, position, 1))
                     icon.setImageResource(if (item.isSelected) R.drawable.ic_check_circle else R.drawable.ic_check_circle_unselected)
                     val context = host as SelectProxyActivity
                     // applicationInfo can be null; the icon and label are then set to null.
-                    packageIcon.setImageDrawable(item.packageInfo.applicationInfo?.loadIcon(context.packageManager))
-                    packageName.text = item.packageInfo.applicationInfo?.loadLabel(context.packageManager)
+                    badge.setImageDrawable(item.packageInfo.applicationInfo?.loadIcon(context.packageManager))
+                    title.text = item.packageInfo.applicationInfo?.loadLabel(context.packageManager)
                 }
             }
             7 -> {
