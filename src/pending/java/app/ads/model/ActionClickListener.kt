@@ -147,14 +147,14 @@ class ActionClickListener(
      * points at the first of them.
      */
     private fun selectBottomSheetItem(self: BottomSheetAdapter) {
-        val oldPos = self.items.indexOfFirst { it.isSelected }
+        val oldPos = self.items.indexOfFirst { (it as ItemBottomSheetData).isSelected }
         val items = self.items
         val clicked = payload as ItemBottomSheetData
-        val newPos = items.indexOfFirst { it.title == clicked.title }
+        val newPos = items.indexOfFirst { (it as ItemBottomSheetData).title == clicked.title }
         // If the clicked item is already selected, nothing is redrawn. Otherwise only the old and
         // new rows are refreshed.
         if (oldPos != newPos) {
-            items.forEach { it.isSelected = it.title == clicked.title }
+            items.forEach { (it as ItemBottomSheetData).isSelected = (it as ItemBottomSheetData).title == clicked.title }
             self.notifyItemChanged(oldPos)
             self.notifyItemChanged(newPos)
         }
@@ -168,7 +168,7 @@ class ActionClickListener(
         val adapter = self.listView.adapter as? BottomSheetAdapter
         val fragment = payload as AppBottomSheetDialogFragment
         if (adapter != null) {
-            val selected = adapter.items?.firstOrNull { it.isSelected }
+            val selected = adapter.items?.firstOrNull { (it as ItemBottomSheetData).isSelected }
             if (selected != null) {
                 fragment.analytics?.onItemSelected(selected)
             }
@@ -180,12 +180,12 @@ class ActionClickListener(
      * Same rules as selectBottomSheetItem, applied to the common bottom-sheet adapter.
      */
     private fun selectCommonBottomSheetItem(self: BottomSheetItemAdapter) {
-        val oldPos = self.items.indexOfFirst { it.isSelected }
+        val oldPos = self.items.indexOfFirst { (it as ItemBottomSheetData).isSelected }
         val items = self.items
         val clicked = payload as ItemBottomSheetData
-        val newPos = items.indexOfFirst { it.title == clicked.title }
+        val newPos = items.indexOfFirst { (it as ItemBottomSheetData).title == clicked.title }
         if (oldPos != newPos) {
-            items.forEach { it.isSelected = it.title == clicked.title }
+            items.forEach { (it as ItemBottomSheetData).isSelected = (it as ItemBottomSheetData).title == clicked.title }
             self.notifyItemChanged(oldPos)
             self.notifyItemChanged(newPos)
         }
@@ -196,7 +196,7 @@ class ActionClickListener(
         val fragment = payload as CommonBottomSheetDialogFragment
         if (adapter != null) {
             // The selected item is looked up but not passed on.
-            adapter.items?.firstOrNull { it.isSelected }
+            adapter.items?.firstOrNull { (it as ItemBottomSheetData).isSelected }
         }
         // Dismissal happens whether or not an adapter or selection exists.
         fragment.dismiss()
@@ -529,7 +529,7 @@ class ActionClickListener(
         val item = payload as LoginItem
         val activity = dispatcher.target as LoginItemActivity
         val login = activity.login.value.copy()
-        login.name = item.nameLogin
+        login.name = item.getNameLogin()
         login.link = item.link
         login.icon = item.icon
         val intent = Intent(activity, AddDetailLoginActivity::class.java)
