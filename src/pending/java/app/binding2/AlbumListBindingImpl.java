@@ -19,7 +19,7 @@ import com.syleto.selralio.ui.widget.EmptyImageView;
  */
 public final class AlbumListBindingImpl extends AlbumListBinding3 {
 
-   public static final r3.e_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    /**
     * This starts with every bit set, so g reports pending until the constructor's h call replaces
     * it with 16.
@@ -29,7 +29,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
 
 
    static {
-      r3.e_2 includes = new r3.e_2(5);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
       sIncludes = includes;
       // Slots 0 to 4 fit the 5 given above. The toolbar include sits in slot 4, matching the cast
       // in the constructor.
@@ -37,7 +37,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
    }
 
    public AlbumListBindingImpl(View root) {
-      this(root, androidx.databinding.u_2.j(root, 5, sIncludes, null));
+      this(root, androidx.databinding.ViewDataBinding.j(root, 5, sIncludes, null));
    }
 
    private AlbumListBindingImpl(View root, Object[] views) {
@@ -50,7 +50,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
       this.progressBar.setTag(null);
       this.recyclerView.setTag(null);
 
-      androidx.databinding.u_2 toolbar = this.toolbarBinding;
+      androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
       // This is skipped when slot 4 holds null.
       if (toolbar != null) {
          toolbar.j_2 = this;
@@ -74,7 +74,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
       // Toolbar bit 2 is left out, so a toolbar change alone updates no view here.
       long changed = dirtyFlags & 29L;
       ObservableBoolean loading = null;
-      androidx.databinding.k_2 items = null;
+      androidx.databinding.ObservableArrayList items = null;
       boolean showEmpty = false;
       boolean isLoading;
       boolean notLoading;
@@ -195,7 +195,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
             }
          }
       } else {
-         androidx.databinding.k_2 items = (androidx.databinding.k_2) object;
+         androidx.databinding.ObservableArrayList items = (androidx.databinding.ObservableArrayList) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
