@@ -173,8 +173,8 @@ public final class AlbumPhotoAction implements Function2
                 // The matched delimiter text is replaced by its length, so callers get (start,
                 // length) just as with type 0.
                 if (result != null) {
-                    Object obj = result.first;
-                    Object obj1 = result.second;
+                    Object obj = result.getFirst();
+                    Object obj1 = result.getSecond();
                     return new Pair(obj, ((String) obj1).length());
                 }
 

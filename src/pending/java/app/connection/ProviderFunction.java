@@ -375,7 +375,7 @@ public final class ProviderFunction implements Function0<Object> {
                         // flag.
                         if (album == null) {
                             album = new Album(8191);
-                            album.isNew = true;
+                            album.setNew(true);
                         }
                         return new androidx.lifecycle.MutableLiveData(album);
                     }

@@ -45,7 +45,7 @@ public final class AlbumSaveListener implements View.OnClickListener {
                             String message = dialog.getString(2131952684);
                             com.bumptech.glide.d_2.Y(context1, title, message);
                         } else {
-                            album.name = name;
+                            album.setName(name);
                             EditorViewModel viewModel = (EditorViewModel) dialog.getViewModel();
                             ProviderFunction callback = new ProviderFunction(18, dialog);
                             Ua.C_2.r(Q_2.g(viewModel), null, new AlbumUpdateTask(viewModel, album, callback, null), 3);

@@ -31,7 +31,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
                 this.dialog.dismissInternal(false, false);
                 break;
             default:
-                Iterator it = ((AlbumsViewModel) this.dialog.getViewModel()).albums.iterator();
+                Iterator it = ((AlbumsViewModel) this.dialog.getViewModel()).getAlbums().iterator();
                 Object next;
                 // first album marked as selected, or null if there is none
                 do {
@@ -40,7 +40,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
                         break;
                     }
                     next = it.next();
-                } while (!((Album) next).isSelected);
+                } while (!((Album) next).isSelected());
                 Album selectedAlbum = (Album) next;
                 // With no selected album nothing happens, and the dialog stays open.
                 if (selectedAlbum != null) {

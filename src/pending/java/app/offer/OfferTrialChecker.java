@@ -86,7 +86,7 @@ public final class OfferTrialChecker implements ValueProvider {
                         // At 10:15 the calendar reads 16:15, and at 22:00 it rolls to 04:00 the
                         // next day, before e_2.J turns it into the stored millisecond value.
                         long expiredTime = com.bumptech.glide.e_2.J(calendar).getTime();
-                        SharedPreferences sharedPrefs = ((ConnectionPrefs) obj2).sharedPrefs;
+                        SharedPreferences sharedPrefs = ((ConnectionPrefs) obj2).getSharedPrefs();
                         Ja.l_2.d(sharedPrefs, "sharedPrefs");
                         y1_2.v(sharedPrefs, "OFFER_TRIAL_MONTH_EXPIRED_TIME", expiredTime);
                         oc.d_2.b().f(new com.facebook.login.l_2(12));

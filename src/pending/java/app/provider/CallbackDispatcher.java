@@ -114,10 +114,10 @@ public final class CallbackDispatcher implements Callback {
                         album.setName(cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex));
                         // order and isDefault are read without a null check, and values outside
                         // int range are narrowed by the cast.
-                        album.order = (int) cursor.getLong(orderIndex);
-                        album.cover = cursor.isNull(coverIndex) ? null : cursor.getText(coverIndex);
+                        album.setOrder((int) cursor.getLong(orderIndex));
+                        album.setCover(cursor.isNull(coverIndex) ? null : cursor.getText(coverIndex));
                         album.getPassword() = cursor.isNull(passwordIndex) ? null : cursor.getText(passwordIndex);
-                        album.isDefault = (int) cursor.getLong(isDefaultIndex) != 0;
+                        album.setDefault((int) cursor.getLong(isDefaultIndex) != 0);
                         String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getText(createdAtIndex);
                         Date createdDate;
                         // If the pattern with milliseconds and zone throws, the plain pattern is
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements Callback {
                         } else {
                             createdDate = null;
                         }
-                        album.createdAt = createdDate;
+                        album.setCreatedAt(createdDate);
                         String updatedAt = cursor.isNull(updatedAtIndex) ? null : cursor.getText(updatedAtIndex);
                         Date updatedDate;
                         if (updatedAt != null) {
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Callback {
                         } else {
                             updatedDate = null;
                         }
-                        album.updatedAt = updatedDate;
+                        album.setUpdatedAt(updatedDate);
                         String deletedAt = cursor.isNull(deletedAtIndex) ? null : cursor.getText(deletedAtIndex);
                         Date deletedDate;
                         try {
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Callback {
                         } catch (Exception e) {
                             deletedDate = A1_2.M(deletedAt, "yyyy-MM-dd HH:mm:ss");
                         }
-                        album.deletedAt = deletedDate;
+                        album.setDeletedAt(deletedDate);
                         albums.add(album);
                     }
                 } finally {

@@ -133,14 +133,14 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         String idValue = cursor.D(idIndex) ? null : cursor.N(idIndex);
                         UUID uuid = idValue == null ? null : UUID.fromString(idValue);
                         Ja.l_2.e(uuid, "<set-?>");
-                        album.uuid = uuid;
+                        album.setUuid(uuid);
                         album.setName(cursor.D(nameIndex) ? null : cursor.N(nameIndex));
-                        album.order = (int) cursor.v(orderIndex);
-                        album.cover = cursor.D(coverIndex) ? null : cursor.N(coverIndex);
+                        album.setOrder((int) cursor.v(orderIndex));
+                        album.setCover(cursor.D(coverIndex) ? null : cursor.N(coverIndex));
                         String password = cursor.D(passwordIndex) ? null : cursor.N(passwordIndex);
                         Ja.l_2.e(password, "<set-?>");
                         album.getPassword() = password;
-                        album.isDefault = ((int) cursor.v(isDefaultIndex)) != 0;
+                        album.setDefault(((int) cursor.v(isDefaultIndex)) != 0);
                         String createdAtValue = cursor.D(createdAtIndex) ? null : cursor.N(createdAtIndex);
                         Date date;
                         if (createdAtValue != null) {
@@ -155,7 +155,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                             date = null;
                         }
                         Ja.l_2.e(date, "<set-?>");
-                        album.createdAt = date;
+                        album.setCreatedAt(date);
                         String updatedAtValue = cursor.D(updatedAtIndex) ? null : cursor.N(updatedAtIndex);
                         Date date2;
                         if (updatedAtValue != null) {
@@ -168,7 +168,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                             date2 = null;
                         }
                         Ja.l_2.e(date2, "<set-?>");
-                        album.updatedAt = date2;
+                        album.setUpdatedAt(date2);
                         String deletedAtValue = cursor.D(deletedAtIndex) ? null : cursor.N(deletedAtIndex);
                         Date date3;
                         // Unlike the two fields above, the null check sits inside the try.
@@ -177,7 +177,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         } catch (Exception parseError) {
                             date3 = A1_2.M(deletedAtValue, "yyyy-MM-dd HH:mm:ss");
                         }
-                        album.deletedAt = date3;
+                        album.setDeletedAt(date3);
                         String albumId = cursor.D(idIndex) ? null : cursor.N(idIndex);
                         ArrayList photos;
                         // A null id gets its own empty list, because no map entry exists for it.
@@ -206,7 +206,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 int editAlbumState = EditAlbumActivity.INIT_STATE;
                 EditAlbumActivity editAlbumActivity = (EditAlbumActivity) this.target;
                 EditAlbumBinding editAlbumBinding = (EditAlbumBinding) editAlbumActivity.getBinding();
-                editAlbumBinding.toolbar.tvTitle.setText(album2.name);
+                editAlbumBinding.toolbar.tvTitle.setText(album2.getName());
                 AppCompatImageView ivAlbumCover = editAlbumBinding.ivAlbumCover;
                 // A non-empty password means the album is locked. A locked album always shows a
                 // fixed image and its cover is never loaded.
@@ -324,7 +324,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
             case 10:
                 // Matches albums by uuid only, so two different instances with the same uuid count
                 // as equal.
-                return Ja.l_2.a(((Album) input).uuid, ((Album) this.target).uuid);
+                return Ja.l_2.a(((Album) input).getUuid(), ((Album) this.target).getUuid());
             case 11:
                 K0.a db2 = (K0.a) input;
                 Ja.l_2.e(db2, "db");

@@ -104,7 +104,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
                 Intrinsics.checkNotNullExpressionValue(subsamplingImageBinding, "inflate(...)");
                 Object obj2 = items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                String filePath = ((Photo) obj2).filePath;
+                String filePath = ((Photo) obj2).getFilePath();
                 // The cast holds because only the PhotoGalleryActivity constructor sets variant 0.
                 // With no file or path, no image is set but the empty page is still added.
                 File file = com.facebook.appevents.i.n((PhotoGalleryActivity) activity, filePath);

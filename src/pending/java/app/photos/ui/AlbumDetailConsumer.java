@@ -39,9 +39,9 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
          case 1:
             Album album = (Album)value;
             AlbumDetailBinding binding = (AlbumDetailBinding)activity.getBinding();
-            String name = album.name;
+            String name = album.getName();
             binding.titleText.setText(name);
-            binding.emptyText.setText(activity.getString(2131951986, new Object[]{album.photos.size()}));
+            binding.emptyText.setText(activity.getString(2131951986, new Object[]{album.getPhotos().size()}));
             AppCompatImageView coverView = binding.moreButton;
             // Only an album with an empty password shows its cover. Any non-empty password always
             // shows a fixed drawable.

@@ -54,7 +54,7 @@ public final class DeleteRecentlyClickListener implements View.OnClickListener {
             // The selection is collected into a separate list at tap time, so selection changes
             // made while the dialog is open do not change its contents.
             for (Object photo : photos) {
-               if (((Photo)photo).isSelected) {
+               if (((Photo)photo).isSelected()) {
                   selected.add(photo);
                }
             }
@@ -72,7 +72,7 @@ public final class DeleteRecentlyClickListener implements View.OnClickListener {
             ArrayList photos = ((AlbumListViewModel)activity.getViewModel()).photos;
             ArrayList selected = new ArrayList<>();
             for (Object photo : photos) {
-               if (((Photo)photo).isSelected) {
+               if (((Photo)photo).isSelected()) {
                   selected.add(photo);
                }
             }
