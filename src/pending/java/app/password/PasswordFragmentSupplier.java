@@ -34,7 +34,7 @@ public final class PasswordFragmentSupplier implements Function0<Object> {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PasswordFragment passwordFragment = this.fragment;
         switch (kind) {

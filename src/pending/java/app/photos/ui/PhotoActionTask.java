@@ -27,8 +27,8 @@ public final class PhotoActionTask implements Function0<Object> {
         activity = ac;
         photo = photo2;
     }
-    @Override // app.functions.Supplier
-    public final Object execute() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         TMVVMActivity activity = this.activity;
         Photo photo = this.photo;
