@@ -2,15 +2,15 @@ package com.syleto.vpnandroid.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import billing.BillingManager
+import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
+import app.billing.BillingManager
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import timer.ConnectionTimer
+import app.bootstrap.Navigator
+import android.os.CountDownTimer as ConnectionTimer
 
 class SelectVPNViewModel(
     private val navigator: Navigator,
@@ -25,8 +25,8 @@ class SelectVPNViewModel(
     /**
      * Two independent IO jobs, so the stored list is posted without waiting for the remote fetch.
      */
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreated() {
+        super.onCreated()
         viewModelScope.launch(Dispatchers.IO) {
             vpnList.postValue(getVpnsWithRandomFirst())
         }
