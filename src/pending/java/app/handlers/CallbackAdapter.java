@@ -37,7 +37,7 @@ import config.ConfigResult;
 import config.ConfigWrapper;
 import coroutines.CoroutineDispatchers;
 import eventbus.EventDispatcher;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import ui.listeners.ImportAndExportCallback;
 import app.ads.events.AdLoadedEvent;
 import app.ads.nativead.NativeAdLoader;
@@ -148,9 +148,9 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
         // The ad is stored before the callback runs. The callback fires at most once per load,
         // then is cleared.
         loader.ads.add(nativeAd);
-        Supplier supplier = loader.callback;
+        Function0 supplier = loader.callback;
         if (supplier != null) {
-            supplier.get();
+            supplier.invoke();
         }
         loader.callback = null;
         AdLoader adLoader = loader.adLoader;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.adwrapper.AdWrapperFactory;
 import app.binding2.InputDialogBinding;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.wrapper.MultiTypeHolder;
 
 import com.syleto.selralio.model.database.entity.Album;
@@ -61,7 +61,7 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
                             } else {
                                 MultiTypeHolder listener = dialog.listener;
                                 if (listener != null) {
-                                    ((Supplier) listener.onConfirm).get();
+                                    ((Function0) listener.onConfirm).invoke();
                                 }
                                 dialog.dismiss();
                             }

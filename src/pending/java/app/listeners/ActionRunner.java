@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao;
 import app.dao.PhotoDao;
 import functions.Callback;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.Intrinsics;
 import kotlin.Unit;
 import app.login2.CardDetailViewModel;
@@ -393,7 +393,7 @@ public final class ActionRunner implements Callback {
 
                 // The supplier runs only for premium users.
                 if (isPremium) {
-                    ((Supplier) second).get();
+                    ((Function0) second).invoke();
                 }
                 return result;
             }

@@ -2,9 +2,8 @@ package app.telnefen;
 
 import Ja.l_2;
 
-import formatting.StringFormatter;
 
-import hashing.HashUtils;
+import app.hash.HashUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,10 +31,10 @@ public final class TelneFen implements Serializable {
     public String shortDesc;
 
     static {
-        ua.g_2[] lazyModes = ua.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // Only index 4, banners, has its own entry, held as a Lazy over ProviderFactory(0); the
         // positions match the descriptor.
-        childSerializers = new Lazy[]{null, null, null, null, wb.d_2.k(new ProviderFactory(0)), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0)), null, null};
     }
 
     @Override
@@ -58,15 +57,15 @@ public final class TelneFen implements Serializable {
     public final int hashCode() {
         // appName, banners and packageName must be non-null here, since hashCode is called on them
         // directly.
-        int hash = HashUtils.mix(HashUtils.mix(HashUtils.mix(this.appName.hashCode() * 31, 31, this.logo), 31, this.shortDesc), 31, this.content);
-        int hash2 = HashUtils.mix((this.banners.hashCode() + hash) * 31, 31, this.rawColor);
+        int hash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.appName.hashCode() * 31, 31, this.logo), 31, this.shortDesc), 31, this.content);
+        int hash2 = HashUtils.hashString((this.banners.hashCode() + hash) * 31, 31, this.rawColor);
         return this.packageName.hashCode() + hash2;
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("TelneFen(appName=").append(this.appName).append(", logo=").append(this.logo)
+        return new StringBuilder("TelneFen(appName=").append(this.appName).append(", logo=").append(this.logo)
                 .append(", shortDesc=").append(this.shortDesc).append(", content=").append(this.content).append(", banners=").append(this.banners)
-                .append(", rawColor=").append(this.rawColor).append(", packageName="), this.packageName, ")");
+                .append(", rawColor=").append(this.rawColor).append(", packageName=").append(this.packageName).append(")").toString();
     }
 }
