@@ -82,7 +82,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(activityResult, "result");
                 // LoginItemActivity finishes only when the value is -1; any other value leaves it
                 // open.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((LoginItemActivity) owner).finish();
                     break;
                 }
@@ -93,7 +93,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(result, "result");
                 // On 0 the pending resultIntent is cleared before finishing, so the activity
                 // finishes without it.
-                if (result.a == 0) {
+                if (result.getResultCode() == 0) {
                     PasswordActivity passwordActivity = (PasswordActivity) owner;
                     passwordActivity.resultIntent = null;
                     passwordActivity.finish();

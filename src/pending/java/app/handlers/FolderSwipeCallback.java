@@ -31,7 +31,7 @@ public final class FolderSwipeCallback extends x_2 {
     public final void e(RecyclerView recyclerView, n0_2 viewHolder) {
         NullChecks.checkParameter(recyclerView, "recyclerView");
         NullChecks.checkParameter(viewHolder, "viewHolder");
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Elevation is restored only when a Float was stored under the tag; otherwise it is left
         // unchanged.

@@ -91,6 +91,6 @@ public interface SeldenixDialogFactory {
         if (handler3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return handler3;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
