@@ -436,7 +436,7 @@ class MultiTypeAdapter : ItemAdapter {
 
                 with(holder.binding as ItemMoreAppLayoutBinding) {
                     val appType = item.detail
-                    ivIcon.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
+                    iconView.loadImage(AppUtils.getIconUri(appType), AppUtils.getAssetIconUri(appType))
                     val isInstalled = appType.isInstalled(host as MoreAppActivity)
                     e2_2.o(tvSeeDetail, !isInstalled)
                     // The installed state is captured at bind time; the listener keeps that value

@@ -130,13 +130,13 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                     card.context.getString(R.string.app_size, payload.getAppSize())
 
                 // The line view follows the card's showLine flag.
-                e2_2.x(card.viewBinding().viewLine, card.showLine)
+                e2_2.x(card.viewBinding().divider, card.showLine)
 
                 // The flag is negated, so it is true when showReviewAndDownload is false.
                 e2_2.o(card.viewBinding().llReviewAndDownload, !card.showReviewAndDownload)
 
                 TextBindingAdapter.loadImage(
-                    card.viewBinding().ivLogo,
+                    card.viewBinding().imageView,
                     payload.getIconUri(),
                     payload.getAssetIconUri()
                 )
