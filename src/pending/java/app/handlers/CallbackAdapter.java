@@ -37,7 +37,7 @@ import config.ConfigResult;
 import config.ConfigWrapper;
 import coroutines.CoroutineDispatchers;
 import eventbus.EventDispatcher;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import ui.listeners.ImportAndExportCallback;
 import app.ads.events.AdLoadedEvent;
 import app.ads.nativead.NativeAdLoader;
@@ -82,7 +82,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(activityResult, "result");
                 // LoginItemActivity finishes only when the value is -1; any other value leaves it
                 // open.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ((LoginItemActivity) owner).finish();
                     break;
                 }
@@ -93,7 +93,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(result, "result");
                 // On 0 the pending resultIntent is cleared before finishing, so the activity
                 // finishes without it.
-                if (result.a == 0) {
+                if (result.getResultCode() == 0) {
                     PasswordActivity passwordActivity = (PasswordActivity) owner;
                     passwordActivity.resultIntent = null;
                     passwordActivity.finish();
@@ -148,9 +148,9 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
         // The ad is stored before the callback runs. The callback fires at most once per load,
         // then is cleared.
         loader.ads.add(nativeAd);
-        Supplier supplier = loader.callback;
+        Function0 supplier = loader.callback;
         if (supplier != null) {
-            supplier.get();
+            supplier.invoke();
         }
         loader.callback = null;
         AdLoader adLoader = loader.adLoader;
