@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.TextPairBinding
 import callbacks.TermsClickableSpan
 import com.syleto.common.extension.onDebounceClick as setDebouncedClickListener
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
@@ -32,7 +31,6 @@ class OnboardingActivity : Hilt_OnboardingActivity<TextPairBinding, NavigatorCon
     }
 
     override fun initView() {
-        c_2.c(this)
 
         lifecycleScope.launch(Dispatchers.Main) {
             DataMigrationHelper.getSeldenixConfig()

@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher
 import bottombar.BottomBarListener
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.syleto.common.telnefen.ui.fragment.TelneFenDialogFragment
@@ -137,7 +136,6 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.c(this)
         if (savedInstanceState == null) {
             // Only a fresh create counts as an open. Configuration changes do not.
             sharePrefs.openTimes = sharePrefs.openTimes + 1

@@ -24,7 +24,7 @@ abstract class BaseAddDetailActivity<B : ViewDataBinding, V : NavigationViewMode
         if (preferences.totalCreated >= 2) {
             if (!App.instance.settings.isPremium && preferences.freeCreateLoginItem <= 0) {
                 // f is not called directly on this path; it is handed to the premium flow instead.
-                App.instance.showPremiumIfNeeded(this.supportFragmentManager, BooleanCallbackAdapter(f, 2))
+                App.instance.showPremiumIfNeeded(this.supportFragmentManager, BooleanCallbackAdapter(f, 2) as (Boolean) -> Unit)
                 return
             }
         }

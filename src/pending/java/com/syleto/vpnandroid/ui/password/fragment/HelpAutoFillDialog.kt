@@ -31,7 +31,7 @@ class HelpAutoFillDialog :
             tvSetting.apply {
                 // The system service is only queried when the lazy flag is set
                 val hideSetting = !(autofillSupported && requireContext().getSystemService(AutofillManager::class.java)
-                    .let { !it.hasEnabledAutofillServices() && it.isAutofillSupported })
+                    ?.let { !it.hasEnabledAutofillServices() && it.isAutofillSupported } == true)
                 // hideSetting is false only when autofillSupported holds, the device supports
                 // autofill, and no autofill service is enabled yet.
                 e2_2.o(this, hideSetting)
