@@ -118,22 +118,22 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                 // Each case number must equal the slot id passed to the matching
                 // update…Registration call in executeBindings. For example, case 3 pairs with the
                 // isConnected registration at slot 3.
-                return onChangeViewModelStatusMessage((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelStatusMessage((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeViewModelShowBg((ObservableArrayList) object, fieldId);
             case 2:
-                return onChangeViewModelIsConnecting((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelIsConnecting((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelIsConnected((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelIsConnected((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
                 return onChangeToolbarHome((ConnectionBinding) object, fieldId);
             case 5:
-                return onChangeViewModelRemainingTimeDes((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelRemainingTimeDes((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStatusMessage(androidx.lifecycle.C_2 ViewModelStatusMessage, int fieldId) {
+    private boolean onChangeViewModelStatusMessage(androidx.lifecycle.LiveData ViewModelStatusMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b1;
@@ -153,7 +153,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelIsConnecting(androidx.lifecycle.C_2 ViewModelIsConnecting, int fieldId) {
+    private boolean onChangeViewModelIsConnecting(androidx.lifecycle.LiveData ViewModelIsConnecting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b100;
@@ -163,7 +163,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelIsConnected(androidx.lifecycle.C_2 ViewModelIsConnected, int fieldId) {
+    private boolean onChangeViewModelIsConnected(androidx.lifecycle.LiveData ViewModelIsConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b1000;
@@ -183,7 +183,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelRemainingTimeDes(androidx.lifecycle.C_2 ViewModelRemainingTimeDes, int fieldId) {
+    private boolean onChangeViewModelRemainingTimeDes(androidx.lifecycle.LiveData ViewModelRemainingTimeDes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b100000;
@@ -232,11 +232,11 @@ public final class HomeFragmentBinding extends HomeBindingBase {
         String statusMessageValue;
         boolean notConnecting;
         boolean remainingTextVisible;
-        androidx.lifecycle.C_2 viewModelIsConnected;
+        androidx.lifecycle.LiveData viewModelIsConnected;
         Boolean isConnectedValue;
         boolean connected;
         Drawable backIconBackground;
-        androidx.lifecycle.C_2 viewModelRemainingTimeDes;
+        androidx.lifecycle.LiveData viewModelRemainingTimeDes;
         List inAppAds;
         boolean connecting;
         VpnManager viewModelVpnManager;
@@ -258,7 +258,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                 // leaves statusMessageValue null and also skips the text update that uses the same
                 // mask.
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    androidx.lifecycle.C_2 viewModelStatusMessage;
+                    androidx.lifecycle.LiveData viewModelStatusMessage;
                     if (viewModelVpnManager != null) {
                         // read viewModel.vpnManager.statusMessage
                         viewModelStatusMessage = viewModelVpnManager.getStatusMessage();
@@ -267,7 +267,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                     }
                     updateLiveDataRegistration(0, viewModelStatusMessage);
                     if (viewModelStatusMessage != null) {
-                        statusMessageValue = (String) viewModelStatusMessage.d();
+                        statusMessageValue = (String) viewModelStatusMessage.getValue();
                     } else {
                         statusMessageValue = null;
                     }
@@ -278,7 +278,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                 // isConnecting and isConnected.
                 long connectingFlags = dirtyFlags & 0xccL;
                 if (connectingFlags != 0) {
-                    androidx.lifecycle.C_2 viewModelIsConnecting;
+                    androidx.lifecycle.LiveData viewModelIsConnecting;
                     if (viewModelVpnManager != null) {
                         // read viewModel.vpnManager.isConnecting
                         viewModelIsConnecting = viewModelVpnManager.isConnecting();
@@ -288,7 +288,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                     updateLiveDataRegistration(2, viewModelIsConnecting);
                     // safeUnbox turns a null Boolean into false, so a missing manager counts as
                     // not connecting.
-                    connecting = ViewDataBinding.safeUnbox(viewModelIsConnecting != null ? (Boolean) viewModelIsConnecting.d() : null);
+                    connecting = ViewDataBinding.safeUnbox(viewModelIsConnecting != null ? (Boolean) viewModelIsConnecting.getValue() : null);
                     notConnecting = !connecting;
                     if (connectingFlags != 0) {
                         if (!connecting) {
@@ -320,7 +320,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                     }
                     updateLiveDataRegistration(3, viewModelIsConnected);
                     if (viewModelIsConnected != null) {
-                        isConnectedValue = (Boolean) viewModelIsConnected.d();
+                        isConnectedValue = (Boolean) viewModelIsConnected.getValue();
                     } else {
                         isConnectedValue = null;
                     }
@@ -375,7 +375,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                     }
                     updateLiveDataRegistration(5, viewModelRemainingTimeDes);
                     if (viewModelRemainingTimeDes != null) {
-                        remainingTimeDesValue = (String) viewModelRemainingTimeDes.d();
+                        remainingTimeDesValue = (String) viewModelRemainingTimeDes.getValue();
                     } else {
                         remainingTimeDesValue = null;
                     }
@@ -435,7 +435,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
             }
             updateLiveDataRegistration(3, viewModelIsConnected);
             // If the read gives no value holder, the value from the earlier read is used.
-            connected = ViewDataBinding.safeUnbox(viewModelIsConnected != null ? (Boolean) viewModelIsConnected.d() : isConnectedValue);
+            connected = ViewDataBinding.safeUnbox(viewModelIsConnected != null ? (Boolean) viewModelIsConnected.getValue() : isConnectedValue);
             if ((dirtyFlags & 0xe8L) != 0) {
                 if (connected) {
                     dirtyFlags |= 0x800L;
@@ -483,7 +483,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                 viewModelRemainingTimeDes = viewModelVpnManager.getRemainingTimeDes();
             }
             updateLiveDataRegistration(5, viewModelRemainingTimeDes);
-            remainingTimeDesValue = viewModelRemainingTimeDes != null ? (String) viewModelRemainingTimeDes.d() : remainingTimeDesValue;
+            remainingTimeDesValue = viewModelRemainingTimeDes != null ? (String) viewModelRemainingTimeDes.getValue() : remainingTimeDesValue;
             // Only an empty string gives false; a null value gives true.
             hasRemainingTime = !"".equals(remainingTimeDesValue);
         } else {

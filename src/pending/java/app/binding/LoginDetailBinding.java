@@ -145,7 +145,7 @@ public final class LoginDetailBinding extends EditFormBinding {
                         }
                     }
                 } else {
-                androidx.lifecycle.C_2 loginLiveData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData loginLiveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId != 0) {
                         return false;
                     } else {
@@ -254,14 +254,14 @@ public final class LoginDetailBinding extends EditFormBinding {
             }
 
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.C_2 loginLiveData = null;
+                androidx.lifecycle.LiveData loginLiveData = null;
                 if (viewModel != null) {
                     loginLiveData = viewModel.getLoginLiveData();
                 }
                 this.s(2, loginLiveData);
                 // The cast throws if the held value is not a Login. A null live data or a null
                 // value gives a null login, with detail and favorite both false.
-                login = loginLiveData != null ? (Login) loginLiveData.d() : null;
+                login = loginLiveData != null ? (Login) loginLiveData.getValue() : null;
                 boolean favorite;
                 if (login != null) {
                     detail = login.isDetail();

@@ -148,7 +148,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
         boolean editable;
         Drawable favoriteDrawable;
         if (viewModelFlags != 0L) {
-            androidx.lifecycle.C_2 loginLiveData;
+            androidx.lifecycle.LiveData loginLiveData;
             if (viewModel != null) {
                 loginLiveData = viewModel.getLoginLiveData();
             } else {
@@ -157,7 +157,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
             // This also runs with null when there is no view model.
             s(0, loginLiveData);
             if (loginLiveData != null) {
-                login = (Login) loginLiveData.d();
+                login = (Login) loginLiveData.getValue();
             } else {
                 login = null;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.LoginPreviewViewModel;
@@ -143,7 +143,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
       // 0x1c is login, view model or full invalidate, covering everything read from the Login.
       long loginFlags = dirtyFlags & 0x1cL;
       if (loginFlags != 0) {
-        C_2 viewModelLoginLiveData;
+        LiveData viewModelLoginLiveData;
         if (viewModel != null) {
           // read viewModel.getLoginLiveData()
           viewModelLoginLiveData = viewModel.getLoginLiveData();
@@ -152,7 +152,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
         }
         s(2, viewModelLoginLiveData);
         if (viewModelLoginLiveData != null) {
-          login = (Login) viewModelLoginLiveData.d();
+          login = (Login) viewModelLoginLiveData.getValue();
         } else {
           // No view model, no live data or no value all leave login null, which reads as neither
           // favorite nor detail.
@@ -286,7 +286,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
       case 1 :
         return onChangeViewModelIsEditing((ObservableBoolean) object, fieldId);
       case 2 :
-        return onChangeViewModelLoginLiveData((C_2) object, fieldId);
+        return onChangeViewModelLoginLiveData((LiveData) object, fieldId);
     }
     return false;
   }
@@ -308,7 +308,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLoginLiveData(C_2 ViewModelLoginLiveData, int fieldId) {
+  private boolean onChangeViewModelLoginLiveData(LiveData ViewModelLoginLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

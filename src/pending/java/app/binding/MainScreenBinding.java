@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.login2.MainViewModel;
+import app.login2.LoginListViewModel;
 import com.syleto.common.inappads.InAppAdsView;
 import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
 
 /**
  * Base binding for the main screen: header, ads, gift view, two lists, a scroll view and an
- * included search bar, driven by a MainViewModel.
+ * included search bar, driven by a LoginListViewModel.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
@@ -45,7 +45,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * Replacing this through the implementation's setVariable is what schedules a rebind.
      */
-    public MainViewModel mainViewModel;
+    public LoginListViewModel mViewModel;
 
     public MainScreenBinding(DataBindingComponent bindingComponent, View rootView, LinearLayoutCompat rootLayout, AppCompatImageView avatarImage, InAppAdsView adsView, AppCompatImageView closeButton, FrameLayout adContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat emptyLayout, ProgressBar progressBar, RecyclerView itemList, RecyclerView historyList, NestedScrollView scrollView, LinearLayoutCompat footerLayout, LinearLayoutCompat bottomLayout, SearchBarBaseBinding templateInclude, TextView titleText, TextView subtitleText, SeldenixGiftView giftView) {
         // Four observed local fields, so four registration slots are reserved. An implementation

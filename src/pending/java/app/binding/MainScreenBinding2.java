@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -159,7 +159,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
             case 0 :
             return onChangeEmptyState((TwoImageBinding) object, fieldId);
             case 1 :
-            return onChangeViewModelVpnListLive((C_2) object, fieldId);
+            return onChangeViewModelVpnListLive((LiveData) object, fieldId);
             case 2 :
             return onChangeToolbar((NativeAdBinding2) object, fieldId);
         }
@@ -177,7 +177,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVpnListLive(final C_2 ViewModelVpnListLive,
+    private boolean onChangeViewModelVpnListLive(final LiveData ViewModelVpnListLive,
             final int fieldId) {
         switch (fieldId) {
             case 0 :
@@ -220,7 +220,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
         // 0x1a = 0x2 (list changed) | 0x8 (view model replaced) | 0x10 (full). For example, a
         // toolbar-only change sets 0x4, and 0x4 & 0x1a == 0, so the list is skipped.
         if ((dirtyFlags & 0x1aL) != 0) {
-            C_2 viewModelVpnListLiveData;
+            LiveData viewModelVpnListLiveData;
             if (viewModel != null) {
                 // read viewModel.vpnListLive
                 viewModelVpnListLiveData = viewModel.vpnListLive;
@@ -232,7 +232,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
             // gets a null list.
             updateLiveDataRegistration(1, viewModelVpnListLiveData);
             if (viewModelVpnListLiveData != null) {
-                viewModelVpnListLive = ((List) viewModelVpnListLiveData.d());
+                viewModelVpnListLive = ((List) viewModelVpnListLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

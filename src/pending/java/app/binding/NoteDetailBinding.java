@@ -117,7 +117,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
             case 0 :
                 return onChangeIncludeToolbar((ToolbarAddBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLoginLiveData((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelLoginLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
         }
         return false;
     }
-    private boolean onChangeViewModelLoginLiveData(androidx.lifecycle.C_2 ViewModelLoginLiveData, int fieldId) {
+    private boolean onChangeViewModelLoginLiveData(androidx.lifecycle.LiveData ViewModelLoginLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
         boolean editable;
         Drawable favoriteDrawable;
         if (loginFlags != 0L) {
-            androidx.lifecycle.C_2 loginLiveData;
+            androidx.lifecycle.LiveData loginLiveData;
             if (viewModel != null) {
                 loginLiveData = viewModel.getLoginLiveData();
             } else {
@@ -185,7 +185,7 @@ public final class NoteDetailBinding extends EditNoteBindingBase   {
             // login, which reads as neither detail nor favorite.
             s(1, loginLiveData);
             if (loginLiveData != null) {
-                login = (Login) loginLiveData.d();
+                login = (Login) loginLiveData.getValue();
             } else {
                 login = null;
             }

@@ -60,7 +60,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
 
 			// isEnabled is registered in slot 0 above, so later changes to it set bit 1 through k.
 			if (isEnabled != null) {
-				enabled = isEnabled.mValue;
+				enabled = isEnabled.b;
 			}
 		}
 

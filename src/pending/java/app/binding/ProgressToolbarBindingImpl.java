@@ -67,7 +67,7 @@ public final class ProgressToolbarBindingImpl extends ProgressToolbarBinding {
 
 			// isLoading is registered in slot 1 above, so later changes to it set bit 2 through k.
 			if (isLoading != null) {
-				loading = isLoading.mValue;
+				loading = isLoading.b;
 			}
 		}
 

@@ -214,7 +214,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
             }
             t(0, ToolbarIsLoading);
             if (ToolbarIsLoading != null) {
-                ToolbarIsLoadingGet = ToolbarIsLoading.mValue;
+                ToolbarIsLoadingGet = ToolbarIsLoading.b;
             } else {
                 ToolbarIsLoadingGet = false;
             }

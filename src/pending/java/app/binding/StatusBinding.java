@@ -56,7 +56,7 @@ public final class StatusBinding extends IconTextBinding {
         if (localFieldId != 0) {
                     return false;
         } else {
-        androidx.lifecycle.C_2 statusMessage = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData statusMessage = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             } else {
@@ -101,14 +101,14 @@ public final class StatusBinding extends IconTextBinding {
             if (viewModel != null) {
                 vpnManager = viewModel.getVpnManager();
             }
-            androidx.lifecycle.C_2 statusMessage = null;
+            androidx.lifecycle.LiveData statusMessage = null;
             if (vpnManager != null) {
                 statusMessage = vpnManager.getStatusMessage();
             }
             this.s(0, statusMessage);
             if (statusMessage != null) {
                 // The cast throws ClassCastException if the held value is not a String.
-                statusText = (String) statusMessage.d();
+                statusText = (String) statusMessage.getValue();
             }
         }
         if (statusFlags != 0L) {

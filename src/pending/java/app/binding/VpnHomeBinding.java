@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.syleto.common.ui.widget.roundedprogressbar.RoundedProgressBar;
@@ -114,13 +114,13 @@ public final class VpnHomeBinding extends HomeBinding {
       boolean connecting;
       boolean notConnecting;
       boolean statusMessageVisible;
-      C_2 connected;
+      LiveData connected;
       Boolean connectedValue;
       boolean isConnected;
       Drawable background;
       String byteOutValue;
       String byteInValue;
-      C_2 remainingTimeDes;
+      LiveData remainingTimeDes;
       VpnConnectManager manager;
       String remainingTimeText;
       if ((0x3dfL & dirty) != 0L) {
@@ -132,7 +132,7 @@ public final class VpnHomeBinding extends HomeBinding {
             manager = null;
          }
          if ((dirty & 0x301L) != 0L) {
-            C_2 statusMessage;
+            LiveData statusMessage;
             if (manager != null) {
                statusMessage = manager.getStatusMessage();
             } else {
@@ -140,7 +140,7 @@ public final class VpnHomeBinding extends HomeBinding {
             }
             this.s(0, statusMessage);
             if (statusMessage != null) {
-               statusMessageText = (String) statusMessage.d();
+               statusMessageText = (String) statusMessage.getValue();
             } else {
                statusMessageText = null;
             }
@@ -149,7 +149,7 @@ public final class VpnHomeBinding extends HomeBinding {
          }
          long vpnDirty = dirty & 0x302L;
          if (vpnDirty != 0L) {
-            C_2 currentVpn;
+            LiveData currentVpn;
             if (manager != null) {
                currentVpn = manager.getCurrentVpn();
             } else {
@@ -157,7 +157,7 @@ public final class VpnHomeBinding extends HomeBinding {
             }
             this.s(1, currentVpn);
             if (currentVpn != null) {
-               vpn = (Vpn) currentVpn.d();
+               vpn = (Vpn) currentVpn.getValue();
             } else {
                vpn = null;
             }
@@ -178,14 +178,14 @@ public final class VpnHomeBinding extends HomeBinding {
          }
          long connectingDirty = dirty & 0x30cL;
          if (connectingDirty != 0L) {
-            C_2 connectingData;
+            LiveData connectingData;
             if (manager != null) {
                connectingData = manager.isConnecting();
             } else {
                connectingData = null;
             }
             this.s(2, connectingData);
-            connecting = ViewDataBinding.o(connectingData != null ? (Boolean) connectingData.d() : null);
+            connecting = ViewDataBinding.o(connectingData != null ? (Boolean) connectingData.getValue() : null);
             notConnecting = !connecting;
             if (connectingDirty != 0L) {
                if (!connecting) {
@@ -215,7 +215,7 @@ public final class VpnHomeBinding extends HomeBinding {
             }
             this.s(3, connected);
             if (connected != null) {
-               connectedValue = (Boolean) connected.d();
+               connectedValue = (Boolean) connected.getValue();
             } else {
                connectedValue = null;
             }
@@ -289,7 +289,7 @@ public final class VpnHomeBinding extends HomeBinding {
             }
             this.s(7, remainingTimeDes);
             if (remainingTimeDes != null) {
-               remainingTimeText = (String) remainingTimeDes.d();
+               remainingTimeText = (String) remainingTimeDes.getValue();
             } else {
                remainingTimeText = null;
             }
@@ -325,7 +325,7 @@ public final class VpnHomeBinding extends HomeBinding {
             connected = manager.isConnected();
          }
          this.s(3, connected);
-         isConnected = ViewDataBinding.o(connected != null ? (Boolean) connected.d() : connectedValue);
+         isConnected = ViewDataBinding.o(connected != null ? (Boolean) connected.getValue() : connectedValue);
          if ((dirty & 0x388L) != 0L) {
             if (isConnected) {
                dirty |= 0x8000L;
@@ -384,7 +384,7 @@ public final class VpnHomeBinding extends HomeBinding {
             remainingTimeDes = manager.getRemainingTimeDes();
          }
          this.s(7, remainingTimeDes);
-         remainingTimeText = remainingTimeDes != null ? (String) remainingTimeDes.d() : remainingTimeText;
+         remainingTimeText = remainingTimeDes != null ? (String) remainingTimeDes.getValue() : remainingTimeText;
          if (remainingTimeText != "") {
             hasRemainingTime = true;
          } else {
@@ -543,7 +543,7 @@ public final class VpnHomeBinding extends HomeBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.u_2 lifecycleOwner) {
+   public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // Forwarded so the included toolbar gets the same owner as this binding.
       super.p(lifecycleOwner);
       this.toolbar.p(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 import com.syleto.vpnandroid.model.utils.VpnManager;
@@ -49,7 +49,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
          } else {
             vpnManager = null;
          }
-         C_2 currentVpn;
+         LiveData currentVpn;
          if (vpnManager != null) {
             currentVpn = vpnManager.getCurrentVpn();
          } else {
@@ -58,7 +58,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
          // Called even when the holder is null.
          s(0, currentVpn);
          if (currentVpn != null) {
-            vpn = (Vpn) currentVpn.d();
+            vpn = (Vpn) currentVpn.getValue();
          } else {
             vpn = null;
          }
@@ -108,7 +108,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
    @Override
    public final boolean k(int localFieldId, int fieldId, Object object) {
       if (localFieldId == 0) {
-         C_2 currentVpn = (C_2) object;
+         LiveData currentVpn = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                dirtyFlags |= 1L;
