@@ -15,8 +15,8 @@ import app.migration.ServerDetailViewModel;
  */
 public abstract class VpnLocationBaseBinding extends ViewDataBinding {
    public ServerDetailViewModel viewModel;
-   public final VpnBindingBase smallAdContainer;
-   public final ToolbarVpnDetailBinding toolbarVpnLocation;
+   public final NativeAdBinding2 smallAdContainer;
+   public final ImageTextBinding4 toolbarVpnLocation;
    public final TextView cityText;
    public final TextView countryText;
    public final TextView latitudeText;
@@ -24,8 +24,8 @@ public abstract class VpnLocationBaseBinding extends ViewDataBinding {
    public final TextView postalCodeText;
    public final TextView regionText;
 
-   public VpnLocationBaseBinding(DataBindingComponent bindingComponent, View view, VpnBindingBase smallAdContainer,
-         ToolbarVpnDetailBinding toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
+   public VpnLocationBaseBinding(DataBindingComponent bindingComponent, View view, NativeAdBinding2 smallAdContainer,
+         ImageTextBinding4 toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
          TextView longitudeText, TextView postalCodeText, TextView regionText) {
       super(view, 3, bindingComponent);
       this.smallAdContainer = smallAdContainer;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import text.TextBindings;
+import util.TextBindingAdapter;
 import app.migration.ServerDetailViewModel;
 
 /**
@@ -46,7 +46,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
       if (vpnDirty != 0L) {
          ObservableField vpnField;
          if (viewModel != null) {
-            vpnField = viewModel.vpn;
+            vpnField = viewModel.getSelectedServer();
          } else {
             vpnField = null;
          }
@@ -88,12 +88,12 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
          region = null;
       }
       if (vpnDirty != 0L) {
-         TextBindings.setText(cityText, city);
-         TextBindings.setText(countryText, country);
-         TextBindings.setText(latitudeText, latitudeValue);
-         TextBindings.setText(longitudeText, longitudeValue);
-         TextBindings.setText(postalCodeText, postalCode);
-         TextBindings.setText(regionText, region);
+         TextBindingAdapter.setText(cityText, city);
+         TextBindingAdapter.setText(countryText, country);
+         TextBindingAdapter.setText(latitudeText, latitudeValue);
+         TextBindingAdapter.setText(longitudeText, longitudeValue);
+         TextBindingAdapter.setText(postalCodeText, postalCode);
+         TextBindingAdapter.setText(regionText, region);
       }
       // Both included bindings run on every pass, even when nothing here was dirty.
       toolbarVpnLocation.c();
@@ -133,7 +133,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId == 2) {
-               VpnBindingBase adContainer = (VpnBindingBase) object;
+               NativeAdBinding2 adContainer = (NativeAdBinding2) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      dirtyFlags |= 4L;
@@ -151,7 +151,7 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
             }
          }
       } else {
-         ToolbarVpnDetailBinding toolbar = (ToolbarVpnDetailBinding) object;
+         ImageTextBinding4 toolbar = (ImageTextBinding4) object;
          if (fieldId == 0) {
             synchronized (this) {
                dirtyFlags |= 1L;
@@ -176,8 +176,8 @@ public final class VpnLocationBinding extends VpnLocationBaseBinding {
       return false;
    }
 
-   public VpnLocationBinding(DataBindingComponent bindingComponent, View view, VpnBindingBase smallAdContainer,
-         ToolbarVpnDetailBinding toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
+   public VpnLocationBinding(DataBindingComponent bindingComponent, View view, NativeAdBinding2 smallAdContainer,
+         ImageTextBinding4 toolbarVpnLocation, TextView cityText, TextView countryText, TextView latitudeText,
          TextView longitudeText, TextView postalCodeText, TextView regionText) {
       super(bindingComponent, view, smallAdContainer, toolbarVpnLocation, cityText, countryText, latitudeText,
             longitudeText, postalCodeText, regionText);

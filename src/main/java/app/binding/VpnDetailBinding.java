@@ -36,14 +36,14 @@ public final class VpnDetailBinding extends ImageTextBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ServerDetailViewModel viewModel = mViewModel;
+        ServerDetailViewModel viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x7L;
         String viewModelSelectedServerIp = null;
         if (viewModelFlags != 0L) {
             ObservableField viewModelSelectedServer;
             if (viewModel != null) {
                 // read viewModel.selectedServer
-                viewModelSelectedServer = viewModel.selectedServer;
+                viewModelSelectedServer = viewModel.getSelectedServer();
             } else {
                 viewModelSelectedServer = null;
             }
@@ -101,7 +101,7 @@ public final class VpnDetailBinding extends ImageTextBinding4 {
     public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
-            this.mViewModel = (ServerDetailViewModel) variable;
+            this.viewModel = (ServerDetailViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -8,9 +8,9 @@ public final class DelayedActionRunner implements app.subscription.SubscriptionL
      * Kinds 0 and 1 resume the continuation with null. Any other kind resumes it with x_2.a.
      */
     public final int kind;
-    public final Ua.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public DelayedActionRunner(Ua.l_2 continuation, int i) {
+    public DelayedActionRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -27,7 +27,7 @@ public final class DelayedActionRunner implements app.subscription.SubscriptionL
                 com.bumptech.glide.c_2.v(this.continuation, null);
                 break;
             default:
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit);
                 break;
         }
@@ -43,7 +43,7 @@ public final class DelayedActionRunner implements app.subscription.SubscriptionL
                 com.bumptech.glide.c_2.v(this.continuation, null);
                 break;
             default:
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit);
                 break;
         }

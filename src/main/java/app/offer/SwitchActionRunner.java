@@ -8,9 +8,9 @@ public final class SwitchActionRunner implements app.subscription.SubscriptionLi
      * Only kind 1 resumes with null. Kind 0 and every other kind resume with x_2.a.
      */
     public final int kind;
-    public final Ua.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public SwitchActionRunner(Ua.l_2 continuation, int i) {
+    public SwitchActionRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -21,14 +21,14 @@ public final class SwitchActionRunner implements app.subscription.SubscriptionLi
         // a kind.
         switch (this.kind) {
             case 0:
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit);
                 break;
             case 1:
                 com.bumptech.glide.c_2.v(this.continuation, null);
                 break;
             default:
-                x_2 unit2 = x_2.a;
+                kotlin.Unit unit2 = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit2);
                 break;
         }
@@ -38,14 +38,14 @@ public final class SwitchActionRunner implements app.subscription.SubscriptionLi
     public final void onClose() {
         switch (this.kind) {
             case 0:
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit);
                 break;
             case 1:
                 com.bumptech.glide.c_2.v(this.continuation, null);
                 break;
             default:
-                x_2 unit2 = x_2.a;
+                kotlin.Unit unit2 = x_2.a;
                 com.bumptech.glide.c_2.v(this.continuation, unit2);
                 break;
         }

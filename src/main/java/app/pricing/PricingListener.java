@@ -1,0 +1,6 @@
+package app.pricing;
+
+/** Told when an offer dialog is closed. */
+public interface PricingListener {
+    void onClose();
+}
