@@ -1,10 +1,16 @@
 package util;
 
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** TextViewBindingAdapter's statics under the name the bindings call. */
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+/** TextViewBindingAdapter's statics under the name the bindings call, and the app's image loader. */
 public final class TextBindingAdapter {
 
     private TextBindingAdapter() {
@@ -15,8 +21,15 @@ public final class TextBindingAdapter {
         TextViewBindingAdapter.setText(view, text);
     }
 
-    /** Shows the image at uri in view (through Glide), with placeholder while it loads; null for none. */
-    public static void loadImage(android.widget.ImageView view, android.net.Uri uri, android.graphics.drawable.Drawable placeholder) {
-        com.bumptech.glide.Glide.with(view).load(uri).placeholder(placeholder).into(view);
+    /**
+     * Loads the image at uri into view (remote or file:///android_asset); when that fails and
+     * fallback is given, the image at fallback is shown instead.
+     */
+    public static void loadImage(ImageView view, Uri uri, Uri fallback) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(uri);
+        if (fallback != null) {
+            request = request.error(Glide.with(view).load(fallback));
+        }
+        request.into(view);
     }
 }
