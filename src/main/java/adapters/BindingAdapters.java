@@ -32,4 +32,9 @@ public final class BindingAdapters {
     public static void bindItems(RecyclerView recyclerView, List items) {
         setItems(recyclerView, items);
     }
+
+    /** Binding adapter for an album list's items under its other attribute name; see {@link #setItems}. */
+    public static void bindAlbums(RecyclerView recyclerView, List items) {
+        setItems(recyclerView, items);
+    }
 }
