@@ -47,7 +47,7 @@ public final class FreeTrialTimelinePriceCallback implements kotlin.jvm.function
                 String string = freeTrialTimelineDialogFragment.getString(2131952074, price);
                 Ja.l_2.d(string, "getString(...)");
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-                int priceIndex = Ra.k_2.V(spannableStringBuilder, price, 0, false, 6);
+                int priceIndex = kotlin.text.StringsKt.indexOf(spannableStringBuilder, price, 0, false);
                 // A negative index means the price was not found, so the title is set without
                 // styling. Found at 10, a "$4.99" price styles characters 10 to 15.
                 if (priceIndex >= 0) {

@@ -9,8 +9,6 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.adapter.ItemAdapter;
 import app.banner.BannerAdapter;
-import app.notification.serializer.NotificationModelCompanion;
-import app.notification.serializer.OfferNotificationModelCompanion;
 import app.ui.adapter.PlanAdapter;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerview.BannerLandingPageView;
@@ -42,11 +40,11 @@ import java.util.Date;
 
 import kotlin.Lazy;
 
-import moreapp.CardDetail;
+import crossapp.CardDetail;
 
 import rating.RatingAdapter;
 
-import scenario.NotificationType;
+import app.install.NotificationType;
 
 import topreason.TopReasonAdapter;
 
@@ -82,29 +80,29 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
         switch (id) {
             case 0:
                 {
-                    ib.d0_2 stringSerializer = ib.d0_2.a;
-                    return new ib.c_2(stringSerializer);
+                    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer);
                 }
             case 1:
                 {
-                    NotificationModelCompanion companion = NotificationModel.Companion;
+                    Object companion = NotificationModel.CREATOR;
                     // Cases 1 and 2 differ only in the companion read first; both build over
                     // Calendar with an empty type-argument array.
-                    Ja.f_2 kClass = Ja.v_2.a(Calendar.class);
-                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
-                    return new eb.a(kClass, typeArgumentSerializers);
+                    kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Calendar.class);
+                    kotlinx.serialization.KSerializer[] typeArgumentSerializers = new kotlinx.serialization.KSerializer[0];
+                    return new kotlinx.serialization.ContextualSerializer(kClass, null, typeArgumentSerializers);
                 }
             case 2:
                 {
-                    OfferNotificationModelCompanion companion = OfferNotificationModel.Companion;
-                    Ja.f_2 kClass = Ja.v_2.a(Calendar.class);
-                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
-                    return new eb.a(kClass, typeArgumentSerializers);
+                    Object companion = OfferNotificationModel.CREATOR;
+                    kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Calendar.class);
+                    kotlinx.serialization.KSerializer[] typeArgumentSerializers = new kotlinx.serialization.KSerializer[0];
+                    return new kotlinx.serialization.ContextualSerializer(kClass, null, typeArgumentSerializers);
                 }
             case 3:
                 // The seven names pair by position with NotificationType.values(), with one null
                 // annotation row each; a new constant needs an entry in both arrays.
-                return ib.P_2.d("com.syleto.notification.scenario.action.ScenarioActionKind", NotificationType.values(),
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.syleto.notification.scenario.action.ScenarioActionKind", NotificationType.values(),
                         new String[]{"daily", "day_0_install", "day_0_connect_3_minutes", "inactive_2_day",
                         "inactive_4_day", "inactive_7_day", "offer_day_7"},
                         new Annotation[][]{null, null, null, null, null, null, null});
@@ -201,21 +199,21 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
             case 13:
                 // The five names pair by position with DiscountOffer.values(); keep the name and
                 // annotation arrays the same length.
-                return ib.P_2.d("com.syleto.seldenix.model.DiscountType", DiscountOffer.values(),
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.syleto.seldenix.model.DiscountType", DiscountOffer.values(),
                         new String[]{"YEARLY_DISCOUNT_30", "YEARLY_DISCOUNT_50", "YEARLY_DISCOUNT_40",
                         "YEARLY_DISCOUNT_60", "MONTHLY_DISCOUNT_20"}, new Annotation[][]{null, null, null, null, null});
             case 14:
                 {
-                    Ja.f_2 kClass = Ja.v_2.a(Date.class);
-                    eb.b_2[] typeArgumentSerializers = new eb.b_2[0];
-                    return new eb.a(kClass, typeArgumentSerializers);
+                    kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Date.class);
+                    kotlinx.serialization.KSerializer[] typeArgumentSerializers = new kotlinx.serialization.KSerializer[0];
+                    return new kotlinx.serialization.ContextualSerializer(kClass, null, typeArgumentSerializers);
                 }
             case 15:
                 return CardDetail.Companion.serializer();
             case 16:
                 // The eight names pair by position with CardDetail.values(); both arrays must grow
                 // together.
-                return ib.P_2.d("com.syleto.moreapp.model.MoreAppName", CardDetail.values(),
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.syleto.moreapp.model.MoreAppName", CardDetail.values(),
                         new String[]{"journal", "ai_keyboard", "theme", "ai_chat", "ai_chis", "email", "tv_cast",
                         "authenticator"}, new Annotation[][]{null, null, null, null, null, null, null, null});
             case 17:
