@@ -3,7 +3,7 @@ package app.ads.model
 import android.os.CountDownTimer
 import android.view.KeyEvent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.countdown.Holder
+import app.parcel.CountdownState as Holder
 import app.binding.LoadingBindingBase as LoginBinding
 import app.binding.PremiumUpgradeBinding as PremiumDialogBinding
 import app.binding.PremiumUpgradeNewBinding as PremiumNewDialogBinding
@@ -44,7 +44,7 @@ class AutoAdvanceTimer private constructor(
     /** Premium page auto-advance loop. */
     constructor(fragment: BaseDialogFragment<*, *>, kind: Int) : this(kind, fragment, 4000L, 1L)
 
-    /** Holder-callback countdown. */
+    /** Gift countdown over a CountdownState (the gift view's time text through its CallbackAdapter listener). */
     constructor(millisInFuture: Long, holder: Holder) : this(1, holder, millisInFuture, 1000L)
 
     /** "Better deal" seldenix 6-second auto-close countdown. */
@@ -94,8 +94,8 @@ class AutoAdvanceTimer private constructor(
             // Same expiry handling as onTick when no time remains.
             1 -> {
                 val holder = target as Holder
-                (holder.callback as CallbackAdapter?)?.onExpired()
-                (holder.timer as CountDownTimer?)?.cancel()
+                (holder.listener as CallbackAdapter?)?.onExpired()
+                holder.countDownTimer?.cancel()
             }
 
             // 6000 matches the timer length, so the bar ends at the value onTick counts toward.
@@ -204,12 +204,12 @@ class AutoAdvanceTimer private constructor(
                 val holder = target as Holder
                 // Measured against endMillis on the wall clock, not millisUntilFinished, so the
                 // display follows endMillis whenever the timer started.
-                val remaining = holder.endMillis - nowMillis
+                val remaining = holder.endTime - nowMillis
                 if (remaining <= 0) {
-                    (holder.callback as CallbackAdapter?)?.onExpired()
-                    (holder.timer as CountDownTimer?)?.cancel()
+                    (holder.listener as CallbackAdapter?)?.onExpired()
+                    holder.countDownTimer?.cancel()
                 } else {
-                    (holder.callback as CallbackAdapter?)?.let { callback ->
+                    (holder.listener as CallbackAdapter?)?.let { callback ->
                         val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
                         // E.g. 3 725 000 ms left gives 3725 s, shown as 01:02:05. Hours are not
                         // capped: 100 h gives 100:00:00.
