@@ -4,7 +4,7 @@ public final class TelneFenCompanion {
     /**
      * Always returns the one shared TelneFenSerializer instance.
      */
-    public final eb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TelneFenSerializer.INSTANCE;
     }
 }
