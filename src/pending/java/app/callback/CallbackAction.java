@@ -1,7 +1,6 @@
 package app.callback;
 
 import Ua.C_2;
-import Ua.M_2;
 
 import album.EditAlbumTask;
 
@@ -121,9 +120,9 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 editAlbumActivity.finish();
                 // The activity is finished either way. An empty string skips the background task.
                 if (((String) this.argument).length() > 0) {
-                    Za.d_2 scope = C_2.c();
-                    bb.e_2 dispatcher = M_2.a;
-                    C_2.r(scope, bb.d_2.c, new EditAlbumTask(editAlbumActivity, null), 2);
+                    kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new EditAlbumTask(editAlbumActivity, null), 2);
                 }
                 return unit;
             case 3:

@@ -1,7 +1,6 @@
 package app.offer;
 
 import Ua.C_2;
-import Ua.M_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,8 +60,8 @@ public final class OfferTrialChecker implements ValueProvider {
                         // The discount dialog needs both the static value 2 and N_2.j returning 1.
                         // Otherwise null is returned.
                         if (prefEnableCloak && N_2.j((InstallPrefs) obj) == 1) {
-                            bb.e_2 dispatcher = M_2.a;
-                            return C_2.A(Za.o_2.a, new YearlyDiscount30Shower(appCompatActivity, null), continuation);
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new YearlyDiscount30Shower(appCompatActivity, null), continuation);
                         }
                         return null;
                     }
@@ -90,8 +89,8 @@ public final class OfferTrialChecker implements ValueProvider {
                         Ja.l_2.d(sharedPrefs, "sharedPrefs");
                         y1_2.v(sharedPrefs, "OFFER_TRIAL_MONTH_EXPIRED_TIME", expiredTime);
                         oc.d_2.b().f(new com.facebook.login.l_2(12));
-                        bb.e_2 dispatcher2 = M_2.a;
-                        return C_2.A(Za.o_2.a, new MonthlyTrialDialogShower(appCompatActivity2, null), continuation);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new MonthlyTrialDialogShower(appCompatActivity2, null), continuation);
                     }
                     return null;
                 }

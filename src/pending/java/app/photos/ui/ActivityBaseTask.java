@@ -1,7 +1,6 @@
 package app.photos.ui;
 
 import Ua.C_2;
-import Ua.M_2;
 
 import androidx.lifecycle.Q_2;
 
@@ -54,8 +53,8 @@ public final class ActivityBaseTask extends BaseTask {
             // This avoids a second concurrent load and any load after the last page.
             if (!viewModel.loadingState.isLoading && !viewModel.pagingState.isEndReached) {
                s0.a scope = Q_2.g(viewModel);
-               bb.e_2 dispatcher = M_2.a;
-               C_2.r(scope, bb.d_2.c, new MediaStorePhotoLoader(viewModel, null), 2);
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+               C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new MediaStorePhotoLoader(viewModel, null), 2);
             }
       }
 
