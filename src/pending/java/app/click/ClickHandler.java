@@ -85,17 +85,17 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 1:
     AppBottomSheetDialogFragment sheet1 = (AppBottomSheetDialogFragment) activity;
-    Dialog dialog1 = sheet1.l;
+    Dialog dialog1 = sheet1.getDialog();
     if (dialog1 instanceof BottomSheetDialog) {
-     boolean hideable = ((BottomSheetDialog) dialog1).g().I;
+     boolean hideable = ((BottomSheetDialog) dialog1).getBehavior().isHideable();
     }
     sheet1.dismiss();
     break;
    case 2:
     com.syleto.common.ui.fragment.AppBottomSheetDialogFragment sheet2 = (com.syleto.common.ui.fragment.AppBottomSheetDialogFragment) activity;
-    Dialog dialog2 = sheet2.l;
+    Dialog dialog2 = sheet2.getDialog();
     if (dialog2 instanceof BottomSheetDialog) {
-     boolean hideable = ((BottomSheetDialog) dialog2).g().I;
+     boolean hideable = ((BottomSheetDialog) dialog2).getBehavior().isHideable();
     }
     sheet2.dismiss();
     break;
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
     if (AppConfig.INSTANCE.getShouldShowInterstitial()) {
      AppHolder.getAdManager().showInterstitial(act, false, (6 & 4) != 0 ? false : false, new SelectVpnMainLauncher(act, 1));
     } else {
-     Pair[] params = new i[0];
+     Pair[] params = new Pair[0];
      Intent intent = new Intent(act, MainActivity.class);
      com.bumptech.glide.d_2.R(intent, Arrays.copyOf(params, 0));
      act.startActivity(intent);
