@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements Callback {
                         // int range are narrowed by the cast.
                         album.setOrder((int) cursor.getLong(orderIndex));
                         album.setCover(cursor.isNull(coverIndex) ? null : cursor.getText(coverIndex));
-                        album.getPassword() = cursor.isNull(passwordIndex) ? null : cursor.getText(passwordIndex);
+                        album.setPassword(cursor.isNull(passwordIndex) ? null : cursor.getText(passwordIndex));
                         album.setDefault((int) cursor.getLong(isDefaultIndex) != 0);
                         String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getText(createdAtIndex);
                         Date createdDate;

@@ -115,7 +115,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     int updatedAtIndex = e2_2.h(cursor, "updatedAt");
                     int deletedAtIndex = e2_2.h(cursor, "deletedAt");
                     // Collects the album ids first so their photos can be loaded in one pass.
-                    u.e_2 albumPhotos = new u.e_2(0);
+                    androidx.collection.ArrayMap albumPhotos = new androidx.collection.ArrayMap(0);
                     // First pass over the cursor. Duplicate ids share one list, and rows with a
                     // null id get no entry here.
                     while (cursor.W()) {
@@ -139,7 +139,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         album.setCover(cursor.D(coverIndex) ? null : cursor.N(coverIndex));
                         String password = cursor.D(passwordIndex) ? null : cursor.N(passwordIndex);
                         Ja.l_2.e(password, "<set-?>");
-                        album.getPassword() = password;
+                        album.setPassword(password);
                         album.setDefault(((int) cursor.v(isDefaultIndex)) != 0);
                         String createdAtValue = cursor.D(createdAtIndex) ? null : cursor.N(createdAtIndex);
                         Date date;
@@ -222,7 +222,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         ivAlbumCover.setImageResource(2131231316);
                         ivAlbumCover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     } else {
-                        com.bumptech.glide.b_2.b(editAlbumActivity).c(editAlbumActivity).p(file).M(ivAlbumCover);
+                        com.bumptech.glide.Glide.with(editAlbumActivity).load(file).into(ivAlbumCover);
                         ivAlbumCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
                 } else {
@@ -240,7 +240,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     if (galleryViewModel != null) {
                         androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.viewMode;
                         if (viewModeData != null) {
-                            viewModeData.j(ViewMode.GRID);
+                            viewModeData.setValue(ViewMode.GRID);
                         }
                     }
                 } else if (iIntValue == R.id.list) {
@@ -248,7 +248,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     if (galleryViewModel2 != null) {
                         androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.viewMode;
                         if (viewModeData != null) {
-                            viewModeData.j(ViewMode.LIST);
+                            viewModeData.setValue(ViewMode.LIST);
                         }
                     }
                 }

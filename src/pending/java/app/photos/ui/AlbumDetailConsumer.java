@@ -54,7 +54,7 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
                   int padding = (int)activity.getResources().getDimension(2131165414);
                   coverView.setPadding(padding, padding, padding, padding);
                } else {
-                  com.bumptech.glide.b_2.b(activity).c(activity).p(coverFile).M(coverView);
+                  com.bumptech.glide.Glide.with(activity).load(coverFile).into(coverView);
                   // This runs again whenever the album changes, so each branch sets both scale
                   // type and padding. Zero padding here clears what a placeholder left.
                   coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
