@@ -16,7 +16,7 @@ import app.password.DelayedActionCallback
 import app.password.CallbackHub as LandingPageCallback
 import app.model.ItemCategory
 import app.model.ItemCategoryUiKt
-import app.kotlin.ClickTimestamp
+import Ja.t_2 as ClickTimestamp
 import app.dialogs.ActionDispatcher
 import app.feature.AppFeatureAdapter
 import app.feature.AppFeatureItem
