@@ -142,46 +142,10 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                         if (applicationContext == null) {
                             applicationContext = activity;
                         }
-                        // Requests the in-app review flow; fails right away when the review service is unavailable.
-                        Object[] logArgs = new Object[1];
-                        f4.b_2 reviewService = new f4.b_2(applicationContext);
-                        com.google.android.play.core.review.b_2 reviewManager = new com.google.android.play.core.review.b_2(reviewService);
-                        f4.b_2 service = reviewManager.a;
-                        logArgs[0] = service.b;
-                        g4.e_2 logger = f4.b_2.c;
-                        logger.a("requestInAppReview (%s)", logArgs);
-                        g4.j connection = service.a_3;
-                        Task task;
-                        // With no connection the task fails at once with status code -1, and
-                        // nothing is posted.
-                        if (connection == null) {
-                            Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore",
-                                        g4.e_2.c(logger.a_3,
-                                        "Play Store app is either not installed or not the official version", noArgs));
-                            }
-                            Locale locale = Locale.getDefault();
-                            Integer errorCode = -1;
-                            HashMap errorNames = h4.a.a;
-                            Integer errorKey = -1;
-                            // The detail suffix is empty unless h4.a.a has an entry for -1.
-                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                    !errorNames.containsKey(errorKey) ? ""
-                                    : w0.a.p((String) errorNames.get(errorKey),
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                                    (String) h4.a.b.get(errorKey), ")"));
-                            Status status = new Status(-1, message, null, null);
-                            task = Tasks.forException(new f3.k_2(status));
-                        } else {
-                            TaskCompletionSource source = new TaskCompletionSource<>();
-                            f4.a requestCallback = new f4.a(service, source, source);
-                            g4.h_2 request = new g4.h_2(connection, source, source, requestCallback);
-                            // The request is posted rather than run inline. The returned task
-                            // belongs to the source passed into the request and its callback.
-                            connection.a().post(request);
-                            task = source.getTask();
-                        }
+                        // Requests the in-app review flow (the Play review library; its task fails when the
+                        // review service is unavailable).
+                        com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(applicationContext);
+                        Task task = reviewManager.requestReviewFlow();
                         Ja.l_2.d(task, "requestReviewFlow(...)");
                         // Success and failure both reach the same handler, which gets the
                         // settings, the manager and the activity.

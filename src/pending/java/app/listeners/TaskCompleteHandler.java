@@ -60,10 +60,10 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                         // if launching fails.
                         vpnSettings.setUserRated(true);
 
-                        com.google.android.play.core.review.b_2 manager = (com.google.android.play.core.review.b_2) this.second;
+                        com.google.android.play.core.review.ReviewManager manager = (com.google.android.play.core.review.ReviewManager) this.second;
                         AppCompatActivity activity = (AppCompatActivity) this.third;
 
-                        Task reviewFlow = manager.a(activity, it);
+                        Task reviewFlow = manager.launchReviewFlow(activity, it);
 
                         Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
 
