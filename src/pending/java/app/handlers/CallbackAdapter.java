@@ -35,7 +35,6 @@ import app.backup2.RestoreBackupCoroutine;
 import checks.NullChecks;
 import config.ConfigResult;
 import config.ConfigWrapper;
-import coroutines.CoroutineDispatchers;
 import eventbus.EventDispatcher;
 import kotlin.jvm.functions.Function0;
 import ui.listeners.ImportAndExportCallback;
@@ -45,9 +44,6 @@ import refresh.ReloadCallback;
 import results.ResultCallback;
 import app.analytics.AdNetwork;
 import app.analytics.AdRevenueTracker;
-import revenue.AdTracker;
-import scheduling.SchedulerDispatcher;
-import scope.CloseableScope;
 import app.billing.premium.VpnSettings;
 
 /**
@@ -106,8 +102,8 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(result3, "result");
                 // Restore runs only for -1 with a returned intent that carries a data Uri;
                 // otherwise nothing happens.
-                if (result3.a == -1) {
-                    Intent intent = result3.b;
+                if (result3.getResultCode() == -1) {
+                    Intent intent = result3.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -119,8 +115,8 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                             // The loading flag is set before launch, so it is already true when
                             // the restore coroutine starts.
                             viewModel.isLoading.set(true);
-                            CloseableScope scope = Q_2.g(viewModel);
-                            SchedulerDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                            kotlinx.coroutines.CoroutineScope scope = Q_2.g(viewModel);
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             // Runs on IoScheduler, not the defaultDispatcher read just above.
                             Ua.C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new RestoreBackupCoroutine(viewModel, data, callback, null), 2);
                             break;
@@ -159,7 +155,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
         loader.isLoading = adLoader != null && adLoader.isLoading();
         NativeAdManager thisLoader = (NativeAdManager) loader;
         // target must also be a NativeAdManager, since the event carries its adSize.
-        EventDispatcher.getDefault().post(new AdLoadedEvent(thisLoader.adSize));
+        EventDispatcher.getInstance().dispatch(new AdLoadedEvent(thisLoader.adSize));
     }
 
     @Override
@@ -170,25 +166,25 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
         switch (type) {
             case 2:
                 NullChecks.checkParameter(adValue, "it");
-                AdTracker tracker3 = AdRevenueTracker.Companion.getInstance();
+                AdRevenueTracker tracker3 = AdRevenueTracker.Companion.getTracker();
                 AdNetwork network3 = AdNetwork.ADMOB;
                 InterstitialAd baseInterstitialAd = ((BaseInterstitialAd) target).ad;
                 ResponseInfo responseInfo = null;
                 if (baseInterstitialAd != null) {
                     responseInfo = baseInterstitialAd.getResponseInfo();
                 }
-                ((AdRevenueTracker) tracker3).trackRevenue(network3, adValue, responseInfo);
+                tracker3.trackPaidEvent(network3, adValue, responseInfo);
                 break;
             default:
                 NullChecks.checkParameter(adValue, "it");
-                AdTracker tracker = AdRevenueTracker.Companion.getInstance();
+                AdRevenueTracker tracker = AdRevenueTracker.Companion.getTracker();
                 AdNetwork network = AdNetwork.ADX;
                 InterstitialAd ad = ((BaseInterstitialAdImpl) target).ad;
                 ResponseInfo responseInfo1 = null;
                 if (ad != null) {
                     responseInfo1 = ad.getResponseInfo();
                 }
-                ((AdRevenueTracker) tracker).trackRevenue(network, adValue, responseInfo1);
+                tracker.trackPaidEvent(network, adValue, responseInfo1);
                 break;
         }
     }
