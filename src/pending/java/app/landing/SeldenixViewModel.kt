@@ -7,7 +7,7 @@ import app.navigation2.NavigationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SeldenixViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class SeldenixViewModel(private val navigator: Navigator) : NavigationViewModel(navigator) {
     override fun onCreated() {
         super.onCreated()
 

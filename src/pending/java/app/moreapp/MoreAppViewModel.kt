@@ -8,7 +8,7 @@ import app.bootstrap.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MoreAppViewModel(override val navigator: Navigator) : NavigationViewModel(navigator) {
+class MoreAppViewModel(private val navigator: Navigator) : NavigationViewModel(navigator) {
 
     val moreApps: Lazy<MoreAppSettings> = lazy { MoreAppSettings.from(navigator) }
     val liveMoreApps = MutableLiveData<ArrayList<CardModel>>()

@@ -1,6 +1,6 @@
 package app.subscription
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import app.bootstrap.Navigator
 import app.plan.DiscountOffer
 import app.plan.FolderItem
@@ -11,10 +11,10 @@ import com.google.android.gms.internal.auth.h_2
 import t1.j
 
 class PlanSelectionViewModel(override val navigator: Navigator) : NavigatorViewModel(navigator) {
-    val plans = C_2<ArrayList<FolderItem>>()
+    val plans = MutableLiveData<ArrayList<FolderItem>>()
 
     override val selectedPlan: FolderItem?
-        get() = plans.d()?.firstOrNull { it.isSelected }
+        get() = plans.value?.firstOrNull { it.isSelected }
 
 
     override fun buildPlans(products: ArrayList<j>) {
