@@ -131,7 +131,7 @@ public final class ProviderFunction implements Function0<Object> {
                         } else {
                             showTelneFen = null;
                         }
-                        return new androidx.databinding.l_2(showTelneFen);
+                        return new androidx.databinding.ObservableField(showTelneFen);
                     }
                 case 5:
                     {
@@ -313,9 +313,9 @@ public final class ProviderFunction implements Function0<Object> {
                         } else {
                             album = null;
                         }
-                        // A missing album is replaced by new Album(8191), so the value is never
+                        // A missing album is replaced by new Album(), so the value is never
                         // null; unlike kind 26, isNew is not set here.
-                        Album value = album == null ? new Album(8191) : album;
+                        Album value = album == null ? new Album() : album;
                         return new androidx.lifecycle.MutableLiveData(value);
                     }
                 case 24:
@@ -374,7 +374,7 @@ public final class ProviderFunction implements Function0<Object> {
                         // Only the default album is marked isNew; an album passed in keeps its own
                         // flag.
                         if (album == null) {
-                            album = new Album(8191);
+                            album = new Album();
                             album.setNew(true);
                         }
                         return new androidx.lifecycle.MutableLiveData(album);
