@@ -23,7 +23,7 @@ public abstract class GenderLabelsKt {
                     return App.Companion.getInstance().getString(R.string.other);
                 }
             default:
-                throw new O0.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

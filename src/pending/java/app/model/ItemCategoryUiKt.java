@@ -28,7 +28,7 @@ public abstract class ItemCategoryUiKt {
                     return App.Companion.getInstance().getColor(R.color.background_identity);
                 }
             default:
-                throw new O0.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class ItemCategoryUiKt {
                     return App.Companion.getInstance().getString(R.string.identity);
                 }
             default:
-                throw new O0.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
