@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.migration.VpnViewModel;
+import app.binding3.ImageBindingBase;
+import com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel;
 
 /**
  * Wraps a list between two nested bindings. The model field is mutable and not set by the
@@ -14,10 +15,10 @@ public abstract class ContentListBaseBinding extends androidx.databinding.ViewDa
 
     public final NativeAdBinding header;
     public final RecyclerView recyclerView;
-    public final ImageLayoutBinding footer;
-    public VpnViewModel model;
+    public final ImageBindingBase footer;
+    public SelectVPNViewModel model;
 
-    public ContentListBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, NativeAdBinding header, RecyclerView recyclerView, ImageLayoutBinding footer) {
+    public ContentListBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, NativeAdBinding header, RecyclerView recyclerView, ImageBindingBase footer) {
         // Passes 3 to super, unlike the other base bindings here, which pass 0.
         super(root_, 3, bindingComponent);
         this.header = header;
