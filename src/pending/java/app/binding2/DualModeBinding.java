@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.selralio.task.DualModeViewModel;
+import app.selralio.task.PhotoSourceViewModel;
 
 /**
  * Every switch below has identical branches, so any mode value behaves the same.
@@ -34,10 +34,10 @@ public final class DualModeBinding extends androidx.databinding.ViewDataBinding 
 		case 0:
 		{
 			boolean handled;
-			// Id 18 is reported handled once the value passes the cast to DualModeViewModel;
+			// Id 18 is reported handled once the value passes the cast to PhotoSourceViewModel;
 			// another type throws ClassCastException. Every other id returns false.
 			if(18 == variableId) {
-				DualModeViewModel model = (DualModeViewModel) variable;
+				PhotoSourceViewModel model = (PhotoSourceViewModel) variable;
 				handled = true;
 			} else {
 				handled = false;
@@ -48,7 +48,7 @@ public final class DualModeBinding extends androidx.databinding.ViewDataBinding 
 		{
 			boolean handled;
 			if(18 == variableId) {
-				DualModeViewModel model = (DualModeViewModel) variable;
+				PhotoSourceViewModel model = (PhotoSourceViewModel) variable;
 				handled = true;
 			} else {
 				handled = false;
