@@ -29,7 +29,7 @@ class AddDialogFragment :
                 // All five click targets share one listener class. The integer picks the action,
                 // so 0 through 4 must stay distinct.
                 rightButton.setOnClickListener(AddDialogClickListener(this@AddDialogFragment, 0))
-                titleView.text = getString(R.string.new_item)
+                titleText.text = getString(R.string.new_item)
             }
             sectionAccount.setOnClickListener(AddDialogClickListener(this@AddDialogFragment, 1))
             sectionSecurity.setOnClickListener(AddDialogClickListener(this@AddDialogFragment, 2))

@@ -84,7 +84,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
     }
 
     override fun onAppEventHandled() {
-        binding.emptyState.titleView.text = getString(R.string.title_dont_allow_fill_and_auto_fill)
+        binding.emptyState.textView.text = getString(R.string.title_dont_allow_fill_and_auto_fill)
         viewModel.refreshLockOptions()
     }
 
