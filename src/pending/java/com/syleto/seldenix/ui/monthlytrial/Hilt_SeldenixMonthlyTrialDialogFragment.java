@@ -15,15 +15,15 @@ import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.common.ui.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import util.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import monthlytrial.MonthlyTrialComponent;
 
 import app.di.HasGeneratedComponent;
 
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.install.InstallPrefs;
 
@@ -33,7 +33,7 @@ import app.di2.ViewModelComponentImpl;
  * Builds the Hilt fragment component lazily and injects sharePrefs once, on the first attach.
  */
 public abstract class Hilt_SeldenixMonthlyTrialDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
-   public ViewComponentManager.FragmentContextWrapper fragmentContext;
+   public ContextWrapper fragmentContext;
    
    public volatile FragmentComponentManager componentManager;
    
@@ -43,7 +43,7 @@ public abstract class Hilt_SeldenixMonthlyTrialDialogFragment<B extends ViewData
    
    public boolean injected;
    
-   public Hilt_SeldenixMonthlyTrialDialogFragment(DialogArguments args) {
+   public Hilt_SeldenixMonthlyTrialDialogFragment(KClass<V> args) {
       super(args);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_SeldenixMonthlyTrialDialogFragment<B extends ViewData
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper currentContext = this.fragmentContext;
+      ContextWrapper currentContext = this.fragmentContext;
       // A retained fragment must not be re-attached to a different activity
       y1_2.c((currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
@@ -100,15 +100,15 @@ public abstract class Hilt_SeldenixMonthlyTrialDialogFragment<B extends ViewData
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
    
    public final void initializeComponentContext() {
       if (this.fragmentContext == null) {
         // super.getContext avoids recursing through the override above. The wrapper and flag are
         // fixed at the first attach and never reset.
-        this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = BindingAdapters.isDisableGetContextFix(super.getContext());
+        this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       } 
    }
    

@@ -15,23 +15,23 @@ import app.navigation2.NavigationViewModel;
 import app.di.HasGeneratedComponent;
 import app.di2.ApplicationComponentImpl;
 import app.di2.ViewModelComponentImpl;
-import dialog.DialogArguments;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.common.ui.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ConnectSucceedDialogFragment. It builds a fragment component lazily and injects the
  * subclass's fields on attach.
  */
 public abstract class Hilt_ConnectSucceedDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ConnectSucceedDialogFragment<B extends ViewDataBindin
    */
   public boolean injected = false;
 
-  public Hilt_ConnectSucceedDialogFragment(DialogArguments args) {
+  public Hilt_ConnectSucceedDialogFragment(KClass<V> args) {
     super(args);
     disableGetContextFix = false;
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_ConnectSucceedDialogFragment<B extends ViewDataBindin
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before ensureComponentManager, so the check sees only a wrapper from an earlier attach.
-    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     y1_2.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
@@ -101,14 +101,14 @@ public abstract class Hilt_ConnectSucceedDialogFragment<B extends ViewDataBindin
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
       // Uses super.getContext because this class's getContext calls this method and would recurse.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BindingAdapters.shouldDisableGetContextFix(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,8 +121,8 @@ public abstract class Hilt_ConnectSucceedDialogFragment<B extends ViewDataBindin
       // Both fields come from this application component. The cast throws unless the component is
       // a ViewModelComponentImpl.
       ApplicationComponentImpl applicationComponent = ((ViewModelComponentImpl) component).applicationComponent;
-      fragment.sharePrefs = (InstallPrefs) applicationComponent.installPrefsProvider.get();
-      fragment.interstitialAd = (AdLoaderChain) applicationComponent.adLoaderChainProvider.get();
+      fragment.sharePrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
+      fragment.interstitialAd = (AdLoaderChain) applicationComponent.authProvider.get();
     }
   }
 }

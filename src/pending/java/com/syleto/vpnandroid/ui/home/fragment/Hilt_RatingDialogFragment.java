@@ -19,12 +19,12 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.common.ui.fragment.BaseDialogFragment;
 
-import core.ViewModelClass;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import bindings.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.HasGeneratedComponent;
 
@@ -38,7 +38,7 @@ import app.install.InstallPrefs;
  * subclass throws ClassCastException on attach.
  */
 public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
      */
@@ -65,7 +65,7 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
         super.onAttach(activity);
         // Make sure the ContextWrapper is using the same Activity, since generally a component
         // should only be attached to one Activity instance.
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Holds when no wrapper exists yet or when the wrapper leads back to this activity.
         y1_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be "
                 + "retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
     /**
      * Constructor for subclasses to call.
      */
-    public Hilt_RatingDialogFragment(ViewModelClass viewModelClass) {
+    public Hilt_RatingDialogFragment(KClass<V> viewModelClass) {
         super(viewModelClass);
     }
 
@@ -118,14 +118,14 @@ public abstract class Hilt_RatingDialogFragment<B extends ViewDataBinding, V ext
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater defaultFactory = super.onGetLayoutInflater(savedInstanceState);
-        return defaultFactory.cloneInContext(new k_2(defaultFactory, this));
+        return defaultFactory.cloneInContext(FragmentComponentManager.createContextWrapper(defaultFactory, this));
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed at the first call; later calls change neither the wrapper nor the flag.
-            getContextFixDisabled = BindingAdapters.isTablet(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

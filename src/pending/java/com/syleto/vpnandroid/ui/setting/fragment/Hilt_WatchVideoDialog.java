@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import arguments.DialogArguments;
-import binding.BindingAdapters;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.ViewModelComponentImpl;
 import app.di.HasGeneratedComponent;
 import app.install.InstallPrefs;
@@ -21,14 +21,14 @@ import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.common.ui.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base that connects this dialog to its generated component. The final overrides keep subclasses
  * from bypassing the context wrapper.
  */
 public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseDialogFragment<B, V> implements HasGeneratedComponent {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContext = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // True only on the first attach or when the same activity attaches again. A retained
         // dialog reattached elsewhere fails here.
         y1_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,10 +81,10 @@ public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, alongside the wrapper, using the base context of the first
             // call.
-            disableContext = BindingAdapters.shouldDisableContext(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends
         return e_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Hilt_WatchVideoDialog(DialogArguments dialogArguments) {
+    public Hilt_WatchVideoDialog(KClass<V> dialogArguments) {
         super(dialogArguments);
     }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on every call lets inflated views resolve this dialog from their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
