@@ -25,10 +25,10 @@ import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity
 import com.syleto.vpnandroid.ui.password.activity.FolderActivity
 import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity
 import com.syleto.vpnandroid.ui.password.fragment.HelpAutoFillDialog
-import com.syleto.vpnandroid.ui.home.viewmodel.SpecialOffer2ViewModel as DatabaseComponent
+import app.migration.HomeViewModel2 as DatabaseComponent
 import com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel as DatabaseEntryPoint
-import com.syleto.vpnandroid.ui.home.viewmodel.SpecialOfferViewModel as DatabaseHolder
-import com.syleto.vpnandroid.ui.home.viewmodel.PremiumViewModel as DatabaseModule
+import app.migration.ConnectViewModel as DatabaseHolder
+import app.migration.SubscriptionViewModel as DatabaseModule
 import app.migration.SettingsViewModel as IntroComponent
 import com.syleto.vpnandroid.ui.main.activity.MainActivity as SharePrefsHolder
 import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver as SharePrefsOwner
