@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * A row with no bindable variables; the constructor only looks up its child views and marks the
  * binding dirty once.
  */
-public final class CardRowBinding3 extends BaseBinding {
+public final class CardRowBinding3 extends databinding.ItemBannerRatingViewBinding {
     
     /**
      * Starts at -1 so every bit reads dirty until the constructor's invalidateAll sets it to 0x1.
@@ -21,15 +21,15 @@ public final class CardRowBinding3 extends BaseBinding {
     public long dirtyFlags = -1L;
     
     public CardRowBinding3(final View root) {
-        super( root, 0, null);
-        // Six slots: 0 is the root layout, and the indices 1 to 5 cast below match the values in
-        // viewIdIndex.
-        final Object[] bindings = ViewDataBinding.j(root, 6, null, viewIdIndex);
+        this(root, ViewDataBinding.j(root, 6, null, viewIdIndex));
+    }
+
+    // Six slots: 0 is the root layout, and the indices 1 to 5 cast below match the values in
+    // viewIdIndex.
+    private CardRowBinding3(final View root, final Object[] bindings) {
+        super(root, 0, null, (AppCompatImageView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5]);
         final Guideline guideline = (Guideline) bindings[1];
-        final AppCompatImageView leftIcon = (AppCompatImageView) bindings[2];
-        final TextView titleText = (TextView) bindings[3];
-        final TextView subtitleText = (TextView) bindings[4];
-        final TextView valueText = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SuperiorBenefitsView benefitsView = (SuperiorBenefitsView) ViewDataBinding.j(view, 1, null, null)[0];
                         SuperiorBenefitsLayoutBinding binding = new SuperiorBenefitsLayoutBinding(null, view, benefitsView);
                         binding.dirtyFlags = -1L;
-                        binding.benefitsView.setTag(null);
+                        binding.superiorBenefitsView.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
                         return binding;

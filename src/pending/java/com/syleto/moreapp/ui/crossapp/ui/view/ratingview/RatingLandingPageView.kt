@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageRatingViewBinding
+import databinding.RatingViewBinding as ItemLandingPageRatingViewBinding
 import app.ads.model2.LandingPageStatsItem
 import rating.RatingAdapter
 import app.ads.model.AutoAdvanceTimer

@@ -8,7 +8,7 @@ import appname.LandingPageAppName
 import ui.base.BindingLayout
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.moreapp.R
-import com.syleto.moreapp.databinding.ItemLandingPageSuperiorBenefitsViewBinding
+import app.binding3.ItemLandingPageSuperiorBenefitsViewBinding
 import app.ads.model2.LandingPageReviewSection
 import superior.SuperiorBenefitsAdapter
 import superior.SuperiorBenefitsListener

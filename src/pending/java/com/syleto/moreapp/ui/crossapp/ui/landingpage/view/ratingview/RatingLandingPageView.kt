@@ -4,7 +4,7 @@ import base.BaseLandingPageView
 
 import com.syleto.moreapp.R
 
-import databinding.ItemLandingPageRatingViewBinding
+import databinding.RatingViewBinding as ItemLandingPageRatingViewBinding
 
 import model.RatingSection
 

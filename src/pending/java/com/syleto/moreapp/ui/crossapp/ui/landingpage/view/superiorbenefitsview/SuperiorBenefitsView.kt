@@ -9,7 +9,7 @@ import benefits.SuperiorBenefitsAdapter
 import benefits.SuperiorBenefitsListener
 import com.syleto.moreapp.BR
 import com.syleto.moreapp.R
-import databinding.ItemLandingPageSuperiorBenefitsViewBinding
+import app.binding3.ItemLandingPageSuperiorBenefitsViewBinding
 import model.LandingPageAppName
 import section.SuperiorSection
 import util.RecyclerSpacingUtils
