@@ -166,6 +166,10 @@ import com.syleto.common.ui.widget.roundedprogressbar.RoundedProgressBar;
 import com.syleto.core.ui.widget.TImageButton;
 import com.syleto.seldenix.ui.banner.SeldenixBannerView;
 import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
+import com.syleto.vpnandroid.databinding.FragmentConnect30MinuteBinding;
+import com.syleto.vpnandroid.databinding.FragmentKoreaExclusiveDealBinding;
+import com.syleto.vpnandroid.databinding.FragmentRequestWatchAdsBinding;
+import com.syleto.vpnandroid.databinding.FragmentStreamingServerFullBinding;
 import com.syleto.vpnandroid.ui.home.widget.ButtonView;
 import com.syleto.vpnandroid.ui.home.widget.GiftView;
 import com.syleto.vpnandroid.ui.home.widget.RemainingTimeView;
@@ -290,14 +294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TOOLBARVPNCONNECTED = 104;
     private static final int LAYOUT_TOOLBARVPNDETAIL = 105;
     private static final int LAYOUT_TOOLBARVPNLOCATION = 106;
+    private static final int LAYOUT_FRAGMENTCONNECT30MINUTE = 107;
+    private static final int LAYOUT_FRAGMENTKOREAEXCLUSIVEDEAL = 108;
+    private static final int LAYOUT_FRAGMENTREQUESTWATCHADS = 109;
+    private static final int LAYOUT_FRAGMENTSTREAMINGSERVERFULL = 110;
+    private static final int LAYOUT_RATINGNEW1 = 111;
 
     /**
-     * The initial capacity of 106 equals the number of entries put in the static block, so the
+     * The initial capacity of 111 equals the number of entries put in the static block, so the
      * array does not need to grow while the class initialises. Keys are R.layout resource ids, and
      * values are the internal LAYOUT_ ids. The field is public, static and mutable, so any put
      * from outside changes routing for every later call.
      */
-    public static final SparseIntArray sTmpKeys = new SparseIntArray(106);
+    public static final SparseIntArray sTmpKeys = new SparseIntArray(111);
 
     static {
         // Each literal value put here must equal the LAYOUT_ constant of the same layout, because
@@ -410,6 +419,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sTmpKeys.put(R.layout.toolbar_vpn_connected, 104);
         sTmpKeys.put(R.layout.toolbar_vpn_detail, 105);
         sTmpKeys.put(R.layout.toolbar_vpn_location, 106);
+        sTmpKeys.put(R.layout.fragment_connect_30_minute, 107);
+        sTmpKeys.put(R.layout.fragment_korea_exclusive_deal, 108);
+        sTmpKeys.put(R.layout.fragment_request_watch_ads, 109);
+        sTmpKeys.put(R.layout.fragment_streaming_server_full, 110);
+        sTmpKeys.put(R.layout.rating_new_1, 111);
     }
 
     /**
@@ -2467,6 +2481,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createLayoutBinding2(View view, int internalId,
             Object tag) {
         switch (internalId) {
+            case LAYOUT_FRAGMENTCONNECT30MINUTE: {
+                if ("layout/fragment_connect_30_minute_0".equals(tag)) {
+                    return new FragmentConnect30MinuteBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_connect_30_minute is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTKOREAEXCLUSIVEDEAL: {
+                if ("layout/fragment_korea_exclusive_deal_0".equals(tag)) {
+                    return new FragmentKoreaExclusiveDealBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_korea_exclusive_deal is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTREQUESTWATCHADS: {
+                if ("layout/fragment_request_watch_ads_0".equals(tag)) {
+                    return new FragmentRequestWatchAdsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_request_watch_ads is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSTREAMINGSERVERFULL: {
+                if ("layout/fragment_streaming_server_full_0".equals(tag)) {
+                    return new FragmentStreamingServerFullBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_streaming_server_full is invalid. Received: " + tag);
+            }
+            case LAYOUT_RATINGNEW1: {
+                if ("layout/rating_new_1_0".equals(tag)) {
+                    return new databinding.RatingNew1Binding(view);
+                }
+                throw new IllegalArgumentException("The tag for rating_new_1 is invalid. Received: " + tag);
+            }
             case LAYOUT_TOOLBARPASSWORDGENERATOR: {
                 if ("layout/toolbar_password_generator_0".equals(tag)) {
                     Object viewsWithIds = EmptyStateBinding.viewsWithIds;
