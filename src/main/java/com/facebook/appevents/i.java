@@ -34,6 +34,9 @@ public final class i {
      * The vault image stored under the given path in the images folder, or null when it is not there.
      */
     public static File n(Context context, String path) {
+        if (path == null || path.isEmpty()) {
+            return null;
+        }
         File file = new File(d_2.getImagesDir(context) + path);
         return file.exists() ? file : null;
     }
