@@ -56,4 +56,10 @@ public final class RatingLandingBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** Inflates item_landing_page_rating_layout and returns its binding. */
+    public static RatingLandingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.vpnandroid.R.layout.item_landing_page_rating_layout, root, attachToRoot);
+    }
 }

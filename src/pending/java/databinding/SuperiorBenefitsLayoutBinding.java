@@ -56,4 +56,10 @@ public final class SuperiorBenefitsLayoutBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** Inflates item_landing_page_superior_benefits_layout and returns its binding. */
+    public static SuperiorBenefitsLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.vpnandroid.R.layout.item_landing_page_superior_benefits_layout, root, attachToRoot);
+    }
 }

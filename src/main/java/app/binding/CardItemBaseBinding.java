@@ -29,4 +29,10 @@ public abstract class CardItemBaseBinding extends androidx.databinding.ViewDataB
      * The root view sits at index 0.
      */
     public static final int rootIndex = 0;
+
+    /** Inflates item_package_info_layout and returns its binding. */
+    public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.vpnandroid.R.layout.item_package_info_layout, root, attachToRoot);
+    }
 }

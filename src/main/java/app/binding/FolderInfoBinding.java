@@ -110,4 +110,10 @@ public final class FolderInfoBinding extends ViewDataBinding {
             TextBindingAdapter.setText(this.mboundView2, folderTotalText);
         }
     }
+
+    /** Inflates item_folder_item_layout and returns its binding. */
+    public static FolderInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.vpnandroid.R.layout.item_folder_item_layout, root, attachToRoot);
+    }
 }

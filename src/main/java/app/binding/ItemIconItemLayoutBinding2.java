@@ -78,4 +78,10 @@ public final class ItemIconItemLayoutBinding2 extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** Inflates item_icon_item_layout and returns its binding. */
+    public static ItemIconItemLayoutBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.syleto.vpnandroid.R.layout.item_icon_item_layout, root, attachToRoot);
+    }
 }
