@@ -4,9 +4,14 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.os.Build;
 
+import app.install.InstallPrefs;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
 /**
  * App helpers R8 moved under this name (alarms, offer checks). Only the members the code calls
- * live here; add the others (j, l, a_3) with their callers.
+ * live here; add the others (l, a_3) with their callers.
  */
 public final class N_2 {
     private N_2() {
@@ -22,5 +27,11 @@ public final class N_2 {
         } else {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
         }
+    }
+
+    /** The day number since install, 1 on the install day (the count NotificationScheduler2 works out inline). */
+    public static int j(InstallPrefs prefs) {
+        long sinceInstall = Calendar.getInstance().getTimeInMillis() - prefs.getInstallTime();
+        return ((int) TimeUnit.DAYS.convert(sinceInstall, TimeUnit.MILLISECONDS)) + 1;
     }
 }
