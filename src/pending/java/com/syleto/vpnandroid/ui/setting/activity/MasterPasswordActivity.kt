@@ -23,7 +23,7 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
         }
         binding.toolbar.titleText.text = getString(R.string.master_password)
         e2_2.n(binding.toolbar.tvRight)
-        binding.passwordButton.setOnClickListener { showPasswordDialog() }
+        binding.container.setOnClickListener { showPasswordDialog() }
         // This sets the label from the stored value before any dialog is opened.
         updatePasswordLabel()
     }
@@ -39,6 +39,6 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
     fun updatePasswordLabel() {
         // An empty stored password counts as no password.
         val hasPassword = passwordSettings.password.isNotEmpty()
-        binding.passwordLabel.text = if (hasPassword) getString(R.string.change_password) else getString(R.string.set_password)
+        binding.titleView.text = if (hasPassword) getString(R.string.change_password) else getString(R.string.set_password)
     }
 }
