@@ -28,7 +28,7 @@ public final class ApplicationComponentImpl implements
 
     public final ApplicationComponentImpl self = this;
 
-    public final javax.inject.Provider sharedPreferencesProvider, gsonProvider, sharePrefsProvider, interceptorProvider, cacheProvider, sharedPrefsAdapterProvider, authProvider, cacheDirProvider, sharePrefsRepositoryProvider, trustManagerProvider, sslSocketFactoryProvider, connectivityInterceptorProvider, okHttpClientProvider, vpnServiceProvider, vpnServiceRepositoryProvider, seldenixManagerProvider, notificationManagerProvider, adProviderX, analyticsProvider, passwordDatabaseProvider, loginDaoProvider, folderDaoProvider, photoDatabaseProvider, photoDaoProvider, photoRepositoryProvider, photoFolderDaoProvider, photoFolderProvider, appDatabaseProvider, vpnDaoProvider, vpnRepositoryProvider, historyDaoProvider, historyRepositoryProvider, appRepositoryProvider;
+    public final javax.inject.Provider sharedPreferencesProvider, gsonProvider, sharePrefsProvider, providesNavigatorProvider, cacheProvider, sharedPrefsAdapterProvider, authProvider, cacheDirProvider, sharePrefsRepositoryProvider, trustManagerProvider, sslSocketFactoryProvider, connectivityInterceptorProvider, okHttpClientProvider, vpnServiceProvider, vpnServiceRepositoryProvider, seldenixManagerProvider, notificationManagerProvider, adProviderX, analyticsProvider, passwordDatabaseProvider, loginDaoProvider, folderDaoProvider, photoDatabaseProvider, photoDaoProvider, photoRepositoryProvider, photoFolderDaoProvider, photoFolderProvider, appDatabaseProvider, vpnDaoProvider, vpnRepositoryProvider, historyDaoProvider, historyRepositoryProvider, appRepositoryProvider;
 
     public ApplicationComponentImpl(J9.ApplicationContextModule applicationContextModule, Object loginManager, ApplicationModule appModule, DataModule dataModule, Object loginFactory) {
         this.applicationContextModule = applicationContextModule;
@@ -39,7 +39,7 @@ public final class ApplicationComponentImpl implements
         this.sharedPreferencesProvider = StringFormatter.provider(this, 1);
         this.gsonProvider = StringFormatter.provider(this, 2);
         this.sharePrefsProvider = StringFormatter.provider(this, 0);
-        this.interceptorProvider = StringFormatter.provider(this, 3);
+        this.providesNavigatorProvider = StringFormatter.provider(this, 3);
         this.cacheProvider = StringFormatter.provider(this, 4);
         this.sharedPrefsAdapterProvider = StringFormatter.provider(this, 5);
         this.authProvider = StringFormatter.provider(this, 6);

@@ -23,7 +23,7 @@ import app.analytics.AnalyticsManager;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
 import androidx.room.Room;
-import app.helper.AppHelper;
+import app.bootstrap.ApplicationHolder;
 import app.notification.NotificationHelper;
 import app.repository.AlbumRepository;
 import app.repository.PhotoRepository;
@@ -128,9 +128,11 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     ApplicationComponentImpl owner = this.component;
 
                     ApplicationModule appModule = owner.appModule;
-                    Preconditions.checkNotNullFromProvides(Contexts.getApplication(owner.applicationContextModule.a));
+                    Application application = Contexts.getApplication(owner.applicationContextModule.a);
+                    Preconditions.checkNotNullFromProvides(application);
 
-                    return new AppHelper();
+                    // The screens' Navigator: the holder of the application.
+                    return new ApplicationHolder((AbstractApplication) application);
                 }
 
                 case 4: {

@@ -63,7 +63,6 @@ import com.syleto.vpnandroid.model.service.VpnService;
 import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository;
 import com.syleto.vpnandroid.model.utils.VpnManager;
 
-import com.google.gson.j;
 
 import providers.ProviderFactory;
 
@@ -112,16 +111,16 @@ public final class SwitchingProvider2 implements ProviderFactory {
                 // activityRetainedCImpl.component is the same object as applicationComponent when
                 // this provider was created by ComponentImpl. The two access paths reach the same
                 // providers.
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 1: {
                 // app.login2.LoginEditViewModel
                 BaseLoginViewModel viewModel = new LoginEditViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -131,16 +130,16 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 2: {
                 // app.login2.LoginPreviewViewModel
                 BaseLoginViewModel viewModel = new LoginPreviewViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository(), activityRetainedCImpl.folderRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 3: {
                 // app.login2.LoginShareViewModel
                 BaseLoginViewModel viewModel = new LoginShareViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -148,25 +147,25 @@ public final class SwitchingProvider2 implements ProviderFactory {
             // repositories. The other photo screens take only the photo repository.
             case 4: {
                 // app.selralio.task.AlbumPhotosViewModel
-                PhotoViewModel viewModel = new AlbumPhotosViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.provideAlbumRepositoryProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
+                PhotoViewModel viewModel = new AlbumPhotosViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
                 // The photo screens set only seldenixDialogFactory. Unlike the login screens, they
                 // get no installPrefs assignment.
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 5: {
                 // app.selralio.task.GalleryViewModel
-                PhotoViewModel viewModel = new GalleryViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.provideAlbumRepositoryProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new GalleryViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 6: {
                 // app.login2.LoginSearchViewModel
                 BaseLoginViewModel viewModel = new LoginSearchViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -179,8 +178,8 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 8: {
                 // app.login2.SearchViewModel
                 BaseLoginViewModel viewModel = new SearchViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -191,37 +190,37 @@ public final class SwitchingProvider2 implements ProviderFactory {
 
             case 10: {
                 // app.selralio.task.AlbumPhotosViewModel2
-                return new AlbumPhotosViewModel2((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
+                return new AlbumPhotosViewModel2((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
             }
 
             // Receives installPrefs after construction but no seldenixDialogFactory, unlike the
             // screens built on the login base type.
             case 11: {
                 // app.migration.VpnListViewModel
-                VpnListViewModel viewModel = new VpnListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.provideVpnRepositoryProvider.get(), (HistoryRepository) applicationComponent.provideHistoryRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.provideVpnServiceRepositoryProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                VpnListViewModel viewModel = new VpnListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (HistoryRepository) applicationComponent.historyRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
+                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
             case 12: {
                 // app.selralio.task.AlbumListViewModel
-                PhotoViewModel viewModel = new AlbumListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new AlbumListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 13: {
                 // app.login2.FavoriteViewModel
                 BaseLoginViewModel viewModel = new FavoriteViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 14: {
                 // app.selralio.task.PhotoGridViewModel
-                PhotoViewModel viewModel = new PhotoGridViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new PhotoGridViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -233,10 +232,10 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 16: {
                 // app.migration.VpnStatusViewModel
                 VpnStatusViewModel viewModel = new VpnStatusViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                activityRetainedCImpl.component.sharePrefsProvider.get();
                 // The VpnManager comes from injectGetOtherModelProvider. Ids 25 and 46 use the
                 // same source for the same field.
-                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.appRepositoryProvider.get();
                 return viewModel;
             }
 
@@ -245,13 +244,13 @@ public final class SwitchingProvider2 implements ProviderFactory {
             // activityRetainedCImpl.component. Both resolve to the same component.
             case 17: {
                 // app.backup2.BackupViewModel
-                return new BackupViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (j) applicationComponent.provideGsonProvider.get(), activityRetainedCImpl.folderRepository(), activityRetainedCImpl.loginRepository());
+                return new BackupViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (com.google.gson.Gson) applicationComponent.gsonProvider.get(), activityRetainedCImpl.folderRepository(), activityRetainedCImpl.loginRepository());
             }
 
             case 18: {
                 // app.selralio.task.PhotoSourceViewModel
-                PhotoViewModel viewModel = new PhotoSourceViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new PhotoSourceViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -276,7 +275,7 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 22: {
                 // app.backup2.DriveViewModel
                 DriveViewModel viewModel = new DriveViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                viewModel.binding = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
@@ -290,25 +289,25 @@ public final class SwitchingProvider2 implements ProviderFactory {
             // constructor.
             case 24: {
                 // app.migration.LoadingState (Java sees it as LoginViewModel, its typealias target)
-                LoginViewModel viewModel = new LoginViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.provideVpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.provideVpnServiceRepositoryProvider.get());
-                viewModel.setVpnService((VpnService) activityRetainedCImpl.component.provideVpnServiceProvider.get());
+                LoginViewModel viewModel = new LoginViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
+                viewModel.setVpnService((VpnService) activityRetainedCImpl.component.vpnServiceProvider.get());
                 // Cast to Gson to match the json property's type. Id 17 passes the same kind of
                 // object through its constructor instead.
-                viewModel.setJson((com.google.gson.Gson) activityRetainedCImpl.component.provideGsonProvider.get());
+                viewModel.setJson((com.google.gson.Gson) activityRetainedCImpl.component.gsonProvider.get());
                 return viewModel;
             }
 
             case 25: {
                 // app.main.MainViewModel
                 MainViewModel viewModel = new MainViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.appRepositoryProvider.get();
                 return viewModel;
             }
 
             case 26: {
                 // app.backup2.BackupSettingsViewModel
                 BackupSettingsViewModel viewModel = new BackupSettingsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                viewModel.binding = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
@@ -319,14 +318,14 @@ public final class SwitchingProvider2 implements ProviderFactory {
 
             case 28: {
                 // app.selralio.task.AlbumsViewModel
-                PhotoViewModel viewModel = new AlbumsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.provideAlbumRepositoryProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new AlbumsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 29: {
                 // app.selralio.task.EditorViewModel
-                return new EditorViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.provideAlbumRepositoryProvider.get());
+                return new EditorViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get());
             }
 
             case 30: {
@@ -337,15 +336,15 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 31: {
                 // app.login2.LoginListViewModel
                 BaseLoginViewModel viewModel = new LoginListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), activityRetainedCImpl.loginRepository(), activityRetainedCImpl.folderRepository());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.settings = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                viewModel.actionHandler = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 32: {
                 // app.selralio.task.PhotoViewModel
-                PhotoViewModel viewModel = new PhotoViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.providePhotoRepositoryProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                PhotoViewModel viewModel = new PhotoViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -367,21 +366,21 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 36: {
                 // app.backup2.SecurityViewModel
                 SecurityViewModel viewModel = new SecurityViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                viewModel.binding = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
             case 37: {
                 // app.migration.VpnViewModel
-                VpnViewModel viewModel = new VpnViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.provideVpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.provideVpnServiceRepositoryProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                VpnViewModel viewModel = new VpnViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
+                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
             case 38: {
                 // app.backup2.LockSettingsViewModel
                 LockSettingsViewModel viewModel = new LockSettingsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                viewModel.binding = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
@@ -400,7 +399,7 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 41: {
                 // folder.SettingsViewModel
                 folder.SettingsViewModel viewModel = new folder.SettingsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                activityRetainedCImpl.component.sharePrefsProvider.get();
                 return viewModel;
             }
 
@@ -429,14 +428,14 @@ public final class SwitchingProvider2 implements ProviderFactory {
             case 46: {
                 // app.migration.SeldenixViewModel
                 SeldenixViewModel viewModel = new SeldenixViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
-                activityRetainedCImpl.component.provideHistoryRepositoryProvider.get();
-                activityRetainedCImpl.component.provideVpnRepositoryProvider.get();
-                activityRetainedCImpl.component.provideVpnServiceRepositoryProvider.get();
-                activityRetainedCImpl.component.provideInstallPrefsProvider.get();
+                activityRetainedCImpl.component.historyRepositoryProvider.get();
+                activityRetainedCImpl.component.vpnRepositoryProvider.get();
+                activityRetainedCImpl.component.vpnServiceRepositoryProvider.get();
+                activityRetainedCImpl.component.sharePrefsProvider.get();
                 // vpnConnectManager is assigned before seldenixDialogFactory. Both are field assignments
                 // made after construction, so neither is available to the constructor.
-                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.injectGetOtherModelProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.provideSeldenixDialogFactoryProvider.get();
+                viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.appRepositoryProvider.get();
+                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 

@@ -91,7 +91,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     LandingPageActivity landingPageActivity = (LandingPageActivity) hilt_LandingPageActivity;
                     ApplicationComponentImpl singletonCImpl = ((HiltAppComponent) landingComponent).singletonCImpl;
                     landingPageActivity.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
-                    landingPageActivity.notificationHelper = (NotificationHelper) singletonCImpl.notificationHelperProvider.get();
+                    landingPageActivity.notificationHelper = (NotificationHelper) singletonCImpl.adProviderX.get();
                 }
                 break;
             case 2:
