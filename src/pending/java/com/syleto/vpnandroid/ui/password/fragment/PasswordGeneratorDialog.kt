@@ -26,14 +26,14 @@ class PasswordGeneratorDialog :
 
         // passwordGenerator.value must already be set when the view is built, or the !! throws.
         // llAction and tvCopy receive opposite flags from it.
-        e2_2.x(binding.iconPair.backButton, viewModel.passwordGenerator.value!!)
+        e2_2.x(binding.toolbar.iconStart, viewModel.passwordGenerator.value!!)
         e2_2.o(binding.llAction, viewModel.passwordGenerator.value!!)
         e2_2.o(binding.tvCopy, viewModel.passwordGenerator.value!!.not())
         with(binding) {
-            iconPair.backButton.setOnClickListener(PasswordGeneratorClickListener(this@PasswordGeneratorDialog, 0))
+            toolbar.iconStart.setOnClickListener(PasswordGeneratorClickListener(this@PasswordGeneratorDialog, 0))
             regenerateButton.setOnClickListener(PasswordGeneratorClickListener(this@PasswordGeneratorDialog, 1))
             saveButton.setOnClickListener(PasswordGeneratorClickListener(this@PasswordGeneratorDialog, 2))
-            iconPair.iconEnd.setOnClickListener(ClickHandler(21, this))
+            toolbar.iconEnd.setOnClickListener(ClickHandler(21, this))
             tvCopy.setOnClickListener(PasswordGeneratorClickListener(this@PasswordGeneratorDialog, 3))
         }
         // All four bars share this dialog as listener. onProgressChanged tells them apart by
