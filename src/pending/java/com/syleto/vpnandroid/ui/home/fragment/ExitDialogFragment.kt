@@ -39,7 +39,7 @@ class ExitDialogFragment :
         )
 
         // Ad container visibility follows the premium state
-        e2_2.o(binding.adContainer, App.instance.settings.isPremium)
+        e2_2.o(binding.container, App.instance.settings.isPremium)
         bannerAdHelper.value.load()
     }
 

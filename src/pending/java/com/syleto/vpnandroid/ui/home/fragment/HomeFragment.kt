@@ -53,7 +53,7 @@ class HomeFragment :
         getVpnSettings()
     }
     private val adManager by lazy {
-        BannerAdController(requireActivity(), binding.adContainer, AdConfigProvider.getAdConfig(preferences).bannerAdsId, BannerSize.SMALL, null, 104)
+        BannerAdController(requireActivity(), binding.containerLayout, AdConfigProvider.getAdConfig(preferences).bannerAdsId, BannerSize.SMALL, null, 104)
     }
     private val pointerAnimation: Animation? by lazy {
         AnimationUtils.loadAnimation(context, R.anim.pointer_anim)
@@ -247,7 +247,7 @@ class HomeFragment :
             e2_2.o(toolbarHome.ivPremium, App.instance.settings.isPremium)
             updateSeldenixGift()
             e2_2.o(
-                adContainer,
+                containerLayout,
                 App.instance.settings.isPremium
                         || AppConfig.AbTestFlags.isAbTestTier1Country
             )
