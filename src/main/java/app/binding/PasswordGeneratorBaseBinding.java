@@ -14,9 +14,9 @@ import app.login2.PasswordGeneratorViewModel;
 
 /**
  * Base of the password generator dialog's binding (its Impl is PasswordGeneratorBinding): the four
- * seek bars with their count labels, the generated password text, the included
- * toolbar_password_generator binding and the view model (variable 18). Six observed values (the
- * view model's four counts, the toolbar and the password).
+ * seek bars with their count labels, the generated password text, the copy / regenerate / save
+ * texts, the included toolbar_password_generator binding and the view model (variable 18). Six
+ * observed values (the view model's four counts, the toolbar and the password).
  */
 public abstract class PasswordGeneratorBaseBinding extends ViewDataBinding {
     @NonNull public final LinearLayout llAction;
@@ -25,11 +25,11 @@ public abstract class PasswordGeneratorBaseBinding extends ViewDataBinding {
     @NonNull public final SeekBar lengthSeekBar;
     @NonNull public final SeekBar upperCaseSeekBar;
     @NonNull public final IconPairBaseBinding toolbar;
-    @NonNull public final TextView firstLabel;
+    @NonNull public final TextView tvCopy;
     @NonNull public final TextView symbolCountTextView;
-    @NonNull public final TextView secondLabel;
+    @NonNull public final TextView regenerateButton;
     @NonNull public final TextView numberCountTextView;
-    @NonNull public final TextView thirdLabel;
+    @NonNull public final TextView saveButton;
     @NonNull public final TextView passwordTextView;
     @NonNull public final TextView lengthCountTextView;
     @NonNull public final TextView upperCaseCountTextView;
@@ -40,9 +40,9 @@ public abstract class PasswordGeneratorBaseBinding extends ViewDataBinding {
 
     protected PasswordGeneratorBaseBinding(DataBindingComponent _bindingComponent, View _root,
             LinearLayout llAction, SeekBar symbolSeekBar, SeekBar numberSeekBar, SeekBar lengthSeekBar,
-            SeekBar upperCaseSeekBar, IconPairBaseBinding toolbar, TextView firstLabel,
-            TextView symbolCountTextView, TextView secondLabel, TextView numberCountTextView,
-            TextView thirdLabel, TextView passwordTextView, TextView lengthCountTextView,
+            SeekBar upperCaseSeekBar, IconPairBaseBinding toolbar, TextView tvCopy,
+            TextView symbolCountTextView, TextView regenerateButton, TextView numberCountTextView,
+            TextView saveButton, TextView passwordTextView, TextView lengthCountTextView,
             TextView upperCaseCountTextView) {
         super(_root, 6, _bindingComponent);
         this.llAction = llAction;
@@ -51,11 +51,11 @@ public abstract class PasswordGeneratorBaseBinding extends ViewDataBinding {
         this.lengthSeekBar = lengthSeekBar;
         this.upperCaseSeekBar = upperCaseSeekBar;
         this.toolbar = toolbar;
-        this.firstLabel = firstLabel;
+        this.tvCopy = tvCopy;
         this.symbolCountTextView = symbolCountTextView;
-        this.secondLabel = secondLabel;
+        this.regenerateButton = regenerateButton;
         this.numberCountTextView = numberCountTextView;
-        this.thirdLabel = thirdLabel;
+        this.saveButton = saveButton;
         this.passwordTextView = passwordTextView;
         this.lengthCountTextView = lengthCountTextView;
         this.upperCaseCountTextView = upperCaseCountTextView;

@@ -17,8 +17,9 @@ import app.backup2.SettingsViewModel;
 /**
  * Generated activity_sync_and_backup binding: the included toolbar_app (accountInfo), the auto
  * backup switch and its label, the sign-in button, the account / support / feedback rows, the
- * login and backup containers, the menu icon and the included medium native ad. The screen's
- * view model is variable 18; no view reads it here, so setting it only stores it.
+ * login and backup containers, the backup row with its notification switch, the menu icon and
+ * the included medium native ad. The screen's view model is variable 18; no view reads it here,
+ * so setting it only stores it.
  */
 public final class ActivitySyncAndBackupBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
@@ -37,6 +38,8 @@ public final class ActivitySyncAndBackupBinding extends ViewDataBinding {
     @NonNull public final LinearLayoutCompat accountContainer;
     @NonNull public final LinearLayoutCompat supportContainer;
     @NonNull public final AppCompatImageView feedbackIcon;
+    @NonNull public final LinearLayoutCompat llBackup;
+    @NonNull public final SwitchCompat notificationSwitch;
     @NonNull public final NativeAdBinding adContainerView;
 
     @Nullable
@@ -63,6 +66,8 @@ public final class ActivitySyncAndBackupBinding extends ViewDataBinding {
         this.accountContainer = (LinearLayoutCompat) bindings[8];
         this.supportContainer = (LinearLayoutCompat) bindings[9];
         this.feedbackIcon = (AppCompatImageView) bindings[10];
+        this.llBackup = (LinearLayoutCompat) bindings[11];
+        this.notificationSwitch = (SwitchCompat) bindings[12];
         this.adContainerView = (NativeAdBinding) bindings[13];
         if (this.adContainerView != null) {
             this.adContainerView.mContainingBinding = this;
