@@ -38,7 +38,7 @@ class FolderDialogFragment :
         val adapter = FolderAdapter(requireContext())
         // Rows report through DispatchListener with selector 0. PasswordFragment's item list uses
         // selector 1 of the same class.
-        adapter.listener = DispatchListener(0, this)
+        adapter.callback = DispatchListener(0, this)
         binding.folderList.adapter = adapter
         binding.folderList.layoutManager = LinearLayoutManager(requireContext())
     }
