@@ -69,10 +69,10 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         binding.toolbar.actionView.setOnClickListener { showTier1Offer { onEventHandled() } }
 
         viewModel.connectingLive.observe(this) { isLoading ->
-            binding.swipeRefreshView.isRefreshing = isLoading
+            binding.swipeRefresh.isRefreshing = isLoading
         }
 
-        binding.swipeRefreshView.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             // Reloads the selected tab. If no tab is selected, indexOfFirst gives -1, which falls
             // into the favourites branch.
             selectTab(tabViews.indexOfFirst { it.isSelected })
@@ -101,7 +101,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
             showTier1Offer { onEventHandled() }
         }
 
-        binding.swipeRefreshView.run {
+        binding.swipeRefresh.run {
             setPadding(
                 paddingLeft,
                 paddingTop,

@@ -43,21 +43,21 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
         if (NativeAdLoader.instance == null) {
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
-        NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
+        NativeAdLoader.instance!!.loadAdIntoBinding(binding.header) { ad ->
             nativeAd = ad as NativeAd?
         }
     }
 
     override fun initView() {
         binding.lifecycleOwner = this
-        binding.placeholder.ivBack.setOnClickListener {
+        binding.footer.imageView.setOnClickListener {
             finish()
         }
 
         if (NativeAdLoader.instance == null) {
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
-        NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) { ad ->
+        NativeAdLoader.instance!!.loadAdIntoBinding(binding.header) { ad ->
             nativeAd = ad as NativeAd?
         }
 

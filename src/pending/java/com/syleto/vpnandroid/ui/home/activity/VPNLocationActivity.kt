@@ -46,19 +46,19 @@ class VPNLocationActivity :
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!
-            .loadAdIntoLayout(binding.adContainerView) { loadedNativeAd ->
+            .loadAdIntoLayout(binding.smallAdContainer) { loadedNativeAd ->
                 nativeAd = loadedNativeAd as NativeAd?
             }
     }
 
     override fun initView() {
         binding.apply {
-            smallAdContainer.backButton.setOnClickListener {
+            toolbarVpnLocation.leadingIcon.setOnClickListener {
                 finish()
             }
 
-            smallAdContainer.setVariable(18, this@VPNLocationActivity.viewModel)
-            smallAdContainer.executePendingBindings()
+            toolbarVpnLocation.setVariable(18, this@VPNLocationActivity.viewModel)
+            toolbarVpnLocation.executePendingBindings()
             // The interstitial is shown only when the caller allows ads and the user is not
             // premium.
             if (adsEnabled && !App.instance.settings.isPremium) {
@@ -68,9 +68,9 @@ class VPNLocationActivity :
             }
         }
         // The icon is left unchanged when there is no target server or it has no logo resource.
-        val logoRes = viewModel.selectedServer.target?.getResourceId(this)
+        val logoRes = viewModel.selectedServer.get()?.getResourceId(this)
         logoRes?.let {
-            binding.smallAdContainer.icon.setImageResource(it)
+            binding.toolbarVpnLocation.trailingIcon.setImageResource(it)
         }
     }
 }
