@@ -19,7 +19,7 @@ import browserbinding.PremiumBannerViewBinding;
 import browserbinding.SearchViewBinding;
 
 /**
- * Maps this module's three layout ids to bindings. Ids from other modules return null here and are
+ * Maps this module's four layout ids to bindings. Ids from other modules return null here and are
  * covered by the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,16 +30,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHVIEW = 3;
 
+  private static final int LAYOUT_LEAVEPRIVATEBROWSERDIALOGFRAGMENT = 4;
+
   /**
    * Values start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 means the
    * layout is not from this module.
    */
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(3);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(4);
 
   static {
     layoutIdLookup.put(R.layout.item_menu_bottom_view, LAYOUT_ITEMMENUBOTTOMVIEW);
     layoutIdLookup.put(R.layout.item_premium_banner_view, LAYOUT_ITEMPREMIUMBANNERVIEW);
     layoutIdLookup.put(R.layout.item_search_view, LAYOUT_ITEMSEARCHVIEW);
+    layoutIdLookup.put(R.layout.leave_private_browser_dialog_fragment, LAYOUT_LEAVEPRIVATEBROWSERDIALOGFRAGMENT);
   }
 
   @Override
@@ -64,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LEAVEPRIVATEBROWSERDIALOGFRAGMENT: {
+          if ("layout/leave_private_browser_dialog_fragment_0".equals(tag)) {
+            return new browserbinding.LeavePrivateBrowserDialogFragmentBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for leave_private_browser_dialog_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMENUBOTTOMVIEW: {
           // Only the _0 tag is accepted for each layout, and any other tag throws below.
           if ("layout/item_menu_bottom_view_0".equals(tag)) {

@@ -140,11 +140,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TOOLBARMOREAPP = 31;
 
+    private static final int LAYOUT_ACTIVITYCROSSMOREAPP = 32;
+
+    private static final int LAYOUT_ITEMSETTINGMOREAPPVIEWLAYOUT = 33;
+
     /**
-     * Sized for the 31 entries put below. Adding a layout takes a new constant, a put and a switch
+     * Sized for the 33 entries put below. Adding a layout takes a new constant, a put and a switch
      * case together.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
     static {
         // Keys are R.layout ids and values are the LAYOUT_ constants. Putting a key twice keeps
@@ -180,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_app_preview_layout, LAYOUT_ITEMMOREAPPPREVIEWLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_app_screenshot_item_layout, LAYOUT_ITEMMOREAPPSCREENSHOTITEMLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_more_app, LAYOUT_TOOLBARMOREAPP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cross_more_app, LAYOUT_ACTIVITYCROSSMOREAPP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_setting_more_app_view_layout, LAYOUT_ITEMSETTINGMOREAPPVIEWLAYOUT);
     }
 
     /**
@@ -216,6 +222,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Every case either returns a binding or throws IllegalArgumentException carrying the
             // received tag. No case falls through to the next.
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYCROSSMOREAPP: {
+                    if ("layout/activity_cross_more_app_0".equals(tag)) {
+                        return new databinding.ActivityCrossMoreAppBinding(view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_cross_more_app is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMSETTINGMOREAPPVIEWLAYOUT: {
+                    if ("layout/item_setting_more_app_view_layout_0".equals(tag)) {
+                        return new databinding.ItemSettingMoreAppViewLayoutBinding(view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_setting_more_app_view_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYLANDINGPAGE: {
                     if ("layout/activity_landing_page_0".equals(tag)) {
                         // The indices read below run 0 to 3, within the count of 4 passed in.

@@ -62,11 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMUPSALEPACKFREETRIALLAYOUT = 11;
 
+  private static final int LAYOUT_ITEMSELDENIXKOREAGIFTVIEW = 12;
+
+  private static final int LAYOUT_ITEMSELDENIXPACKYEARLYVIEW = 13;
+
+  private static final int LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20 = 14;
+
   /**
-   * Initial capacity 11 matches the eleven puts below; more entries still fit, the array just
+   * Initial capacity 14 matches the fourteen puts below; more entries still fit, the array just
    * grows.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seldenix_request_better_deal_dialog, LAYOUT_FRAGMENTUPSALEREQUESTBETTERDEALDIALOG);
@@ -80,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_pack_comeback_layout, LAYOUT_ITEMUPSALEPACKCOMEBACKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_pack_discount_layout, LAYOUT_ITEMUPSALEPACKDISCOUNTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_pack_free_trial_layout, LAYOUT_ITEMUPSALEPACKFREETRIALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_korea_gift_view, LAYOUT_ITEMSELDENIXKOREAGIFTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_pack_yearly_view, LAYOUT_ITEMSELDENIXPACKYEARLYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seldenix_yearly_discount_20, LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20);
   }
 
   /**
@@ -98,6 +107,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMSELDENIXKOREAGIFTVIEW: {
+          if ("layout/item_seldenix_korea_gift_view_0".equals(tag)) {
+            return new databinding.ItemUpsaleKoreaGiftViewBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_seldenix_korea_gift_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELDENIXPACKYEARLYVIEW: {
+          if ("layout/item_seldenix_pack_yearly_view_0".equals(tag)) {
+            return new databinding.ItemUpsalePackYearlyViewBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for item_seldenix_pack_yearly_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20: {
+          if ("layout/fragment_seldenix_yearly_discount_20_0".equals(tag)) {
+            return new databinding.FragmentUpsaleYearlyDiscount20Binding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seldenix_yearly_discount_20 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTUPSALEREQUESTBETTERDEALDIALOG: {
           if ("layout/fragment_seldenix_request_better_deal_dialog_0".equals(tag)) {
             Object viewsWithIds = TwoTextBindingImpl.viewsWithIds;
