@@ -7,7 +7,7 @@ import app.bootstrap.Navigator
 import app.install.InstallPrefs
 import app.navigation2.NavigationViewModel
 import app.billing.premium.SettingItem
-import app.billing.premium.SettingItem2
+import app.billing.premium.SettingItemType as SettingItem2
 import app.billing.premium.VpnSettings
 import app.selralio.task.FunctionPredicate
 import app.purchase.PurchaseManager
@@ -60,12 +60,12 @@ class LockSettingsViewModel(
             itemList.find { it.type == SettingItem2.LOCKED_ON_EXIT }
 
         // An entry missing from the defaults is skipped without error.
-        lockedOnExit?.setSelected((lockPreference.value as VpnSettings).isAutoLock)
+        lockedOnExit?.isSelected = (lockPreference.value as VpnSettings).isAutoLock
 
         val unlockFaceID =
             itemList.find { it.type == SettingItem2.UNLOCK_FACE_ID }
 
-        unlockFaceID?.setSelected((lockPreference.value as VpnSettings).isFaceID)
+        unlockFaceID?.isSelected = (lockPreference.value as VpnSettings).isFaceID
 
         // Removal applies only when this is not the first launch.
         if (!firstLaunch) {

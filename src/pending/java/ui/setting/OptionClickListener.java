@@ -22,7 +22,7 @@ import helper.AlertDialogHelper;
 
 import app.billing.premium.LanguageItem;
 import app.billing.premium.SettingItem;
-import model.SettingType;
+import app.billing.premium.SettingItemType;
 import app.billing.premium.VpnSettings;
 
 import moreapps.CardDetail;
@@ -188,7 +188,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // constants changes which action a row triggers without any compile error.
                 DispatchListener dispatchListener = ((SettingAdapter) itemAdapter).listener;
                 dispatchListener.getClass();
-                SettingType type = ((SettingItem) selectableItem).getType();
+                SettingItemType type = ((SettingItem) selectableItem).getType();
                 int ordinal = type.ordinal();
                 SettingFragment settingFragment = (SettingFragment) dispatchListener.target;
                 // Only ordinals 0 to 14 are handled. Any other ordinal falls through and the click

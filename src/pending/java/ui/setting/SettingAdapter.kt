@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.billing.premium.SettingItem
-import app.billing.premium.SettingItem2
+import app.billing.premium.SettingItemType as SettingItem2
 import app.billing.premium.SettingUtils
 import app.binding.SettingsSwitchBinding as SettingSwitchBinding
 import app.binding.BasePremiumBinding as ToolbarBinding2

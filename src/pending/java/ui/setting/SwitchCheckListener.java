@@ -12,7 +12,7 @@ import app.password.DispatchListener;
 import helper.AlertDialogHelper;
 
 import app.billing.premium.SettingItem;
-import model.SettingType;
+import app.billing.premium.SettingItemType;
 
 import app.backup2.LockSettingsViewModel;
 
@@ -47,7 +47,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         if (settingAdapter.initialized) {
             DispatchListener dispatchListener = settingAdapter.listener;
             dispatchListener.getClass();
-            SettingType type = this.settingItem.getType();
+            SettingItemType type = this.settingItem.getType();
             int ordinal = type.ordinal();
             SettingFragment settingFragment = (SettingFragment) dispatchListener.target;
             switch (ordinal) {

@@ -1,6 +1,6 @@
 package com.syleto.vpnandroid.model.database.dao;
 
-import app.billing.premium.SettingItem2;
+import app.billing.premium.SettingItemType;
 
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
@@ -35,7 +35,7 @@ this.selector = selector;
        case 12:
  SettingItem item=(SettingItem)obj;
  // This compares by reference with ==, not with equals.
- return  item.getType() == SettingItem2.UNLOCK_FACE_ID;
+ return  item.getType() == SettingItemType.UNLOCK_FACE_ID;
 
        // Cases 9, 10, 11 and the default ignore obj and return unit.
        case 9: {
