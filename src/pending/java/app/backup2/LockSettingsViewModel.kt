@@ -10,7 +10,7 @@ import app.billing.premium.SettingItem
 import app.billing.premium.SettingItemType as SettingItem2
 import app.billing.premium.VpnSettings
 import app.selralio.task.FunctionPredicate
-import app.purchase.PurchaseManager
+import app.billing.BillingManager as PurchaseManager
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.model.database.dao.AppFunction
 import kotlinx.coroutines.launch
@@ -21,14 +21,14 @@ class LockSettingsViewModel(
     val items = ObservableArrayList<Any>()
     private val lockStates = ObservableArrayMap<Any, Any>()
     val lazyPurchase = lazy {
-        PurchaseManager(getAppContext())
+        PurchaseManager.getInstance(getAppContext())
     }
 
     /**
-     * getAppContext() must return a BaseActivity, otherwise this cast throws.
+     * The app's stored preferences (auto-lock and face ID flags).
      */
     private val lockPreference = lazy {
-        (getAppContext() as BaseActivity<*>).preference
+        VpnSettings(getAppContext())
     }
     private var firstLaunch: Boolean = true
 
@@ -43,8 +43,8 @@ class LockSettingsViewModel(
         refreshLockOptions()
 
         // Premium users skip billing setup and never observe purchase updates.
-        if (App.instance.appPreferences().isPremium) return
-        (lazyPurchase.value as PurchaseManager).initialize()
+        if (App.instance.settings.isPremium) return
+        (lazyPurchase.value as PurchaseManager).refreshPurchases()
         // Runs on viewModelScope's main dispatcher, so refreshLockOptions changes items on the
         // main thread.
         viewModelScope.launch { observeSettingsCoroutine() }

@@ -1,12 +1,12 @@
 package app.backup2
 
-import app.purchase.PurchaseManager
+import app.billing.BillingManager as PurchaseManager
 
 internal suspend fun LockSettingsViewModel.observeSettingsCoroutine() {
     val purchase = lazyPurchase.value as PurchaseManager
     // Suspends until the flow completes or the scope is cancelled. The list is rebuilt on each
     // emission.
-    purchase.updates.collect {
+    purchase.connected.collect {
         refreshLockOptions()
 
     }
