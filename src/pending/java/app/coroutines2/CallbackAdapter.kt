@@ -27,7 +27,7 @@ import ui.listeners.DialogResultCallback
  * Each callback casts target to its own concrete type, so a method may only be called while target
  * holds the type that method casts to; otherwise a ClassCastException is thrown.
  */
-class CallbackAdapter(@JvmField var target: Any? = null) : ActionCallback,
+class CallbackAdapter(@JvmField var target: Any? = null) : ActionCallback, app.plans.DiscountType,
     ResultCallback<Any> {
 
     fun onCropReady() {
