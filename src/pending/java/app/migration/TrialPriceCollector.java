@@ -9,11 +9,11 @@ import app.billing.premium.SubscriptionPeriod;
 import app.login2.DeferredCallback;
 
 /**
- * Xa.h_2 collector that maps incoming product details to trial prices, keeps only the
+ * Flow collector that maps incoming product details to trial prices, keeps only the
  * vpn.monthly and vpn.lifetime items, makes the lifetime item the selected one and
  * publishes them ordered monthly first, then lifetime.
  */
-public final class TrialPriceCollector implements Xa.h_2 {
+public final class TrialPriceCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final VpnListViewModel viewModel;
 
     public TrialPriceCollector(VpnListViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class TrialPriceCollector implements Xa.h_2 {
     }
 
     @Override
-    public final Object b(Object obj, ya.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ArrayList skuDetails = (ArrayList) obj;
         PremiumPriceData.PriceMapper priceMapper = PremiumPriceData.Companion;
         VpnListViewModel vm = viewModel;
@@ -97,7 +97,7 @@ public final class TrialPriceCollector implements Xa.h_2 {
             va.n_2.D(sorted, new TypeOrderComparator(typeOrder, 0));
         }
         // Cleared and refilled in place so its observers see the change.
-        androidx.databinding.k_2 observable = vm.observableItems;
+        androidx.databinding.ObservableArrayList observable = vm.observableItems;
         observable.clear();
         observable.addAll(sorted);
         return ua.x_2.a;

@@ -23,7 +23,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
     }
 
     init {
-        items = arrayListOf()
+        items = arrayListOf<Any>()
     }
 
     var initialized = false
