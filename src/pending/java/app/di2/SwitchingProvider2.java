@@ -29,7 +29,7 @@ import app.migration.SeldenixViewModel;
 import app.migration.VpnListViewModel;
 import app.migration.VpnListViewModel2;
 import app.migration.VpnStatusViewModel;
-import app.migration.VpnViewModel;
+import com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel;
 import app.moreapp.MoreAppViewModel;
 import app.navigation.NavigatorContainer;
 import app.navigator.NavigatorViewModel;
@@ -196,9 +196,9 @@ public final class SwitchingProvider2 implements ProviderFactory {
             // Receives installPrefs after construction but no seldenixDialogFactory, unlike the
             // screens built on the login base type.
             case 11: {
-                // app.migration.VpnListViewModel
-                VpnListViewModel viewModel = new VpnListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (HistoryRepository) applicationComponent.historyRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                // app.migration.VpnListViewModel2 (the four-argument server list; its prefs field is statusHandler)
+                VpnListViewModel2 viewModel = new VpnListViewModel2((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (HistoryRepository) applicationComponent.historyRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
+                viewModel.setStatusHandler((InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get());
                 return viewModel;
             }
 
@@ -349,8 +349,8 @@ public final class SwitchingProvider2 implements ProviderFactory {
             }
 
             case 33: {
-                // app.migration.VpnListViewModel2
-                return new VpnListViewModel2((Navigator) applicationComponent.providesNavigatorProvider.get());
+                // app.migration.VpnListViewModel (navigator only)
+                return new VpnListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
             }
 
             case 34: {
@@ -371,9 +371,8 @@ public final class SwitchingProvider2 implements ProviderFactory {
             }
 
             case 37: {
-                // app.migration.VpnViewModel
-                VpnViewModel viewModel = new VpnViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
-                viewModel.installPrefs = (InstallPrefs) activityRetainedCImpl.component.sharePrefsProvider.get();
+                // app.migration.VpnViewModel, a Kotlin typealias of SelectVPNViewModel (Java names the class; it has no prefs field)
+                SelectVPNViewModel viewModel = new SelectVPNViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (VpnRepository) applicationComponent.vpnRepositoryProvider.get(), (VpnServiceRepository) applicationComponent.vpnServiceRepositoryProvider.get());
                 return viewModel;
             }
 
