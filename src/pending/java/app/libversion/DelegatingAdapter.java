@@ -1,85 +1,38 @@
 package app.libversion;
 
-import Ja.f_2;
 import Ja.l_2;
 
-import accessibility.Listener3;
-import actions.ActionCallback;
-import album.AlbumListener;
-import analytics.AppExceptionLogger;
-import buffers.BufferPool;
-import callbacks.MenuItem2;
-import connector.EventConnector;
-import connector.EventConnectorImpl;
-import coroutines.DispatcherProvider;
-import database.ViewHelper;
-import encoding.EncodeOptions;
-import encoding.KeyDigestUpdater;
-import encoding.ReviewData;
-import engine.JobListener;
-import engine.LoginStringQuery;
-import app.threading.GuardedExecutorService;
-import factory.InstanceFactory;
-import home.ScreenListener;
-import include.IncludedLayouts;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Encoder;
 import ipaddress.Listener2;
-import app.crashlytics.SessionDirectories;
-import layout.LayoutCallback;
-import app.model2.Reading;
-import network.ResponseCallback;
-import network.ResponseReceiver;
-import query.ArgumentBinder;
-import query.ReviewItem;
-import reports.CrashController;
-import reports.CrashHandlerTask;
-import scheduling.SchedulerDispatcher;
-import scope.ClosableScope;
-import app.billing.premium.VpnSettings;
-import util.UpsaleParams;
-import app.migration.ConnectVpnSuspend;
-import app.migration.VpnViewModel;
-import vpn.VpnSelectListener;
-import windowlayout.ConsumerInvocationHandler;
-import windowlayout.ListenerSubscription;
+import androidx.core.util.Pair;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
-import android.os.Bundle;
 import android.util.Log;
-import android.util.Pair;
 import android.view.View;
-
-import androidx.lifecycle.Q_2;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.mintegral.MintegralConstants;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.internal.ads.jc_2;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.SDKInitStatusListener;
-import com.syleto.vpnandroid.model.database.entity.Vpn;
 import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity;
-import com.syleto.vpnandroid.ui.home.activity.SelectVPNActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.net.Inet6Address;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.TreeSet;
 import java.util.Vector;
@@ -88,7 +41,7 @@ import java.util.Vector;
  * Each method casts delegate to the type it expects. An instance works only through the interfaces
  * that match what it was built with; the others throw ClassCastException.
  */
-public final class DelegatingAdapter implements ResponseCallback, VpnSelectListener, InstanceFactory, KeyDigestUpdater, SDKInitStatusListener, RewardItem, ReviewData, ReviewItem, AppExceptionLogger, Listener3, SuccessContinuation, AlbumListener, ActionCallback, ScreenListener {
+public final class DelegatingAdapter implements Option.CacheKeyUpdater, SDKInitStatusListener, RewardItem, Encoder {
 
     public Object delegate;
 
@@ -132,19 +85,18 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
      * Each UpsaleParams must hold a View in first and a String in second. The options come back as
      * the delegate of a new instance.
      */
-    public static DelegatingAdapter makeSceneTransitionOptions(Activity activity, UpsaleParams... seldenixParams) {
-        Pair<View, String>[] pairs = new Pair[seldenixParams.length];
+    public static DelegatingAdapter makeSceneTransitionOptions(Activity activity, Pair... seldenixParams) {
+        android.util.Pair<View, String>[] pairs = new android.util.Pair[seldenixParams.length];
         for (int i = 0; i < seldenixParams.length; i++) {
-            UpsaleParams seldenixParams1 = seldenixParams[i];
-            pairs[i] = Pair.create((View) seldenixParams1.first, (String) seldenixParams1.second);
+            Pair seldenixParams1 = seldenixParams[i];
+            pairs[i] = android.util.Pair.create((View) seldenixParams1.first, (String) seldenixParams1.second);
         }
         ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity, pairs);
         return new DelegatingAdapter(activityOptions);
     }
 
-
     @Override
-    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
         // The key must be a Long. Its 8 big-endian bytes are hashed after bArr.
         Long l = (Long) obj;
         messageDigest.update(bArr);
@@ -156,37 +108,8 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
         }
     }
 
-    @Override
-    public boolean onPerform(View view) {
-        int i = 1 + ((ViewPager2) view).getCurrentItem();
-        jc_2 provider = (jc_2) this.delegate;
-        ViewPager2 viewPager2 = (ViewPager2) provider.a;
-        if (viewPager2.r) {
-            viewPager2.b(i, true);
-        }
-        // True is returned whether or not the page changed.
-        return true;
-    }
-
-    @Override
-    public void onResponse(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((ResponseReceiver) this.delegate).handleResponse(str, i, iOException, bArr, map);
-    }
-
-    @Override
-    public Object create() {
-        SessionDirectories sessionDirectories = (SessionDirectories) this.delegate;
-        return new LoginStringQuery((GuardedExecutorService) sessionDirectories.diskCacheExecutor, (GuardedExecutorService) sessionDirectories.sourceExecutor, (GuardedExecutorService) sessionDirectories.unlimitedSourceExecutor, (GuardedExecutorService) sessionDirectories.animationExecutor, (JobListener) sessionDirectories.jobListener, (JobListener) sessionDirectories.resourceListener, (IncludedLayouts) sessionDirectories.pool);
-    }
-
-    @Override
-    public String getQueryText() {
-        return ((ViewHelper) this.delegate).sql;
-    }
-
-    @Override
     public void onAction() {
-        com.facebook.appevents.g_2.v(500L, new MenuItem2((ComeBackActivity) this.delegate, 3));
+        com.facebook.appevents.g_2.v(500L, () -> { ((ComeBackActivity) this.delegate).showAppOpenAd(); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -232,9 +155,9 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
      * closed here.
      */
     @Override
-    public boolean encode(Object obj, File file, EncodeOptions options) {
+    public boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        BufferPool bufferPool = (BufferPool) this.delegate;
+        ArrayPool bufferPool = (ArrayPool) this.delegate;
         byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         FileOutputStream fileOutputStream = null;
         boolean encoded = false;
@@ -284,43 +207,6 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
             }
             bufferPool.put(buffer);
             throw th;
-        }
-    }
-
-    @Override
-    public void onVpnSelected(Vpn vpn) {
-        ((VpnSettings) ((SelectVPNActivity) this.delegate).vpnSettings.getValue()).setSelectedVpn(vpn);
-        VpnViewModel vpnViewModel = (VpnViewModel) ((SelectVPNActivity) this.delegate).getViewModel();
-        ClosableScope viewModelScope = Q_2.g(vpnViewModel);
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        Ua.C_2.r(viewModelScope, kotlinx.coroutines.Dispatchers.getDefault(), new ConnectVpnSuspend(vpnViewModel, null), 2);
-    }
-
-    @Override
-    public void logAppException(Bundle bundle) {
-        ((EventConnectorImpl) ((EventConnector) this.delegate)).logEvent("clx", bundle, "_ae");
-    }
-
-    public ListenerSubscription registerWindowLayoutListener(Object obj, f_2 consumerType, Activity activity, LayoutCallback callback) {
-        try {
-            // Consumer is loaded through the delegate ClassLoader so that the proxy implements the
-            // same Consumer class the target method declares.
-            Method method = obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loadConsumerClass());
-            ConsumerInvocationHandler handler = new ConsumerInvocationHandler(consumerType, callback);
-            Class loadConsumerClass = loadConsumerClass();
-            ClassLoader classLoader = (ClassLoader) this.delegate;
-            Class[] classArr = new Class[1];
-            classArr[0] = loadConsumerClass;
-            Object newProxyInstance = Proxy.newProxyInstance(classLoader, classArr, handler);
-
-            method.invoke(obj, activity, newProxyInstance);
-            Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", loadConsumerClass());
-
-            // The subscription keeps the exact proxy instance, which removal has to receive.
-            return new ListenerSubscription(removeMethod, obj, newProxyInstance);
-        } catch (Throwable thrown) {
-            // sneakyThrow never returns. The throw only tells the compiler that this path ends.
-            throw sneakyThrow(thrown);
         }
     }
 
@@ -402,42 +288,6 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
     }
 
     @Override
-    public void bindArguments(ArgumentBinder binder) {
-        ViewHelper query = (ViewHelper) this.delegate;
-        int length = query.bindingTypes.length;
-
-        // Bind indexes are 1-based, so slot 0 of each array is never read.
-        for (int i = 1; i < length; i++) {
-            int[] iArr = query.bindingTypes;
-            // Type codes are 1 long, 2 double, 3 string, 4 blob and 5 null. Any other code binds
-            // nothing.
-            if (iArr[i] != 1) {
-                if (iArr[i] != 2) {
-                    if (iArr[i] != 3) {
-                        if (iArr[i] != 4) {
-                            if (iArr[i] == 5) {
-                                binder.bindNull(i);
-                            }
-                        } else {
-                            byte[] bArr = query.blobBindings[i];
-                            l_2.b(bArr);
-                            binder.bindBlob(i, bArr);
-                        }
-                    } else {
-                        String str = query.stringBindings[i];
-                        l_2.b(str);
-                        binder.bindString(i, str);
-                    }
-                } else {
-                    binder.bindDouble(i, query.doubleBindings[i]);
-                }
-            } else {
-                binder.bindLong(i, query.longBindings[i]);
-            }
-        }
-    }
-
-    @Override
     public void onInitFail(String str) {
         // The callback receives only the message, while the full error with code 105 is logged.
         AdError createSdkError = MintegralConstants.createSdkError(105, str);
@@ -450,27 +300,4 @@ public final class DelegatingAdapter implements ResponseCallback, VpnSelectListe
         ((InitializationCompleteCallback) this.delegate).onInitializationSucceeded();
     }
 
-    public Class loadConsumerClass() throws ClassNotFoundException {
-        return ((ClassLoader) this.delegate).loadClass("java.util.function.Consumer");
-    }
-
-    @Override
-    public Task then(Object obj) {
-        // Without settings, no reports are sent and a completed task holding null is returned.
-        if (((Reading) obj) == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return Tasks.forResult(null);
-        }
-
-        // Completes once both the pending-report submission and the send on the worker executor
-        // finish.
-        return Tasks.whenAll(CrashController.submitPendingReports(((CrashHandlerTask) this.delegate).controller), ((CrashHandlerTask) this.delegate).controller.reportingCoordinator.sendReports(((CrashHandlerTask) this.delegate).controller.worker.executor, null));
-    }
-
-    // Rethrows checked reflection exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased at runtime, so any throwable, checked or not, passes through
-        // unchanged.
-        throw (T) thrown;
-    }
 }
