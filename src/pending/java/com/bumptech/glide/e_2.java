@@ -2,40 +2,29 @@ package com.bumptech.glide;
 
 import checks.NullChecks;
 
-import component.ViewModelComponentBuilder;
 
 
-import app.di2.HiltAppComponent;
-import app.di2.ViewModelComponentImpl;
 
-import encoding.Base64Codecs;
-import encoding.DecodingException;
 
-import errors.ErrorHelper;
-import errors.ThrowableHolder;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import hex.HexDigits;
+import kotlin.text.HexExtensionsKt;
 
-import keys.ViewModelKeys;
 
-import mode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
-import app.promo.AppUtils;
 
 import prefs.NotificationPrefs;
 
-import reactive.CompletionListener;
+import io.reactivex.Observer;
 
-import app.parcel.ApplicationModule;
+import app.prefs.ConnectionPrefs;
 
-import strings.StringFormatter;
 
-import util.ApplicationProvider;
-import util.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import viewmodel.ActivityEntryPoint;
-import viewmodel.FragmentEntryPoint;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -50,10 +39,8 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.Kj;
-import com.google.android.gms.internal.ads.Ys;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.home.widget.RemainingTimeView;
@@ -72,9 +59,6 @@ public abstract class e_2 {
       return false;
    }
 
-   public void B(Context context, b_2 params, k_2 options) {
-   }
-
    public static final void F(RemainingTimeView remainingTimeView, String duration) {
       NullChecks.checkParameter(remainingTimeView, "remainingTimeView");
       NullChecks.checkParameter(duration, "duration");
@@ -83,7 +67,7 @@ public abstract class e_2 {
       NullChecks.checkExpression(llAddTime, "llAddTime");
       App app = App.instance;
       // The flag is true only when settings are enabled and the add count is at least 2.
-      e2_2.o(llAddTime, App.Companion.getInstance().getSettings().enabled && App.Companion.getInstance().getPreferences().getConnectedInfo().getTimesAdd() >= 2);
+      e2_2.o(llAddTime, App.Companion.getInstance().getSettings().isPremium() && App.Companion.getInstance().getPreferences().getConnectedInfo().getTimesAdd() >= 2);
    }
 
    public static final Date J(Calendar calendar) {
@@ -99,28 +83,6 @@ public abstract class e_2 {
       LocalDate localDate = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
       NullChecks.checkExpression(localDate, "toLocalDate(...)");
       return localDate;
-   }
-
-   /**
-    * Null input gives null. When the primary decoder fails with a DecodingException cause, the
-    * trimmed input is retried with the fallback decoder; any other IllegalArgumentException is
-    * rethrown.
-    */
-   public static byte[] h(String input) {
-      if (input == null) {
-         return null;
-      } else {
-         try {
-            return Base64Codecs.primary.decode(input);
-         } catch (IllegalArgumentException exception) {
-            if (exception.getCause() instanceof DecodingException) {
-               String trimmed = input.trim();
-               return Base64Codecs.fallback.decode(trimmed);
-            } else {
-               throw exception;
-            }
-         }
-      }
    }
 
    public static String j(String pattern, Date date) {
@@ -190,7 +152,7 @@ public abstract class e_2 {
       return false;
    }
 
-   public ActionMode I(Ys callback) {
+   public ActionMode I(ActionMode.Callback callback) {
       return null;
    }
 
@@ -294,7 +256,7 @@ public abstract class e_2 {
    public static final void e(int index, String input) {
       // An index past the end of input throws StringIndexOutOfBoundsException before this check.
       if (input.charAt(index) != '-') {
-         StringBuilder message = StringFormatter.concat(index, "Expected '-' (hyphen) at index ", ", but was '");
+         StringBuilder message = new StringBuilder("Expected '-' (hyphen) at index ").append(index).append(", but was '");
          message.append(input.charAt(index));
          message.append('\'');
          throw new IllegalArgumentException(message.toString().toString());
@@ -310,9 +272,9 @@ public abstract class e_2 {
             int octet = (int)(value >> byteIndex * 8 & 255L);
             // Each table entry packs two characters, the first in its high 8 bits and the second
             // in its low 8 bits.
-            byte high = (byte)(HexDigits.byteToChars[octet] >> 8);
+            byte high = (byte)(HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[octet] >> 8);
             array[outIndex++] = high;
-            array[outIndex++] = (byte)HexDigits.byteToChars[octet];
+            array[outIndex++] = (byte)HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[octet];
             if (byteIndex == lastIndex) {
                break;
             }
@@ -323,46 +285,40 @@ public abstract class e_2 {
 
    }
 
-   public static ViewModelFactory l(ComponentActivity activity, X_2 owner) {
-      Kj factoryParts = ((HiltAppComponent)ApplicationProvider.getEntryPoint(ActivityEntryPoint.class, activity)).buildFlagMap();
-      ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder)factoryParts.c;
-      ViewModelKeys keys = (ViewModelKeys)factoryParts.b;
-      return new ViewModelFactory(keys, owner, componentBuilder);
+   public static ViewModelProvider.Factory l(ComponentActivity activity, ViewModelProvider.Factory owner) {
+      return DefaultViewModelFactories.getActivityFactory(activity, owner);
    }
 
-   public static ViewModelFactory n(Fragment fragment, X_2 owner) {
+   public static ViewModelProvider.Factory n(Fragment fragment, ViewModelProvider.Factory owner) {
       // The fragment's factory is built from its activity's component.
-      Kj factoryParts = ((ViewModelComponentImpl)ApplicationProvider.getEntryPoint(FragmentEntryPoint.class, fragment)).activityComponent.buildFlagMap();
-      ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder)factoryParts.c;
-      ViewModelKeys keys = (ViewModelKeys)factoryParts.b;
-      return new ViewModelFactory(keys, owner, componentBuilder);
+      return DefaultViewModelFactories.getFragmentFactory(fragment, owner);
    }
 
    public static final NotificationPrefs o(Context context) {
       // Creation happens under the lock, so concurrent callers share one instance.
-      ApplicationModule lock = NotificationPrefs.lock;
+      Object lock = ConnectionPrefs.lock;
       // The application context is stored so that the shared instance does not hold the passed
       // context.
       Context applicationContext = context.getApplicationContext();
       NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
       NotificationPrefs result;
       synchronized(lock) {
-         if (NotificationPrefs.instance == null) {
-            NotificationPrefs.instance = new NotificationPrefs(applicationContext);
+         if (ConnectionPrefs.Companion.getInstance() == null) {
+            ConnectionPrefs.Companion.setInstance(new ConnectionPrefs(applicationContext));
          }
 
-         result = NotificationPrefs.instance;
+         result = ConnectionPrefs.Companion.getInstance();
          NullChecks.checkNotNull(result);
       }
 
       return result;
    }
 
-   public static void s(CompletionListener observer, AtomicInteger wip, ThrowableHolder error) {
+   public static void s(Observer observer, AtomicInteger wip, AtomicThrowable error) {
       // Only the first caller to raise the counter from 0 signals; if onNext is in progress, z
       // sends the terminal signal after it returns.
       if (wip.getAndIncrement() == 0) {
-         Throwable terminal = ErrorHelper.terminate(error);
+         Throwable terminal = error.terminate();
          if (terminal != null) {
             observer.onError(terminal);
          } else {
@@ -376,13 +332,13 @@ public abstract class e_2 {
     * The counter goes from 0 to 1 only for the caller that delivers onNext, so a concurrent
     * terminal call sees a non-zero count and leaves delivery to this caller.
     */
-   public static void z(CompletionListener observer, Object value, AtomicInteger wip, ThrowableHolder error) {
+   public static void z(Observer observer, Object value, AtomicInteger wip, AtomicThrowable error) {
       if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
          observer.onNext(value);
          // A count left above 0 after the decrement means s or w ran during onNext, so the
          // terminal signal they skipped is delivered here, once.
          if (wip.decrementAndGet() != 0) {
-            Throwable terminal = ErrorHelper.terminate(error);
+            Throwable terminal = error.terminate();
             if (terminal != null) {
                observer.onError(terminal);
             } else {
@@ -393,15 +349,15 @@ public abstract class e_2 {
 
    }
 
-   public static void w(CompletionListener observer, Throwable value, AtomicInteger wip, ThrowableHolder error) {
-      // An error that cannot be added to the holder goes to AppUtils.handleError instead of the
+   public static void w(Observer observer, Throwable value, AtomicInteger wip, AtomicThrowable error) {
+      // An error that cannot be added to the holder goes to RxJavaPlugins.onError instead of the
       // observer.
-      if (ErrorHelper.addThrowable(error, value)) {
+      if (error.addThrowable(value)) {
          if (wip.getAndIncrement() == 0) {
-            observer.onError(ErrorHelper.terminate(error));
+            observer.onError(error.terminate());
          }
       } else {
-         AppUtils.handleError(value);
+         RxJavaPlugins.onError(value);
       }
 
    }
