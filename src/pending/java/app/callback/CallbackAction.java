@@ -9,9 +9,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.F_2;
 import androidx.lifecycle.Q_2;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 
 import app.coroutines2.CallbackAdapter;
@@ -43,12 +42,17 @@ import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment;
 
 import crossapp.LandingPageAppName;
 
-import app.binding.CarouselLayoutBinding;
-import app.binding.NewPremiumUpgradeBinding;
+import app.binding.PremiumUpgradeBinding;
+import app.binding.PremiumUpgradeNewBinding;
 
 import app.password.CallbackHub;
 
-import ib.u_2;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import ui.listeners.ImportAndExportCallback;
 
@@ -63,16 +67,17 @@ import app.listeners.TaskCompleteHandler;
 
 import app.plans.PlanAdapter;
 
-import recent.DeleteRecentlyViewModel;
+import app.selralio.task.AlbumListViewModel;
+import androidx.databinding.ObservableArrayList;
 
 import app.billing.premium.VpnSettings;
 
-import superior.SuperiorBenefitsAdapter;
 
 import ua.x_2;
 
-import va.s_2;
-import va.w_2;
+import superior.SuperiorBenefitsAdapter;
+
+import kotlin.collections.MapsKt;
 
 import app.login2.FavoriteViewModel;
 import app.login2.FolderDeleteLoader;
@@ -87,7 +92,7 @@ import app.login2.SearchViewModel;
 
 /**
  * One Function0 for many actions. kind picks the branch and fixes the runtime types of target and
- * argument, so a mismatched pair throws ClassCastException only when run. Kinds 7, 16, 19 and the
+ * argument, so a mismatched pair throws ClassCastException only when run. Kinds 16, 19 and the
  * default return a built object; all others return the unit value.
  */
 public final class CallbackAction implements kotlin.jvm.functions.Function0<Object> {
@@ -112,7 +117,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 return unit;
             case 1:
                 int i = DeleteRecentlyActivity.flags;
-                ((DeleteRecentlyViewModel) ((DeleteRecentlyActivity) obj).getViewModel()).update((androidx.databinding.k_2) this.argument);
+                ((AlbumListViewModel) ((DeleteRecentlyActivity) obj).getViewModel()).deletePhotos((ObservableArrayList) this.argument);
                 return unit;
             case 2:
                 int i2 = EditAlbumActivity.flags;
@@ -153,42 +158,22 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                     }
                 }
                 return unit;
-            case 4:
-                ((a1.a) ((Z0.b_2) obj).c).b((F_2) this.argument);
-                return unit;
             case 5:
                 // Attaches the target's indicator to the carousel in the fragment's current
-                // binding, with a new I_2 on each run.
-                CarouselLayoutBinding carouselLayoutBinding = (CarouselLayoutBinding) obj;
-                CarouselLayoutBinding binding = (CarouselLayoutBinding) ((PremiumDialogFragment) this.argument).getBinding();
-                I_2 linearSnapHelper = new I_2();
+                // binding, with a new PagerSnapHelper on each run.
+                PremiumUpgradeBinding carouselLayoutBinding = (PremiumUpgradeBinding) obj;
+                PremiumUpgradeBinding binding = (PremiumUpgradeBinding) ((PremiumDialogFragment) this.argument).getBinding();
+                PagerSnapHelper linearSnapHelper = new PagerSnapHelper();
                 CarouselRecyclerview carouselRecyclerview = binding.carousel;
-                carouselLayoutBinding.indicator.attach(carouselRecyclerview, linearSnapHelper);
+                carouselLayoutBinding.indicator.attachToRecyclerView(carouselRecyclerview, linearSnapHelper);
                 return unit;
             case 6:
-                NewPremiumUpgradeBinding newPremiumUpgradeBinding = (NewPremiumUpgradeBinding) obj;
-                NewPremiumUpgradeBinding binding2 = (NewPremiumUpgradeBinding) ((PremiumNewDialogFragment) this.argument).getBinding();
-                I_2 linearSnapHelper2 = new I_2();
+                PremiumUpgradeNewBinding newPremiumUpgradeBinding = (PremiumUpgradeNewBinding) obj;
+                PremiumUpgradeNewBinding binding2 = (PremiumUpgradeNewBinding) ((PremiumNewDialogFragment) this.argument).getBinding();
+                PagerSnapHelper linearSnapHelper2 = new PagerSnapHelper();
                 CarouselRecyclerview carouselRecyclerview2 = binding2.carousel;
-                newPremiumUpgradeBinding.indicator.attach(carouselRecyclerview2, linearSnapHelper2);
+                newPremiumUpgradeBinding.indicator.attachToRecyclerView(carouselRecyclerview2, linearSnapHelper2);
                 return unit;
-            case 7:
-                eb.a enumSerializer = (eb.a) obj;
-                u_2 descriptor = (u_2) enumSerializer.c;
-                // A descriptor cached in c is returned as is. A built one is not stored back, so
-                // each call without one builds a new instance.
-                if (descriptor == null) {
-                    int length = ((Enum[]) enumSerializer.b).length;
-                    String name = (String) this.argument;
-                    // Sized to the constant count, so 3 constants give size 3, with each name
-                    // added in array order.
-                    u_2 created = new u_2(name, length);
-                    for (Enum entry : (Enum[]) enumSerializer.b) {
-                        created.m(entry.name(), false);
-                    }
-                    descriptor = created;
-                }
-                return descriptor;
             case 8:
                 int i5 = AddDetailCardActivity.flags;
                 // The view model is updated before finish(), the same order as in kinds 9 to 11.
@@ -239,50 +224,50 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 // Maps each suggested name to the index of the element declaring it, in insertion
                 // order.
                 Map enumsToSearchBy = new LinkedHashMap();
-                jb.c_2 decoder = (jb.c_2) this.argument;
-                jb.e_2 configuration = decoder.a_3;
-                gb.f_2 classDescriptor = (gb.f_2) obj;
-                kb.i.i(classDescriptor, decoder);
-                int elementCount = classDescriptor.g();
+                Json decoder = (Json) this.argument;
+                kotlinx.serialization.json.JsonConfiguration configuration = decoder.getConfiguration();
+                SerialDescriptor classDescriptor = (SerialDescriptor) obj;
+                JsonNamesMapKt.namingStrategy(classDescriptor, decoder);
+                int elementCount = classDescriptor.getElementsCount();
                 for (int i13 = 0; i13 < elementCount; i13++) {
-                    Iterable annotations = (Iterable) classDescriptor.j(i13);
+                    Iterable annotations = (Iterable) classDescriptor.getElementAnnotations(i13);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof jb.i) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
-                    // Only an element with exactly one jb.i annotation contributes. With none or
+                    // Only an element with exactly one JsonNames annotation contributes. With none or
                     // several, its names are ignored.
-                    jb.i jsonNames = (jb.i) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String suggestedName : names) {
                                 String enumValueKind;
                                 // Chooses the wording of the duplicate error only.
-                                if (Ja.l_2.a(classDescriptor.e(), gb.h_2.g)) {
+                                if (Ja.l_2.a(classDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     enumValueKind = "enum value";
                                 } else {
                                     enumValueKind = "property";
                                 }
-                                // A name claimed twice throws eb.e_2. This covers two elements, or
+                                // A name claimed twice throws SerializationException. This covers two elements, or
                                 // one array repeating a name. If elements 0 and 2 both list "id",
                                 // it throws on reaching element 2.
                                 if (enumsToSearchBy.containsKey(suggestedName)) {
-                                    String duplicateMessage = "The suggested name '" + suggestedName + "' for " + enumValueKind + " " + classDescriptor.h(i13)
+                                    String duplicateMessage = "The suggested name '" + suggestedName + "' for " + enumValueKind + " " + classDescriptor.getElementName(i13)
                                             + " is already one of the names for " + enumValueKind + " "
-                                            + classDescriptor.h(((Number) w_2.l(suggestedName, enumsToSearchBy)).intValue()) + " in " + classDescriptor;
+                                            + classDescriptor.getElementName(((Number) MapsKt.getValue(enumsToSearchBy, suggestedName)).intValue()) + " in " + classDescriptor;
                                     Ja.l_2.e(duplicateMessage, "message");
-                                    throw new eb.e_2(duplicateMessage);
+                                    throw new SerializationException(duplicateMessage);
                                 }
                                 enumsToSearchBy.put(suggestedName, Integer.valueOf(i13));
                             }
                         }
                     }
                 }
-                // An empty result is returned as s_2.a rather than the new map.
-                return enumsToSearchBy.isEmpty() ? s_2.a : enumsToSearchBy;
+                // An empty result is returned as the empty map rather than the new map.
+                return enumsToSearchBy.isEmpty() ? MapsKt.emptyMap() : enumsToSearchBy;
             case 17:
                 FolderViewModel folderViewModel2 = (FolderViewModel) ((FolderDialogFragment) obj).getViewModel();
                 Folder folder2 = (Folder) this.argument;

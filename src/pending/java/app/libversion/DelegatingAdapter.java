@@ -11,28 +11,40 @@ import androidx.core.util.Pair;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+
+import androidx.lifecycle.Q_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.mintegral.MintegralConstants;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.mbridge.msdk.out.RewardInfo;
 import com.mbridge.msdk.out.SDKInitStatusListener;
+import com.syleto.vpnandroid.model.database.entity.Vpn;
 import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity;
+import com.syleto.vpnandroid.ui.home.activity.SelectVPNActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.net.Inet6Address;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.TreeSet;
 import java.util.Vector;
