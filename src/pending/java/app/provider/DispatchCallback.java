@@ -8,20 +8,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import D5.P_2;
-import D5.Q_2;
 import analytics.AnalyticsHelper;
 import app.binding.InputFieldBindingBase;
-import app.binding.LayoutInternetBinding;
+import app.binding.SearchBinding;
 import app.binding2.AlbumBaseBinding;
 import app.binding2.EditAlbumBinding;
 import app.binding2.SeldenixGiftBinding;
 import app.callbacks.ActionDispatcher;
-import app.callbacks.IntroLaunchCoroutine;
 import app.dao.PhotoDao;
 import app.gallery.ui.ViewMode;
-import app.home.BillingListener;
-import app.home.PremiumPurchaseListener;
+import app.home.ListenerCallback;
 import app.listeners.ActionRunner;
 import app.login2.LoginListViewModel;
 import app.migration.SubscriptionViewModel;
@@ -73,7 +69,7 @@ import java.util.UUID;
 /**
  * Runs one of several unrelated callbacks, chosen by type; target is cast to a different class in
  * each case. If target does not match the case, the cast throws ClassCastException. Any type
- * outside 0 to 28 runs the preferences editor branch.
+ * outside 1 to 28 returns null.
  */
 public final class DispatchCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
@@ -89,15 +85,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
     @Override
     public final Object invoke(Object input) {
         switch (this.type) {
-            // Used when the session data store is corrupted. It logs a warning and returns a fresh
-            // P_2 built from the serializer's a_3, so the stored data is replaced rather than the
-            // error being propagated.
-            case 0:
-                c0.b_2 corruptionException = (c0.b_2) input;
-                Ja.l_2.e(corruptionException, "ex");
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
-                Q_2 sessionDataSerializer = (Q_2) this.target;
-                return new P_2(sessionDataSerializer.a_3.a(null), null, null);
             case 1:
                 J0.a db = (J0.a) input;
                 PhotoDao photoDao = (PhotoDao) this.target;
@@ -196,7 +183,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 Boolean it = (Boolean) input;
                 int deleteRecentlyState = DeleteRecentlyActivity.INIT_STATE;
                 DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) this.target;
-                AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.rightButton;
+                AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.actionButton;
                 Ja.l_2.d(rightButton, "rightButton");
                 // The right toolbar button is shown only while at least one item is selected.
                 e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).selectedItems.size() > 0);
@@ -206,8 +193,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 int editAlbumState = EditAlbumActivity.INIT_STATE;
                 EditAlbumActivity editAlbumActivity = (EditAlbumActivity) this.target;
                 EditAlbumBinding editAlbumBinding = (EditAlbumBinding) editAlbumActivity.getBinding();
-                editAlbumBinding.toolbar.tvTitle.setText(album2.getName());
-                AppCompatImageView ivAlbumCover = editAlbumBinding.ivAlbumCover;
+                editAlbumBinding.toolbarBinding.titleText.setText(album2.getName());
+                AppCompatImageView ivAlbumCover = editAlbumBinding.addButton;
                 // A non-empty password means the album is locked. A locked album always shows a
                 // fixed image and its cover is never loaded.
                 if (album2.getPassword().length() == 0) {
@@ -301,12 +288,12 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 boolean derivedStateOfStructuralEqualityPolicy = ((Boolean) input).booleanValue();
                 int introState = IntroActivity.INIT_STATE;
                 IntroActivity introActivity = (IntroActivity) this.target;
-                // On false, IntroLaunchCoroutine is started instead of moving straight to the next
-                // screen.
+                // On false, the free-trial or premium check runs instead of moving straight to the
+                // next screen.
                 if (!derivedStateOfStructuralEqualityPolicy) {
-                    Ua.C_2.r(androidx.lifecycle.Q_2.e(introActivity), null, new IntroLaunchCoroutine(introActivity, null), 3);
+                    introActivity.checkFreeTrialOrPremium();
                 } else {
-                    introActivity.goToNextScreen();
+                    introActivity.navigateToLogin();
                 }
                 return ua.x_2.a;
             case 8:
@@ -325,26 +312,17 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 // Matches albums by uuid only, so two different instances with the same uuid count
                 // as equal.
                 return Ja.l_2.a(((Album) input).getUuid(), ((Album) this.target).getUuid());
-            case 11:
-                K0.a db2 = (K0.a) input;
-                Ja.l_2.e(db2, "db");
-                ((androidx.room.A_2) this.target).h = db2;
-                return ua.x_2.a;
-            case 12:
-                androidx.room.b_2 config = (androidx.room.b_2) input;
-                Ja.l_2.e(config, "config");
-                return ((androidx.room.K_2) this.target).createOpenHelper(config);
             case 13:
                 // On true, each level closes in turn: this dialog, then the timeline dialog that
                 // owns it, then the intro advances. The chain stops at the first listener that is
                 // null.
                 if (((Boolean) input).booleanValue()) {
                     FreeTrialTimelineMoreDialogFragment freeTrialTimelineMoreDialogFragment = (FreeTrialTimelineMoreDialogFragment) this.target;
-                    freeTrialTimelineMoreDialogFragment.f();
+                    freeTrialTimelineMoreDialogFragment.dismiss();
                     ActionDispatcher actionDispatcher = freeTrialTimelineMoreDialogFragment.listener;
                     if (actionDispatcher != null) {
-                        FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = (FreeTrialTimelineDialogFragment) actionDispatcher.owner;
-                        freeTrialTimelineDialogFragment.f();
+                        FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = (FreeTrialTimelineDialogFragment) actionDispatcher.target;
+                        freeTrialTimelineDialogFragment.dismiss();
                         MultiTypeHolder multiTypeHolder = freeTrialTimelineDialogFragment.listener;
                         if (multiTypeHolder != null) {
                             int timelineIntroState = IntroActivity.INIT_STATE;
@@ -359,10 +337,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     PremiumDialogFragment premiumDialogFragment = (PremiumDialogFragment) this.target;
                     ((SubscriptionViewModel) premiumDialogFragment.getViewModel()).getClass();
-                    premiumDialogFragment.f();
-                    BillingListener billingListener = premiumDialogFragment.listener;
+                    premiumDialogFragment.dismiss();
+                    kotlin.jvm.functions.Function1 billingListener = premiumDialogFragment.getBillingListener();
                     if (billingListener != null) {
-                        billingListener.onSuccess();
+                        billingListener.invoke(Boolean.TRUE);
                     }
                 }
                 return ua.x_2.a;
@@ -370,10 +348,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     PremiumNewDialogFragment premiumNewDialogFragment = (PremiumNewDialogFragment) this.target;
                     ((SubscriptionViewModel) premiumNewDialogFragment.getViewModel()).getClass();
-                    premiumNewDialogFragment.f();
-                    PremiumPurchaseListener premiumPurchaseListener = premiumNewDialogFragment.listener;
+                    premiumNewDialogFragment.dismiss();
+                    ListenerCallback premiumPurchaseListener = premiumNewDialogFragment.getListener();
                     if (premiumPurchaseListener != null) {
-                        premiumPurchaseListener.onSuccess();
+                        premiumPurchaseListener.close();
                     }
                 }
                 return ua.x_2.a;
@@ -381,45 +359,45 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     SpecialOffer2Dialog specialOffer2Dialog = (SpecialOffer2Dialog) this.target;
                     specialOffer2Dialog.getClass();
-                    specialOffer2Dialog.f();
+                    specialOffer2Dialog.dismiss();
                 }
                 return ua.x_2.a;
             case 17:
                 if (((Boolean) input).booleanValue()) {
                     SpecialOffer3Dialog specialOffer3Dialog = (SpecialOffer3Dialog) this.target;
                     specialOffer3Dialog.getClass();
-                    specialOffer3Dialog.f();
+                    specialOffer3Dialog.dismiss();
                 }
                 return ua.x_2.a;
             case 18:
                 if (((Boolean) input).booleanValue()) {
-                    ((SpecialOfferDialog) this.target).f();
+                    ((SpecialOfferDialog) this.target).dismiss();
                 }
                 return ua.x_2.a;
             case 19:
-                return HistoryDaoImpl.invokeGetHistories((HistoryDaoImpl) this.target, (J0.a) input);
+                try { return HistoryDaoImpl.callFetchHistories((HistoryDaoImpl) this.target, (J0.a) input); } catch (Exception e) { throw new RuntimeException(e); }
             case 20:
-                Ja.l_2.e((gb.a) input, "$this$buildSerialDescriptor");
-                ((eb.a) this.target).getClass();
+                Ja.l_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
+                this.target.getClass();
                 return ua.x_2.a;
             case 21:
                 ((Boolean) input).getClass();
-                kotlin.Pair[] extras = new ua.i[0];
+                kotlin.Pair[] extras = new kotlin.Pair[0];
                 Context context = (MainActivity) this.target;
                 Intent intent = new Intent(context, AppBrowserActivity.class);
                 com.bumptech.glide.d_2.R(intent, (kotlin.Pair[]) Arrays.copyOf(extras, 0));
                 context.startActivity(intent);
                 return ua.x_2.a;
             case 22:
-                Ja.l_2.e((gb.a) input, "$this$buildSerialDescriptor");
-                ((ib.O) this.target).getClass();
+                Ja.l_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
+                this.target.getClass();
                 return ua.x_2.a;
             case 23:
                 int iIntValue2 = ((Integer) input).intValue();
-                gb.f_2 serialDescriptor = (gb.f_2) this.target;
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 // Produces "name: text" for the element at this index, both taken from the
                 // descriptor.
-                return serialDescriptor.h(iIntValue2) + ": " + serialDescriptor.k(iIntValue2).a();
+                return serialDescriptor.getElementName(iIntValue2) + ": " + serialDescriptor.getElementDescriptor(iIntValue2).getSerialName();
             case 24:
                 Login it5 = (Login) input;
                 Ja.l_2.e(it5, "it");
@@ -428,7 +406,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
             case 25:
                 ItemCategory itemCategory = (ItemCategory) input;
                 int categoryPlaceholder = CategoryDetailActivity.placeholder;
-                TextView tvTitle = ((LayoutInternetBinding) ((CategoryDetailActivity) this.target).getBinding()).toolbar.tvTitle;
+                TextView tvTitle = ((SearchBinding) ((CategoryDetailActivity) this.target).getBinding()).toolbarBinding.titleText;
                 // The category must not be null here.
                 Ja.l_2.b(itemCategory);
                 tvTitle.setText(ItemCategoryUiKt.getCategoryMenu(itemCategory));
@@ -439,8 +417,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 InputFieldBindingBase inputFieldBindingBase = (InputFieldBindingBase) addFolderDialog.getBinding();
                 // New folders and existing folders get different label strings.
                 String string3 = addFolderDialog.getString(folder.isNew() ? 2131952564 : 2131952060);
-                inputFieldBindingBase.labelThree.setText(string3);
-                inputFieldBindingBase.input.setText(folder.getName());
+                inputFieldBindingBase.tvTitle.setText(string3);
+                inputFieldBindingBase.etInput.setText(folder.getName());
                 return ua.x_2.a;
             case 27:
                 if (((Folder) input) != null) {
@@ -460,43 +438,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 // Compares with equals against the ad held in target.
                 return it6.equals((NativeAd) this.target);
             default:
-                g0.b_2 editor = (g0.b_2) input;
-                o5.i store = (o5.i) this.target;
-                Map preferences = editor.a();
-                long count = 0L;
-                // Each date set keeps only the current date key; sets without it are removed.
-                for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
-                    // Example: with three set values of which two contain the current key, the two
-                    // are cut down to that one key, the third is removed, and keyC is written as
-                    // 2.
-                    if (entry.getValue() instanceof Set) {
-                        g0.e_2 key = (g0.e_2) entry.getKey();
-                        Set value = (Set) entry.getValue();
-                        // The key is derived from the current time on each iteration.
-                        String datesPrefKey = store.b(System.currentTimeMillis());
-                        if (value.contains(datesPrefKey)) {
-                            Object[] elements = {datesPrefKey};
-                            HashSet set = new HashSet(1);
-                            Object element = elements[0];
-                            Objects.requireNonNull(element);
-                            // With a single element this check cannot throw.
-                            if (!set.add(element)) {
-                                throw new IllegalArgumentException(T9.j.m(element, "duplicate element: "));
-                            }
-                            editor.d(key, Collections.unmodifiableSet(set));
-                            count += 1L;
-                        } else {
-                            editor.c(key);
-                        }
-                    }
-                }
-                g0.e_2 keyC = o5.i.c;
-                // keyC is removed rather than stored as zero when no set kept the key.
-                if (count == 0L) {
-                    editor.c(keyC);
-                } else {
-                    editor.d(keyC, count);
-                }
                 return null;
         }
     }
