@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.binding.EditFormBinding
 import app.callbacks.DelegateWrapper
-import app.dialogs.SelectionCallback
+import app.dialogs.ActionDispatcher as SelectionCallback
+import app.dialogs.ItemSelectedListener
 import app.login2.LoginDetailViewModel
 import app.listeners.ActionRunner
 import app.utils.textOf
@@ -41,9 +42,9 @@ class AddCardClickHandler(
                 // Both checks run before the combined test, so each error view is updated even
                 // when the first check fails.
                 val validEmail =
-                    c_2.s(cardName, (owner.binding as EditFormBinding).tvNameErr, owner.getString(2131952786, owner.getString(2131952553)))
+                    c_2.s(cardName, (owner.binding as EditFormBinding).errorName, owner.getString(2131952786, owner.getString(2131952553)))
                 val validPhone =
-                    c_2.s(cardHolder, (owner.binding as EditFormBinding).tvHolderNameErr, owner.getString(2131952786, owner.getString(2131951809)))
+                    c_2.s(cardHolder, (owner.binding as EditFormBinding).errorAddress, owner.getString(2131952786, owner.getString(2131951809)))
                 // Fields are copied onto the item only after both checks pass. A failed check
                 // leaves the item unchanged.
                 if (validEmail && validPhone) {
@@ -57,7 +58,7 @@ class AddCardClickHandler(
                     // New items go through checkAndCreateLogin with an ActionRunner as the
                     // follow-up. Other items are passed to delete and the screen closes.
                     if (login.isNew) {
-                        owner.checkAndCreateLogin(login, ActionRunner(24, owner, login))
+                        owner.checkAndCreateLogin(login) { ActionRunner(24, owner, login).invoke(it) }
                     } else {
                         (owner.viewModel as LoginDetailViewModel).delete(login)
                         owner.finish()
@@ -79,7 +80,7 @@ class AddCardClickHandler(
                         putString("TITLE", owner.getString(2131951811))
                         putParcelableArrayList("DATA", results)
                     }
-                    analytics = SelectionCallback(19, owner)
+                    analytics = ItemSelectedListener(SelectionCallback(19, owner)::onCardTypeSelected)
                 }
                 d_2.W(fragment, owner.supportFragmentManager)
             }

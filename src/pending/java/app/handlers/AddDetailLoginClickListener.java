@@ -42,27 +42,27 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                 // checked.
                 final Login login = (Login) ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).getLoginLiveData().d();
                 if (login == null) return;
-                final String title = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).titleEdit);
-                final String oldValue = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).noteEdit);
-                final String password = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).passwordEdit);
-                final String string4 = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).websiteEdit);
-                final String name = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).usernameEdit.getText().toString();
+                final String title = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField1);
+                final String oldValue = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField5);
+                final String password = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField3);
+                final String string4 = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField4);
+                final String name = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField2.getText().toString();
                 View object2 = addDetailLoginActivity.getCurrentFocus();
                 if (object2 != null) {
                     d_2.E(addDetailLoginActivity, object2);
                 }
-                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField4;
+                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).label4;
                 // The four checks run as separate statements before the combined test. Each label
                 // therefore gets its own message even when an earlier field already failed.
                 final String string5 = addDetailLoginActivity.getString(2131952786, new Object[]{addDetailLoginActivity.getString(2131952553)});
                 final boolean valid = c_2.s(title, (TextView) object2, string5);
-                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField9;
+                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).label9;
                 final String string6 = addDetailLoginActivity.getString(2131952786, new Object[]{addDetailLoginActivity.getString(2131953057)});
                 final boolean valid2 = c_2.s(oldValue, (TextView) object2, string6);
-                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField6;
+                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).label6;
                 final String string7 = addDetailLoginActivity.getString(2131952786, new Object[]{addDetailLoginActivity.getString(2131952650)});
                 final boolean valid3 = c_2.s(password, (TextView) object2, string7);
-                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField8;
+                object2 = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).label8;
                 final String string8 = addDetailLoginActivity.getString(2131952786, new Object[]{addDetailLoginActivity.getString(2131953040)});
                 final boolean valid4 = c_2.s(string4, (TextView) object2, string8);
                 // The login entity is written only when all four checks pass. On any failure the

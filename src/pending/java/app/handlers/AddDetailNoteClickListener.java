@@ -53,12 +53,12 @@ public final class AddDetailNoteClickListener implements View.OnClickListener {
         if (login == null) return;
         final String title = AdWrapperFactory.getText(((EditNoteBindingBase) addDetailNoteActivity.getBinding()).titleInput);
         // Only the title is checked. The content is taken exactly as typed, including empty.
-        final String note = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).contentInput.getText().toString();
+        final String note = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).noteInput.getText().toString();
         final View currentFocus = addDetailNoteActivity.getCurrentFocus();
         if (currentFocus != null) {
             d_2.E(addDetailNoteActivity, currentFocus);
         }
-        final TextView noteLabel = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).noteLabel;
+        final TextView noteLabel = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).tvName;
         String string2 = addDetailNoteActivity.getString(2131952786, new Object[]{addDetailNoteActivity.getString(2131952553)});
         // A failed title check returns before any setter runs, so the login keeps its earlier name
         // and note.

@@ -39,7 +39,7 @@ public final class AddDetailNoteLoadListener implements Callback {
                 boolean bl = (Boolean) object;
                 if (!bl) return unit;
                 final View root = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).e;
-                final NestedScrollView scrollView = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).scrollView;
+                final NestedScrollView scrollView = ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).containerLayout;
                 ScrollUtils.scrollToView(root, scrollView);
                 return unit;
             }
@@ -49,10 +49,10 @@ public final class AddDetailNoteLoadListener implements Callback {
         final EditNoteBindingBase binding = (EditNoteBindingBase) addDetailNoteActivity.getBinding();
         // Listeners are rebound on every call, so each one captures the login instance just
         // delivered.
-        binding.favoriteIcon.setOnClickListener(new ActionClickListener(18, binding, login));
-        binding.pinIcon.setOnClickListener(new AddDetailNoteActionListener(login, addDetailNoteActivity));
+        binding.pinIcon.setOnClickListener(new ActionClickListener(18, binding, login));
+        binding.starIcon.setOnClickListener(new AddDetailNoteActionListener(login, addDetailNoteActivity));
         final boolean detail = login.isDetail();
-        final ToolbarBinding toolbarBinding = binding.toolbarBinding;
+        final ToolbarBinding toolbarBinding = binding.includeToolbar;
         // A login in detail mode leaves the right toolbar text without a listener. Otherwise it
         // gets AddDetailNoteClickListener with code 2, which reaches that class's save path.
         if (detail) {
@@ -63,11 +63,11 @@ public final class AddDetailNoteLoadListener implements Callback {
             e2_2.w(textView);
             toolbarBinding.tvRight.setOnClickListener(new AddDetailNoteClickListener(addDetailNoteActivity, 2));
         }
-        binding.copyUsername.setOnClickListener(new AddDetailNoteActionListener(addDetailNoteActivity, login));
+        binding.tvCreateTime.setOnClickListener(new AddDetailNoteActionListener(addDetailNoteActivity, login));
         // The form is filled from the entity after the listeners are bound.
-        binding.tagLabel.setText(login.getFolderDes());
+        binding.tvTitle.setText(login.getFolderDes());
         binding.titleInput.setText(login.getName());
-        binding.contentInput.setText(login.getNote());
+        binding.noteInput.setText(login.getNote());
         ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).r(18, addDetailNoteActivity.getViewModel());
         ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).e();
         return unit;

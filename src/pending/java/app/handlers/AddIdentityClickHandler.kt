@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.LoginFormBindingBase
 import app.callbacks.ActionDispatcher
 import app.callbacks.DelegateWrapper
+import app.dialogs.ItemSelectedListener
 import app.login2.LoginEditViewModel
 import app.listeners.ActionRunner
 import app.listeners.DateChangeListener
@@ -44,7 +45,7 @@ class AddIdentityClickHandler(
                             putString("TITLE", owner.getString(2131951843))
                             putParcelableArrayList("DATA", results)
                         }
-                        analytics = DelegateWrapper(24, owner)
+                        analytics = ItemSelectedListener(DelegateWrapper(24, owner)::onGenderSelected)
                     }
                 d_2.W(fragment, owner.supportFragmentManager)
             }
@@ -78,15 +79,15 @@ class AddIdentityClickHandler(
                 // If no item is loaded, the click does nothing.
                 val login = (owner.viewModel as LoginEditViewModel).loginLiveData.value ?: return
                 val identityTitle =
-                    (owner.binding as LoginFormBindingBase).lastNameEdit.textOf()
-                val firstName = (owner.binding as LoginFormBindingBase).jobTitleEdit.textOf()
-                val lastName = (owner.binding as LoginFormBindingBase).occupationEdit.textOf()
-                val username = (owner.binding as LoginFormBindingBase).companyEdit.textOf()
-                val company = (owner.binding as LoginFormBindingBase).departmentEdit.textOf()
-                val buildingNumber = (owner.binding as LoginFormBindingBase).addressEdit.textOf()
-                val phoneNumber = (owner.binding as LoginFormBindingBase).emailEdit.textOf()
-                val cardholder = (owner.binding as LoginFormBindingBase).firstNameEdit.textOf()
-                val cardExpiry = (owner.binding as LoginFormBindingBase).genderEdit.textOf()
+                    (owner.binding as LoginFormBindingBase).genderEdit.textOf()
+                val firstName = (owner.binding as LoginFormBindingBase).firstNameEdit.textOf()
+                val lastName = (owner.binding as LoginFormBindingBase).lastNameEdit.textOf()
+                val username = (owner.binding as LoginFormBindingBase).occupationEdit.textOf()
+                val company = (owner.binding as LoginFormBindingBase).companyEdit.textOf()
+                val buildingNumber = (owner.binding as LoginFormBindingBase).departmentEdit.textOf()
+                val phoneNumber = (owner.binding as LoginFormBindingBase).addressEdit.textOf()
+                val cardholder = (owner.binding as LoginFormBindingBase).jobTitleEdit.textOf()
+                val cardExpiry = (owner.binding as LoginFormBindingBase).emailEdit.textOf()
                 val cvv = (owner.binding as LoginFormBindingBase).homePhoneEdit.textOf()
                 val mobilePhoneNumber = (owner.binding as LoginFormBindingBase).cellPhoneEdit.textOf()
                 val notes = (owner.binding as LoginFormBindingBase).noteEdit.text.toString()
@@ -95,7 +96,7 @@ class AddIdentityClickHandler(
                 // the check fails.
                 owner.currentFocus?.let { d_2.E(owner, it) }
                 val validIdentityTitle =
-                    c_2.s(identityTitle, (owner.binding as LoginFormBindingBase).tvNameErr, owner.getString(2131952786, owner.getString(2131952553)))
+                    c_2.s(identityTitle, (owner.binding as LoginFormBindingBase).nameLabel, owner.getString(2131952786, owner.getString(2131952553)))
                 // Only the title is checked, so the other fields may be saved empty. Fields are
                 // assigned only after this check passes.
                 if (validIdentityTitle) {
@@ -115,7 +116,7 @@ class AddIdentityClickHandler(
                     // New items go through checkAndCreateLogin with an ActionRunner as the
                     // follow-up. Other items are passed to delete and the screen closes.
                     if (login.isNew) {
-                        owner.checkAndCreateLogin(login, ActionRunner(25, owner, login))
+                        owner.checkAndCreateLogin(login) { ActionRunner(25, owner, login).invoke(it) }
                     } else {
                         (owner.viewModel as LoginEditViewModel).delete(login)
                         owner.finish()

@@ -35,10 +35,10 @@ public final class AuthActionClickListener implements View.OnClickListener {
                 // The flag is flipped first, so the icon tint and the input both follow the new
                 // state. The first colour applies when the flag is now false.
                 authActivity.biometricPrompted = authActivity.biometricPrompted ^ true;
-                final ImageView iconThree = ((NoteEditorBindingBase) authActivity.getBinding()).iconThree;
+                final ImageView iconThree = ((NoteEditorBindingBase) authActivity.getBinding()).deleteIcon;
                 ColorStateList colorStateList = ColorStateList.valueOf(authActivity.getColor(authActivity.biometricPrompted ^ true ? 2131100772 : 2131099739));
                 iconThree.setImageTintList(colorStateList);
-                final EditText input = ((NoteEditorBindingBase) authActivity.getBinding()).input;
+                final EditText input = ((NoteEditorBindingBase) authActivity.getBinding()).noteInput2;
                 c_2.y(input, authActivity.biometricPrompted);
                 return;
             }

@@ -41,7 +41,7 @@ public final class AuthResultListener implements Callback {
         }
         if (!bl) return unit;
         final View root = ((NoteEditorBindingBase) authActivity.getBinding()).e;
-        final NestedScrollView scrollView = ((NoteEditorBindingBase) authActivity.getBinding()).scrollView;
+        final NestedScrollView scrollView = ((NoteEditorBindingBase) authActivity.getBinding()).containerLayout;
         ScrollUtils.scrollToView(root, scrollView);
         return unit;
     }

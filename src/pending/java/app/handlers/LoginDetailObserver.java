@@ -72,15 +72,15 @@ public final class LoginDetailObserver implements Callback {
                     binding.visibilityIcon.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 1));
                     binding.generateIcon.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 2));
                     ((LoginEditorBinding) addDetailLoginActivity.getBinding()).copyWebsite.setImageDrawable(login.getIcon(addDetailLoginActivity));
-                    binding.labelField1.setText(login.getFolderDes());
+                    binding.label1.setText(login.getFolderDes());
                     // Text is filled only for an existing entry. A new entry keeps the current
                     // input contents.
                     if (login.isDetail()) {
-                        binding.titleEdit.setText(login.getName());
-                        binding.noteEdit.setText(login.getUsername());
-                        binding.passwordEdit.setText(login.getPassword());
-                        binding.websiteEdit.setText(login.getLink());
-                        binding.usernameEdit.setText(login.getNote());
+                        binding.labelField1.setText(login.getName());
+                        binding.labelField5.setText(login.getUsername());
+                        binding.labelField3.setText(login.getPassword());
+                        binding.labelField4.setText(login.getLink());
+                        binding.labelField2.setText(login.getNote());
                     }
                     ((LoginEditorBinding) addDetailLoginActivity.getBinding()).setVariable(18, addDetailLoginActivity.getViewModel());
                     ((LoginEditorBinding) addDetailLoginActivity.getBinding()).executePendingBindings();

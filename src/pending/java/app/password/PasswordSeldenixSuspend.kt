@@ -8,7 +8,7 @@ import app.seldenix.events.SeldenixDialogHandler
 import app.seldenix.events.showForEvent
 
 suspend fun PasswordFragment.showPasswordManagerSeldenix() {
-    (seldenixManager as SeldenixDialogHandler).showForEvent(
+    (sessionManager as SeldenixDialogHandler).showForEvent(
         childFragmentManager,
         PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER
     )

@@ -17,6 +17,8 @@ class AppBottomSheetDialogFragment :
     Hilt_AppBottomSheetDialogFragment<ListBinding, NavigatorContainer>(NavigatorContainer::class) {
     lateinit var ads: AdManager
     lateinit var listener: Listener
+    /** Hears the row confirmed with the sheet's button (ActionClickListener kind 3). */
+    var analytics: app.dialogs.ItemSelectedListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
 

@@ -37,13 +37,13 @@ class AddDetailCardActivity : Hilt_AddDetailCardActivity<EditFormBinding, LoginD
         // leaves them as the layout defines them.
         viewModel.loginLiveData.value?.let {
             binding.apply {
-                nameInput.setText(it.name)
-                cardHolderInput.setText(it.cardHolder)
-                cardNumberInput.setText(it.cardNumber)
-                cardExpiryInput.setText(it.cardExpiry)
-                cardPinInput.setText(it.cardPin)
-                postalCodeInput.setText(it.postalCode)
-                noteInput.setText(it.note)
+                cityInput.setText(it.name)
+                addressInput.setText(it.cardHolder)
+                nameInput.setText(it.cardNumber)
+                phoneInput.setText(it.cardExpiry)
+                noteInput.setText(it.cardPin)
+                emailInput.setText(it.postalCode)
+                zipInput.setText(it.note)
             }
         }
 

@@ -34,14 +34,14 @@ class AddDetailIdentityActivity : Hilt_AddDetailIdentityActivity<LoginFormBindin
         // value is copied in.
         viewModel.loginLiveData.value?.let {
             binding.apply {
-                nameEdit.setText(it.name)
+                genderEdit.setText(it.name)
                 firstNameEdit.setText(it.firstName)
                 lastNameEdit.setText(it.lastName)
                 occupationEdit.setText(it.occupation)
                 companyEdit.setText(it.company)
                 departmentEdit.setText(it.department)
-                jobTitleEdit.setText(it.jobTitle)
-                addressEdit.setText(it.address)
+                addressEdit.setText(it.jobTitle)
+                jobTitleEdit.setText(it.address)
                 emailEdit.setText(it.email)
                 homePhoneEdit.setText(it.homePhone)
                 cellPhoneEdit.setText(it.cellPhone)
@@ -49,7 +49,7 @@ class AddDetailIdentityActivity : Hilt_AddDetailIdentityActivity<LoginFormBindin
             }
         }
 
-        val scrollView = binding.scrollView
+        val scrollView = binding.contentScrollView
         val onInsetsApplied = IdentityDetailObserver(this, 1)
         // Window insets handling on API 35 and above
         if (Build.VERSION.SDK_INT >= 35) {

@@ -37,11 +37,11 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<LoginEditorBinding, L
         // unchanged.
         viewModel.loginLiveData.value?.let {
             binding.apply {
-                titleEdit.setText(it.name)
-                usernameEdit.setText(it.username)
-                passwordEdit.setText(it.password)
-                websiteEdit.setText(it.link)
-                noteEdit.setText(it.note)
+                labelField1.setText(it.name)
+                labelField5.setText(it.username)
+                labelField3.setText(it.password)
+                labelField4.setText(it.link)
+                labelField2.setText(it.note)
             }
         }
 

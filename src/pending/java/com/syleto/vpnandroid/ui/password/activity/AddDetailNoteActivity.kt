@@ -18,19 +18,19 @@ class AddDetailNoteActivity : Hilt_AddDetailNoteActivity<EditNoteBindingBase, Lo
     }
 
     override fun initView() {
-        binding.toolbarBinding.apply {
+        binding.includeToolbar.apply {
             titleText.text = getString(R.string.add_detail_note)
             backButton.setOnClickListener(AddDetailNoteClickListener(this@AddDetailNoteActivity, 0))
         }
         binding.apply {
-            titleLabel.setOnClickListener(AddDetailNoteClickListener(this@AddDetailNoteActivity, 1))
+            tvTitle.setOnClickListener(AddDetailNoteClickListener(this@AddDetailNoteActivity, 1))
         }
 
         // No direct read of the current login follows, so this screen gets the value only through
         // the registered observer.
         viewModel.loginLiveData.observe(this, TypedObserverWrapper(AddDetailNoteLoadListener(this, 0), 7))
 
-        val scrollView = binding.scrollView
+        val scrollView = binding.containerLayout
         val onInsetsApplied = AddDetailNoteLoadListener(this, 1)
         // Window insets handling on API 35 and above
         if (Build.VERSION.SDK_INT >= 35) {

@@ -42,21 +42,21 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
         canClose = intent.getBooleanExtra("CAN_CLOSE", false)
         // Skips the call while the binding has not been created.
         if (runCatching { binding }.isSuccess) {
-            e2_2.o(binding.ivClose, !canClose)
+            e2_2.o(binding.copyIcon, !canClose)
         }
-        binding.label.setOnClickListener(
+        binding.tvName.setOnClickListener(
             ActionClickListener(
                 19,
                 binding, this
             )
         )
 
-        binding.ivClose.setOnClickListener(AuthActionClickListener(this, 0))
-        binding.iconThree.setOnClickListener(AuthActionClickListener(this, 1))
-        binding.ivFaceID.setOnClickListener(AuthActionClickListener(this, 2))
+        binding.copyIcon.setOnClickListener(AuthActionClickListener(this, 0))
+        binding.deleteIcon.setOnClickListener(AuthActionClickListener(this, 1))
+        binding.expIcon.setOnClickListener(AuthActionClickListener(this, 2))
         BiometricHelper.getInstance().configure(this, AuthResultListener(this, 1))
         if (passwordPrefs.isFaceID) {
-            e2_2.w(binding.ivFaceID)
+            e2_2.w(binding.expIcon)
             g_2.v(
                 500L,
                 AuthBiometricSupplier(
@@ -65,10 +65,10 @@ class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer
                 )
             )
         } else {
-            e2_2.n(binding.ivFaceID)
+            e2_2.n(binding.expIcon)
         }
 
-        val scrollView = binding.scrollView
+        val scrollView = binding.containerLayout
         val onInsetsApplied = AuthResultListener(this, 0)
         // Window insets handling on API 35 and above
         if (Build.VERSION.SDK_INT >= 35) {

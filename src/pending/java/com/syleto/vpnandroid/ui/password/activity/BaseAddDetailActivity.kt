@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.room.W_2
 import app.navigation2.NavigationViewModel
 import com.syleto.common.ui.activity.BaseActivity
-import com.syleto.vpnandroid.model.database.dao.CountQuery
+import com.syleto.vpnandroid.model.database.dao.AppFunction as CountQuery
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.App
 import app.billing.premium.VpnSettings

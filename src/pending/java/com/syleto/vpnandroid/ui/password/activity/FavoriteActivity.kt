@@ -17,6 +17,8 @@ import app.binding.AbstractFilterBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.FavoriteViewModel
+import app.login2.FavoriteSearchLoader
+import androidx.lifecycle.viewModelScope
 
 /**
  * Search, empty-state tap and the API 35 inset handling follow the same pattern as in
@@ -49,11 +51,11 @@ class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteVie
             // Every change reloads, including a cleared or null query. Returning true marks the
             // change as handled.
             override fun onQueryTextChange(newText: String?): Boolean {
-                // binding.viewModel is nullable. Until it is bound, typing does not change
-                // searchText or reload the list.
-                binding.viewModel?.let {
-                    it.searchText = newText
-                    it.reloadLogins()
+                // binding.mViewModel is nullable. Until it is bound, typing does not reload the
+                // list. A cleared query shows every favorite again.
+                binding.mViewModel?.let {
+                    if (newText.isNullOrEmpty()) it.loadFavorites()
+                    else it.viewModelScope.launch { FavoriteSearchLoader(it, newText).load() }
                 }
                 return true
             }

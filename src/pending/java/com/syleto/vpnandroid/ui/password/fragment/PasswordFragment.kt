@@ -57,13 +57,13 @@ class PasswordFragment :
         }
         with(binding) {
             templateInclude.apply {
-                // premiumButton gets the inverse of isPremium, while adsView below gets isPremium
+                // The premium button (closeButton) gets the inverse of isPremium, while adsView below gets isPremium
                 // itself. Keep these flags opposite wherever premium state is re-applied.
-                e2_2.x(premiumButton, !App.instance.settings.isPremium)
-                premiumButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 0))
+                e2_2.x(closeButton, !App.instance.settings.isPremium)
+                closeButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 0))
 
                 subtitleText.text = getString(R.string.emergency_logins_2)
-                actionButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 1))
+                logo.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 1))
 
                 searchView.viewBinding().tvSearch.hint = getString(R.string.search)
                 searchView.setIcon(G1_2.i(requireContext(), R.drawable.ic_search))
@@ -79,7 +79,7 @@ class PasswordFragment :
             footerLayout.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 2))
 
             bottomLayout.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 3))
-            addButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 4))
+            avatarImage.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 4))
             closeButton.setOnClickListener(PasswordFragmentClickListener(this@PasswordFragment, 5))
         }
 
@@ -112,7 +112,7 @@ class PasswordFragment :
 
     private fun initItemRecyclerView() {
         val adapter = MultiTypeAdapter(requireContext(), 4)
-        adapter.listener = DispatchListener(1, this)
+        adapter.extra = DispatchListener(1, this)
         binding.itemList.adapter = adapter
         binding.itemList.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -126,7 +126,7 @@ class PasswordFragment :
     }
 
     override fun onDataEventHandled() {
-        e2_2.x(binding.templateInclude.premiumButton, !App.instance.settings.isPremium)
+        e2_2.x(binding.templateInclude.closeButton, !App.instance.settings.isPremium)
         e2_2.o(binding.adsView, App.instance.settings.isPremium)
         // After a data event the ad timer is cancelled and not restarted here.
         binding.adsView.timer?.cancel()
@@ -171,7 +171,7 @@ class PasswordFragment :
         } else {
             bannerController.resume2()
         }
-        e2_2.x(binding.templateInclude.premiumButton, !App.instance.settings.isPremium)
+        e2_2.x(binding.templateInclude.closeButton, !App.instance.settings.isPremium)
         // The help dialog opens on every resume until autofillPrefs reports the request as made.
         // GO_SETTINGS is false for this entry.
         if (autofillPrefs.isAutofillRequested().not()) {
