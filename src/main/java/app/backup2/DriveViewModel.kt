@@ -9,7 +9,7 @@ import app.billing.premium.VpnSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DriveViewModel(
+class DriveViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
     @JvmField val items = ObservableArrayList<Any>()

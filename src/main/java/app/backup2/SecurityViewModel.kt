@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SecurityViewModel(
+class SecurityViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
     @JvmField val items = ObservableArrayList<Any>()

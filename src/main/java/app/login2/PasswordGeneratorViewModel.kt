@@ -9,7 +9,8 @@ import java.util.Locale
 class PasswordGeneratorViewModel(private val navigator: Navigator) :
     NavigationViewModel(navigator) {
 
-    val passwordGenerator = lazy { this }
+    /** IS_SETTING: opened from Settings (copy only) rather than from a login form (use it). */
+    val passwordGenerator = lazy { arguments?.getBoolean("IS_SETTING", false) ?: false }
     val password = l_2("")
     val length = l_2(10)
     val numberCount = l_2(2)

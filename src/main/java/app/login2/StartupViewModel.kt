@@ -22,4 +22,8 @@ class StartupViewModel(private val navigator: Navigator) :
         viewModelScope.launch(block = ResetDefaultsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** A template row dragged one step (LoginItemActivity's drag helper): the two rows swap. */
+    fun move(from: Int, to: Int) {
+        java.util.Collections.swap(loading, from, to)
+    }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.syleto.vpnandroid.model.database.repository.FolderRepository
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 
-internal class BackupViewModel(
+class BackupViewModel(
     private val appNavigator: Navigator,
     private val gson: Gson,
     private val folderRepository: FolderRepository,

@@ -8,25 +8,25 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-public final class FilterLoginsCoroutine extends Aa.i implements Ia.p_2 {
+public final class FilterLoginsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String query;
     public final StartupViewModel viewModel;
 
-    public FilterLoginsCoroutine(StartupViewModel startupViewModel, String str, ya.e_2 continuation) {
+    public FilterLoginsCoroutine(StartupViewModel startupViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = startupViewModel;
         this.query = str;
     }
 
     @Override
-    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FilterLoginsCoroutine(this.viewModel, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FilterLoginsCoroutine coroutine = (FilterLoginsCoroutine) create((Ua.A_2) obj, (ya.e_2) continuation);
-        ua.x_2 unit = ua.x_2.a;
+        FilterLoginsCoroutine coroutine = (FilterLoginsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = ua.x_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,8 +36,8 @@ public final class FilterLoginsCoroutine extends Aa.i implements Ia.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.a suspended = za.a.COROUTINE_SUSPENDED;
-        wb.l_2.q(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         List list = LoginItem.Companion.getDefaults(viewModel.getAppContext());
         List filteredList = new ArrayList();
@@ -66,7 +66,7 @@ public final class FilterLoginsCoroutine extends Aa.i implements Ia.p_2 {
         List sortedList = va.i.V(unmodifiableFilteredList, new SortFunction(13));
         
         // Replaces the whole list rather than appending, so earlier results never linger.
-        androidx.databinding.k_2 loading = viewModel.loading;
+        androidx.databinding.ObservableArrayList loading = viewModel.loading;
         loading.clear();
         loading.addAll((Collection) sortedList);
 

@@ -54,4 +54,13 @@ class FolderViewModel(private val navigator: Navigator, val folderRepository: Fo
         }
     }
 
+    /**
+     * A folder row dragged one step (FolderActivity): the two folders swap places, each keeps its
+     * new position as its order, and the order is stored.
+     */
+    fun move(from: Int, to: Int) {
+        java.util.Collections.swap(folders, from, to)
+        folders.forEachIndexed { index, folder -> folder.order = index }
+        viewModelScope.launch { folderRepository.update(ArrayList(folders)) }
+    }
 }

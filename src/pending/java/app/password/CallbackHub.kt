@@ -1,6 +1,13 @@
 package app.password
 
 import android.content.Context
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.viewModelScope
+import app.binding.AbstractSearchBinding
+import app.login2.FilterLoginsCoroutine
+import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.cards.CardModel
 import app.promo.AppUtils
 import com.syleto.browser.fragment.BrowserFragment
@@ -11,7 +18,7 @@ import settings.PasswordCallback
  * One callback object shared by several screens; [kind] and the type of [target] pick what it
  * does. Members are added with their callers.
  */
-class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any?) : PasswordCallback {
+class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any?) : PasswordCallback, SearchView.OnQueryTextListener {
     constructor(target: Any?) : this(0, target)
 
     /** A browser shortcut was tapped: the tab opens its page (target is the BrowserFragment). */
@@ -28,4 +35,23 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any?) : Passwor
     override fun onClose() {
         (target as SettingFragment).viewModel.refreshLockOptions()
     }
+
+    /**
+     * The login-template search box (target: ChooseIconDialog's AbstractSearchBinding, or the
+     * LoginItemActivity): a cleared box reloads every template, other text filters them by name.
+     * A null query is ignored.
+     */
+    override fun onQueryTextChange(newText: String?): Boolean {
+        if (newText == null) return true
+        val viewModel = (target as? AbstractSearchBinding)?.mViewModel ?: (target as LoginItemActivity).viewModel
+        if (newText.isEmpty()) {
+            viewModel.launchLoad()
+        } else {
+            viewModel.viewModelScope.launch(block = FilterLoginsCoroutine(viewModel, newText, null) as suspend CoroutineScope.() -> Unit)
+        }
+        return true
+    }
+
+    /** Submitting only closes the keyboard's action; the list already follows each change. */
+    override fun onQueryTextSubmit(query: String?): Boolean = false
 }

@@ -1,33 +1,17 @@
 package app.password;
 
-import actionbar.MenuHostHandler;
 import app.callback.CallbackAction;
 import adapters.FolderCallback;
 import adapters.Listener;
 import alerts.AlertDialogHelper;
 import benefits.SuperiorBenefitsListener;
-import app.parcel.ExpiringValue;
-import callbacks.CallbackDispatcher;
 import app.callbacks.DelegateWrapper;
 import app.kotlin.Intrinsics;
-import data.DataListener;
-import data.LifecycleListener;
-import dispatch.ActionDispatcher;
-import events.OnEventListener;
 import items.FolderItem;
 import ui.listeners.DialogResultCallback;
 import app.login.BaseLoginViewModel;
-import menu.MenuCallback;
-import menu.MenuModel;
 import app.telnefen.ProviderFactory;
-import settings.SettingsListener;
 import app.subscription.PlanSelectionViewModel;
-import subscription.SubscriptionListener;
-import tasks.TaskScheduler;
-import threads.WorkerThreadFactory;
-import toolbar.MenuCallbackHolder;
-import toolbar.MenuItemClickListener;
-import toolbar.MenuPresenter;
 import app.login2.LoginListViewModel;
 
 import android.content.Context;
@@ -43,14 +27,19 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Q_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
+import com.syleto.browser.activity.BrowserActivity;
 import com.syleto.browser.fragment.BrowserFragment;
+import com.syleto.browser.widget.MenuBottomView;
+import com.syleto.browser.widget.SearchView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupMenu;
+import androidx.viewpager2.widget.ViewPager2;
+import app.handlers.ActivityInvocationHandler;
+import com.syleto.vpnandroid.R;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 import com.syleto.seldenix.ui.combackoffer.SeldenixComebackDialogFragment;
 import com.syleto.vpnandroid.model.database.entity.Folder;
@@ -68,7 +57,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 // Shared callback implementation: "kind" selects the behaviour, "target" holds the owning object.
-public final class DispatchListener implements FolderCallback, Listener, MenuCallback, SuperiorBenefitsListener, SettingsListener, DataListener, SubscriptionListener, LifecycleListener {
+public final class DispatchListener implements FolderCallback, Listener, SuperiorBenefitsListener, SearchView.Listener, MenuBottomView.Listener {
     /**
      * Selects the branch in the methods that switch on it. Kind 2 expects an ActionMenuView
      * target, and the other menu kinds expect a Toolbar.
@@ -85,92 +74,22 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         this.target = target;
     }
 
-    /**
-     * Kind 10 leaves target null. Every other kind gets a fresh ExpiringValue built on
-     * TaskScheduler.INSTANCE.
-     */
-    public DispatchListener(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 10:
-                return;
-            default:
-                {
-                    Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
-                    ExpiringValue expiring = new ExpiringValue(TaskScheduler.INSTANCE);
-                    target = expiring;
-                    return;
-                }
-        }
-    }
-
-    /**
-     * Core size 0, an unbounded maximum and a SynchronousQueue mean a task is never queued. It
-     * goes to an idle thread, or a new thread is created, and idle threads end after 60 seconds.
-     */
-    public DispatchListener(WorkerThreadFactory threadFactory) {
-        this.kind = 7;
-        target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
-    }
-
-    /**
-     * Registering a listener that is already registered only logs a warning, so a listener is
-     * never wrapped or registered twice.
-     */
-    public void addEventListener(OnEventListener listener) {
-        j0_2 measurement = (j0_2) target;
-        measurement.getClass();
-        ArrayList listeners = measurement.c;
-        g0_2 wrapper;
-        // The duplicate check and the add share one lock on the list, so two concurrent calls with
-        // an equal listener cannot both add it.
-        synchronized (listeners) {
-            for (int i = 0; i < listeners.size(); i++) {
-                // Duplicates are found with equals against the first element of each stored pair,
-                // not by identity.
-                if (listener.equals(((Pair) listeners.get(i)).first)) {
-                    Log.w("FA", "OnEventListener already registered.");
-                    return;
-                }
-            }
-            wrapper = new g0_2(listener);
-            listeners.add(new Pair(listener, wrapper));
-        }
-        // Registration happens outside the lock. When g is null, or the direct call throws any of
-        // the listed exceptions, control falls through to c(...) with the same wrapper.
-        if (measurement.g != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                measurement.g.registerOnMeasurementEventListener(wrapper);
-                return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
-            }
-        }
-        // This is reached only when the direct registration did not return.
-        measurement.c(new X_2(measurement, wrapper));
-    }
-
     @Override
     public void onFolderSelected(Folder folder) {
         // The folder callback is optional. The g(false, false) call runs whether or not it is set.
         FolderDialogFragment fragment = (FolderDialogFragment) this.target;
-        FolderSelectionCallback callback = fragment.folderAdapterHolder;
+        app.password.FolderCallback callback = fragment.folderAdapterHolder;
         if (callback != null) {
-            callback.onSelected(folder);
+            callback.accept(folder);
         }
         fragment.dismiss();
     }
 
-    @Override
     public void onMasterPasswordRequested() {
         int requestCode = MasterPasswordActivity.REQUEST_CODE;
         ((MasterPasswordActivity) target).updatePasswordLabel();
     }
 
-    @Override
     public void onQueryChanged(String query) {}
 
     @Override
@@ -184,38 +103,6 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         FragmentManager fragmentManager = ((FolderDialogFragment) target).requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         com.bumptech.glide.d_2.W(dialog, fragmentManager);
-    }
-
-    @Override
-    public void dispatchMenuChanged(MenuModel menu) {
-        switch (kind) {
-            case 2:
-                {
-                    // Kind 2 only forwards to the view's own callback, if one is set.
-                    MenuCallback callback = ((ActionMenuView) this.target).v;
-                    if (callback != null) {
-                        callback.dispatchMenuChanged(menu);
-                    }
-                    return;
-                }
-            default:
-                {
-                    Toolbar toolbar = (Toolbar) this.target;
-                    MenuPresenter presenter = toolbar.a_3.t;
-                    // Menu providers are told only while no overflow is showing. The delegate
-                    // below is told in every case.
-                    if (presenter == null || !presenter.isOverflowShowing()) {
-                        for (Q_2 q : (CopyOnWriteArrayList<Q_2>) toolbar.G.c) {
-                            q.a.t(menu);
-                        }
-                    }
-                    DelegateWrapper delegate = toolbar.O;
-                    if (delegate != null) {
-                        delegate.dispatchMenuChanged(menu);
-                    }
-                    return;
-                }
-        }
     }
 
     @Override
@@ -235,7 +122,6 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         AlertDialogHelper.show(activity, title, message, confirmText, new CallbackAction(17, fragment, folder), cancelText, new ProviderFactory(11), null, 64);
     }
 
-    @Override
     public void selectFolderOption(FolderItem item) {
         // Single selection: the item whose id matches is marked selected and every other item is
         // cleared.
@@ -252,54 +138,6 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         // The list is published back even when it was null, so observers are notified either way.
         plans.k(iterable);
         ((PlanSelectionViewModel) fragment.getViewModel()).setCallback(new DialogResultCallback(2, fragment));
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        switch (kind) {
-            case 2:
-                {
-                    // With no click listener set, the item is reported as not handled.
-                    MenuItemClickListener listener = ((ActionMenuView) this.target).A;
-                    boolean handled = false;
-                    if (listener != null) {
-                        Toolbar toolbar = (Toolbar) ((ActionDispatcher) listener).target;
-                        // Providers are asked in order, and the first one that handles the item
-                        // stops the search.
-                        Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
-                        int found;
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                found = 0;
-                                break;
-                            }
-                            if (((Q_2) iterator.next()).a.p(item)) {
-                                found = 1;
-                                break;
-                            }
-                        }
-                        boolean handledByMenu;
-                        if (found != 0) {
-                            handledByMenu = true;
-                        } else {
-                            // Only when no provider handled the item is it offered to the window
-                            // callback, with feature id 0. No holder counts as not handled.
-                            MenuCallbackHolder holder = toolbar.I;
-                            handledByMenu = holder != null ? ((MenuHostHandler) ((CallbackDispatcher) holder).target).windowCallback.delegate.onMenuItemSelected(0, item) : false;
-                        }
-                        if (handledByMenu) {
-                            handled = true;
-                        }
-                        return handled;
-                    }
-                    return handled;
-                }
-            default:
-                {
-                    DelegateWrapper delegate = ((Toolbar) this.target).O;
-                    return false;
-                }
-        }
     }
 
     @Override
@@ -346,5 +184,49 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
         String confirmText = fragment.getString(2131952005);
         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
         AlertDialogHelper.show(context, title, message, confirmText, new CallbackAction(18, fragment, login), cancelText, new ProviderFactory(11), null, 64);
+    }
+
+    /** Kind 8: the browser's current tab (target BrowserActivity). */
+    private BrowserFragment currentTab() {
+        BrowserActivity activity = (BrowserActivity) target;
+        return activity.tabs.get(((ViewPager2) activity.binding.third).getCurrentItem()).fragment;
+    }
+
+    /** Kind 8, the bottom menu's back button: the tab goes back (or closes its search). */
+    @Override
+    public void onBack() {
+        currentTab().handleBackPress(false);
+    }
+
+    /** Kind 8, forward: only when the page can go forward. */
+    @Override
+    public void onForward() {
+        WebView webView = currentTab().binding.webView;
+        if (webView.canGoForward()) {
+            webView.goForward();
+        }
+    }
+
+    /** Kind 8, search: the tab's search box opens or closes and the menu follows. */
+    @Override
+    public void onSearch() {
+        currentTab().toggleSearch();
+        ((BrowserActivity) target).updateMenu();
+    }
+
+    /** Kind 8, tabs: the browser keeps a single tab, so there is nothing to switch to. */
+    @Override
+    public void onTabs() {
+    }
+
+    /** Kind 8, more: the page menu (reload, share, print), handled by ActivityInvocationHandler. */
+    @Override
+    public void onMore(View anchor) {
+        BrowserActivity activity = (BrowserActivity) target;
+        BrowserFragment fragment = currentTab();
+        PopupMenu menu = new PopupMenu(activity, anchor);
+        menu.inflate(R.menu.browser_page_menu);
+        menu.setOnMenuItemClickListener(item -> (Boolean) new ActivityInvocationHandler(3, fragment, activity).invoke(item.getItemId()));
+        menu.show();
     }
 }

@@ -40,7 +40,7 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                 return;
             default:
                 AddFolderDialog folderDialog = this.dialog;
-                Folder folder = (Folder) ((MutableLiveData)folderDialog.viewModelLazy3.getValue()).d();
+                Folder folder = (Folder) folderDialog.getModel().getValue();
                 // Without a folder in the view model there is nothing to save, so the click is
                 // ignored.
                 if (folder == null) {
@@ -48,15 +48,15 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                 }
                 // The name is trimmed before validation, so surrounding spaces neither count
                 // toward the limit nor get stored.
-                String name = StringsKt.trim(String.valueOf(((InputFieldBindingBase)folderDialog.getBinding()).input.getText())).toString();
-                TextInputLayout textInputLayout = ((InputFieldBindingBase)folderDialog.getBinding()).inputLayout;
+                String name = StringsKt.trim(String.valueOf(((InputFieldBindingBase)folderDialog.getBinding()).etInput.getText())).toString();
+                TextInputLayout textInputLayout = ((InputFieldBindingBase)folderDialog.getBinding()).ilInput;
                 Intrinsics.d(textInputLayout, "layoutName");
                 String string = folderDialog.getString(2131952786, new Object[]{folderDialog.getString(2131952554)});
                 Intrinsics.d(string, "getString(...)");
                 // If this check on the name fails, saving stops. If it passes, the length limit is
                 // applied next.
                 if (com.bumptech.glide.c_2.t(name, textInputLayout, string)) {
-                    TextInputLayout textInputLayout2 = ((InputFieldBindingBase)folderDialog.getBinding()).inputLayout;
+                    TextInputLayout textInputLayout2 = ((InputFieldBindingBase)folderDialog.getBinding()).ilInput;
                     Intrinsics.d(textInputLayout2, "layoutName");
                     String string2 = folderDialog.getString(2131952959, new Object[]{"20"});
                     Intrinsics.d(string2, "getString(...)");
@@ -75,10 +75,10 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                 if (name == null) {
                     return;
                 }
-                ((InputFieldBindingBase)folderDialog.getBinding()).input.clearFocus();
+                ((InputFieldBindingBase)folderDialog.getBinding()).etInput.clearFocus();
                 FragmentActivity requireActivity = folderDialog.requireActivity();
                 Intrinsics.d(requireActivity, "requireActivity(...)");
-                TextInputEditText textInputEditText = ((InputFieldBindingBase)folderDialog.getBinding()).input;
+                TextInputEditText textInputEditText = ((InputFieldBindingBase)folderDialog.getBinding()).etInput;
                 Intrinsics.d(textInputEditText, "etName");
                 com.bumptech.glide.d_2.E(requireActivity, textInputEditText);
                 // The name is written to the folder only after it passes validation.

@@ -79,14 +79,14 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
                     // Only two inputs are checked on this path: confirmText against
                     // layoutNewPassword and emailText against layoutConfirmPassword. passwordText
                     // is not used here.
-                    TextInputLayout confirmLayout = ((PasswordFormBinding) fragment.getBinding()).layoutNewPassword;
+                    TextInputLayout confirmLayout = ((PasswordFormBinding) fragment.getBinding()).confirmLayout;
                     Intrinsics.checkNotNullExpressionValue(confirmLayout, "layoutNewPassword");
                     String string = fragment.getString(2131952786, fragment.getString(2131952567));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Each c_2.t result is kept in its own variable before they are combined, so
                     // neither check is skipped when the other fails.
                     newPasswordValid = c_2.t(confirmText, confirmLayout, string);
-                    TextInputLayout emailLayout = ((PasswordFormBinding) fragment.getBinding()).layoutConfirmPassword;
+                    TextInputLayout emailLayout = ((PasswordFormBinding) fragment.getBinding()).emailLayout;
                     Intrinsics.checkNotNullExpressionValue(emailLayout, "layoutConfirmPassword");
                     String string2 = fragment.getString(2131952786, fragment.getString(2131951913));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -118,17 +118,17 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
                 } else {
                     // An existing password requires three checks, and all of them are evaluated
                     // before they are combined.
-                    TextInputLayout passwordLayout = ((PasswordFormBinding) fragment.getBinding()).layoutCurrentPassword;
+                    TextInputLayout passwordLayout = ((PasswordFormBinding) fragment.getBinding()).passwordLayout;
                     Intrinsics.checkNotNullExpressionValue(passwordLayout, "layoutCurrentPassword");
                     String string7 = fragment.getString(2131952786, fragment.getString(2131951963));
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     boolean passwordValid = c_2.t(passwordText, passwordLayout, string7);
-                    TextInputLayout confirmLayout = ((PasswordFormBinding) fragment.getBinding()).layoutNewPassword;
+                    TextInputLayout confirmLayout = ((PasswordFormBinding) fragment.getBinding()).confirmLayout;
                     Intrinsics.checkNotNullExpressionValue(confirmLayout, "layoutNewPassword");
                     String string1 = fragment.getString(2131952786, fragment.getString(2131952567));
                     Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                     confirmValid = c_2.t(confirmText, confirmLayout, string1);
-                    TextInputLayout emailLayout = ((PasswordFormBinding) fragment.getBinding()).layoutConfirmPassword;
+                    TextInputLayout emailLayout = ((PasswordFormBinding) fragment.getBinding()).emailLayout;
                     Intrinsics.checkNotNullExpressionValue(emailLayout, "layoutConfirmPassword");
                     String string2 = fragment.getString(2131952786, fragment.getString(2131951913));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -17,7 +17,7 @@ import app.password.DispatchListener
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 
-class SettingAdapter(val context: Context, val listener: DispatchListener) : ItemAdapter() {
+class SettingAdapter(val context: Context, @JvmField val listener: DispatchListener) : ItemAdapter() {
     override fun getItemCount(): Int {
         return items.size
     }
@@ -26,7 +26,7 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
         items = arrayListOf<Any>()
     }
 
-    var initialized = false
+    @JvmField var initialized = false
     /**
      * Every row reports type 1, so createHolder's 0 branch for the toolbar layout is never used by
      * this adapter.
@@ -39,13 +39,13 @@ class SettingAdapter(val context: Context, val listener: DispatchListener) : Ite
         val item = items[position] as SettingItem
         val binding = holder.binding as SettingSwitchBinding
         binding.container.setOnClickListener {
-            listener.onClick(item)
+            OptionClickListener(this, item, 1).onClick(it)
         }
         binding.toggle.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(view: CompoundButton, isChecked: Boolean) {
                 if (view.isPressed) {
                     item.isSelected = isChecked
-                    listener.onClick(item)
+                    SwitchCheckListener(this@SettingAdapter, item).onCheckedChanged(view, isChecked)
                 }
             }
         })

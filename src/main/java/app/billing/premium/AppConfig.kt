@@ -44,6 +44,13 @@ object AppConfig {
     var shouldShowInterstitial = true
     var shouldPremium = true
     val pageInfo = PageInfo(25)
+    /** Whether the settings screens show their banner ad (LanguageActivity); on unless switched off. */
+    val bannerSetting = BannerSetting()
+
+    /** The banner switch read by the settings screens. */
+    class BannerSetting {
+        var enable = true
+    }
 
     /**
      * Both are milliseconds: 1000 * 60 * 30 = 1,800,000, i.e. 30 minutes; only the limit can

@@ -16,8 +16,8 @@ class CategoryActivity : Hilt_CategoryActivity<ToolbarContentBinding, CategoryCo
      */
     override fun initView() {
         binding.apply {
-            toolbar.backButton.setOnClickListener(CategoryClickListener(this@CategoryActivity, 0))
-            toolbar.titleText.text = getString(R.string.category)
+            toolbarBinding.backButton.setOnClickListener(CategoryClickListener(this@CategoryActivity, 0))
+            toolbarBinding.titleText.text = getString(R.string.category)
             footerContainer.setOnClickListener(CategoryClickListener(this@CategoryActivity, 1))
             itemsContainer.setOnClickListener(CategoryClickListener(this@CategoryActivity, 2))
             headerContainer.setOnClickListener(CategoryClickListener(this@CategoryActivity, 3))

@@ -1,6 +1,11 @@
 package com.syleto.vpnandroid.ui.password.activity
 
-import actions.ItemClickCallback
+import adapters.Listener
+import app.extensions.showConfirmDialog
+import app.login.BaseLoginViewModel
+import app.password.QueryTextChangeListener
+import app.telnefen.ProviderFactory
+import com.syleto.vpnandroid.model.database.entity.Login
 import app.multiadapter.MultiTypeAdapter
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.photos.ui.TypedObserverWrapper
 import app.provider.DispatchCallback
-import query.ActionDispatcher
+import app.dialogs.ActionDispatcher
 import app.login2.SearchViewModel
 
 class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, SearchViewModel>(SearchViewModel::class) {
@@ -30,7 +35,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, Search
             d_2.g(searchView)
             d_2.D(searchView)
             d_2.Z(searchView, W_2(18, this))
-            searchView.setOnQueryTextListener(ActionDispatcher(21, this))
+            searchView.setOnQueryTextListener(QueryTextChangeListener(ActionDispatcher(21, this)::onSearchQueryChanged))
             emptyView.setOnClickListener(ActionClickListener(20, this, this@CategoryDetailActivity))
         }
 
@@ -39,8 +44,17 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, Search
         viewModel.typeLiveData.observe(this, TypedObserverWrapper(DispatchCallback(25, this), 8))
 
         binding.recyclerView.adapter = MultiTypeAdapter(this, 4).apply {
-            // The item callback is attached before the adapter is handed to the RecyclerView.
-            extra = ItemClickCallback(25, this@CategoryDetailActivity)
+            // The item callback is attached before the adapter is handed to the RecyclerView: a
+            // row opens its login, the star toggles the favourite, delete asks first.
+            val activity = this@CategoryDetailActivity
+            extra = object : Listener {
+                override fun shareLogin(login: Login) = BaseLoginViewModel.openDetailActivity(login, activity)
+                override fun editLogin(login: Login) = activity.viewModel.toggleFavorite(login)
+                override fun confirmDeleteLogin(login: Login) = activity.showConfirmDialog(
+                    activity.getString(2131952595), activity.getString(2131952023), activity.getString(2131952005),
+                    { activity.viewModel.update(login) }, activity.getString(2131951800), ProviderFactory(22)
+                )
+            }
         }
         // LinearLayoutManager with only a context lays items out vertically.
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -17,6 +17,9 @@ import app.binding.AbstractFilterBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.FavoriteViewModel
+import adapters.Listener
+import app.dialogs.ActionDispatcher
+import com.syleto.vpnandroid.model.database.entity.Login
 import app.login2.FavoriteSearchLoader
 import androidx.lifecycle.viewModelScope
 
@@ -68,7 +71,14 @@ class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteVie
         }
 
         val adapter = MultiTypeAdapter(this, 4)
-        adapter.extra = { item -> viewModel.onItemClick(item) }
+        // The rows' taps (app.folder.FolderCallback): open the login, toggle its favourite, or
+        // ask before deleting it (app.dialogs.ActionDispatcher's favourites members).
+        val favorites = ActionDispatcher(0, this)
+        adapter.extra = object : Listener {
+            override fun shareLogin(login: Login) = favorites.onLoginSelected(login)
+            override fun editLogin(login: Login) = favorites.onFavoriteClicked(login)
+            override fun confirmDeleteLogin(login: Login) = favorites.onDeleteLogin(login)
+        }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -9,6 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BaseRecyclerToolbarBinding as ActivityRecyclerToolbarBinding
 import app.folder.FolderAdapter
 import app.login2.FolderViewModel
+import adapters.FolderCallback
+import app.callbacks.ActionDispatcher
+import app.handlers.FolderClickListener
+import com.syleto.vpnandroid.model.database.entity.Folder
 
 @AndroidEntryPoint
 class FolderActivity : Hilt_FolderActivity<ActivityRecyclerToolbarBinding, FolderViewModel>(FolderViewModel::class) {
@@ -37,14 +41,18 @@ class FolderActivity : Hilt_FolderActivity<ActivityRecyclerToolbarBinding, Folde
         binding.toolbar.leftIcon.setOnClickListener {
             finish()
         }
-        binding.toolbar.rightIcon.setOnClickListener {
-            createOrEditFolder {
-                viewModel.addFolder(it)
-            }
-        }
+        // A new folder is named in AddFolderDialog, which saves it (FolderClickListener kind 1).
+        binding.toolbar.rightIcon.setOnClickListener(FolderClickListener(this, 1))
 
         val adapter = FolderAdapter(this)
-        adapter.callback = { folder -> viewModel.selectFolder(folder) }
+        // The rows' taps: a row or its edit button opens it in AddFolderDialog, the delete button
+        // asks first (app.callbacks.ActionDispatcher's FolderActivity members).
+        val folderActions = ActionDispatcher(0, this)
+        adapter.callback = object : FolderCallback {
+            override fun onFolderSelected(folder: Folder) = folderActions.showAddFolderDialog(folder)
+            override fun showAddFolderDialog(folder: Folder) = folderActions.showAddFolderDialog(folder)
+            override fun confirmDeleteFolder(folder: Folder) = folderActions.confirmDeleteFolder(folder)
+        }
         // Dragging starts from the adapter's long-click hook.
         adapter.longClickListener = { viewHolder -> touchHelper.startDrag(viewHolder) }
         binding.list.adapter = adapter

@@ -21,6 +21,7 @@ import app.binding.MainContentBindingImpl as ActivityLoginItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.StartupViewModel
+import app.password.CallbackHub
 
 @AndroidEntryPoint
 class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, StartupViewModel>(StartupViewModel::class) {
@@ -77,11 +78,8 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Here viewModel is used directly, so every change, including an empty or null
-                // query, reloads without a binding check.
-                viewModel.searchText = newText
-                viewModel.reloadLogins()
-                return true
+                // Every change goes to the template filter (a cleared box reloads them all).
+                return CallbackHub(this@LoginItemActivity).onQueryTextChange(newText)
             }
         })
 

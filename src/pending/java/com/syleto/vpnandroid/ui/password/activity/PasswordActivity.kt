@@ -28,6 +28,8 @@ import app.binding.ListScreenBinding as ActivityListScreenBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.LoginSearchViewModel
+import app.callbacks.DelegateWrapper
+import app.handlers.AutofillLoginClickListener
 
 @AndroidEntryPoint
 class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSearchViewModel>(LoginSearchViewModel::class) {
@@ -115,7 +117,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                binding.viewModel?.let {
+                (binding.viewModel as LoginSearchViewModel?)?.let {
                     it.searchText = newText
                     it.reloadLogins()
                 }
@@ -128,17 +130,17 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
             getSystemService(InputMethodManager::class.java)?.showSoftInput(binding.searchView, 0)
         }
 
-        binding.backButton.setOnClickListener {
-            // The autofill data may be null when the screen was opened without it.
-            createLoginItem(autofill = autofillDataLazy.value)
-        }
+        // A new login from the autofill data (which may be null when the screen was opened
+        // without it): AutofillLoginClickListener mode 0.
+        binding.backButton.setOnClickListener(AutofillLoginClickListener(this, 0))
 
         val isReviewConsumed = App.instance.settings.isPremium
 
         val adapter = MultiTypeAdapter(this, 4)
-        adapter.extra = { item -> viewModel.onItemClick(item) }
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // A row tap answers the autofill request with that login (DelegateWrapper's picker rows).
+        adapter.extra = DelegateWrapper(0, this)
+        binding.itemList.adapter = adapter
+        binding.itemList.layoutManager = LinearLayoutManager(this)
 
         // The search is pre-filled with the autofill URL. The URL is null when there is no
         // autofill data or it has no url.
@@ -149,7 +151,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
             binding.searchView.requestFocus()
         }
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.itemList
         if (Build.VERSION.SDK_INT >= 35) {
             val decorView = window.decorView
             // Edge-to-edge is enforced from API 35, keep the list clear of the system bars

@@ -28,10 +28,9 @@ class AddFolderDialog :
         // lifecycle and not its view's.
         model.observe(this, TypedObserverWrapper(DispatchCallback(26, this), 9))
         with(binding) {
-            // The layout and the input field share one listener class. Indices 0 and 1 select
-            // their separate actions.
-            inputLayout.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 0))
-            input.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 1))
+            // The two buttons share one listener class: 0 cancels (dismiss), 1 saves the folder.
+            tvActionOne.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 0))
+            tvActionTwo.setOnClickListener(FolderSaveClickListener(this@AddFolderDialog, 1))
         }
     }
 }

@@ -36,7 +36,7 @@ class ChooseIconDialog :
             emptyText.setOnClickListener(ActionClickListener(28, this, this@ChooseIconDialog))
         }
         val adapter = MultiTypeAdapter(requireContext(), 2)
-        adapter.listener = ActionDispatcher(26, this)
+        adapter.extra = ActionDispatcher(26, this)
         binding.recyclerView.adapter = adapter
         // Icons are shown three per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)

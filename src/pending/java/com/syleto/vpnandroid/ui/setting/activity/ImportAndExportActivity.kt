@@ -6,6 +6,11 @@ import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressToolbarBinding
 import app.backup2.BackupViewModel
+import app.backup2.restoreBackupCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.listeners.ImportAndExportCallback
 
 @AndroidEntryPoint
 class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBinding, BackupViewModel>(BackupViewModel::class) {
@@ -14,7 +19,7 @@ class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBind
      * The launcher must be registered while the activity is constructed, because registering after
      * it has started throws.
      */
-    private val filePickerLauncher =
+    @JvmField val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
@@ -23,12 +28,11 @@ class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBind
                     // here.
                     val uri = data.data ?: return@registerForActivityResult
                     uri.let { fileUri ->
-                        viewModel.importFromFile(fileUri)
-                        // This observer is bound to the activity's lifecycle. The activity
-                        // finishes only when importDone emits true.
-                        viewModel.importDone.observe(this) {
-                            if (it)
-                                navigator.finishActivity(this)
+                        // The vault file is read on the IO dispatcher; when it is stored, the
+                        // callback (type 0) tells the user.
+                        viewModel.isLoading.set(true)
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.restoreBackupCoroutine(fileUri, ImportAndExportCallback(this@ImportAndExportActivity, 0))
                         }
                     }
                 }
@@ -54,6 +58,6 @@ class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBind
     }
 
     private fun exportNotes() {
-        viewModel.export()
+        ImportAndExportCallback(this, 2).invoke(true)
     }
 }

@@ -31,8 +31,9 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ListLoadingBinding, Securit
             binding.imageView.setImageResource(res)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // Mode 6 of the adapter binds each AppPackageInfo row (item_package_info_layout); a tap
+        // flips the row's selection, read back by saveSelectedApps.
         binding.recyclerView.adapter = MultiTypeAdapter(this) {
-            addItem<AppPackageInfo, AppProxyItemView>()
         }
         // The initial icon reflects the stored setting.
         val res = if (settings.allowAllApp) {
@@ -43,7 +44,7 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ListLoadingBinding, Securit
         binding.imageView.setImageResource(res)
     }
 
-    override fun saveSelectedApps() {
+    fun saveSelectedApps() {
         // Every entry in items is cast to AppPackageInfo, so any other type throws
         // ClassCastException. Entries whose package name is null are dropped.
         val items = viewModel.items.filter {

@@ -18,6 +18,10 @@ import app.backup2.SettingsViewModel
 import listeners.BackupReceiver
 import app.ads.nativead.NativeAdLoader
 import app.billing.premium.VpnSettings
+import android.net.Uri
+import app.ads.model.ActionClickListener
+import app.ads.util.showFeedback
+import com.syleto.vpnandroid.App
 
 @AndroidEntryPoint
 class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, SettingsViewModel>(SettingsViewModel::class) {
@@ -48,14 +52,13 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
             signInButton.setOnClickListener {
                 startSignIn()
             }
-            accountContainer.setOnClickListener {
-                navigator.showAccountPopup()
-            }
+            // The account row opens the account menu (sign out) on the more icon.
+            accountContainer.setOnClickListener(ActionClickListener(29, this@SyncAndBackupActivity, this))
             supportContainer.setOnClickListener {
-                navigator.openDriveUrl()
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://drive.google.com/")))
             }
             feedbackIcon.setOnClickListener {
-                navigator.sendFeedBack(getString(R.string.back_up_sync_description))
+                showFeedback()
             }
             e2_2.n(llLogin)
             e2_2.o(llBackup, false)
@@ -76,7 +79,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
             if (it) {
                 viewModel.syncAndBackup()
             } else {
-                tryShowInterstitial { }
+                App.instance.showInterstitialThen(this, false, false) { }
             }
         }
 
@@ -84,12 +87,12 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         // If there is no last signed-in account, or its f() is null, auto backup and auto sync are
         // switched off. Otherwise Drive storage is built for that account.
         if (account?.f() == null) {
-            viewModel.autoBackupState.b(false)
-            viewModel.autoSyncState.b(false)
+            viewModel.autoBackupState.set(false)
+            viewModel.autoSyncState.set(false)
         } else {
             val storage = GoogleDriveStorage.create(viewModel.context, account)
-            viewModel.driveStorageState.b(storage)
-            viewModel.googleAccountId.b(account.f())
+            viewModel.driveStorage.set(storage)
+            viewModel.accountEmail.value = account.f()
         }
         viewModel.refreshSettings()
         viewModel.refreshDrive()

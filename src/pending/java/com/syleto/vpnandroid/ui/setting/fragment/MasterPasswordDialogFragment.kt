@@ -26,29 +26,29 @@ class MasterPasswordDialogFragment : Hilt_MasterPasswordDialogFragment<PasswordF
         val password = (passwordModelLazy.value as VpnSettings).password.orEmpty()
 
         with(binding.toolbar) {
-            // backButton and tvLeft get opposite flags from the same lazy value, so they are
+            // iconImage (back) and titleText (the left text button) get opposite flags from the same lazy value, so they are
             // always toggled in opposite ways.
-            e2_2.x(backButton, !(showLeftButtonLazy.value as Boolean))
-            e2_2.x(tvLeft, showLeftButtonLazy.value as Boolean)
+            e2_2.x(iconImage, !(showLeftButtonLazy.value as Boolean))
+            e2_2.x(titleText, showLeftButtonLazy.value as Boolean)
 
             val onLeftButtonClickListener = MasterPasswordClickListener(this@MasterPasswordDialogFragment, 0)
-            backButton.setOnClickListener(onLeftButtonClickListener)
-            tvLeft.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 1))
+            iconImage.setOnClickListener(onLeftButtonClickListener)
+            titleText.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 1))
 
             // The current-password field and its label are handled only when a password already
             // exists.
             if (password.isNotEmpty()) {
-                tvHint.text = getString(R.string.enter_your_password)
-                e2_2.w(binding.layoutCurrentPassword)
-                e2_2.w(binding.tvCurrentPassword)
+                hintText.text = getString(R.string.enter_your_password)
+                e2_2.w(binding.passwordLayout)
+                e2_2.w(binding.errorText)
             } else {
-                tvHint.text = getString(R.string.set_app_lock_password)
-                e2_2.n(binding.layoutCurrentPassword)
-                e2_2.n(binding.tvCurrentPassword)
+                hintText.text = getString(R.string.set_app_lock_password)
+                e2_2.n(binding.passwordLayout)
+                e2_2.n(binding.errorText)
             }
 
-            tvSubtitle.text = getString(R.string.forgot)
-            tvSubtitle.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 2))
+            subtitleText.text = getString(R.string.forgot)
+            subtitleText.setOnClickListener(MasterPasswordClickListener(this@MasterPasswordDialogFragment, 2))
         }
     }
 }
