@@ -39,6 +39,7 @@ import app.binding.AbstractSearchBinding
 import app.binding.ListScreenBinding
 import app.binding.MainContentBindingImpl as LoginItemBinding
 import app.binding.SearchBinding
+import app.binding.tvCancel
 import app.handlers.FolderSwipeCallback
 import app.login2.LoginDetailViewModel
 import app.login2.LoginEditViewModel

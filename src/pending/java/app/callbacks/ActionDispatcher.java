@@ -41,7 +41,7 @@ import kotlin.coroutines.Continuation;
  * holds what that behavior works on. Each method casts `target` to the class its role expects, so
  * a type paired with the wrong target fails with ClassCastException only when the callback fires.
  */
-public final class ActionDispatcher implements ConnectTimeLimitListener, FolderCallback {
+public final class ActionDispatcher implements ConnectTimeLimitListener, FolderCallback, adapters.Listener {
     public final int type;
     public Object target;
 
@@ -139,16 +139,19 @@ public final class ActionDispatcher implements ConnectTimeLimitListener, FolderC
         activity.finish();
     }
 
-    public void updateLogin(Login login) {
-        ((LoginSearchViewModel) ((CategoryDetailActivity) target).getViewModel()).updateLogin(login);
+    @Override
+    public void editLogin(Login login) {
+        ((LoginSearchViewModel) ((CategoryDetailActivity) target).getViewModel()).toggleFavorite(login);
     }
 
+    @Override
     public void shareLogin(Login login) {
         TMVVMActivity activity = (CategoryDetailActivity) target;
         ((LoginSearchViewModel) activity.getViewModel()).getClass();
         BaseLoginViewModel.openDetailActivity(login, activity);
     }
 
+    @Override
     public void confirmDeleteLogin(Login login) {
         // Same confirmation as for folders, but the positive action (12) carries the login and the
         // negative action is 21.

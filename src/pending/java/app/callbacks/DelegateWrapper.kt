@@ -28,7 +28,7 @@ import app.provider.DispatchCallback as SingleCaptureLambda
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import app.model.Gender
 import app.password.FolderCallback
-import app.rating.RatingManager
+import app.rating.RatingPrompt as RatingManager
 import app.login2.LoginDetailViewModel as CardDetailViewModel
 import app.login2.FavoriteSearchLoader
 import app.login2.LoginEditViewModel as IdentityDetailViewModel
@@ -64,7 +64,7 @@ import java.util.MissingFormatArgumentException
  * ClassCastException on first use.
  */
 class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
-    FolderCallback {
+    FolderCallback, adapters.Listener {
 
     /**
      * Tag 17: target is a Handler on the main looper, asynchronous where the platform allows it.
@@ -149,13 +149,13 @@ class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
     }
 
     fun onLoginSelected(login: Login?) {
-        ((target as PasswordActivity).viewModel as PasswordViewModel).selectLogin(login!!)
+        ((target as PasswordActivity).viewModel as PasswordViewModel).toggleFavorite(login!!)
     }
 
     fun onAutofillRequested(login: Login?) {
         val activity = target as PasswordActivity
         // Without a pending autofill request nothing is answered and resultIntent stays unchanged.
-        val value: AutofillRequest = activity.autofillRequest ?: return
+        val value: AutofillRequest = activity.autofillDataLazy.value ?: return
         activity.resultIntent = Intent()
         value.url
         val hints: ArrayList<String> = value.focusedAutofillHints
@@ -171,6 +171,14 @@ class DelegateWrapper(@JvmField val tag: Int, @JvmField val target: Any?) :
         }
         responder.invoke(map)
     }
+
+    // The autofill picker's password rows (app.folder.FolderCallback): the favourite icon, a row
+    // tap answers the autofill request with that login, the swiped-in delete asks first.
+    override fun editLogin(login: Login) = onLoginSelected(login)
+
+    override fun shareLogin(login: Login) = onAutofillRequested(login)
+
+    override fun confirmDeleteLogin(login: Login) = showDeleteDialog(login)
 
     fun showDeleteDialog(login: Login?) {
         val activity = target as PasswordActivity

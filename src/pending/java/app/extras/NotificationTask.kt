@@ -16,13 +16,13 @@ internal class NotificationTask(
     val context: Context,
     val intent: Intent,
     val kind: Int,
-) : Ia.a<Unit> {
+) : () -> Unit {
     /**
      * kind selects the channel and model: 0 posts on the daily channel, 1 on the "VPN
      * Notification" channel, and any other value posts an offer. Each branch catches its own
      * Exception, so a failure only prints a stack trace and nothing is posted.
      */
-    override fun a() {
+    override fun invoke() {
         val intent = intent
         when (kind) {
             0 -> {
@@ -169,3 +169,15 @@ internal class NotificationTask(
         }
     }
 }
+
+/** The model's notify id under the name this task uses. */
+private val NotificationModel.notificationId get() = id
+private val OfferNotificationModel.notificationId get() = id
+
+/** API 33's typed read of the "NOTIFICATION" extra. */
+@androidx.annotation.RequiresApi(Build.VERSION_CODES.TIRAMISU)
+private fun Intent.getNotification(): NotificationModel? = getSerializableExtra("NOTIFICATION", NotificationModel::class.java)
+
+@get:androidx.annotation.RequiresApi(Build.VERSION_CODES.TIRAMISU)
+private val Intent.offerNotification: OfferNotificationModel?
+    get() = getSerializableExtra("NOTIFICATION", OfferNotificationModel::class.java)

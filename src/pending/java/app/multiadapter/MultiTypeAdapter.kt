@@ -7,6 +7,8 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.model.ActionClickListener
 import app.adapter.ItemAdapter
@@ -46,7 +48,6 @@ import app.subscription.ReviewData
 import app.touch.BindingTouchListener
 import app.plans.MoreAppClickListener as ClickTimestampHolder
 import com.bumptech.glide.d_2
-import com.facebook.login.l_2
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.e2_2
 import app.binding3.BannerLandingBindingImpl as ItemLandingPageBannerLayoutBinding
@@ -110,7 +111,7 @@ class MultiTypeAdapter : ItemAdapter {
         host = context
     }
 
-    constructor(activity: SelectProxyActivity, listener: l_2) {
+    constructor(activity: SelectProxyActivity, listener: () -> Unit) {
         viewType = 6
         host = activity
         extra = listener
@@ -603,7 +604,7 @@ class MultiTypeAdapter : ItemAdapter {
     override fun createHolder(group: ViewGroup, itemViewType: Int): ItemHolder {
         when (viewType) {
             0 -> {
-                return ItemPremiumUpgradeItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemPremiumUpgradeItemLayoutBinding>(R.layout.item_premium_upgrade_item_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
@@ -618,22 +619,22 @@ class MultiTypeAdapter : ItemAdapter {
                 }
             }
             3 -> {
-                return ItemLoginItemLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemLoginItemLayoutBinding>(R.layout.item_login_item_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             4 -> {
-                return ItemPasswordLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemPasswordLayoutBinding>(R.layout.item_password_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             5 -> {
                 val binding = when (itemViewType) {
                     1 -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        inflateRow<ItemLandingPageBannerLayoutBinding>(R.layout.item_landing_page_banner_layout, LayoutInflater.from(group.context), group, false)
                     }
                     2 -> {
-                        ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        inflateRow<ItemLandingPageExploreAdvancedFeaturesLayoutBinding>(R.layout.item_landing_page_explore_advanced_features_layout, LayoutInflater.from(group.context), group, false)
                     }
                     3 -> {
                         ItemLandingPageRatingLayoutBinding.inflate(
@@ -643,7 +644,7 @@ class MultiTypeAdapter : ItemAdapter {
                         )
                     }
                     4 -> {
-                        ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(
+                        inflateRow<ItemLandingPagePerfectMarketplaceLayoutBinding>(R.layout.item_landing_page_perfect_marketplace_layout,
                             LayoutInflater.from(group.context),
                             group,
                             false,
@@ -657,10 +658,10 @@ class MultiTypeAdapter : ItemAdapter {
                         )
                     }
                     6 -> {
-                        ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        inflateRow<ItemLandingPageTopReasonLayoutBinding>(R.layout.item_landing_page_top_reason_layout, LayoutInflater.from(group.context), group, false)
                     }
                     else -> {
-                        ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(group.context), group, false)
+                        inflateRow<ItemLandingPageBannerLayoutBinding>(R.layout.item_landing_page_banner_layout, LayoutInflater.from(group.context), group, false)
                     }
                 }
 
@@ -672,20 +673,45 @@ class MultiTypeAdapter : ItemAdapter {
                 }
             }
             7 -> {
-                return ItemSeldenixPackComebackLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemSeldenixPackComebackLayoutBinding>(R.layout.item_seldenix_pack_comeback_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             8 -> {
-                return ItemMoreAppLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemMoreAppLayoutBinding>(R.layout.item_more_app_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
             else -> {
-                return ItemMoreAppNewLayoutBinding.inflate(LayoutInflater.from(group.context), group, false).let { binding ->
+                return inflateRow<ItemMoreAppNewLayoutBinding>(R.layout.item_more_app_new_layout, LayoutInflater.from(group.context), group, false).let { binding ->
                     ItemHolder(binding)
                 }
             }
         }
     }
+
+    /** Inflates a row layout whose binding class has no static inflate of its own. */
+    private fun <T : ViewDataBinding> inflateRow(layoutId: Int, inflater: LayoutInflater, group: ViewGroup, attach: Boolean): T =
+        DataBindingUtil.inflate(inflater, layoutId, group, attach)
 }
+
+/** The password row's two icon views under the adapter's names. */
+private val ItemPasswordLayoutBinding.ivDefaultIcon get() = primaryIcon
+private val ItemPasswordLayoutBinding.ivIcon get() = deleteIcon
+
+/** The comeback plan row's struck-through original price and discount label. */
+private val ItemSeldenixPackComebackLayoutBinding.tvOriginalPrice get() = thirdLabel
+private val ItemSeldenixPackComebackLayoutBinding.tvDiscount get() = firstLabel
+
+/** The MoreApp row's views under the adapter's names. */
+private val ItemMoreAppLayoutBinding.tvDownload get() = labelOne
+private val ItemMoreAppLayoutBinding.title get() = labelTwo
+private val ItemMoreAppLayoutBinding.tvSeeDetail get() = labelFour
+
+/** The MoreAppNew card's views under the adapter's names. */
+private val ItemMoreAppNewLayoutBinding.clBestApp get() = containerView
+private val ItemMoreAppNewLayoutBinding.llInstall get() = footerLayout
+private val ItemMoreAppNewLayoutBinding.ivBg get() = leftIconView
+private val ItemMoreAppNewLayoutBinding.ivLogo get() = rightIconView
+private val ItemMoreAppNewLayoutBinding.titleText get() = labelView
+private val ItemMoreAppNewLayoutBinding.tvSeeDetail get() = captionView

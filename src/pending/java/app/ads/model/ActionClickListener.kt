@@ -1,10 +1,10 @@
 package app.ads.model
 
 import adapter.BottomBarAdapter
-import albumaction.AlbumDetailCallback
+import app.photos.ui.AlbumDetailConsumer as AlbumDetailCallback
 import app.photos.ui.AlbumDetailItemsAction
 import app.photos.ui.AlbumDetailConsumer
-import albummodel.AlbumDetailViewModel
+import app.selralio.task.AlbumPhotosViewModel as AlbumDetailViewModel
 import app.album2.AlbumOptionAdapter
 import app.album2.OptionAlbum
 import alert.AlertDialogHelper
@@ -20,8 +20,9 @@ import app.binding.ListScreenBinding
 import app.binding.LoginEditorBinding
 import app.binding.LoginFormBindingBase
 import app.binding.MainContentBindingImpl as MainBinding
-import app.binding.NoteEditorBindingBase
+import app.binding.EditNoteBindingBase as NoteEditorBindingBase
 import app.binding.SearchBinding
+import app.binding.tvCancel
 import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
 import app.bottomsheet.BottomSheetAdapter
 import app.provider.DispatchCallback
@@ -56,12 +57,12 @@ import com.syleto.vpnandroid.ui.password.activity.PasswordActivity
 import com.syleto.vpnandroid.ui.password.fragment.ChooseIconDialog
 import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
 import app.callbacks.DelegateWrapper
-import dialogfactory.PhotoDialogFactory
+import app.barcode.MovePhotosFactory as PhotoDialogFactory
 import app.dialogs.ActionDispatcher
 import app.password.DelayedActionCallback
 import app.handlers.ActivityInvocationHandler
 import app.handlers.AuthClearPasswordTask
-import app.password.ActionCallback
+import app.telnefen.ProviderFactory as ActionCallback
 import app.telnefen.TelneFen
 import app.multiadapter.MultiTypeAdapter
 import app.multiadapter.VpnListAdapter
@@ -75,8 +76,6 @@ import app.binding2.AlbumDetailBinding
 import app.binding2.AlbumListBaseBinding
 import app.binding2.EditAlbumBinding
 import app.binding2.SeldenixGiftBinding
-import popup.PopupMenuHelper
-import query.QueryFunction
 import app.bottomsheet2.BottomSheetItemAdapter
 
 /**
@@ -300,7 +299,7 @@ class ActionClickListener(
     }
 
     private fun handleAlbumOption(self: AlbumOptionAdapter) {
-        val listener = self.listener ?: return
+        val listener = self.options ?: return
         val consumer = listener as AlbumDetailConsumer
         val option = payload as OptionAlbum
         val activity = consumer.activity as AlbumDetailActivity
@@ -314,10 +313,10 @@ class ActionClickListener(
             0 -> {
                 // map is used only for its side effect. Every row changes, so the whole adapter is
                 // refreshed and the title shows the total item count.
-                activity.photoAdapter.items.map { (it as Photo).isSelected = true }
-                activity.photoAdapter.notifyDataSetChanged()
+                activity.adapter.photos.map { it.isSelected = true }
+                activity.adapter.notifyDataSetChanged()
                 (activity.binding as AlbumDetailBinding).toolbar.titleText.text =
-                    activity.getString(2131952830, activity.photoAdapter.items.size)
+                    activity.getString(2131952830, activity.adapter.photos.size)
             }
             1 -> {
                 val title = activity.getString(2131952109)
@@ -337,7 +336,7 @@ class ActionClickListener(
             }
             2 -> i.y(activity, selectedPhotos, AlbumDetailCallback(activity, 4))
             3 -> {
-                val dialog: MovePhotosDialog = PhotoDialogFactory.createMoveDialog(
+                val dialog: MovePhotosDialog = PhotoDialogFactory.create(
                     selectedPhotos,
                     (activity.viewModel as AlbumDetailViewModel).album.value as Album?,
                     4,
@@ -394,13 +393,13 @@ class ActionClickListener(
     }
 
     private fun toggleIdentityFavorite(self: LoginFormBindingBase) {
-        self.viewModel!!.toggleFavorite((payload as Login?)!!)
+        self.mViewModel!!.toggleFavorite((payload as Login?)!!)
     }
 
     private fun toggleLoginFavorite(self: LoginEditorBinding) {
         // This cast to a non-null Login throws on a null payload, like the !! in the other
         // toggles.
-        self.viewModel!!.toggleFavorite(payload as Login)
+        self.mViewModel!!.toggleFavorite(payload as Login)
     }
 
     private fun toggleNoteFavorite(self: NoteEditorBindingBase) {
@@ -412,7 +411,7 @@ class ActionClickListener(
         val activity = payload as AuthActivity
         // The typed text must equal the stored password exactly, with no trimming or case folding.
         // A match returns RESULT_OK to the caller.
-        if (typed == activity.passwordPrefs.value.password) {
+        if (typed == activity.passwordPrefs.password) {
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
@@ -513,11 +512,11 @@ class ActionClickListener(
         val dispatcher = self.extra as ActionDispatcher? ?: return
         val item = payload as LoginItem
         val dialog = dispatcher.target as ChooseIconDialog
-        val listener = dialog.selectedFolder
+        val listener = dialog.settingsHelper
         if (listener != null) {
             val icon = item.icon
-            val query = QueryFunction(icon, 13)
-            (listener.target as AddDetailLoginActivity).handleUpdate(query)
+            val query: (Login) -> Unit = { it.icon = icon }
+            (listener.target as AddDetailLoginActivity).saveLogin(query)
         }
         // The dialog closes even when no listener receives the icon.
         dialog.dismiss()
@@ -550,7 +549,7 @@ class ActionClickListener(
      */
     private fun showSyncMenu(self: SyncAndBackupActivity) {
         val ivMore = (self.binding as SettingsBinding).ivMore
-        PopupMenuHelper.show(
+        g_2.y(
             self,
             ivMore,
             2131689475,

@@ -105,16 +105,16 @@ class AutoAdvanceTimer private constructor(
 
             3 -> {
                 val fragment = target as AddTimeDialogFragment
-                // While still active the add-time completes instead of timing out, and return
+                // A reward ad that got ready meanwhile is shown instead of timing out, and return
                 // skips the close.
-                if (fragment.accessState().isActive()) {
-                    fragment.completeAddTime()
+                if (fragment.rewardAd.isReady()) {
+                    fragment.showRewardAd()
                     return
                 }
-                // Set before the dialog closes and the pending action is cancelled.
-                fragment.timedOut = true
-                fragment.closeDialog()
-                fragment.pendingAction?.cancelAction()
+                // Set before the dialog closes and the listener hears the add-time ended.
+                fragment.rewardRequested = true
+                fragment.dismiss()
+                fragment.reward?.onRewardShownFullScreenContent()
             }
 
             4 -> {
@@ -221,7 +221,7 @@ class AutoAdvanceTimer private constructor(
                             totalSeconds % 60,
                         )
                         ((callback.target as SeldenixGiftView).getBinding() as ItemSeldenixGiftViewBinding)
-                            .timeText.text = time
+                            .label.text = time
                     }
                 }
             }

@@ -43,6 +43,9 @@ import androidx.core.content.res.ResourcesCompat as Listener2
 import style.ViewColors
 import theme.ThemeColors
 import util.TextBindingAdapter
+import analytics.AnalyticsHelper
+import app.binding3.BaseCardBinding
+import app.binding3.BaseContentBinding
 
 /**
  * Runs one binding job chosen by type. target and payload are cast differently for each type, so a
@@ -57,7 +60,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 val key = target as String
                 val event = payload as String
                 // For type 0, target is the key and payload is the event name, both Strings.
-                EventTracker.track(key, event)
+                AnalyticsHelper.instance?.logScreen(event, android.os.Bundle().apply { putString("key", key) })
             }
             1 -> {
                 // More app item below the settings
@@ -466,3 +469,18 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
         }
     }
 }
+
+// The more-app card's views (MoreAppItemBelowSettingView) under this task's names.
+private val BaseCardBinding.headerText get() = valueFour
+private val BaseCardBinding.actionText get() = valueTwo
+private val BaseCardBinding.llDownload get() = rowFirst
+private val BaseCardBinding.llReview get() = rowSecond
+private val BaseCardBinding.llReviewAndDownload get() = rowThird
+
+// The app title view's views (AppTitleView); subtitle is only in the sw600dp layout, else null.
+private val BaseContentBinding.tvDetail get() = titleText
+private val BaseContentBinding.subtitle: android.widget.TextView? get() = subtitleText
+private val BaseContentBinding.llDownload get() = rowFirst
+private val BaseContentBinding.llReview get() = rowSecond
+private val BaseContentBinding.llReviewAndDownload get() = rowThird
+private val BaseContentBinding.llTitle get() = rowFourth

@@ -22,7 +22,7 @@ class SeldenixRequestBetterDealDialog: Hilt_SeldenixRequestBetterDealDialog<Abst
     /**
      * Kept in a field so a click path or onDestroy can cancel the running countdown.
      */
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     override fun initView() {
         with(binding) {
             primaryText.setOnClickListener {

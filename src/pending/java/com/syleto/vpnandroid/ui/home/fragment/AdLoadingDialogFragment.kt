@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AdLoadingDialogFragment : Hilt_AdLoadingDialogFragment<ToolbarFooterBinding, NavigatorContainer>(
     NavigatorContainer::class) {
     var onFinished: (() -> Unit)? = null
+    /** The owner whose interstitial androidx.room.W_2 kind 1 shows before dismissing (DelegateWrapper tag). */
+    @JvmField var adHelper: app.callbacks.DelegateWrapper? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_ad_loading
 

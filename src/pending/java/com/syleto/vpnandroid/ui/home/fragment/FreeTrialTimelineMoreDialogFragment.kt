@@ -73,7 +73,7 @@ class FreeTrialTimelineMoreDialogFragment :
         e2_2.y(binding.timelineBinding.ctPremium, { purchaseSelectedPlan() }, 15)
     }
 
-    private fun purchaseSelectedPlan() {
+    fun purchaseSelectedPlan() {
         val selectedPlan = viewModel.premiumPlans.firstOrNull { it.isSelected } ?: return
         val productDetails = selectedPlan.productDetails ?: return
         val offerToken = selectedPlan.offerToken

@@ -28,10 +28,13 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
      * Launchers must be registered before the activity reaches STARTED, so this one is created as
      * a field initializer.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
     }
+
+    /** The login being added: the "LOGIN" extra, or a new one (androidx.room.W_2 kind 21). */
+    val login = lazy(androidx.room.W_2<com.syleto.vpnandroid.model.database.entity.Login>(21, this))
 
     private val lazyDelegate by lazy {
         // Drag is vertical only. The swipe flags are 0, so onSwiped is never reached.

@@ -60,7 +60,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     /**
      * This is null when the intent has no assist structure (the screen was not opened by autofill).
      */
-    private val autofillDataLazy = lazy {
+    val autofillDataLazy = lazy {
         IntentCompat.getParcelableExtra(intent, AutofillManager.EXTRA_ASSIST_STRUCTURE, AssistStructure::class.java)
             ?.let { AutofillFieldParser(it).apply { parseForFill() }.autofillFields }
     }

@@ -163,13 +163,13 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         loader.releaseAd(nativeAd)
     }
 
-    private fun startSignIn() {
+    fun startSignIn() {
         val signInClient = buildSignInClient()
         val intent = signInClient.signInIntent
         startActivityForResult(intent, REQUEST_CODE)
     }
 
-    private fun buildSignInClient(): GoogleSignInClient {
+    fun buildSignInClient(): GoogleSignInClient {
         // drive.file covers files the app creates or opens. drive.appdata covers the app's hidden
         // data folder.
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

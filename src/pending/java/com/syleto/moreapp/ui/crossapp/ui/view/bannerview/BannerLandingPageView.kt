@@ -66,12 +66,12 @@ class BannerLandingPageView : BindingLayout {
     /**
      * Every assignment scrolls the list, even when the value is unchanged.
      */
-    private var currentPage = 0
+    var currentPage = 0
         set(value) {
             field = value
             bannerBinding.recyclerView.smoothScrollToPosition(value)
         }
-    private val adapterBanner: BannerAdapter by lazy { BannerAdapter() }
+    val adapterBanner: BannerAdapter by lazy { BannerAdapter() }
     override fun getLayoutId(): Int {
         return R.layout.item_landing_page_banner_view;
     }

@@ -21,7 +21,7 @@ import app.ads.model.AutoAdvanceTimer
 
 class RatingLandingPageView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
 
-    private val adapterRate by lazy {
+    val adapterRate by lazy {
         RatingAdapter(context)
     }
 
@@ -32,7 +32,7 @@ class RatingLandingPageView(context: Context, attrs: AttributeSet?) : BindingLay
     /**
      * Every assignment scrolls smoothly to the new position, even when the value is unchanged.
      */
-    private var currentPage = 0
+    var currentPage = 0
         set(value) {
             field = value
             typedBinding.recyclerView.smoothScrollToPosition(value)
