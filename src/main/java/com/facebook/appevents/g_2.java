@@ -39,4 +39,41 @@ public final class g_2 {
             view.invalidate();
         });
     }
+
+    /**
+     * Shows the menu resource as a popup anchored to the view; a picked item's id goes to the
+     * listener, whose Boolean answer tells whether the click was handled.
+     */
+    public static void y(android.content.Context context, android.view.View anchor, int menuRes,
+            final kotlin.jvm.functions.Function1 onItem) {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, anchor);
+        popup.inflate(menuRes);
+        popup.setOnMenuItemClickListener(item -> Boolean.TRUE.equals(onItem.invoke(item.getItemId())));
+        popup.show();
+    }
+
+    /**
+     * An alert dialog like alert.AlertDialogHelper.show with a colour for the positive button:
+     * Kotlin's default mask, bit 1 = no message, bit 3 = no colour; a null text adds no button.
+     */
+    public static void z(android.content.Context context, String title, String message, String positiveText,
+            Integer positiveColor, Function0 onPositive, String negativeText, Function0 onNegative, int mask) {
+        dialog.MigrationRepository builder = new dialog.MigrationRepository(context, 2132018001);
+        alert.DialogParams params = builder.getParams();
+        params.setTitle(title);
+        params.setMessage((mask & 2) != 0 ? null : message);
+        params.setPositiveText(positiveText);
+        params.setPositiveListener(new app.callback.ClickCallback(0, onPositive));
+        if (negativeText != null) {
+            params.setNegativeText(negativeText);
+            params.setNegativeListener(new app.callback.ClickCallback(1, onNegative));
+        }
+        final androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+        final Integer color = (mask & 8) != 0 ? null : positiveColor;
+        if (color != null) {
+            alertDialog.setOnShowListener(shown ->
+                    alertDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(color));
+        }
+        alertDialog.show();
+    }
 }

@@ -45,4 +45,27 @@ public final class i {
     public static <T> java.util.ArrayList<T> z(java.util.Collection<? extends T> items) {
         return new java.util.ArrayList<>(items);
     }
+
+    /**
+     * Shares the photos' vault files through the app's FileProvider (one chooser for all of them);
+     * the callback is told whether anything was shared.
+     */
+    public static void y(android.app.Activity activity, java.util.List<com.syleto.selralio.model.database.entity.Photo> photos,
+            kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
+        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+        for (com.syleto.selralio.model.database.entity.Photo photo : photos) {
+            File file = n(activity, photo.getFilePath());
+            if (file != null) {
+                uris.add(androidx.core.content.FileProvider.getUriForFile(activity, "com.syleto.vpnandroid.provider", file));
+            }
+        }
+        if (!uris.isEmpty()) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE)
+                    .setType("image/*")
+                    .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            activity.startActivity(android.content.Intent.createChooser(intent, null));
+        }
+        callback.invoke(!uris.isEmpty());
+    }
 }

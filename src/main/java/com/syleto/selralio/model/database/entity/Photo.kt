@@ -1,6 +1,7 @@
 package com.syleto.selralio.model.database.entity
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 import java.util.UUID
@@ -24,4 +25,8 @@ data class Photo(
     var updatedAt: Date? = Date(),
     @JvmField var deletedAt: Date? = null,
     var isSelected: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /** True for a list entry that stands for no stored photo (a default cover); screen state, not stored. */
+    @IgnoredOnParcel
+    var isDefault: Boolean = false
+}
