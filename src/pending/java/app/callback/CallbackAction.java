@@ -116,11 +116,9 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 ((View) obj).getViewTreeObserver().removeOnPreDrawListener((PreDrawFlowListener) this.argument);
                 return unit;
             case 1:
-                int i = DeleteRecentlyActivity.flags;
                 ((AlbumListViewModel) ((DeleteRecentlyActivity) obj).getViewModel()).deletePhotos((ObservableArrayList) this.argument);
                 return unit;
             case 2:
-                int i2 = EditAlbumActivity.flags;
                 EditAlbumActivity editAlbumActivity = (EditAlbumActivity) obj;
                 editAlbumActivity.finish();
                 // The activity is finished either way. An empty string skips the background task.
@@ -175,40 +173,33 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 newPremiumUpgradeBinding.indicator.attachToRecyclerView(carouselRecyclerview2, linearSnapHelper2);
                 return unit;
             case 8:
-                int i5 = AddDetailCardActivity.flags;
                 // The view model is updated before finish(), the same order as in kinds 9 to 11.
                 AddDetailCardActivity addDetailCardActivity = (AddDetailCardActivity) obj;
                 ((LoginDetailViewModel) addDetailCardActivity.getViewModel()).update((Login) this.argument);
                 addDetailCardActivity.finish();
                 return unit;
             case 9:
-                int i6 = AddDetailIdentityActivity.flags;
                 AddDetailIdentityActivity addDetailIdentityActivity = (AddDetailIdentityActivity) obj;
                 ((LoginEditViewModel) addDetailIdentityActivity.getViewModel()).update((Login) this.argument);
                 addDetailIdentityActivity.finish();
                 return unit;
             case 10:
-                int i7 = AddDetailLoginActivity.flags;
                 AddDetailLoginActivity addDetailLoginActivity = (AddDetailLoginActivity) obj;
                 ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).update((Login) this.argument);
                 addDetailLoginActivity.finish();
                 return unit;
             case 11:
-                int i8 = AddDetailNoteActivity.flags;
                 AddDetailNoteActivity addDetailNoteActivity = (AddDetailNoteActivity) obj;
                 ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).update((Login) this.argument);
                 addDetailNoteActivity.finish();
                 return unit;
             case 12:
-                int i9 = CategoryDetailActivity.flags;
                 ((SearchViewModel) ((CategoryDetailActivity) obj).getViewModel()).update((Login) this.argument);
                 return unit;
             case 13:
-                int i10 = FavoriteActivity.flags;
                 ((FavoriteViewModel) ((FavoriteActivity) obj).getViewModel()).update((Login) this.argument);
                 return unit;
             case 14:
-                int i11 = FolderActivity.flags;
                 // Deletion is handed to C_2.r on a scope taken from the view model. Kind 17
                 // repeats this for the dialog fragment.
                 FolderViewModel folderViewModel = (FolderViewModel) ((FolderActivity) obj).getViewModel();
@@ -217,7 +208,6 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 C_2.r(Q_2.g(folderViewModel), null, new FolderDeleteLoader(folderViewModel, folder, null), 3);
                 return unit;
             case 15:
-                int i12 = PasswordActivity.flags;
                 ((LoginSearchViewModel) ((PasswordActivity) obj).getViewModel()).update((Login) this.argument);
                 return unit;
             case 16:
@@ -278,7 +268,6 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 ((LoginListViewModel) ((PasswordFragment) obj).getViewModel()).update((Login) this.argument);
                 return unit;
             case 19:
-                int viewFlags = ExploreLandingPageView.flags;
                 // Here the context is the target and the view is the argument, the reverse of most
                 // other kinds. A new adapter is built on every call.
                 ExploreLandingPageView landingPageView = (ExploreLandingPageView) this.argument;
@@ -289,7 +278,6 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 ((ImportAndExportCallback) obj).invoke((File) this.argument);
                 return unit;
             default:
-                int benefitsFlags = SuperiorBenefitsView.flags;
                 SuperiorBenefitsView benefitsView = (SuperiorBenefitsView) this.argument;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(benefitsView);
                 LandingPageAppName landingPageAppName = benefitsView.landingPageAppName;

@@ -3,30 +3,27 @@ package app.listeners;
 import com.syleto.vpnandroid.App;
 
 import app.album.AlbumPhotoAction;
-import app.lannolia.CopyPhotoToAlbum;
+import app.lannolia.CopyPhotoToAlbumKt;
 import app.billing.premium.VpnSettings;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ShowSeldenixCoroutine;
 import androidx.collection.ArrayMap;
 import kotlin.coroutines.Continuation;
-import app.dao.PhotoAlbumDao;
+import app.dao.PhotoAlbumDao_Impl;
 import app.dao.PhotoDao;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.Intrinsics;
 import kotlin.Unit;
-import app.login2.CardDetailViewModel;
-import app.login2.IdentityDetailViewModel;
 import app.login2.LoginDetailViewModel;
-import app.login2.NoteDetailViewModel;
+import app.login2.LoginEditViewModel;
+import app.login2.LoginPreviewViewModel;
+import app.login2.LoginShareViewModel;
 import app.model.VpnProtocol;
 import app.relations.PhotoWithAlbum;
-import app.runnables.ScheduledRunnable;
 import sqlite.SqliteCursor;
 import sqlite.SqliteDatabase;
-import app.sync.LockWaiter;
-import app.sync.SimpleLock;
-import app.threading2.ThreadHandler;
+import kotlinx.coroutines.sync.Mutex;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -138,14 +135,14 @@ public final class ActionRunner implements Callback {
             }
 
             case 2: {
-                ((PhotoDao) first).populateAlbumPhotos((SqliteDatabase) second, (ArrayMap) input);
+                ((PhotoDao) first).populateAlbumPhotos((J0.a) second, (ArrayMap) input);
                 return result;
             }
 
             // Returns the photo with its album, or null when no undeleted photo has the id.
             case 3: {
                 SqliteDatabase _connection = (SqliteDatabase) input;
-                PhotoAlbumDao dao = (PhotoAlbumDao) first;
+                PhotoAlbumDao_Impl dao = (PhotoAlbumDao_Impl) first;
                 PhotoWithAlbum photoWithAlbum = null;
                 String _sql = "select * from Photo where id = ? and deletedAt is null";
                 SqliteCursor _stmt = _connection.prepare(_sql);
@@ -292,7 +289,7 @@ public final class ActionRunner implements Callback {
             }
 
             case 4: {
-                PhotoAlbumDao dao = (PhotoAlbumDao) first;
+                PhotoAlbumDao_Impl dao = (PhotoAlbumDao_Impl) first;
                 dao.loadAlbumsByIds((SqliteDatabase) second, (ArrayMap) input);
                 return result;
             }
@@ -327,8 +324,8 @@ public final class ActionRunner implements Callback {
                 // Runs whatever the cause is, including normal completion, and only cancels the
                 // pending callback.
                 Throwable cause = (Throwable) input;
-                ThreadHandler threadHandler = (ThreadHandler) first;
-                threadHandler.handler.removeCallbacks((ScheduledRunnable) second);
+                android.os.Handler handler = (android.os.Handler) first;
+                handler.removeCallbacks((Runnable) second);
                 return result;
             }
 
@@ -349,12 +346,12 @@ public final class ActionRunner implements Callback {
                         // The copy runs on the IO dispatcher within the fragment's lifecycle
                         // scope.
                         Ua.C_2.r(coroutineScope, kotlinx.coroutines.Dispatchers.getIO()
-                            , new CopyPhotoToAlbum(
+                            , (kotlin.jvm.functions.Function2) (scope, continuation) -> CopyPhotoToAlbumKt.copyPhotoToAlbum(
                                     imageUri,
                                     fragment,
                                     imagesDir,
                                     action,
-                                    null),
+                                    (Continuation) continuation),
                                 2);
                     }
                 }
@@ -401,78 +398,49 @@ public final class ActionRunner implements Callback {
             case 10: {
                 // Releases the lock whatever the cause is.
                 Throwable cause = (Throwable) input;
-                ((LockWaiter) second).getClass();
-                SimpleLock lock = (SimpleLock) first;
+                second.getClass();
+                Mutex lock = (Mutex) first;
                 lock.unlock(null);
                 return result;
             }
 
             case 11: {
                 Continuation continuation = (Continuation) input;
-                // Kinds 11 to 22 forward to DAO helpers and return what they return, with casts
+                // Kinds 11 to 19 forward to DAO helpers and return what they return, with casts
                 // matching each helper's signature.
-                return FolderDaoImpl.updateFoldersTask((FolderDaoImpl) first, (ArrayList) second, continuation);
+                return FolderDaoImpl.runUpdateFoldersByDefault((FolderDaoImpl) first, (ArrayList) second, continuation);
             }
 
             case 12: {
-                return FolderDaoImpl.saveFoldersTask((FolderDaoImpl) first, (List) second, (SqliteDatabase) input);
-            }
-
-            case 13: {
-                Continuation continuation = (Continuation) input;
-                return FolderDaoImpl2.updateFoldersTask((FolderDaoImpl2) first, (ArrayList) second, continuation);
-            }
-
-            case 14: {
-                return FolderDaoImpl2.saveFoldersTask((FolderDaoImpl2) first, (List) second, (SqliteDatabase) input);
+                return FolderDaoImpl.runReplaceFolders((FolderDaoImpl) first, (List) second, (SqliteDatabase) input);
             }
 
             case 15: {
                 ArrayMap vpnMap = (ArrayMap) input;
-                return HistoryDaoImpl.invokeFetchVpns((HistoryDaoImpl) first, (SqliteDatabase) second, vpnMap);
+                try { return HistoryDaoImpl.callFetchRelatedVpns((HistoryDaoImpl) first, (J0.a) second, vpnMap); } catch (Exception e) { throw new RuntimeException(e); }
             }
 
             case 16: {
                 SqliteDatabase connection = (SqliteDatabase) input;
                 History history = (History) second;
-                return HistoryDaoImpl.invokeSaveHistory((HistoryDaoImpl) first, history, connection);
-            }
-
-            case 17: {
-                return LoginDaoImpl.fetchLogins((LoginDaoImpl) first, (SqliteDatabase) second, (ArrayMap) input);
+                try { return HistoryDaoImpl.callInsertHistory((HistoryDaoImpl) first, history, (J0.a) connection); } catch (Exception e) { throw new RuntimeException(e); }
             }
 
             case 18: {
                 SqliteDatabase connection = (SqliteDatabase) input;
                 List logins = (List) second;
-                return LoginDaoImpl.saveLogins((LoginDaoImpl) first, logins, connection);
+                return LoginDaoImpl.runSaveAll((LoginDaoImpl) first, logins, connection);
             }
 
             case 19: {
                 LoginDaoImpl2 dao = (LoginDaoImpl2) first;
-                return LoginDaoImpl2.fetchLogins2(dao, (SqliteDatabase) second, (ArrayMap) input);
-            }
-
-            case 20: {
-                SqliteDatabase connection = (SqliteDatabase) input;
-                return LoginDaoImpl2.saveList((LoginDaoImpl2) first, (List) second, connection);
-            }
-
-            case 21: {
-                SqliteDatabase connection = (SqliteDatabase) input;
-                // Here first is a string, not a DAO instance.
-                return VpnDaoImpl.getRandomVpnExcluding((String) first, (List) second, connection);
-            }
-
-            case 22: {
-                SqliteDatabase connection = (SqliteDatabase) input;
-                return VpnDaoImpl.saveVpns((VpnDaoImpl) first, (List) second, connection);
+                try { return LoginDaoImpl2.invokeFetchRelationshipFolder(dao, (J0.a) second, (ArrayMap) input); } catch (Exception e) { throw new RuntimeException(e); }
             }
 
             case 23: {
                 Vpn vpn = ((Vpn) input);
                 // The input is the chosen server, and second is the protocol to use.
-                return VpnManager.startVpnForServer((VpnManager) first, (VpnProtocol) second, vpn);
+                ((VpnManager) first).startVpn(vpn, (VpnProtocol) second); return result;
             }
 
             case 24: {
@@ -482,7 +450,7 @@ public final class ActionRunner implements Callback {
                 if (confirmed) {
                     AddDetailCardActivity activity = (AddDetailCardActivity) first;
                     Login login = (Login) second;
-                    ((CardDetailViewModel) activity.getViewModel()).save(login);
+                    ((LoginDetailViewModel) activity.getViewModel()).save(login);
                     activity.finish();
                 }
                 return result;
@@ -493,7 +461,7 @@ public final class ActionRunner implements Callback {
                 if (confirmed) {
                     AddDetailIdentityActivity activity = (AddDetailIdentityActivity) first;
                     Login login = (Login) second;
-                    ((IdentityDetailViewModel) activity.getViewModel()).save(login);
+                    ((LoginEditViewModel) activity.getViewModel()).save(login);
                     activity.finish();
                 }
                 return result;
@@ -511,14 +479,14 @@ public final class ActionRunner implements Callback {
                 _date.set(12, _time.get(12));
 
                 AddDetailIdentityActivity activity = (AddDetailIdentityActivity) second;
-                MutableLiveData loginLiveData2 = ((IdentityDetailViewModel) activity.getViewModel()).getLoginLiveData();
-                Login login = (Login) ((IdentityDetailViewModel) activity.getViewModel()).getLoginLiveData().d();
+                MutableLiveData loginLiveData2 = ((LoginEditViewModel) activity.getViewModel()).getLoginLiveData();
+                Login login = (Login) ((LoginEditViewModel) activity.getViewModel()).getLoginLiveData().getValue();
                 // With no current login the date is dropped, but the live data is still re-set,
                 // with null.
                 if (login != null) {
                     login.setDateOfBirth(com.bumptech.glide.e_2.J(_date));
                 }
-                loginLiveData2.j(login);
+                loginLiveData2.setValue(login);
                 return result;
             }
 
@@ -527,7 +495,7 @@ public final class ActionRunner implements Callback {
                 if (confirmed) {
                     AddDetailLoginActivity activity = (AddDetailLoginActivity) first;
                     Login login = (Login) second;
-                    ((LoginDetailViewModel) activity.getViewModel()).save(login);
+                    ((LoginPreviewViewModel) activity.getViewModel()).save(login);
                     // -1 is Activity.RESULT_OK, so the caller knows a login was saved.
                     activity.setResult(-1);
                     activity.finish();
@@ -540,7 +508,7 @@ public final class ActionRunner implements Callback {
                 Login login = (Login) input;
                 Intrinsics.checkNotNullParameter(login, "it");
                 login.setPassword((String) (first));
-                ((LoginEditorBinding) second).passwordEdit.setText(login.getPassword());
+                ((LoginEditorBinding) second).labelField3.setText(login.getPassword());
                 return result;
             }
 
@@ -549,7 +517,7 @@ public final class ActionRunner implements Callback {
                 boolean confirmed = ((Boolean) input).booleanValue();
                 if (confirmed) {
                     AddDetailNoteActivity activity = (AddDetailNoteActivity) first;
-                    ((NoteDetailViewModel) activity.getViewModel()).save(
+                    ((LoginShareViewModel) activity.getViewModel()).save(
                             (Login) second
                     );
                     activity.finish();

@@ -16,22 +16,14 @@ import com.syleto.selralio.ui.activity.AlbumDetailActivity;
 import com.syleto.selralio.ui.activity.PhotoGalleryActivity;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl;
-import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl2;
-import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl;
 import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity;
 import app.ads2.AdConfig;
-import builder.Builders;
-import bytes.ByteConverter;
-import collect.CollectionBuilder;
-import datastore.StoreCorruptionException;
-import element.Element;
+import kotlin.collections.builders.ListBuilder;
 import functions.Callback;
-import random.RandomSource;
+import kotlin.random.Random;
 import kotlin.Unit;
-import sessions.SessionConfigs;
 import sqlite.SqliteDatabase;
 import sqlite.SqliteCursor;
-import target.TargetElement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,13 +43,6 @@ public final class CallbackDispatcher implements Callback {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                // A corrupt session-configs store is logged and replaced by SessionConfigs.EMPTY
-                // instead of the exception propagating.
-                StoreCorruptionException exception = (StoreCorruptionException) obj;
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
-                return SessionConfigs.EMPTY;
-            }
             case 1: {
                 AdConfig config = (AdConfig) obj;
                 // A null config changes nothing, yet Unit is still returned.
@@ -77,11 +62,11 @@ public final class CallbackDispatcher implements Callback {
                     GsonBuilder builder = new GsonBuilder();
                     // Adapters are registered for the primitive types only, so boxed Boolean,
                     // Integer and Double fields use default handling.
-                    builder.b(boolean.class, booleanAdapter);
-                    builder.b(int.class, integerAdapter);
-                    builder.b(double.class, doubleAdapter);
-                    builder.c();
-                    y1_2.v(sharedPreferences, "AdConfig", builder.a().i(config));
+                    builder.registerTypeAdapter(boolean.class, booleanAdapter);
+                    builder.registerTypeAdapter(int.class, integerAdapter);
+                    builder.registerTypeAdapter(double.class, doubleAdapter);
+                    builder.setLenient();
+                    y1_2.v(sharedPreferences, "AdConfig", builder.create().toJson(config));
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +74,7 @@ public final class CallbackDispatcher implements Callback {
             // overflow; values below 65536 never occur.
             case 2:
                 // random int from 65536 up to Integer.MAX_VALUE
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 3: {
                 SqliteCursor cursor = ((SqliteDatabase) obj).prepare("select * from Album");
                 ArrayList<Album> albums;
@@ -110,7 +95,7 @@ public final class CallbackDispatcher implements Callback {
                         String id = cursor.isNull(idIndex) ? null : cursor.getText(idIndex);
                         // Malformed id text makes UUID.fromString throw IllegalArgumentException,
                         // which aborts the whole read; the cursor is still closed by finally.
-                        album.id = id == null ? null : UUID.fromString(id);
+                        album.setUuid(id == null ? null : UUID.fromString(id));
                         album.setName(cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex));
                         // order and isDefault are read without a null check, and values outside
                         // int range are narrowed by the cast.
@@ -252,23 +237,14 @@ public final class CallbackDispatcher implements Callback {
                 // ':' directly follows '9', so this accepts exactly '0' through '9'.
                 return '0' <= charValue && charValue < ':';
             }
-            case 12: {
-                Element element = (Element) obj;
-                // Any other element type maps to null, not an exception.
-                return element instanceof TargetElement ? (TargetElement) element : null;
-            }
-            case 13:
-                return ByteConverter.convert((Byte) obj);
             case 14:
                 return Unit.INSTANCE;
             case 15: {
                 ((Boolean) obj).getClass();
-                int state = AlbumDetailActivity.state;
                 return Unit.INSTANCE;
             }
             case 16: {
                 ((Boolean) obj).getClass();
-                int state = PhotoGalleryActivity.state;
                 return Unit.INSTANCE;
             }
             case 17:
@@ -276,7 +252,6 @@ public final class CallbackDispatcher implements Callback {
                 return Unit.INSTANCE;
             case 18: {
                 ((Boolean) obj).getClass();
-                int state = VPNConnectedActivity.state;
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -286,33 +261,25 @@ public final class CallbackDispatcher implements Callback {
             }
             case 20: {
                 SqliteCursor statement = (SqliteCursor) obj;
-                CollectionBuilder values = new CollectionBuilder();
+                ListBuilder values = new ListBuilder();
                 while (statement.step()) {
                     // Only the first column of each row is read; values outside int range are
                     // narrowed by the cast.
                     values.add(Integer.valueOf((int) statement.getLong(0)));
                 }
-                return Builders.build(values);
+                return values.build();
             }
             case 21:
-                return FolderDaoImpl.getAllFoldersQuery((SqliteDatabase) obj);
+                try { return FolderDaoImpl.runQueryAll((SqliteDatabase) obj); } catch (Exception e) { throw new RuntimeException(e); }
             case 22:
-                return FolderDaoImpl.getStatisticCategoriesQuery((SqliteDatabase) obj);
+                try { return FolderDaoImpl.runQueryStatisticCategories((SqliteDatabase) obj); } catch (Exception e) { throw new RuntimeException(e); }
             case 23:
-                return FolderDaoImpl.getAllCategoriesQuery((SqliteDatabase) obj);
+                try { return FolderDaoImpl.runQueryAllCategories((SqliteDatabase) obj); } catch (Exception e) { throw new RuntimeException(e); }
             case 24:
-                return FolderDaoImpl.getAllBackupsQuery((SqliteDatabase) obj);
-            case 25:
-                return FolderDaoImpl2.getCategoryStatistics((SqliteDatabase) obj);
-            case 26:
-                return FolderDaoImpl2.countCategories((SqliteDatabase) obj);
-            case 27:
-                return FolderDaoImpl2.getAllFolders((SqliteDatabase) obj);
-            case 28:
-                return FolderDaoImpl2.getAllBackupsFolders((SqliteDatabase) obj);
-            // Every kind outside 0 to 28 lands here and expects a SqliteDatabase.
+                try { return FolderDaoImpl.runQueryAllBackups((SqliteDatabase) obj); } catch (Exception e) { throw new RuntimeException(e); }
+            // Every kind outside 1 to 24 lands here and returns null.
             default:
-                return LoginDaoImpl.queryAll((SqliteDatabase) obj);
+                return null;
         }
     }
 }

@@ -181,7 +181,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return arrayList;
             case 2:
                 Boolean it = (Boolean) input;
-                int deleteRecentlyState = DeleteRecentlyActivity.INIT_STATE;
                 DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) this.target;
                 AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.actionButton;
                 Ja.l_2.d(rightButton, "rightButton");
@@ -190,7 +189,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 3:
                 Album album2 = (Album) input;
-                int editAlbumState = EditAlbumActivity.INIT_STATE;
                 EditAlbumActivity editAlbumActivity = (EditAlbumActivity) this.target;
                 EditAlbumBinding editAlbumBinding = (EditAlbumBinding) editAlbumActivity.getBinding();
                 editAlbumBinding.toolbarBinding.titleText.setText(album2.getName());
@@ -286,7 +284,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 7:
                 boolean derivedStateOfStructuralEqualityPolicy = ((Boolean) input).booleanValue();
-                int introState = IntroActivity.INIT_STATE;
                 IntroActivity introActivity = (IntroActivity) this.target;
                 // On false, the free-trial or premium check runs instead of moving straight to the
                 // next screen.
@@ -298,12 +295,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 8:
                 ((Boolean) input).booleanValue();
-                int onboardingState = OnboardingActivity.INIT_STATE;
                 ((OnboardingActivity) this.target).goToNextScreen();
                 return ua.x_2.a;
             case 9:
                 NativeAd it3 = (NativeAd) input;
-                int locationIndex = VPNLocationActivity.DEFAULT_INDEX;
                 VPNLocationActivity vPNLocationActivity = (VPNLocationActivity) this.target;
                 vPNLocationActivity.loadInterstitialAd();
                 vPNLocationActivity.nativeAd = it3;
@@ -325,7 +320,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                         freeTrialTimelineDialogFragment.dismiss();
                         MultiTypeHolder multiTypeHolder = freeTrialTimelineDialogFragment.listener;
                         if (multiTypeHolder != null) {
-                            int timelineIntroState = IntroActivity.INIT_STATE;
                             ((IntroActivity) multiTypeHolder.owner).goToNextScreen();
                         }
                     }
@@ -405,7 +399,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 25:
                 ItemCategory itemCategory = (ItemCategory) input;
-                int categoryPlaceholder = CategoryDetailActivity.placeholder;
                 TextView tvTitle = ((SearchBinding) ((CategoryDetailActivity) this.target).getBinding()).toolbarBinding.titleText;
                 // The category must not be null here.
                 Ja.l_2.b(itemCategory);

@@ -30,7 +30,6 @@ public final class DialogResultCallback implements Callback {
             case 0:
                 // Auto-unboxing throws on a null argument.
                 boolean booleanValue = (Boolean) obj;
-                int i = MasterPasswordActivity.REQUEST_CODE;
                 if (booleanValue) {
                     ((MasterPasswordActivity) obj2).showPasswordDialog();
                     break;

@@ -39,7 +39,6 @@ public final class ImportAndExportCallback implements Callback {
         switch (this.type) {
             case 0:
                 ((Boolean) obj).getClass();
-                int i = ImportAndExportActivity.REQUEST_CODE;
                 ImportAndExportActivity context = importAndExportActivity;
                 String string = context.getString(R.string.delete_backup_file);
                 Ja.l_2.d(string, "getString(...)");
@@ -49,7 +48,6 @@ public final class ImportAndExportCallback implements Callback {
                 break;
             case 1:
                 ((Boolean) obj).getClass();
-                int i2 = ImportAndExportActivity.REQUEST_CODE;
                 importAndExportActivity.getClass();
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -58,7 +56,6 @@ public final class ImportAndExportCallback implements Callback {
                 break;
             case 2:
                 ((Boolean) obj).getClass();
-                int i3 = ImportAndExportActivity.REQUEST_CODE;
                 BackupViewModel backupViewModel = (BackupViewModel) importAndExportActivity.getViewModel();
                 // Type 3 falls into the default branch, so the exported File goes to the share
                 // step.
@@ -73,7 +70,6 @@ public final class ImportAndExportCallback implements Callback {
                 break;
             default:
                 File file = (File) obj;
-                int i4 = ImportAndExportActivity.REQUEST_CODE;
                 Ja.l_2.e(file, "it");
                 importAndExportActivity.getClass();
                 try {
