@@ -13,13 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b0;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.google.android.gms.internal.ads.Ys;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.syleto.ads.natives.TemplateView;
 import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 import com.syleto.core.ui.base.TMVVMFragment;
@@ -35,29 +32,20 @@ import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity;
 import com.syleto.vpnandroid.ui.rating.RatingNewDialog;
 
-import app.ads.TemplateViews;
-import app.album.AlbumEditorViewModel;
+import app.selralio.task.EditorViewModel;
 import app.selralio.task.AlbumPhotosViewModel;
-import app.album.AlbumPickerViewModel;
-import app.album.AlbumViewModel;
-import app.database.sqlite.LazyOpenHelper;
-import app.database.SqliteHelper;
-import app.driver.DriverHolder;
+import app.navigation2.NavigationViewModel;
 import app.extras.ExtrasHelper;
-import app.feature.PrefsHolder;
+import app.login.BaseLoginViewModel;
 import kotlin.jvm.functions.Function0;
 import app.gallery.ui.PhotoAdapter;
 import app.telnefen.TelneFen;
 import app.kotlin.Intrinsics;
-import app.lambdas.IndexedFunction;
-import app.libversion.Version;
 import app.navigator.NavigatorViewModel;
 import app.install.InstallPrefs;
 import app.rating2.RatingTracker;
 import app.billing.premium.VpnSettings;
 import kotlin.Unit;
-import app.support.OpenCallback;
-import app.window.ExtensionsLoader;
 
 import java.io.File;
 import java.io.Serializable;
@@ -88,16 +76,6 @@ public final class ProviderFunction implements Function0<Object> {
         // unwrapped through sneakyThrow.
         try {
             switch (this.kind) {
-                case 0:
-                    // Kind 0 opens a new in-memory database on every call.
-                    return ((DriverHolder) this.payload).open(":memory:");
-                case 1:
-                    {
-                        LazyDatabaseHolder holder = (LazyDatabaseHolder) this.payload;
-                        // Kind 1 is the initializer LazyDatabaseHolder hands to its LazyValue; it
-                        // reads factory and name from the holder.
-                        return holder.factory.open(holder.name);
-                    }
                 case 2:
                     {
                         // Kind 2 returns a new random UUID string on every call, so results are
@@ -133,13 +111,6 @@ public final class ProviderFunction implements Function0<Object> {
                         }
                         return new androidx.databinding.ObservableField(showTelneFen);
                     }
-                case 5:
-                    {
-                        // The context is held weakly; once it has been collected this returns null
-                        // instead of an analytics instance, so callers must handle null.
-                        Context context = (Context) ((WeakReference) ((DriverHolder) this.payload).contextRef).get();
-                        return context != null ? FirebaseAnalytics.getInstance(context) : null;
-                    }
                 case 6:
                     {
                         InstallPrefs sharePrefs = ((AppBottomSheetDialogFragment) this.payload).sharePrefs;
@@ -156,56 +127,15 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 7:
                     {
-                        InstallPrefs sharePrefs = ((PrefsHolder) this.payload).sharePrefs;
+                        InstallPrefs sharePrefs = ((BaseLoginViewModel) this.payload).settings;
                         if (sharePrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
                             throw null;
                         }
                         return (VpnSettings) sharePrefs;
                     }
-                case 8:
-                    {
-                        LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) this.payload;
-                        OpenCallback callback = lazyOpenHelper.callback;
-                        String name = lazyOpenHelper.name;
-                        Context context = lazyOpenHelper.context;
-                        SQLiteOpenHelper helper;
-                        // Only a non-null name with the flag set is moved under the no-backup
-                        // directory; a null name has no file to place and is passed on unchanged.
-                        if (name != null && lazyOpenHelper.useNoBackupDirectory) {
-                            File noBackupFilesDir = context.getNoBackupFilesDir();
-                            String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
-                            IndexedFunction function = new IndexedFunction(14);
-                            helper = new SqliteHelper(context, absolutePath, function, callback);
-                        } else {
-                            IndexedFunction function = new IndexedFunction(14);
-                            helper = new SqliteHelper(context, name, function, callback);
-                        }
-                        // Set before the helper is returned, so it applies before any caller can
-                        // open the database.
-                        helper.setWriteAheadLoggingEnabled(lazyOpenHelper.writeAheadLoggingEnabled);
-                        return helper;
-                    }
-                case 9:
-                    return TemplateViews.fromView((TemplateView) this.payload);
                 case 10:
-                    return VpnConnectionExpiredReceiver.createLazyValue((VpnConnectionExpiredReceiver) this.payload);
-                case 11:
-                    {
-                        // Checks that the window extensions provider is present and exposes a public getter
-                        ExtensionsLoader extensionsLoader = (ExtensionsLoader) this.payload;
-                        // A missing class or method throws ClassNotFoundException or
-                        // NoSuchMethodException, which propagates rather than yielding false.
-                        Class<?> providerClass = ((ClassLoader) extensionsLoader.loader)
-                                .loadClass("androidx.window.extensions.WindowExtensionsProvider");
-                        Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions");
-                        Class<?> extensionsClass = ((ClassLoader) extensionsLoader.loader)
-                                .loadClass("androidx.window.extensions.WindowExtensions");
-                        // The return type must equal WindowExtensions exactly; a subtype does not
-                        // match.
-                        return declaredMethod.getReturnType().equals(extensionsClass)
-                                && Modifier.isPublic(declaredMethod.getModifiers());
-                    }
+                    return (VpnSettings) ((VpnConnectionExpiredReceiver) this.payload).getSharePrefs();
                 case 12:
                     {
                         AlbumDetailActivity activity = (AlbumDetailActivity) this.payload;
@@ -215,16 +145,6 @@ public final class ProviderFunction implements Function0<Object> {
                     {
                         DeleteRecentlyActivity activity = (DeleteRecentlyActivity) this.payload;
                         return new PhotoAdapter(activity);
-                    }
-                case 14:
-                    {
-                        Version version = (Version) this.payload;
-                        // Packs the parts into 32-bit slots: (major << 64) | (minor << 32) |
-                        // patch. For 1.2.3 that gives 18446744073709551616 + 8589934592 + 3 =
-                        // 18446744082299486211. Ordering holds only while minor and patch are
-                        // non-negative and below 2^32.
-                        return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32)
-                                .or(BigInteger.valueOf(version.patch));
                     }
                 case 15:
                     {
@@ -237,7 +157,7 @@ public final class ProviderFunction implements Function0<Object> {
                             // The tracker is marked shown and written back before the dialog
                             // appears, so it counts as shown even if the dialog is never
                             // displayed.
-                            ratingTracker.isShown = true;
+                            ratingTracker.showRatingPopup = true;
                             sharePrefs.setRatingTracker(ratingTracker);
                             // payload must be a non-null String: source "home" gives
                             // "home_POPUPRATING_SHOW", and a null source throws at concat.
@@ -299,7 +219,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 23:
                     {
-                        Bundle arguments = ((AlbumViewModel) this.payload).arguments;
+                        Bundle arguments = ((NavigationViewModel) this.payload).savedState;
                         Album album;
                         if (arguments != null) {
                             Parcelable parcelable;
@@ -320,7 +240,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 24:
                     {
-                        Bundle arguments = ((AlbumPhotosViewModel) this.payload).arguments;
+                        Bundle arguments = ((AlbumPhotosViewModel) this.payload).savedState;
                         Album album;
                         if (arguments != null) {
                             Parcelable parcelable;
@@ -340,7 +260,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 25:
                     {
-                        Bundle arguments = ((AlbumPickerViewModel) this.payload).arguments;
+                        Bundle arguments = ((NavigationViewModel) this.payload).savedState;
                         // Starts as null, so absent arguments return null.
                         Album album = null;
                         if (arguments != null) {
@@ -357,7 +277,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 26:
                     {
-                        Bundle arguments = ((AlbumEditorViewModel) this.payload).arguments;
+                        Bundle arguments = ((EditorViewModel) this.payload).savedState;
                         Album album;
                         if (arguments != null) {
                             Parcelable parcelable;
@@ -379,8 +299,6 @@ public final class ProviderFunction implements Function0<Object> {
                         }
                         return new androidx.lifecycle.MutableLiveData(album);
                     }
-                case 27:
-                    return Q_2.f((b0) this.payload);
                 case 28:
                     ((Runnable) this.payload).run();
                     return Unit.INSTANCE;
