@@ -57,7 +57,6 @@ import com.syleto.vpnandroid.ui.password.activity.PasswordActivity
 import com.syleto.vpnandroid.ui.password.fragment.ChooseIconDialog
 import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
 import app.callbacks.DelegateWrapper
-import app.barcode.MovePhotosFactory as PhotoDialogFactory
 import app.dialogs.ActionDispatcher
 import app.password.DelayedActionCallback
 import app.handlers.ActivityInvocationHandler
@@ -167,7 +166,7 @@ class ActionClickListener(
         val adapter = self.listView.adapter as? BottomSheetAdapter
         val fragment = payload as AppBottomSheetDialogFragment
         if (adapter != null) {
-            val selected = adapter.items?.firstOrNull { (it as ItemBottomSheetData).isSelected }
+            val selected = adapter.items?.firstOrNull { (it as ItemBottomSheetData).isSelected } as ItemBottomSheetData?
             if (selected != null) {
                 fragment.analytics?.onItemSelected(selected)
             }
@@ -336,10 +335,9 @@ class ActionClickListener(
             }
             2 -> i.y(activity, selectedPhotos, AlbumDetailCallback(activity, 4))
             3 -> {
-                val dialog: MovePhotosDialog = PhotoDialogFactory.create(
+                val dialog: MovePhotosDialog = MovePhotosDialog.newInstance(
                     selectedPhotos,
                     (activity.viewModel as AlbumDetailViewModel).album.value as Album?,
-                    4,
                 )
                 d_2.W(dialog, activity.supportFragmentManager)
             }
