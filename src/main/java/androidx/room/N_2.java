@@ -34,4 +34,12 @@ public final class N_2 {
         long sinceInstall = Calendar.getInstance().getTimeInMillis() - prefs.getInstallTime();
         return ((int) TimeUnit.DAYS.convert(sinceInstall, TimeUnit.MILLISECONDS)) + 1;
     }
+
+    /** Past the install day (day number 2 or later): the gate of the come-back offers. */
+    public static boolean l(InstallPrefs prefs) {
+        return j(prefs) > 1;
+    }
+
+    /** Whether the window has a folding feature in the state ActiveStateChecker looks for (it keeps this). */
+    public static boolean a_3;
 }

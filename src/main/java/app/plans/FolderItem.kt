@@ -11,8 +11,8 @@ data class FolderItem(
     val kind: PlanPeriod,
     val product: ProductDetails,
     val originalPrice: String,
-    val price: String?,
-    val discount: Int,
+    var price: String?,
+    var discount: Int = 0,
     var isSelected: Boolean = false
 ) {
     /** The store product id. */

@@ -24,6 +24,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
    public final LinearLayoutCompat optionsList;
    public final RecyclerView itemsList;
    public final AppSwitch enableSwitch;
+   /** The app icon above the plans (slot 8; the impls set it): PremiumNewDialogFragment's ivApp. */
+   public AppCompatImageView ivApp;
 
    public SettingsBaseBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout rootLayout,
          AppCompatImageView arrowIcon, LinearLayoutCompat optionsList, RecyclerView itemsList,

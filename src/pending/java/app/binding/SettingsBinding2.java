@@ -56,6 +56,7 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
             (LinearLayoutCompat) views[10], (RecyclerView) views[7], (AppSwitch) views[11]);
       TextView titleView = (TextView) views[13];
       AppCompatImageView firstHeaderIcon = (AppCompatImageView) views[8];
+      ivApp = firstHeaderIcon;
       AppCompatImageView secondHeaderIcon = (AppCompatImageView) views[9];
       arrowIcon.setTag(null);
       ((LinearLayoutCompat) views[0]).setTag(null);

@@ -56,6 +56,7 @@ public final class SwitchSettingsBinding extends SettingsBaseBinding {
         super(null, root, (ConstraintLayout) bindings[12], (AppCompatImageView) bindings[1],
                 (LinearLayoutCompat) bindings[10], (RecyclerView) bindings[7], (AppSwitch) bindings[11]);
         this.arrowIcon.setTag(null);
+        this.ivApp = (AppCompatImageView) bindings[8];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];

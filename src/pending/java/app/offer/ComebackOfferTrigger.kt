@@ -11,7 +11,7 @@ import app.prefs.ConnectionPrefs
 import app.offer.PremiumOfferTrigger
 import app.seldenix.discount.BasePromoController
 import com.bumptech.glide.e_2
-import com.facebook.login.s_2
+import app.events.PasswordEvent
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.y1_2
 import java.util.Calendar
@@ -51,7 +51,7 @@ class ComebackOfferTrigger(
                 val expiredTime = e_2.J(calendar).time
                 y1_2.v(cache.sharedPrefs, "OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", expiredTime)
 
-                EventDispatcher.getDefault().post(s_2(11))
+                EventDispatcher.getDefault().post(PasswordEvent())
 
                 super.showPromoDialog(fm)
             }

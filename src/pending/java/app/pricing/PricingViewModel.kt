@@ -1,29 +1,41 @@
 package app.pricing
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.ads.AdsViewModel
+import app.state.NavigatorViewModel
 import app.billing.premium.PlanType
-import app.billing.premium.PricingSettings
+import app.seldenix.discount.DiscountOffer
+import app.login2.DeferredCallback
 import app.billing.premium.PricingState
 import app.bootstrap.Navigator
-import app.store.StoreProduct
+import app.billing.StoreProduct
 import com.google.android.gms.internal.auth.h_2
 import java.util.ArrayList
 
-class PricingViewModel(override val navigator: Navigator) : AdsViewModel(navigator) {
+class PricingViewModel(navigator: Navigator) : NavigatorViewModel(navigator) {
     val state = MutableLiveData<PricingState>()
 
-    private val settings: Lazy<PricingSettings> = lazy { PricingSettings.from(navigator) }
+    /** The dialog's arguments (DISCOUNT_TYPE), taken over in onCreated; DeferredCallback kind 20 reads them. */
+    @JvmField
+    var arguments: Bundle? = null
 
-    override fun currentPricing(): PricingState? = state.value
+    /** The offer the dialog was opened for (YEARLY_DISCOUNT_30 without one). */
+    private val settings: Lazy<DiscountOffer> = lazy { DeferredCallback(20, this).invoke() as DiscountOffer }
 
-    override fun onProductsLoaded(products: ArrayList<StoreProduct>) {
+    override fun onCreated() {
+        arguments = savedState
+        super.onCreated()
+    }
+
+    fun currentPricing(): PricingState? = state.value
+
+    override fun loadPlans(products: ArrayList<StoreProduct>) {
         // With no product matching the configured productId, state is left unchanged.
         val product =
             products.firstOrNull { it.productId == settings.value.productId }
                 ?: return
         // A null lookup falls back to USD and a zero amount, so a price still gets built.
-        val currencyCode = h_2.q(product)?.currencyCode ?: "USD"
+        val currencyCode = h_2.q(product)?.priceCurrencyCode ?: "USD"
         // Amounts are micros: 29_990_000 at 40% off gives 29_990_000*100/60/1_000_000 = 49, with
         // the fraction dropped.
         val priceAmountMicros = h_2.q(product)?.priceAmountMicros ?: 0L
@@ -33,11 +45,11 @@ class PricingViewModel(override val navigator: Navigator) : AdsViewModel(navigat
             planType = PlanType.YEARLY,
             product = product,
             price = h_2.o(
-                priceAmountMicros * 100L / (100 - settings.value.discountPercent) / 1_000_000L,
+                priceAmountMicros * 100L / (100 - settings.value.discount) / 1_000_000L,
                 currencyCode
             ),
             formattedPrice = h_2.q(product)?.formattedPrice ?: "",
-            discountPercent = settings.value.discountPercent,
+            discountPercent = settings.value.discount,
         )
         state.value = newState
     }

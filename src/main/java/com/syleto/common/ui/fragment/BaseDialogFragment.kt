@@ -19,4 +19,9 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(
     final override fun getScreenName(): String {
         return sharePrefs.getCurrentCodeLang().ifEmpty { "en" }
     }
+
+    /** Closes the dialog; allowed after the activity saved its state. */
+    fun close() {
+        dismissAllowingStateLoss()
+    }
 }

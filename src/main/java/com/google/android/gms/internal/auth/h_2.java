@@ -41,6 +41,19 @@ public final class h_2 {
         return format(phase.getPriceAmountMicros() / 12 / 1_000_000.0, phase.getPriceCurrencyCode());
     }
 
+    /**
+     * How much cheaper the special product's recurring price is than the regular one, in whole
+     * percent; 0 when either has no price.
+     */
+    public static int a(ProductDetails regular, ProductDetails special) {
+        ProductDetails.PricingPhase regularPhase = q(regular);
+        ProductDetails.PricingPhase specialPhase = q(special);
+        if (regularPhase == null || specialPhase == null || regularPhase.getPriceAmountMicros() <= 0) {
+            return 0;
+        }
+        return (int) (100 - specialPhase.getPriceAmountMicros() * 100 / regularPhase.getPriceAmountMicros());
+    }
+
     private static String format(double amount, String currencyCode) {
         NumberFormat format = NumberFormat.getCurrencyInstance();
         format.setCurrency(Currency.getInstance(currencyCode));

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.AdLoaderChain
-import carousel.PremiumItemAdapter
+import app.feature.FeatureAdapter as PremiumItemAdapter
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
@@ -16,7 +16,9 @@ import app.billing.premium.SubscriptionPeriod
 import app.billing.premium.FirebaseEventLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import plan.PremiumPlanAdapter
+import app.multiadapter.MultiTypeAdapter
+import app.dialogs.ActionDispatcher
+import com.syleto.vpnandroid.App
 import app.ads.model.AutoAdvanceTimer as AdsTimer
 import app.seldenix.events.SeldenixDialogFactory
 import app.migration.SubscriptionViewModel
@@ -45,6 +47,9 @@ class PremiumDialogFragment :
     lateinit var adHelper: SeldenixDialogFactory
     var actionCallback: (() -> Unit)? = null
 
+    /** Hears the premium state when the dialog goes (App.showPremiumDialog sets it). */
+    var billingListener: ((Boolean) -> Unit)? = null
+
     override fun initView() {
         setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Not cancelable, so the dialog closes only through ivClose or its own dismiss calls.
@@ -62,14 +67,13 @@ class PremiumDialogFragment :
             updateButtonText(null)
 
             upgradeLayout.apply {
-                recyclerList.apply {
-                    adapter = PremiumPlanAdapter(requireContext()) {
-                        updateButtonText(it)
-                    }
+                recyclerView.apply {
+                    // A plan tap updates the button text and buys (ActionClickListener kind 11).
+                    adapter = MultiTypeAdapter(requireContext(), ActionDispatcher(0, this@PremiumDialogFragment))
                 }
-                recyclerList.layoutManager =
+                recyclerView.layoutManager =
                     UpgradeLayoutManager(requireContext(), this, this@PremiumDialogFragment)
-                btnUpgradePremium.setOnClickListener {
+                noDataText.setOnClickListener {
                     purchaseSelectedPlan()
                 }
             }
@@ -87,13 +91,13 @@ class PremiumDialogFragment :
 
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         selectedIndex = carousel.getSelectedPosition()
-                        indicator.b(adapter.items.size, selectedIndex)
+                        indicator.createIndicators(adapter.itemList.size, selectedIndex)
                     }
                 }
             })
-            indicator.b(adapter.items.size, 0)
+            indicator.createIndicators(adapter.itemList.size, 0)
             g_2.v(500L) {
-                indicator.b(adapter.items.size, selectedIndex)
+                indicator.createIndicators(adapter.itemList.size, selectedIndex)
             }
 
             if (!d_2.I(requireContext())) {
@@ -129,7 +133,7 @@ class PremiumDialogFragment :
             }
         }
 
-        e2_2.y(binding.upgradeLayout.btnUpgradePremium, { purchaseSelectedPlan() }, 15)
+        e2_2.y(binding.upgradeLayout.noDataText, { purchaseSelectedPlan() }, 15)
     }
 
     fun purchaseSelectedPlan() {
@@ -152,7 +156,7 @@ class PremiumDialogFragment :
         val selectedProduct = productDetails ?: viewModel.products.firstOrNull { it.isSelected }
         // YEARLY always gets start_my_plan, even when it has a trial. Any other type, or no
         // product at all, gets the trial text only if trialEnds is non-null.
-        binding.upgradeLayout.btnUpgradePremium.text = when (selectedProduct?.type) {
+        binding.upgradeLayout.noDataText.text = when (selectedProduct?.type) {
             SubscriptionPeriod.YEARLY -> getString(R.string.start_my_plan)
             else -> {
                 if (selectedProduct?.trialEnds != null) {
@@ -162,6 +166,11 @@ class PremiumDialogFragment :
                 }
             }
         }
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        billingListener?.invoke(App.instance.settings.isPremium)
     }
 
     override fun onDestroy() {

@@ -5,6 +5,8 @@ import app.ads.loader.AdLoaderChain as InterstitialAdManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +15,16 @@ import app.ads.model.AutoAdvanceTimer
 import app.billing.premium.FirebaseEventLogger
 import app.feature.FeatureAdapter
 import app.home.ListenerCallback
+import app.menu.MenuType
+import app.billing.BillingManager
 import app.migration.SubscriptionViewModel
 import app.seldenix.events.SeldenixDialogFactory
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
+import com.google.android.gms.internal.auth.h_2
 import com.google.android.gms.internal.auth.m_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import switches.AppSwitchListener
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 import app.binding.PremiumUpgradeNewBinding as NewPremiumUpgradeBinding
@@ -76,30 +83,31 @@ class PremiumNewDialogFragment :
             topMargin = if (isTier1) e2_2.k(32) else 0
         }
         e2_2.o(binding.upgradeNewLayout.ivApp, N_2.a_3)
-        e2_2.o(binding.upgradeNewLayout.llFreeTrial, !isTier1)
+        e2_2.o(binding.upgradeNewLayout.optionsList, !isTier1)
         // Set before the listener is attached, so the initial checked state logs no tracking
         // event.
         binding.upgradeNewLayout.enableSwitch.isChecked = true
         binding.ivClose.setOnClickListener {
             close()
+            listener?.close()
         }
-        binding.upgradeNewLayout.enableSwitch.setListener {
+        binding.upgradeNewLayout.enableSwitch.listener = AppSwitchListener {
             if (it) {
-                TrackingEvent.enable_trial_premium_popup(requireContext())
+                d_2.P(requireContext(), "enable_trial_premium_popup")
             } else {
-                TrackingEvent.disable_trial_premium_popup(requireContext())
+                d_2.P(requireContext(), "disable_trial_premium_popup")
             }
         }
         binding.upgradeNewLayout.setVariable(18, viewModel)
         with(binding.upgradeNewLayout) {
             itemsList.adapter = BottomBarAdapter(requireContext()) {
-                if (it == MainActivity.TAB_SETTINGS && adManager == null) return@BottomBarAdapter
+                if (it == MenuType.SETTING.ordinal && adManager == null) return@BottomBarAdapter
             }
             itemsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             m_2.b(itemsList, resources.getDimension(R.dimen._60sdp).toInt())
 
-            ctPremium.setOnClickListener {
-                TrackingEvent.premium_upgrade_offer_click(requireContext())
+            rootLayout.setOnClickListener {
+                d_2.P(requireContext(), "premium_upgrade_offer_click")
                 // The click is tracked before this check, so taps that stop here are still
                 // counted.
                 if (!d_2.I(requireContext())) {
@@ -124,13 +132,13 @@ class PremiumNewDialogFragment :
                     // percent 0.25. The list must be non-empty, since the remainder divides by
                     // item count. The indicator is only updated when the wrapped index changes.
                     if (currentPosition != (carousel.getSelectedPosition() - initialPosition) % itemCount) {
-                        indicator.percent =
-                            (carousel.getSelectedPosition() - initialPosition) % itemCount * 1f / itemCount
+                        indicator.animatePageSelected(
+                            (carousel.getSelectedPosition() - initialPosition) % itemCount)
                         currentPosition = (carousel.getSelectedPosition() - initialPosition) % itemCount
                     }
                 }
             })
-            indicator.setPageCount(adapter.itemList.size, 0)
+            indicator.createIndicators(adapter.itemList.size, 0)
 
             g_2.v(500L) {
                 // Int.MAX_VALUE / 2 is 1073741823; with 4 items, (1073741823 - 1) % 4 = 2 is the
@@ -140,7 +148,7 @@ class PremiumNewDialogFragment :
         }
         if (!d_2.I(requireContext())) {
             g_2.v(1000L) {
-                requireActivity().toast(getString(R.string.poor_network))
+                Toast.makeText(requireActivity(), getString(R.string.poor_network), Toast.LENGTH_SHORT).show()
                 // dismissAllowingStateLoss does not throw if the fragment's state was already
                 // saved.
                 dismissAllowingStateLoss()
@@ -149,12 +157,12 @@ class PremiumNewDialogFragment :
 
         with(binding.headerLayout) {
             privacyText.setOnClickListener {
-                PurchaseUtils.openBrowser(requireActivity(), getString(R.string.privacy_url))
-                TrackingEvent.premium_button_privacy(requireActivity())
+                viewModel.openPrivacyPolicy(requireActivity())
+                d_2.P(requireActivity(), "premium_button_privacy")
             }
             termsText.setOnClickListener {
-                PurchaseUtils.openBrowser(requireActivity(), getString(R.string.terms_url))
-                TrackingEvent.premium_button_term(requireActivity())
+                viewModel.openTermsOfUse(requireActivity())
+                d_2.P(requireActivity(), "premium_button_term")
             }
         }
 
@@ -166,7 +174,7 @@ class PremiumNewDialogFragment :
         countDownTimer?.start()
 
         if (showInterstitialAd) {
-            interstitialAd.load(requireActivity()) {
+            interstitialAd.showInFragment(requireActivity()) {
             }
         }
 
@@ -178,7 +186,7 @@ class PremiumNewDialogFragment :
             }
         }
 
-        e2_2.y(binding.upgradeNewLayout.ctPremium, {}, 15)
+        e2_2.y(binding.upgradeNewLayout.rootLayout, {}, 15)
     }
 
     /**
@@ -195,8 +203,11 @@ class PremiumNewDialogFragment :
             selectedProduct.offerToken
         ) {
             // Currency is always logged as USD, whatever product was bought.
-            Analytics.log("premium_purchased", "action" to "${it.productId}", "currency" to "USD", "value" to it.value)
-            SettingsPrefs.getInstance(requireContext()).hasPremium = true
+            // The callback hears whether the store took the purchase; premium itself is what
+            // the store's purchases say, so they are read again rather than a flag set.
+            if (!it) return@purchase
+            FirebaseAnalytics.getInstance(requireContext()).logEvent("premium_purchased", bundleOf("action" to productDetails.productId, "currency" to "USD", "value" to (h_2.q(productDetails)?.priceAmountMicros ?: 0L) / 1_000_000.0))
+            BillingManager.getInstance(requireContext()).refreshPurchases()
             if (listener != null) {
                 listener?.close()
             }

@@ -8,11 +8,11 @@ import app.binding.ItemDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpecialOffer2Dialog : BaseDialogFragment<ItemDetailBinding, HomeViewModel2>(
+class SpecialOffer2Dialog : Hilt_SpecialOffer2Dialog<ItemDetailBinding, HomeViewModel2>(
     HomeViewModel2::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.item_detail
+    override fun getLayoutId(): Int = R.layout.fragment_special_offer_2_dialog
 
     /**
      * Neither back press nor an outside tap closes it. Only the icon or the detail text does.

@@ -13,19 +13,19 @@ import kotlin.math.min
  * Closes from the icon or the try-it-now text. Cancelable is left as the base class sets it.
  */
 @AndroidEntryPoint
-class SpecialOffer3Dialog : BaseDialogFragment<StatsCardBindingBase, ConnectViewModel>(
+class SpecialOffer3Dialog : Hilt_SpecialOffer3Dialog<StatsCardBindingBase, ConnectViewModel>(
     ConnectViewModel::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.stats_card
+    override fun getLayoutId(): Int = R.layout.fragment_special_offer_3_dialog
 
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
                 close()
             }
-            e2_2.y(tvTryItNow, null, 31)
-            tvTryItNow.setOnClickListener {
+            e2_2.y(tvBottom, null, 31)
+            tvBottom.setOnClickListener {
                 close()
             }
         }

@@ -11,11 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * The icon and labelTwo both close the dialog. Cancelable is left as the base class sets it.
  */
 @AndroidEntryPoint
-class SpecialOfferDialog : BaseDialogFragment<StatusBindingBase, ConnectViewModel>(
+class SpecialOfferDialog : Hilt_SpecialOfferDialog<StatusBindingBase, ConnectViewModel>(
     ConnectViewModel::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.status_layout
+    override fun getLayoutId(): Int = R.layout.fragment_special_offer_dialog
 
     override fun initView() {
         binding.run {

@@ -19,7 +19,7 @@ class PremiumView1(context: Context, attrs: AttributeSet?) : BindingLayout(conte
             }
         }
 
-    override fun getLayoutId(): Int = R.layout.item_premium_view1
+    override fun getLayoutId(): Int = R.layout.item_premium_view_1
 
     override fun initViews() {
         (binding as ItemPremiumView1Binding).card.setOnClickListener(PremiumClickListener(1))
