@@ -21,7 +21,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : NavigationViewModel>(
     }
 
     /** Closes the dialog; allowed after the activity saved its state. */
-    fun close() {
+    fun dismissDialog() {
         dismissAllowingStateLoss()
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.binding.PremiumTrialBindingBase
 import app.migration.HomeViewModel
+import app.home.FreeTrialTimelinePriceCallback
+import com.syleto.common.extension.onDebounceClick as clicks
 import app.wrapper.MultiTypeHolder
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
@@ -73,11 +75,24 @@ class FreeTrialTimelineDialogFragment :
         e2_2.y(binding.ctPremium, { onPurchaseSucceed() }, 15)
     }
 
+    /** The network is missing: the dialog closes. */
+    private fun onFail() {
+        dismissDialog()
+    }
+
+    /**
+     * The call-to-action: buys the offered plan; a completed purchase closes the dialog and opens
+     * the main screen (FreeTrialTimelinePriceCallback kind 1).
+     */
+    private fun onPurchaseSucceed() {
+        viewModel.purchase(requireActivity(), FreeTrialTimelinePriceCallback(this, 1))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Get the window of the dialog
         val window = dialog?.window
         // Apply the premium dialog animation to the dialog's window
-        window?.attributes?.windowAnimations = com.syleto.premium.R.style.PremiumDialogAnimation
+        window?.attributes?.windowAnimations = R.style.PremiumDialogAnimation
     }
 }

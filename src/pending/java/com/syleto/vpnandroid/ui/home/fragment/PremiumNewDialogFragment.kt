@@ -88,7 +88,7 @@ class PremiumNewDialogFragment :
         // event.
         binding.upgradeNewLayout.enableSwitch.isChecked = true
         binding.ivClose.setOnClickListener {
-            close()
+            dismissDialog()
             listener?.close()
         }
         binding.upgradeNewLayout.enableSwitch.listener = AppSwitchListener {

@@ -20,10 +20,10 @@ class SpecialOffer2Dialog : Hilt_SpecialOffer2Dialog<ItemDetailBinding, HomeView
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
-                close()
+                dismissDialog()
             }
             detailText.setOnClickListener {
-                close()
+                dismissDialog()
             }
         }
         setCancelable(false)

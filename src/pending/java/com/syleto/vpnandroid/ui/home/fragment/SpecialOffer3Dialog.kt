@@ -22,11 +22,11 @@ class SpecialOffer3Dialog : Hilt_SpecialOffer3Dialog<StatsCardBindingBase, Conne
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
-                close()
+                dismissDialog()
             }
             e2_2.y(tvBottom, null, 31)
             tvBottom.setOnClickListener {
-                close()
+                dismissDialog()
             }
         }
         // Width is the smaller of d_2.n and e2_2.k(380), so wide screens get at most the 380

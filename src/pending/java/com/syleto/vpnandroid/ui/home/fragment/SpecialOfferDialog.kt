@@ -20,10 +20,10 @@ class SpecialOfferDialog : Hilt_SpecialOfferDialog<StatusBindingBase, ConnectVie
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
-                close()
+                dismissDialog()
             }
             labelTwo.setOnClickListener {
-                close()
+                dismissDialog()
             }
         }
         setDialogSize(width = d_2.n(requireContext()), height = ViewGroup.LayoutParams.WRAP_CONTENT)
