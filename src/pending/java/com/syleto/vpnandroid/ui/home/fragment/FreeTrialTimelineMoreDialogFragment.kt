@@ -1,10 +1,13 @@
 package com.syleto.vpnandroid.ui.home.fragment
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.MainPremiumAdapter
+import adapter.BottomBarAdapter as MainPremiumAdapter
+import com.syleto.common.extension.onDebounceClick as clicks
 import app.binding.TrialTimelineBindingImpl as CarouselBinding
 import app.callbacks.ActionDispatcher
 import app.migration.VpnListViewModel
@@ -51,7 +54,7 @@ class FreeTrialTimelineMoreDialogFragment :
         binding.timelineBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         m_2.b(binding.timelineBinding.recyclerView, resources.getDimension(2131165360).toInt())
 
-        binding.timelineBinding.ctPremium.clicks {
+        binding.timelineBinding.rootLayout.clicks {
             onPurchaseSucceed()
         }
 
@@ -63,14 +66,14 @@ class FreeTrialTimelineMoreDialogFragment :
         }
 
         binding.trialCard.privacyText.setOnClickListener {
-            openPrivacyPolicy()
+            openLink(R.string.privacy_url)
         }
 
         binding.trialCard.termsText.setOnClickListener {
-            openTermsOfUse()
+            openLink(R.string.terms_url)
         }
 
-        e2_2.y(binding.timelineBinding.ctPremium, { purchaseSelectedPlan() }, 15)
+        e2_2.y(binding.timelineBinding.rootLayout, { purchaseSelectedPlan() }, 15)
     }
 
     fun purchaseSelectedPlan() {
@@ -79,9 +82,24 @@ class FreeTrialTimelineMoreDialogFragment :
         val offerToken = selectedPlan.offerToken
         val onPurchased = { onPurchaseSucceed() }
         val activity = App.instance.getCurrentActivity() ?: return
-        viewModel.billingManager.launchPurchaseFlow(activity, productDetails, offerToken) {}
+        viewModel.billingManager.launchBillingFlow2(activity, productDetails, offerToken, null)
         viewModel.viewModelScope.launch {
             viewModel.handlePurchaseResult(productDetails, onPurchased)
         }
+    }
+
+    /** A completed purchase: the sheet closes. */
+    private fun onPurchaseSucceed() {
+        dismissDialog()
+    }
+
+    /** The network is missing: the sheet closes. */
+    private fun onFail() {
+        dismissDialog()
+    }
+
+    /** Opens the policy page of urlId in the browser. */
+    private fun openLink(urlId: Int) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlId))))
     }
 }
