@@ -20,7 +20,6 @@ import com.syleto.notification.model.OfferNotificationModel;
 import com.syleto.vpnandroid.model.service.backup.BackupAction;
 import com.syleto.vpnandroid.model.service.backup.BackupType;
 
-import U3.c_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public abstract class ExtrasHelper {
         return (OnBackInvokedCallback) callback;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, c_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback gets back events
         // before callbacks at default priority.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

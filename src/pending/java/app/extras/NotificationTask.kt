@@ -174,10 +174,8 @@ internal class NotificationTask(
 private val NotificationModel.notificationId get() = id
 private val OfferNotificationModel.notificationId get() = id
 
-/** API 33's typed read of the "NOTIFICATION" extra. */
-@androidx.annotation.RequiresApi(Build.VERSION_CODES.TIRAMISU)
-private fun Intent.getNotification(): NotificationModel? = getSerializableExtra("NOTIFICATION", NotificationModel::class.java)
+/** API 33's typed reads of the "NOTIFICATION" extra (the outlined calls in ExtrasHelper). */
+private fun Intent.getNotification(): NotificationModel? = ExtrasHelper.getNotification(this) as NotificationModel?
 
-@get:androidx.annotation.RequiresApi(Build.VERSION_CODES.TIRAMISU)
 private val Intent.offerNotification: OfferNotificationModel?
-    get() = getSerializableExtra("NOTIFICATION", OfferNotificationModel::class.java)
+    get() = ExtrasHelper.getOfferNotification(this) as OfferNotificationModel?
