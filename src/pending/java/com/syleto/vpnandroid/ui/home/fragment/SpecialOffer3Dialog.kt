@@ -13,20 +13,20 @@ import kotlin.math.min
  * Closes from the icon or the try-it-now text. Cancelable is left as the base class sets it.
  */
 @AndroidEntryPoint
-class SpecialOffer3Dialog : BaseDialogFragment<StatsCardBindingBase, ConnectViewModel>(
+class SpecialOffer3Dialog : Hilt_SpecialOffer3Dialog<StatsCardBindingBase, ConnectViewModel>(
     ConnectViewModel::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.stats_card
+    override fun getLayoutId(): Int = R.layout.fragment_special_offer_3_dialog
 
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
-                close()
+                dismissDialog()
             }
-            e2_2.y(tvTryItNow, null, 31)
-            tvTryItNow.setOnClickListener {
-                close()
+            e2_2.y(tvBottom, null, 31)
+            tvBottom.setOnClickListener {
+                dismissDialog()
             }
         }
         // Width is the smaller of d_2.n and e2_2.k(380), so wide screens get at most the 380
