@@ -17,21 +17,15 @@ import app.billing.premium.VpnStateKt;
 import app.binding.PasswordGeneratorBaseBinding;
 import app.binding.VideoBinding;
 import app.callbacks.SelectVpnMainLauncher;
-import app.core.AppHolder;
 import app.coroutines2.CallbackAdapter;
 import app.gallery.ui.AlbumAdapter;
 import app.gallery.ui.AlbumListener;
-import app.helper.AdHelper;
-import app.search.SearchViewBinding;
+import browserbinding.SearchViewBinding;
 
-import c4.c_2;
-import c4.t_2;
 
 import com.facebook.appevents.m_2;
-import com.facebook.internal.Q_2;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.syleto.browser.activity.BrowserActivity;
 import com.syleto.browser.fragment.BrowserFragment;
 import com.syleto.browser.widget.PremiumBannerView;
@@ -118,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
     // With interstitials on, opening MainActivity is left to SelectVpnMainLauncher. Otherwise
     // MainActivity starts at once and this activity finishes.
     if (AppConfig.INSTANCE.getShouldShowInterstitial()) {
-     AppHolder.getAdManager().showInterstitial(act, false, (6 & 4) != 0 ? false : false, new SelectVpnMainLauncher(act, 1));
+     App.instance.showInterstitialThen(act, false, (6 & 4) != 0 ? false : false, new SelectVpnMainLauncher(act, 1));
     } else {
      Pair[] params = new Pair[0];
      Intent intent = new Intent(act, MainActivity.class);
@@ -133,45 +127,18 @@ public final class ClickHandler implements View.OnClickListener {
    case 9:
     ((VPNLocationActivity) activity).finish();
     break;
-   case 10:
-    c_2 searchTool = (c_2) activity;
-    // Nothing happens when the field i is null. Otherwise its text is cleared before q() runs.
-    if (searchTool.i != null) {
-     Editable editable = searchTool.i.getText();
-     if (editable != null) editable.clear();
-     searchTool.q();
-    }
-    break;
-   case 11:
-    ((c4.i) activity).u();
-    break;
-   case 12:
-    t_2 otpTool = (t_2) activity;
-    if (otpTool.f != null) {
-     // The cursor end is saved because changing the transformation method can move the selection.
-     // A value of -1 means there is no selection and is not restored.
-     int position = otpTool.f.getSelectionEnd();
-     if (otpTool.f != null && (otpTool.f.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod)) {
-      otpTool.f.setTransformationMethod(null);
-     } else {
-      otpTool.f.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
-     }
-     if (position >= 0) otpTool.f.setSelection(position);
-     otpTool.q();
-    }
-    break;
    case 13:
     AddTimeSucceedDialogFragment dialog = (AddTimeSucceedDialogFragment) activity;
-    AdHelper helper = dialog.adHelper;
+    kotlin.jvm.functions.Function0 helper = dialog.callback;
     if (helper != null) {
      // Adds 30 minutes to today's remaining connection time.
-     App application = (App) helper.app;
-     long connectedAt = application.getSettings().getConnectedAt();
-     ConnectedInfo connectedInfo = application.getSettings().getConnectedInfo();
+     App application = App.instance;
+     long connectedAt = application.getPreferences().getConnectedAt();
+     ConnectedInfo connectedInfo = application.getPreferences().getConnectedInfo();
      // Info from another day is reset before the bonus is added, so the 30 minutes go onto today's
      // balance.
      if (!com.bumptech.glide.e_2.K(connectedInfo.getDate()).equals(LocalDate.now())) {
-      connectedInfo = VpnStateKt.resetConnectInfo(application.getSettings());
+      connectedInfo = VpnStateKt.resetConnectInfo(application.getPreferences());
      }
      // When connectedAt is zero no session time is counted, so the bonus is added with nothing
      // taken off.
@@ -181,10 +148,10 @@ public final class ClickHandler implements View.OnClickListener {
       // A connectedAt from an earlier day is replaced with a value built from today's date and
       // then read again, so time from before today is not charged.
       if (!com.bumptech.glide.e_2.K(new Date(connectedAt)).equals(LocalDate.now())) {
-       VpnSettings settings = application.getSettings();
+       VpnSettings settings = application.getPreferences();
        LocalDate date = LocalDate.now();
        settings.setConnectedAt(m_2.Q(date).getTime());
-       connectedAt = application.getSettings().getConnectedAt();
+       connectedAt = application.getPreferences().getConnectedAt();
       }
       // Time used since connectedAt is charged here and connectedAt is then reset to now, so the
       // same span is never subtracted twice. Example: 600000 ms left and 900000 ms elapsed give
@@ -193,33 +160,29 @@ public final class ClickHandler implements View.OnClickListener {
       // Long.max stops the balance at zero when more time has passed than the balance plus the
       // bonus.
       connectedInfo.setRemainingTime(Long.max(0L, connectedInfo.getRemainingTime() + 1800000L - elapsed));
-      application.getSettings().setConnectedAt(new Date().getTime());
+      application.getPreferences().setConnectedAt(new Date().getTime());
      }
-     application.getSettings().setConnectedInfo(connectedInfo);
+     application.getPreferences().setConnectedInfo(connectedInfo);
      // Expiry alarms are set again from the new balance only while the VPN reports CONNECTED and
      // the user is not premium.
-     if ("CONNECTED".equals(OpenVPNService.F) && !application.getSubscriptionState().isPremium) {
+     if ("CONNECTED".equals(OpenVPNService.F) && !application.getSettings().isPremium()) {
       VpnUtilsKt.setAlarmVpnConnectionExpired(application, connectedInfo.getRemainingTime());
       VpnUtilsKt.setAlarmReminderVpnConnectionExpired(application, connectedInfo.getRemainingTime());
      }
      // The change event is posted whether or not the alarms were set again.
-     oc.d_2.b().f(new RemainingTimeChangedEvent());
-     kotlin.jvm.functions.Function0 onCompleted = (kotlin.jvm.functions.Function0) helper.onCompleted;
+     org.greenrobot.eventbus.EventBus.getDefault().post(new RemainingTimeChangedEvent());
+     kotlin.jvm.functions.Function0 onCompleted = helper;
      if (onCompleted != null) {
       onCompleted.invoke();
      }
     }
-    // The dialog is closed through f() even when adHelper is null and no time was added.
-    dialog.f();
+    // The dialog is closed even when no callback is set and no time was added.
+    dialog.dismiss();
     break;
    case 14:
-    Q_2 cancelableDialog = (Q_2) activity;
+    Dialog cancelableDialog = (Dialog) activity;
     cancelableDialog.cancel();
     break;
-   case 15:
-    MaterialDatePicker picker = (MaterialDatePicker) activity;
-    picker.l();
-    throw null;
    case 16:
     // Clicks on the gift view are ignored.
     break;
@@ -241,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 21:
     // Throws NullPointerException when the binding has no viewModel set.
-    Objects.requireNonNull(((PasswordGeneratorBaseBinding) activity).viewModel).generatePassword();
+    Objects.requireNonNull(((PasswordGeneratorBaseBinding) activity).getViewModel()).generatePassword();
     break;
    case 22:
     CallbackAdapter callbackAdapter = (CallbackAdapter) ((PremiumBannerView) activity).listener;
@@ -255,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    default:
     SearchViewBinding searchBinding = (SearchViewBinding) activity;
-    searchBinding.searchInput.setText(null);
+    searchBinding.tvSearch.setText(null);
     break;
   }
  }
