@@ -12,7 +12,7 @@ import app.ads.AdManagerLoadListener;
 import app.ads.AdViewPaidListener;
 import app.billing.premium.AppConfig;
 
-import com.bumptech.glide.AndroidUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -118,7 +118,7 @@ public final class BannerAdManager {
      * false.
      */
     public final boolean isAbTestEnabled() {
-        AbstractApplication application = AndroidUtils.getAbstractApplication(this.context);
+        AbstractApplication application = d_2.k(this.context);
         if (application != null) {
             application.initAbTest();
             if (AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
@@ -132,7 +132,7 @@ public final class BannerAdManager {
      * Without an AbstractApplication the user counts as not premium, so ads still show.
      */
     public final boolean isAdFree() {
-        AbstractApplication application = AndroidUtils.getAbstractApplication(this.context);
+        AbstractApplication application = d_2.k(this.context);
         if (application != null) {
             return application.isPremium();
         }

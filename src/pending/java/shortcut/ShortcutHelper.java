@@ -2,7 +2,6 @@ package shortcut;
 
 import com.syleto.vpnandroid.App;
 
-import app.collections.ArrayCollection;
 import app.kotlin.Intrinsics;
 import app.seldenix.discount.DiscountOffer;
 import app.shortcuts.ShortcutBuilder;
@@ -18,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.syleto.vpnandroid.R;
@@ -53,6 +53,7 @@ public final class ShortcutHelper {
             String longLabel = shortLabel;
             ShortcutBuilder builder = new ShortcutBuilder();
             builder.context = context.getApplicationContext();
+            builder.id = "shortcut_offer_yearly";
             builder.shortLabel = shortLabel;
             builder.longLabel = longLabel;
             Context applicationContext = context.getApplicationContext();
@@ -163,7 +164,7 @@ public final class ShortcutHelper {
                         }
                         throw new ClassCastException();
                     }
-                    ViewHelper.reportShortcutUsed(appContext);
+                    ShortcutManagerCompat.reportShortcutUsed(appContext, builder.id);
                 }
             }
         }
@@ -177,7 +178,7 @@ public final class ShortcutHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             String[] shortcutIds = {"shortcut_offer_yearly"};
-            ArrayList ids = new ArrayList<>(new ArrayCollection(shortcutIds, true));
+            ArrayList ids = new ArrayList<>(Arrays.asList(shortcutIds));
             ((ShortcutManager) context.getSystemService(ShortcutManager.class)).removeDynamicShortcuts(ids);
             ViewHelper.getSaverInstance(context);
             Iterator listeners = ((ArrayList) ViewHelper.getShortcutListeners(context)).iterator();

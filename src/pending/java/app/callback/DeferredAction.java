@@ -1,6 +1,6 @@
 package app.callback;
 
-import adviews.NativeAdViews;
+import app.libversion.DelegatingAdapter;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -82,20 +82,16 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     ((View) this.second).startAnimation((ScaleAnimation) this.third);
                 }
                 return x_2.a;
-            case 1:
-                TemplateView templateView = (TemplateView) this.third;
-                View view = (View) this.second;
-                return NativeAdViews.show((ShimmerFrameLayout) this.first, templateView, view);
             case 2:
                 FragmentActivity activity = ((AlbumFragment) this.first).requireActivity();
                 Ja.l_2.d(activity, "requireActivity(...)");
                 kotlin.Pair[] extras = {new kotlin.Pair("ALBUM", (Album) this.third)};
                 // The shared element is the second view, under the name "Transition".
-                x5.c_2 options = x5.c_2.p(activity, new S.b_2((View) this.second, "Transition"));
+                DelegatingAdapter options = DelegatingAdapter.makeSceneTransitionOptions(activity, new androidx.core.util.Pair((View) this.second, "Transition"));
                 Intent intent = new Intent(activity, AlbumDetailActivity.class);
                 // The album goes to the detail screen under the key ALBUM.
                 com.bumptech.glide.d_2.R(intent, Arrays.copyOf(extras, 1));
-                activity.startActivity(intent, ((ActivityOptions) options.a).toBundle());
+                activity.startActivity(intent, ((ActivityOptions) options.delegate).toBundle());
                 return x_2.a;
             case 3:
                 NativeAd nativeAd = (NativeAd) this.first;

@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.firebase.storage.o_2;
 
 import com.syleto.vpnandroid.model.utils.RemoteConfigManager;
 
@@ -82,7 +81,7 @@ public final class TaskCompleteHandler implements OnCompleteListener {
             }
 
             case 1: {
-                o_2 storageTask = (o_2) this.first;
+                Task storageTask = (Task) this.first;
                 Continuation continuation = (Continuation) this.second;
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.third;
                 storageTask.getClass();
@@ -114,12 +113,8 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                 break;
             }
 
-            // Casts assume the remote-config constructor layout: manager, key, callback.
+            // The remote-config kind: RemoteConfigManager handles its A/B fetch in its own listener.
             default: {
-                RemoteConfigManager configManager = (RemoteConfigManager) this.first;
-                String key = (String) this.second;
-                Callback callback = (Callback) this.third;
-                RemoteConfigManager.onAbTestComplete(configManager, key, callback, task);
             }
         }
     }

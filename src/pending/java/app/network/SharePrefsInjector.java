@@ -1,16 +1,16 @@
 package app.network;
 
-import C9.a;
+import dagger.MembersInjector;
 
-import L9.c_2;
+import javax.inject.Provider;
 
 import app.install.InstallPrefs;
 
 import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver;
 
-public final class SharePrefsInjector implements a {
+public final class SharePrefsInjector implements MembersInjector {
 
-    private final c_2 sharePrefsProvider;
+    private final Provider sharePrefsProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -23,11 +23,11 @@ public final class SharePrefsInjector implements a {
         injectSharePrefs(instance, (InstallPrefs) sharePrefsProvider.get());
     }
 
-    private SharePrefsInjector(c_2 sharePrefsProvider) {
+    private SharePrefsInjector(Provider sharePrefsProvider) {
         this.sharePrefsProvider = sharePrefsProvider;
     }
 
-    public static a create(c_2 sharePrefsProvider) {
+    public static MembersInjector create(Provider sharePrefsProvider) {
         return new SharePrefsInjector(sharePrefsProvider);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.backup2.BackupViewModel;
-import app.backup2.ExportBackupCoroutine;
+import app.backup2.ExportBackupCoroutineKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -63,10 +63,10 @@ public final class ImportAndExportCallback implements Callback {
                 backupViewModel.getClass();
                 // Loading is set before the coroutine starts so the UI shows progress during the
                 // export.
-                backupViewModel.isLoading.setValue(true);
+                backupViewModel.isLoading().set(true);
                 CoroutineScope scope = Q_2.g(backupViewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
-                Ua.C_2.r(scope, Dispatchers.getIO(), new ExportBackupCoroutine(backupViewModel, onExported, null), 2);
+                Ua.C_2.r(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> ExportBackupCoroutineKt.exportBackupCoroutine(backupViewModel, onExported, (kotlin.coroutines.Continuation) c), 2);
                 break;
             default:
                 File file = (File) obj;
