@@ -24,4 +24,9 @@ public final class AdWrapperFactory {
     public static String getText(android.widget.EditText editText) {
         return app.utils.EditTextExtKt.textOf(editText);
     }
+
+    /** The message of a binding mapper's invalid-tag error: the message followed by the tag it received. */
+    public static String errorMessage(Object tag, String message) {
+        return message + tag;
+    }
 }

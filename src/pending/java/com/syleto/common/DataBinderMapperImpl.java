@@ -87,15 +87,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTAPPBOTTOMSHEETDIALOG: {
           if ("layout/fragment_app_bottom_sheet_dialog_0".equals(tag)) {
             // Indices 0 to 4 are read, which matches the count 5.
-            Object[] bindings = ViewDataBinding.j(view, 5, null, PageListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 5, null, PageListBinding.VIEW_INDEXES);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView secondTextView = (TextView) bindings[3];
             TextView thirdTextView = (TextView) bindings[4];
             TextView firstTextView = (TextView) bindings[1];
             PageListBinding binding = new PageListBinding(null, view, recyclerView, secondTextView, thirdTextView, firstTextView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.recyclerView.setTag(null);
+            binding.pagesList.setTag(null);
             binding.titleView.setTag(null);
             binding.setRootTag(view);
             // invalidateAll comes last, after the dirty flags, tags and root tag are set, so the
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_intro_app_dialog_0".equals(tag)) {
             // Indices 0 to 9 are read, so the count stays 10. bindings[0] is used only to clear
             // its tag.
-            Object[] bindings = ViewDataBinding.j(view, 10, null, IndicatorBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 10, null, IndicatorBinding.VIEW_INDEXES);
             CircleIndicator2 indicator = (CircleIndicator2) bindings[8];
             AppCompatImageView firstImageView = (AppCompatImageView) bindings[9];
             AppCompatImageView secondImageView = (AppCompatImageView) bindings[7];
@@ -121,13 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fourthTextView = (TextView) bindings[2];
             IndicatorBinding binding = new IndicatorBinding(null, view, indicator, firstImageView, secondImageView, recyclerView, firstTextView, secondTextView, thirdTextView, fourthTextView);
             // -1L sets every flag bit, so no field is skipped on the first rebind.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
+            binding.pagesList.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
+            binding.captionView.setTag(null);
+            binding.footerView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -136,10 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBANNERLAYOUT: {
           if ("layout/item_banner_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.j(view, 2, null, IconBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 2, null, IconBinding.VIEW_INDEXES);
             AppCompatImageView imageView = (AppCompatImageView) bindings[1];
             IconBinding binding = new IconBinding(null, view, imageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -156,11 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout itemsLayout = (LinearLayout) bindings[2];
             TextView titleView = (TextView) bindings[1];
             BottomSheetItemBinding binding = new BottomSheetItemBinding(null, view, rootLayout, itemsLayout, titleView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // rootLayout is bindings[0], so its tag is cleared through the field rather than by a
             // cast.
             binding.rootLayout.setTag(null);
-            binding.itemsLayout.setTag(null);
+            binding.selectionLayout.setTag(null);
             binding.titleView.setTag(null);
             // id under which a binding is stored on its root view
             view.setTag(2131362022, binding);
@@ -172,11 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMEMPTYDATAVIEW: {
           if ("layout/item_empty_data_view_0".equals(tag)) {
             // Indices 0 to 2 are read, which matches the count 3.
-            Object[] bindings = ViewDataBinding.j(view, 3, null, HeaderBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 3, null, HeaderBinding.VIEW_INDEXES);
             ImageView imageView = (ImageView) bindings[1];
             TextView textView = (TextView) bindings[2];
             HeaderBinding binding = new HeaderBinding(view, 0, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -188,13 +188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_in_app_ads_view_0".equals(tag)) {
             // Indices 0 to 2 are read, which matches the count 3. The indicator comes from index 2
             // and the list from index 1.
-            Object[] bindings = ViewDataBinding.j(view, 3, null, CircleListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 3, null, CircleListBinding.VIEW_INDEXES);
             CircleIndicator2 indicator = (CircleIndicator2) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             CircleListBinding binding = new CircleListBinding(null, view, indicator, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.recyclerView.setTag(null);
+            binding.pagesList.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

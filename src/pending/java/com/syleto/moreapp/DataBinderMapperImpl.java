@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Index 0 is cast to the layout's root type. If a view's type or position
                         // in the layout changes, these casts must change too, or they throw
                         // ClassCastException.
-                        Object[] bindings = ViewDataBinding.j(view, 4, BannerAppBinding.includes, BannerAppBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 4, BannerAppBinding.includedLayouts, BannerAppBinding.viewIdMap);
                         BannerAppView bannerAppView = (BannerAppView) bindings[3];
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         ImageTextBinding toolbarBinding = (ImageTextBinding) bindings[2];
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYLANDINGPAGESCREENSHOTDETAIL: {
                     if ("layout/activity_landing_page_screenshot_detail_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, ViewPagerBinding.includes, ViewPagerBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 3, ViewPagerBinding.includedLayouts, ViewPagerBinding.viewIdMap);
                         ImageTextBinding toolbarBinding = (ImageTextBinding) bindings[1];
                         ViewPager2 viewPager = (ViewPager2) bindings[2];
                         ViewPagerBinding binding = new ViewPagerBinding(null, view, toolbarBinding, viewPager);
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYMOREAPP: {
                     if ("layout/activity_more_app_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 5, IndicatorPagerBinding.includes, IndicatorPagerBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 5, IndicatorPagerBinding.includedLayouts, IndicatorPagerBinding.viewIdMap);
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[4];
                         RecyclerView firstRecyclerView = (RecyclerView) bindings[1];
                         RecyclerView secondRecyclerView = (RecyclerView) bindings[2];
@@ -297,8 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         IndicatorPagerBinding binding = new IndicatorPagerBinding(null, view, indicator, firstRecyclerView, secondRecyclerView, toolbarBinding);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.firstRecyclerView.setTag(null);
-                        binding.secondRecyclerView.setTag(null);
+                        binding.firstList.setTag(null);
+                        binding.secondList.setTag(null);
                         ViewDataBinding includedBinding = binding.includedBinding;
                         if (includedBinding != null) {
                             includedBinding.j_2 = binding;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_more_app_new_0".equals(tag)) {
                         // For this layout only the includes table is passed, and no viewsWithIds
                         // table.
-                        Object[] bindings = ViewDataBinding.j(view, 3, RecyclerWithToolbarBinding.includes, null);
+                        Object[] bindings = ViewDataBinding.j(view, 3, RecyclerWithToolbarBinding.includedLayouts, null);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         ImageTextBinding toolbarBinding = (ImageTextBinding) bindings[2];
                         RecyclerWithToolbarBinding binding = new RecyclerWithToolbarBinding(null, view, recyclerView, toolbarBinding);
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each variant test is an exact string match on the marker tag, so the
                         // order of these tests does not change which branch runs. A tag matching
                         // none of them throws.
-                        Object[] bindings = ViewDataBinding.j(view, 6, null, AppTitleAltBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 6, null, AppTitleAltBindingImpl.viewIdMap);
                         AppTitleView appTitleView = (AppTitleView) bindings[3];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView firstImageView = (AppCompatImageView) bindings[1];
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
                         TextView textView = (TextView) bindings[5];
                         AppTitleAltBindingImpl binding = new AppTitleAltBindingImpl(null, view, appTitleView, rootLayout, firstImageView, secondImageView, contentLayout, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         // This case stores the binding on the root under a fixed resource key
                         // instead of calling q. The keyed tag is separate from the plain tag read
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout/item_landing_page_banner_app_view_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 6, null, AppTitleBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 6, null, AppTitleBindingImpl.viewIdMap);
                         AppTitleView appTitleView = (AppTitleView) bindings[3];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView firstImageView = (AppCompatImageView) bindings[1];
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
                         TextView textView = (TextView) bindings[5];
                         AppTitleBindingImpl binding = new AppTitleBindingImpl(null, view, appTitleView, rootLayout, firstImageView, secondImageView, contentLayout, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
@@ -372,10 +372,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLANDINGPAGEBANNERITEMLAYOUT: {
                     if ("layout/item_landing_page_banner_item_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 2, null, ImageBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 2, null, ImageBindingImpl.viewIdMap);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         ImageBindingImpl binding = new ImageBindingImpl(null, view, imageView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.q(view);
                         binding.h();
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // type this layout uses at its root.
                         BannerLandingPageView bannerView = (BannerLandingPageView) ViewDataBinding.j(view, 1, null, null)[0];
                         BannerLandingBindingImpl binding = new BannerLandingBindingImpl(null, view, bannerView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.bannerView.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
@@ -399,11 +399,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLANDINGPAGEBANNERVIEW: {
                     if ("layout/item_landing_page_banner_view_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, IndicatorRecyclerBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 3, null, IndicatorRecyclerBindingImpl.viewIdMap);
                         CircleIndicator2 indicator = (CircleIndicator2) bindings[2];
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         IndicatorRecyclerBindingImpl binding = new IndicatorRecyclerBindingImpl(null, view, indicator, recyclerView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayoutCompat) bindings[0]).setTag(null);
                         binding.recyclerView.setTag(null);
                         binding.q(view);
@@ -414,13 +414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLANDINGPAGEEXPLOREADVANCEDFEATUREITEMLAYOUT: {
                     if ("layout/item_landing_page_explore_advanced_feature_item_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 4, null, CardBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 4, null, CardBindingImpl.viewIdMap);
                         CardView cardView = (CardView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         TextView textView = (TextView) bindings[3];
                         CardBindingImpl binding = new CardBindingImpl(null, view, cardView, rootLayout, imageView, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_landing_page_explore_advanced_features_layout_0".equals(tag)) {
                         ExploreLandingPageView exploreView = (ExploreLandingPageView) ViewDataBinding.j(view, 1, null, null)[0];
                         ExploreLandingBindingImpl binding = new ExploreLandingBindingImpl(null, view, exploreView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.exploreView.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
@@ -454,11 +454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLANDINGPAGEMARKETPLACEITEMLAYOUT: {
                     if ("layout/item_landing_page_marketplace_item_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, ImageTextSimpleBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 3, null, ImageTextSimpleBindingImpl.viewIdMap);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         ImageTextSimpleBindingImpl binding = new ImageTextSimpleBindingImpl(null, view, imageView, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.q(view);
                         binding.h();
@@ -479,8 +479,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_landing_page_perfect_marketplace_layout_0".equals(tag)) {
                         PerfectMarketplaceView marketplaceView = (PerfectMarketplaceView) ViewDataBinding.j(view, 1, null, null)[0];
                         PerfectMarketplaceBindingImpl binding = new PerfectMarketplaceBindingImpl(null, view, marketplaceView);
-                        binding.dirtyFlags = -1L;
-                        binding.marketplaceView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.perfectView.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
                         return binding;
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMOREAPPAPPTITLEVIEW: {
                     if ("layout/item_more_app_app_title_view_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 9, null, ContentBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 9, null, ContentBinding.sViewsWithIds);
                         LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[7];
                         LinearLayoutCompat secondLayout = (LinearLayoutCompat) bindings[4];
                         LinearLayoutCompat thirdLayout = (LinearLayoutCompat) bindings[3];
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ContentBinding binding = new ContentBinding(null, view, firstLayout, secondLayout, thirdLayout, rootLayout, firstTextView, null, secondTextView, thirdTextView,
                                 fourthTextView, fifthTextView);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.rowFourth.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
                         return binding;
@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ContentExtendedBinding binding = new ContentExtendedBinding(null, view, firstLayout, secondLayout, thirdLayout, rootLayout, firstTextView, secondTextView, thirdTextView, fourthTextView,
                                 fifthTextView, sixthTextView);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.rowFourth.setTag(null);
                         view.setTag(2131362022, binding);
                         binding.h();
                         return binding;
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMOREAPPFEATUREAPPLAYOUT: {
                     if ("layout-sw600dp/item_more_app_feature_app_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, IconTextAltBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 3, null, IconTextAltBinding.sViewsWithIds);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         IconTextAltBinding binding = new IconTextAltBinding(null, view, imageView, textView);
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout/item_more_app_feature_app_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, IconTextBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 3, null, IconTextBinding.sViewsWithIds);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         IconTextBinding binding = new IconTextBinding(null, view, imageView, textView);
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMMOREAPPITEMBELOWSETTINGVIEW: {
                     if ("layout/item_more_app_item_below_setting_view_0".equals(tag)) {
                         // Count 14 covers indices 0 to 13. Index 12 is typed only as View.
-                        Object[] bindings = ViewDataBinding.j(view, 14, null, CardBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 14, null, CardBinding.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[8];
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Count 14 covers indices 0 to 13. Every cast below runs whether or not
                         // its local reaches the constructor, so each view at these indices must
                         // keep the stated type.
-                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListBinding.viewIdMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         AppTitleView appTitleView = (AppTitleView) bindings[6];
                         CardView cardView = (CardView) bindings[2];
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMOREAPPSCREENSHOTITEMLAYOUT: {
                     if ("layout/item_more_app_screenshot_item_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 2, null, ImageOnlyBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 2, null, ImageOnlyBinding.viewIdMap2);
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         ImageOnlyBinding binding = new ImageOnlyBinding(null, view, imageView);
                         binding.dirtyFlags = -1L;
@@ -897,12 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_TOOLBARMOREAPP: {
                     if ("layout/toolbar_more_app_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBindingImpl.viewIdMap);
                         AppCompatImageView firstImageView = (AppCompatImageView) bindings[1];
                         AppCompatImageView secondImageView = (AppCompatImageView) bindings[3];
                         TextView textView = (TextView) bindings[2];
                         ImageTextBindingImpl binding = new ImageTextBindingImpl(null, view, firstImageView, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.q(view);
                         binding.h();

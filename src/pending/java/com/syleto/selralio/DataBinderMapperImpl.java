@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The 14 is the number of slots in boundViews. Each constructor argument below reads a
             // fixed slot and casts it, so slot numbers and types must match the layout or the cast
             // throws ClassCastException. Slot 0 is always the root view.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 14, AlbumDetailRoundBinding.includes, AlbumDetailRoundBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 14, AlbumDetailRoundBinding.INCLUDES, AlbumDetailRoundBinding.VIEWS_WITH_IDS);
             AlbumDetailRoundBinding binding = new AlbumDetailRoundBinding(null, view,
                 (ConstraintLayout) boundViews[9],
                 (AppCompatImageView) boundViews[13],
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITALBUM: {
           if ("layout/activity_edit_album_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, EditAlbumBindingImpl.includes, EditAlbumBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, EditAlbumBindingImpl.sIncludes, EditAlbumBindingImpl.sViewsWithIds);
             EditAlbumBindingImpl binding = new EditAlbumBindingImpl(null, view,
                 (EditText) boundViews[5],
                 (EditText) boundViews[6],
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (AppCompatImageView) boundViews[4],
                 (NestedScrollView) boundViews[2],
                 (ToolbarAlbumBaseBinding) boundViews[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
@@ -311,12 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPHOTOGALLERY: {
           if ("layout/activity_photo_gallery_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, OptionPhotoBindingImpl.includes, OptionPhotoBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, OptionPhotoBindingImpl.sIncludes, OptionPhotoBindingImpl.sViewsWithIds);
             OptionPhotoBindingImpl binding = new OptionPhotoBindingImpl(null, view,
                 (OptionPhotoView) boundViews[3],
                 (ToolbarAlbumBaseBinding) boundViews[1],
                 (ViewPager) boundViews[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_add_album_dialog_0".equals(tag)) {
             // includes is null here, so no slot holds a nested binding and there is no
             // containing-binding link to set.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, PhotoDetailBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, PhotoDetailBindingImpl.sViewsWithIds);
             // Slot 0, the root, is passed as the container field. That is why
             // container.setTag(null) below clears the root's tag and no separate root cast is
             // needed.
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ConstraintLayout) boundViews[0],
                 (LinearLayoutCompat) boundViews[4],
                 (LinearLayoutCompat) boundViews[5]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             // data binding root tag
             view.setTag(2131362022, binding);
@@ -353,13 +353,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDWITHALBUMDIALOG: {
           if ("layout/fragment_add_with_album_dialog_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, PhotoHeaderBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, PhotoHeaderBindingImpl.sViewsWithIds);
             PhotoHeaderBindingImpl binding = new PhotoHeaderBindingImpl(null, view,
                 (AppCompatImageView) boundViews[2],
                 (LinearLayoutCompat) boundViews[3],
                 (ConstraintLayout) boundViews[0],
                 (LinearLayoutCompat) boundViews[4]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131362022, binding);
             binding.invalidateAll();
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_album_0".equals(tag)) {
             // Slots 6 and 5 hold the included TitleBaseBinding and TripleImageBinding objects
             // rather than views. Both are filled from the includes table.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, SeldenixGiftBindingImpl.includes, SeldenixGiftBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, SeldenixGiftBindingImpl.sIncludes, SeldenixGiftBindingImpl.sViewsWithIds);
             SeldenixGiftBindingImpl binding = new SeldenixGiftBindingImpl(null, view,
                 (LinearLayoutCompat) boundViews[8],
                 (ConstraintLayout) boundViews[1],
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (RecyclerView) boundViews[2],
                 (TripleImageBinding) boundViews[5],
                 (SeldenixGiftView) boundViews[7]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.contentLayout.setTag(null);
             // emptyView is an included binding just like toolbar, so it is linked to this parent
             // the same way. Each link is skipped when its slot is null.
@@ -420,12 +420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINFOPHOTO: {
           if ("layout/fragment_info_photo_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TextTripleBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TextTripleBindingImpl.sViewsWithIds);
             TextTripleBindingImpl binding = new TextTripleBindingImpl(null, view,
                 (TextView) boundViews[1],
                 (TextView) boundViews[2],
                 (TextView) boundViews[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -435,13 +435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOVEPHOTOS: {
           if ("layout/fragment_move_photos_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, ContentListBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, ContentListBindingImpl.sViewsWithIds);
             ContentListBindingImpl binding = new ContentListBindingImpl(null, view,
                 (AppCompatImageView) boundViews[4],
                 (RecyclerView) boundViews[1],
                 (TextView) boundViews[5],
                 (TextView) boundViews[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.recyclerView.setTag(null);
             binding.setRootTag(view);
@@ -452,12 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWALBUM: {
           if ("layout/fragment_new_album_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, EditorFormBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, EditorFormBindingImpl.sViewsWithIds);
             EditorFormBindingImpl binding = new EditorFormBindingImpl(null, view,
                 (EditText) boundViews[1],
                 (TextView) boundViews[2],
                 (TextView) boundViews[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -467,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSHOWREQUESTDIALOG: {
           if ("layout/fragment_show_request_dialog_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, StatsBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, StatsBinding.VIEW_IDS);
             StatsBinding binding = new StatsBinding(null, view,
                 (TextView) boundViews[3],
                 (TextView) boundViews[2],
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSLIDESHOWPHOTO: {
           if ("layout/fragment_slide_show_photo_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, SettingsDetailBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, SettingsDetailBinding.VIEW_IDS);
             SettingsDetailBinding binding = new SettingsDetailBinding(null, view,
                 (AppCompatImageView) boundViews[1],
                 (AppCompatImageView) boundViews[2],
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVERIFYALBUM: {
           if ("layout/fragment_verify_album_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, InputItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, InputItemBinding.VIEW_IDS);
             InputItemBinding binding = new InputItemBinding(null, view,
                 (EditText) boundViews[1],
                 (TextView) boundViews[2],
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_empty_album_view_0".equals(tag)) {
             // Three slots are mapped but only the root and slot 2 are used. Slot 1 is still
             // counted so the numbering keeps matching the layout.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TitleBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TitleBinding.VIEW_IDS);
             TitleBinding binding = new TitleBinding(null, view,
                 (TextView) boundViews[2]);
             binding.dirtyFlags = -1L;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEMPTYIMAGEVIEW: {
           if ("layout/item_empty_image_view_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TwoTextBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TwoTextBinding.VIEW_IDS);
             // Four slots are mapped, and slot 1 does not reach the binding. Slots 3 and 2 are
             // passed in that order, so swapping them swaps the two text fields.
             TwoTextBinding binding = new TwoTextBinding(null, view,
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMIMPORTFOLDERDATAITEM: {
           if ("layout/item_import_folder_data_item_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, ListBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, ListBinding.VIEW_IDS);
             ListBinding binding = new ListBinding(null, view,
                 (LinearLayoutCompat) boundViews[0]);
             binding.dirtyFlags = -1L;
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWALBUMLAYOUT: {
           if ("layout/item_new_album_layout_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, AlbumHeaderBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, AlbumHeaderBinding.VIEW_IDS);
             // Four slots are mapped. Only slot 2 and the root are used, and only the root's tag is
             // cleared here.
             AlbumHeaderBinding binding = new AlbumHeaderBinding(null, view,
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
             binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
+            binding.recycler.setTag(null);
             view.setTag(2131362022, binding);
             binding.invalidateAll();
             return binding;
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPHOTOGALLERYVIEWLAYOUT: {
           if ("layout/item_photo_gallery_view_layout_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, PhotoZoomBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, PhotoZoomBinding.VIEWS_WITH_IDS);
             PhotoZoomBinding binding = new PhotoZoomBinding(null, view,
                 (SubsamplingScaleImageView) boundViews[1]);
             binding.dirtyFlags = -1L;
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPHOTOITEMLAYOUT: {
           if ("layout/item_photo_item_layout_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, PhotoItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, PhotoItemBinding.VIEWS_WITH_IDS);
             // Slot 3 is cast only to View, so any view type at that position in the layout is
             // accepted. Slot 1 is mapped but not passed in.
             PhotoItemBinding binding = new PhotoItemBinding(null, view,
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARALBUM: {
           if ("layout/toolbar_album_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, TripleImageItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, TripleImageItemBinding.VIEWS_WITH_IDS);
             // Slot 2 is mapped but unused. The remaining image slots are passed in the order 1, 4,
             // 3, and that order decides which field gets which view.
             TripleImageItemBinding binding = new TripleImageItemBinding(null, view,
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARALBUMDETAIL: {
           if ("layout/toolbar_album_detail_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ToolbarAlbumDetailBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ToolbarAlbumDetailBinding.VIEWS_WITH_IDS);
             // Slots 3 and 4 follow slot 1 before the text slot 2. The constructor's parameter
             // order, not the slot order, decides the field each view lands in.
             ToolbarAlbumDetailBinding binding = new ToolbarAlbumDetailBinding(null, view,
@@ -737,13 +737,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARALBUMDETAILROUND: {
           if ("layout/toolbar_album_detail_round_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ImageRowBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ImageRowBinding.sViewsWithIds);
             ImageRowBinding binding = new ImageRowBinding(null, view,
                 (AppCompatImageView) boundViews[1],
                 (AppCompatImageView) boundViews[3],
                 (AppCompatImageView) boundViews[4],
                 (TextView) boundViews[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

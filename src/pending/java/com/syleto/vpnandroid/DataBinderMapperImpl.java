@@ -34,7 +34,7 @@ import app.binding.FrameLayoutBindingImpl;
 import app.binding.GuidelineDetailBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.IconBinding;
-import app.binding.ImageOnlyBinding;
+import app.binding3.ImageOnlyBinding;
 import app.binding.ImageOverlayBindingImpl;
 import app.binding.ImageStateBinding;
 import app.binding.ImageTextBinding2;
@@ -45,13 +45,13 @@ import app.binding.InputFieldBinding;
 import app.binding.ItemGiftViewBinding;
 import app.binding.ItemIconItemLayoutBinding2;
 import app.binding.ItemLogBinding;
-import binding.ItemMediumAdContainerViewBinding;
-import binding.ItemPremiumPolicyTermsBinding;
-import binding.ItemPremiumUpgradeNewViewLayoutBinding;
-import binding.ItemPremiumUpgradeTrialTimelineMoreViewLayoutBinding;
-import binding.ItemPremiumUpgradeViewLayoutBinding;
+import app.binding.NativeAdBinding;
+import app.binding.TermsTextBinding;
+import app.binding.SettingsBaseBinding;
+import app.binding.RecyclerBinding;
+import app.binding.ListRecyclerBinding;
 import app.binding.ItemRowBinding;
-import binding.ItemSmallAdContainerViewBinding;
+import app.binding.NativeAdBinding2;
 import app.binding.ItemTextBinding;
 import app.binding.LanguageItemBindingImpl;
 import app.binding.LinearImageBindingImpl;
@@ -106,16 +106,16 @@ import app.binding.TitleSubtitleBindingImpl;
 import app.binding.TitledListBinding;
 import app.binding.ToolbarAddBinding;
 import app.binding.ToolbarAppBinding;
-import binding.ToolbarDetailBinding;
-import binding.ToolbarFolderBinding;
+import app.binding.ToolbarDetailBinding;
+import app.binding.ImageRowBinding;
 import app.binding.ToolbarFooterLayoutBinding;
-import binding.ToolbarHomeBinding;
+import app.binding.ConnectionBinding;
 import app.binding.ToolbarListBinding;
 import app.binding.ToolbarMainBinding;
-import binding.ToolbarPasswordBinding;
-import binding.ToolbarPasswordGeneratorBinding;
-import binding.ToolbarSelectVpnBinding;
-import binding.ToolbarVpnLocationBinding;
+import app.binding.SearchBarBaseBinding;
+import app.binding.IconPairBaseBinding;
+import app.binding3.ImageBindingBase;
+import app.binding.ImageTextBinding4;
 import app.binding.TrialTimelineBindingImpl;
 import app.binding.TwoTextBindingImpl;
 import app.binding.TwoTextItemBinding;
@@ -128,7 +128,7 @@ import app.binding.VpnLocationBinding;
 import app.binding.VpnStatusBinding;
 import app.binding.WebViewBinding;
 
-import util.AdWrapperFactory;
+import app.adwrapper.AdWrapperFactory;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -613,12 +613,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYONBOARDING: {
                 if ("layout/activity_onboarding_0".equals(tag)) {
-                    Object viewsWithIds = TextPairBindingImpl.viewsWithIds;
+                    Object viewsWithIds = TextPairBindingImpl.VIEW_IDS;
                     // The count 5 is one more than the highest index read (4), and index 0 is the
                     // root. Each cast runs when the binding is built, so the view at every index
                     // read must have that type or a subtype, or inflation fails with
                     // ClassCastException.
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, TextPairBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, TextPairBindingImpl.VIEW_IDS);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[1];
                     TextView textView1 = (TextView) bindings[4];
                     TextView textView2 = (TextView) bindings[2];
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // it is cast to ToolbarDetailBinding. The count 8 is one more than the highest
                     // index read below (7), and index 0 is the root ConstraintLayout.
                     Object[] bindings = ViewDataBinding.j(view, 8, FragmentDetailBinding.includes,
-                            FragmentDetailBinding.viewsWithIds);
+                            FragmentDetailBinding.viewIds);
                     CardView cardView = (CardView) bindings[4];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[6];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) bindings[5];
                     FragmentDetailBinding binding = new FragmentDetailBinding(null, view, imageView, progressBar,
                             recyclerView, toolbar);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressBar.setTag(null);
                     binding.recyclerView.setTag(null);
@@ -689,10 +689,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SelectVpnBinding.viewsWithIds);
                     // Slots 3 and 4 hold included bindings (the toolbar and the ad container), and
                     // the other slots hold views. The count 6 covers indexes 0–5.
-                    ItemMediumAdContainerViewBinding adContainer = (ItemMediumAdContainerViewBinding) bindings[4];
+                    NativeAdBinding adContainer = (NativeAdBinding) bindings[4];
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    ToolbarSelectVpnBinding toolbar = (ToolbarSelectVpnBinding) bindings[3];
+                    ImageBindingBase toolbar = (ImageBindingBase) bindings[3];
                     SelectVpnBinding binding = new SelectVpnBinding(null, view, adContainer, recyclerView, toolbar);
                     binding.dirtyFlags = -1L;
                     // The included ad container is linked to this binding only when present. A
@@ -733,9 +733,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYVPNLISTDETAIL: {
                 if ("layout/activity_vpnlist_detail_0".equals(tag)) {
-                    Object includes = DetailListBinding.includes;
-                    Object[] bindings = ViewDataBinding.j(view, 4, DetailListBinding.includes,
-                            DetailListBinding.viewsWithIds);
+                    Object includes = DetailListBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.j(view, 4, DetailListBinding.sIncludes,
+                            DetailListBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
                     ToolbarDetailBinding toolbar = (ToolbarDetailBinding) bindings[2];
@@ -743,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    ViewDataBinding included = binding.toolbar;
+                    ViewDataBinding included = binding.listContent;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }
@@ -756,14 +756,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYVPNLOCATION: {
                 if ("layout/activity_vpnlocation_0".equals(tag)) {
-                    Object includes = VpnLocationBinding.includes;
+                    Object includes = VpnLocationBinding.sIncludes;
                     // Only includes are passed here, and viewsWithIds is null. All ten slots,
                     // indexes 0–9, are still read by position.
-                    Object[] bindings = ViewDataBinding.j(view, 10, VpnLocationBinding.includes, null);
+                    Object[] bindings = ViewDataBinding.j(view, 10, VpnLocationBinding.sIncludes, null);
                     // Slots 8 and 9 are the included toolbar and ad container bindings. Slots 2–7
                     // are the six text views handed to the constructor.
-                    ItemSmallAdContainerViewBinding adContainer = (ItemSmallAdContainerViewBinding) bindings[9];
-                    ToolbarVpnLocationBinding toolbar = (ToolbarVpnLocationBinding) bindings[8];
+                    NativeAdBinding2 adContainer = (NativeAdBinding2) bindings[9];
+                    ImageTextBinding4 toolbar = (ImageTextBinding4) bindings[8];
                     TextView textView1 = (TextView) bindings[4];
                     TextView textView2 = (TextView) bindings[6];
                     TextView textView3 = (TextView) bindings[2];
@@ -774,25 +774,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView2, textView3, textView4, textView5, textView6);
                     binding.dirtyFlags = -1L;
                     // The included ad container is linked to this binding only when non-null.
-                    ViewDataBinding includedAd = binding.adContainer;
+                    ViewDataBinding includedAd = binding.smallAdContainer;
                     if (includedAd != null) {
                         includedAd.mContainingBinding = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((LinearLayoutCompat) bindings[1]).setTag(null);
                     // The included toolbar is linked to this binding only when non-null.
-                    ViewDataBinding includedToolbar = binding.toolbar;
+                    ViewDataBinding includedToolbar = binding.toolbarVpnLocation;
                     if (includedToolbar != null) {
                         includedToolbar.mContainingBinding = binding;
                     }
                     // All six text views passed to the constructor have their tags cleared, in the
                     // same order as the constructor arguments.
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView6.setTag(null);
+                    binding.cityText.setTag(null);
+                    binding.countryText.setTag(null);
+                    binding.latitudeText.setTag(null);
+                    binding.longitudeText.setTag(null);
+                    binding.postalCodeText.setTag(null);
+                    binding.regionText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -802,14 +802,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYWEBVIEW: {
                 if ("layout/activity_web_view_0".equals(tag)) {
-                    Object viewsWithIds = WebViewBinding.viewsWithIds;
+                    Object viewsWithIds = WebViewBinding.sViewsWithIds;
                     // Three slots are read: the root RelativeLayout at 0, the web view at 1 and
                     // the progress bar at 2.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, WebViewBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, WebViewBinding.sViewsWithIds);
                     ProgressBar progressBar = (ProgressBar) bindings[2];
                     WebView webView = (WebView) bindings[1];
                     WebViewBinding binding = new WebViewBinding(null, view, progressBar, webView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_ad_loading_0".equals(tag)) {
                     Object viewsWithIds = ToolbarFooterLayoutBinding.viewsWithIds;
                     // The count 2 covers only the root at 0 and the image at 1. The root is also a
-                    // constructor argument, so its tag is cleared through binding.rootLayout
+                    // constructor argument, so its tag is cleared through binding.container
                     // instead of a cast of bindings[0].
                     Object[] bindings = ViewDataBinding.j(view, 2, null, ToolbarFooterLayoutBinding.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
@@ -830,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarFooterLayoutBinding binding = new ToolbarFooterLayoutBinding(null, view, imageView,
                             rootLayout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -840,11 +840,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTADDDIALOG: {
                 if ("layout/fragment_add_dialog_0".equals(tag)) {
-                    Object includes = AppSettingsBinding.includes;
+                    Object includes = AppSettingsBinding.INCLUDES;
                     // The count 7 covers indexes 0–6. Slot 2 holds the included ToolbarAppBinding,
                     // and slots 3–6 are the four linear layouts.
-                    Object[] bindings = ViewDataBinding.j(view, 7, AppSettingsBinding.includes,
-                            AppSettingsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 7, AppSettingsBinding.INCLUDES,
+                            AppSettingsBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[4];
                     LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) bindings[6];
                     LinearLayoutCompat linearLayout3 = (LinearLayoutCompat) bindings[3];
@@ -855,11 +855,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // becomes.
                     AppSettingsBinding binding = new AppSettingsBinding(null, view, linearLayout1, linearLayout2,
                             linearLayout3, linearLayout4, toolbar);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
                     ((LinearLayoutCompat) bindings[1]).setTag(null);
                     // The included toolbar is linked only when its binding is non-null.
-                    ViewDataBinding included = binding.toolbar;
+                    ViewDataBinding included = binding.toolbarApp;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }
@@ -872,9 +872,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTADDFOLDER: {
                 if ("layout/fragment_add_folder_0".equals(tag)) {
-                    Object viewsWithIds = InputFieldBinding.viewsWithIds;
+                    Object viewsWithIds = InputFieldBinding.viewIds;
                     // The count 6 covers indexes 0–5, and the root LinearLayoutCompat sits at 0.
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, InputFieldBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, InputFieldBinding.viewIds);
                     TextInputEditText editText = (TextInputEditText) bindings[3];
                     TextInputLayout inputLayout = (TextInputLayout) bindings[2];
                     TextView textView1 = (TextView) bindings[4];
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // textView3, in that order.
                     InputFieldBinding binding = new InputFieldBinding(null, view, editText, inputLayout, textView1,
                             textView2, textView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -895,16 +895,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTADDTIMEDIALOG: {
                 if ("layout/fragment_add_time_dialog_0".equals(tag)) {
-                    Object viewsWithIds = IconBinding.viewsWithIds;
+                    Object viewsWithIds = IconBinding.viewIds;
                     // The slot at index 2 must hold a Guideline, because the cast runs even though
                     // only the image view reaches the constructor. Reordering the layout's views
                     // means changing these indexes together.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, IconBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, IconBinding.viewIds);
                     Guideline guideline = (Guideline) bindings[2];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView textView = (TextView) bindings[3];
                     IconBinding binding = new IconBinding(null, view, imageView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -915,10 +915,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTADDTIMESUCCEEDDIALOG: {
                 if ("layout/fragment_add_time_succeed_dialog_0".equals(tag)) {
-                    Object viewsWithIds = TextPairBinding2.viewsWithIds;
+                    Object viewsWithIds = TextPairBinding2.viewIdMap;
                     // The count 5 covers indexes 0–4. The root is a CardView, and its tag is
                     // cleared below by a cast of bindings[0].
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, TextPairBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, TextPairBinding2.viewIdMap);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[3];
                     TextView textView1 = (TextView) bindings[4];
                     TextView textView2 = (TextView) bindings[2];
@@ -937,10 +937,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAPPBOTTOMSHEETDIALOG: {
                 if ("layout/fragment_app_bottom_sheet_dialog_0".equals(tag)) {
-                    Object viewsWithIds = TitledListBinding.viewsWithIds;
+                    Object viewsWithIds = TitledListBinding.viewIdIndex;
                     // The count 5 covers indexes 0–4. The RecyclerView sits at 2, and the text
                     // views at 3, 4 and 1.
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, TitledListBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, TitledListBinding.viewIdIndex);
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     TextView textView1 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[4];
@@ -951,8 +951,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) bindings[0]).setTag(null);
                     // Only the recycler view, the text view at index 1 and the root have their
                     // tags cleared. The other two text views keep theirs.
-                    binding.recyclerView.setTag(null);
-                    binding.textView3.setTag(null);
+                    binding.listView.setTag(null);
+                    binding.thirdView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -962,11 +962,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCHOOSEICONDIALOG: {
                 if ("layout/fragment_choose_icon_dialog_0".equals(tag)) {
-                    Object includes = SearchScreenBinding.includes;
+                    Object includes = SearchScreenBinding.includedLayouts;
                     // The count 7 covers indexes 0–6. Slot 3 holds the included ToolbarAppBinding,
                     // and slot 4 is a plain View.
-                    Object[] bindings = ViewDataBinding.j(view, 7, SearchScreenBinding.includes,
-                            SearchScreenBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 7, SearchScreenBinding.includedLayouts,
+                            SearchScreenBinding.viewIdIndex);
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     SearchView searchView = (SearchView) bindings[5];
                     ToolbarAppBinding toolbar = (ToolbarAppBinding) bindings[3];
@@ -992,10 +992,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCONNECTSUCCEEDDIALOG: {
                 if ("layout/fragment_connect_succeed_dialog_0".equals(tag)) {
-                    Object viewsWithIds = ImageTextItemBinding.viewsWithIds;
+                    Object viewsWithIds = ImageTextItemBinding.sViewsWithIds;
                     // The count 6 covers indexes 0–5. Only the image at 5 and the text views at 3
                     // and 4 reach the constructor.
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, ImageTextItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, ImageTextItemBinding.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[5];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[2];
                     TextView textView1 = (TextView) bindings[3];
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[1];
                     ImageTextItemBinding binding = new ImageTextItemBinding(null, view, imageView, textView1,
                             textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1014,16 +1014,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCONNECTTIMELIMITDIALOG: {
                 if ("layout/fragment_connect_time_limit_dialog_0".equals(tag)) {
-                    Object viewsWithIds = TwoTextItemBinding.viewsWithIds;
+                    Object viewsWithIds = TwoTextItemBinding.sViewsWithIds;
                     // The count 5 covers indexes 0–4. The text views at 4 and 3 become textView1
                     // and textView2, in that order.
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, TwoTextItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, TwoTextItemBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[2];
                     TextView textView1 = (TextView) bindings[4];
                     TextView textView2 = (TextView) bindings[3];
                     TextView textView3 = (TextView) bindings[1];
                     TwoTextItemBinding binding = new TwoTextItemBinding(null, view, textView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1034,16 +1034,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDISCONNECTDIALOG: {
                 if ("layout/fragment_disconnect_dialog_0".equals(tag)) {
-                    Object viewsWithIds = TwoTextRowBinding.viewsWithIds;
+                    Object viewsWithIds = TwoTextRowBinding.sViewsWithIds;
                     // The slot layout matches the connect time limit dialog, but here textView1
                     // comes from index 3 and textView2 from index 4.
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, TwoTextRowBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, TwoTextRowBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[2];
                     TextView textView1 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[4];
                     TextView textView3 = (TextView) bindings[1];
                     TwoTextRowBinding binding = new TwoTextRowBinding(null, view, textView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1061,10 +1061,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTEXITDIALOG: {
                 if ("layout/fragment_exit_dialog_0".equals(tag)) {
-                    Object viewsWithIds = TwoTextBindingImpl.viewsWithIds;
+                    Object viewsWithIds = TwoTextBindingImpl.viewIds;
                     // The count 6 covers indexes 0–5. Of the two linear layouts, only the one at
                     // index 2 reaches the constructor.
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, TwoTextBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, TwoTextBindingImpl.viewIds);
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[2];
                     LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) bindings[3];
                     TextView textView1 = (TextView) bindings[4];
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // included ToolbarFolderBinding.
                     Object[] bindings = ViewDataBinding.j(view, 3, FragmentFolderDialogBinding.includes, null);
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
-                    ToolbarFolderBinding toolbar = (ToolbarFolderBinding) bindings[2];
+                    ImageRowBinding toolbar = (ImageRowBinding) bindings[2];
                     FragmentFolderDialogBinding binding = new FragmentFolderDialogBinding(null, view, recyclerView,
                             toolbar);
                     binding.dirtyFlags = -1L;
@@ -1170,9 +1170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TrialTimelineBindingImpl.viewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[5];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
-                    ItemPremiumPolicyTermsBinding policyTerms = (ItemPremiumPolicyTermsBinding) bindings[4];
-                    ItemPremiumUpgradeTrialTimelineMoreViewLayoutBinding timelineView =
-                            (ItemPremiumUpgradeTrialTimelineMoreViewLayoutBinding) bindings[3];
+                    TermsTextBinding policyTerms = (TermsTextBinding) bindings[4];
+                    RecyclerBinding timelineView =
+                            (RecyclerBinding) bindings[3];
                     TrialTimelineBindingImpl binding = new TrialTimelineBindingImpl(null, view, imageView,
                             progressBar, policyTerms, timelineView);
                     binding.dirtyFlags = -1L;
@@ -1198,10 +1198,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHELPAUTOFILLDIALOG: {
                 if ("layout/fragment_help_auto_fill_dialog_0".equals(tag)) {
-                    Object viewsWithIds = VideoLayoutBinding.viewsWithIds;
+                    Object viewsWithIds = VideoLayoutBinding.sViewsWithIds;
                     // The count 7 covers indexes 0–6. The linear layout at 3 reaches the
                     // constructor, and the one at 4 does not.
-                    Object[] bindings = ViewDataBinding.j(view, 7, null, VideoLayoutBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 7, null, VideoLayoutBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[4];
                     LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) bindings[3];
                     NestedScrollView scrollView = (NestedScrollView) bindings[1];
@@ -1221,12 +1221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    Object includes = HomeFragmentBinding.includes;
+                    Object includes = HomeFragmentBinding.sIncludes;
                     // The count 29 covers indexes 0–28, with the root ConstraintLayout at 0. Slot
                     // 10 must hold the included ToolbarHomeBinding, and every other slot a view of
                     // the cast type.
-                    Object[] bindings = ViewDataBinding.j(view, 29, HomeFragmentBinding.includes,
-                            HomeFragmentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 29, HomeFragmentBinding.sIncludes,
+                            HomeFragmentBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[23];
                     CardView cardView = (CardView) bindings[20];
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[11];
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PremiumView premiumView = (PremiumView) bindings[25];
                     RoundedProgressBar roundedProgressBar = (RoundedProgressBar) bindings[6];
                     RemainingTimeView remainingTimeView = (RemainingTimeView) bindings[7];
-                    ToolbarHomeBinding toolbar = (ToolbarHomeBinding) bindings[10];
+                    ConnectionBinding toolbar = (ConnectionBinding) bindings[10];
                     TextView textView1 = (TextView) bindings[13];
                     ButtonView buttonView1 = (ButtonView) bindings[26];
                     TextView textView2 = (TextView) bindings[14];
@@ -1268,20 +1268,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Tags are cleared on this subset of views only. Any view not listed keeps
                     // whatever tag the layout gave it.
                     binding.inAppAdsView.setTag(null);
-                    binding.imageView1.setTag(null);
-                    binding.imageView2.setTag(null);
-                    binding.innerView.setTag(null);
+                    binding.backIcon.setTag(null);
+                    binding.menuIcon.setTag(null);
+                    binding.divider.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressIndicator.setTag(null);
-                    binding.roundedProgressBar.setTag(null);
+                    binding.progressBar.setTag(null);
                     binding.remainingTimeView.setTag(null);
                     // The included home toolbar is linked only when its binding is non-null.
-                    ViewDataBinding included = binding.toolbar;
+                    ViewDataBinding included = binding.toolbarHome;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }
-                    binding.buttonView2.setTag(null);
-                    binding.textView4.setTag(null);
+                    binding.disconnectButton.setTag(null);
+                    binding.remainingText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1291,10 +1291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTINTRODIALOG: {
                 if ("layout/fragment_intro_dialog_0".equals(tag)) {
-                    Object viewsWithIds = ImageTextBindingImpl.viewsWithIds;
+                    Object viewsWithIds = ImageTextBindingImpl.VIEW_IDS;
                     // The count 4 covers indexes 0–3. The card view at 2 is cast but not passed,
                     // so its type is still checked.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBindingImpl.VIEW_IDS);
                     CardView cardView = (CardView) bindings[2];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView textView = (TextView) bindings[3];
@@ -1310,11 +1310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTMASTERPASSWORDDIALOG: {
                 if ("layout/fragment_master_password_dialog_0".equals(tag)) {
-                    Object includes = PasswordFormBindingImpl.includes;
+                    Object includes = PasswordFormBindingImpl.INCLUDES;
                     // The count 12 covers indexes 0–11. Slot 2 holds the included
                     // MasterPasswordToolbarBinding.
-                    Object[] bindings = ViewDataBinding.j(view, 12, PasswordFormBindingImpl.includes,
-                            PasswordFormBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 12, PasswordFormBindingImpl.INCLUDES,
+                            PasswordFormBindingImpl.VIEW_IDS);
                     TextInputEditText editText1 = (TextInputEditText) bindings[11];
                     TextInputEditText editText2 = (TextInputEditText) bindings[5];
                     TextInputEditText editText3 = (TextInputEditText) bindings[8];
@@ -1353,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 20 covers indexes 0–19. Slot 5 holds the included
                     // ToolbarPasswordBinding.
                     Object[] bindings = ViewDataBinding.j(view, 20, FragmentPasswordBinding.includes,
-                            FragmentPasswordBinding.viewsWithIds);
+                            FragmentPasswordBinding.viewIds);
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[17];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[19];
                     InAppAdsView inAppAdsView = (InAppAdsView) bindings[8];
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NestedScrollView scrollView = (NestedScrollView) bindings[6];
                     LinearLayoutCompat linearLayout5 = (LinearLayoutCompat) bindings[9];
                     LinearLayoutCompat linearLayout6 = (LinearLayoutCompat) bindings[11];
-                    ToolbarPasswordBinding toolbar = (ToolbarPasswordBinding) bindings[5];
+                    SearchBarBaseBinding toolbar = (SearchBarBaseBinding) bindings[5];
                     TextView textView1 = (TextView) bindings[10];
                     TextView textView2 = (TextView) bindings[12];
                     SeldenixGiftView seldenixGiftView = (SeldenixGiftView) bindings[18];
@@ -1380,16 +1380,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageView1, inAppAdsView, imageView2, frameLayout, linearLayout2, linearLayout4,
                             progressBar, recyclerView1, recyclerView2, scrollView, linearLayout5, linearLayout6,
                             toolbar, textView1, textView2, seldenixGiftView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Tags are cleared on the view at index 1, the root, the progress bar and both
                     // recycler views only.
-                    binding.linearLayout2.setTag(null);
+                    binding.headerLayout.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.recyclerView1.setTag(null);
-                    binding.recyclerView2.setTag(null);
+                    binding.itemList.setTag(null);
+                    binding.historyList.setTag(null);
                     // The included toolbar is linked only when non-null.
-                    ViewDataBinding included = binding.toolbar;
+                    ViewDataBinding included = binding.templateInclude;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }
@@ -1406,13 +1406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 15 covers indexes 0–14. Slot 10 holds the included
                     // ToolbarPasswordGeneratorBinding.
                     Object[] bindings = ViewDataBinding.j(view, 15, PasswordGeneratorBinding.includes,
-                            PasswordGeneratorBinding.viewsWithIds);
+                            PasswordGeneratorBinding.viewIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[11];
                     SeekBar seekBar1 = (SeekBar) bindings[2];
                     SeekBar seekBar2 = (SeekBar) bindings[6];
                     SeekBar seekBar3 = (SeekBar) bindings[8];
                     SeekBar seekBar4 = (SeekBar) bindings[4];
-                    ToolbarPasswordGeneratorBinding toolbar = (ToolbarPasswordGeneratorBinding) bindings[10];
+                    IconPairBaseBinding toolbar = (IconPairBaseBinding) bindings[10];
                     TextView textView1 = (TextView) bindings[12];
                     TextView textView2 = (TextView) bindings[3];
                     TextView textView3 = (TextView) bindings[14];
@@ -1427,25 +1427,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PasswordGeneratorBinding binding = new PasswordGeneratorBinding(null, view, linearLayout,
                             seekBar1, seekBar2, seekBar3, seekBar4, toolbar, textView1, textView2, textView3,
                             textView4, textView5, textView6, textView7, textView8);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     // All four seek bars have their tags cleared. Of the text views, only
                     // textView2, textView4, textView6, textView7 and textView8 are cleared,
                     // further down.
-                    binding.seekBar1.setTag(null);
-                    binding.seekBar2.setTag(null);
-                    binding.seekBar3.setTag(null);
-                    binding.seekBar4.setTag(null);
+                    binding.symbolSeekBar.setTag(null);
+                    binding.numberSeekBar.setTag(null);
+                    binding.lengthSeekBar.setTag(null);
+                    binding.upperCaseSeekBar.setTag(null);
                     // The included toolbar is linked only when non-null.
                     ViewDataBinding included = binding.toolbar;
                     if (included != null) {
                         included.mContainingBinding = binding;
                     }
-                    binding.textView2.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.textView7.setTag(null);
-                    binding.textView8.setTag(null);
+                    binding.symbolCountTextView.setTag(null);
+                    binding.numberCountTextView.setTag(null);
+                    binding.passwordTextView.setTag(null);
+                    binding.lengthCountTextView.setTag(null);
+                    binding.upperCaseCountTextView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1465,10 +1465,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[9];
                     LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) bindings[7];
                     ProgressBar progressBar = (ProgressBar) bindings[3];
-                    ItemPremiumPolicyTermsBinding policyTerms = (ItemPremiumPolicyTermsBinding) bindings[5];
+                    TermsTextBinding policyTerms = (TermsTextBinding) bindings[5];
                     CarouselRecyclerview carouselView = (CarouselRecyclerview) bindings[2];
                     TextView textView = (TextView) bindings[8];
-                    ItemPremiumUpgradeViewLayoutBinding upgradeView = (ItemPremiumUpgradeViewLayoutBinding) bindings[4];
+                    ListRecyclerBinding upgradeView = (ListRecyclerBinding) bindings[4];
                     PremiumUpgradeBinding binding = new PremiumUpgradeBinding(null, view, indicator, imageView,
                             progressBar, policyTerms, carouselView, upgradeView);
                     binding.dirtyFlags = -1L;
@@ -1505,10 +1505,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CircleIndicator2 indicator = (CircleIndicator2) bindings[7];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[6];
                     ProgressBar progressBar = (ProgressBar) bindings[3];
-                    ItemPremiumPolicyTermsBinding policyTerms = (ItemPremiumPolicyTermsBinding) bindings[5];
+                    TermsTextBinding policyTerms = (TermsTextBinding) bindings[5];
                     CarouselRecyclerview carouselView = (CarouselRecyclerview) bindings[2];
-                    ItemPremiumUpgradeNewViewLayoutBinding upgradeView =
-                            (ItemPremiumUpgradeNewViewLayoutBinding) bindings[4];
+                    SettingsBaseBinding upgradeView =
+                            (SettingsBaseBinding) bindings[4];
                     PremiumUpgradeNewBinding binding = new PremiumUpgradeNewBinding(null, view, indicator, imageView,
                             progressBar, policyTerms, carouselView, upgradeView);
                     binding.dirtyFlags = -1L;
@@ -1633,12 +1633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView = (TextView) bindings[1];
                     BottomSheetItemBinding binding = new BottomSheetItemBinding(null, view, rootLayout, linearLayout,
                             textView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The root at index 0 is also binding.rootLayout, so all three views have
                     // their tags cleared through fields.
                     binding.rootLayout.setTag(null);
-                    binding.linearLayout.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.optionsLayout.setTag(null);
+                    binding.titleText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1648,18 +1648,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMBUTTONSMALLVIEW: {
                 if ("layout/item_button_small_view_0".equals(tag)) {
-                    Object viewsWithIds = ConstraintItemBinding.viewsWithIds;
+                    Object viewsWithIds = ConstraintItemBinding.sViewsWithIds;
                     // The count 4 covers indexes 0–3. The second image view at index 3 is cast, so
                     // its type is checked, but it is not passed on.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ConstraintItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ConstraintItemBinding.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     TextView textView = (TextView) bindings[2];
                     ConstraintItemBinding binding = new ConstraintItemBinding(null, view, rootLayout, imageView1,
                             textView);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.layout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1669,19 +1669,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMBUTTONVIEW: {
                 if ("layout/item_button_view_0".equals(tag)) {
-                    Object viewsWithIds = ConstraintRowBinding.viewsWithIds;
+                    Object viewsWithIds = ConstraintRowBinding.sViewsWithIds;
                     // This uses the same slot layout and constructor shape as
                     // item_button_small_view, with ConstraintRowBinding in place of
                     // ConstraintItemBinding.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ConstraintRowBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ConstraintRowBinding.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     TextView textView = (TextView) bindings[2];
                     ConstraintRowBinding binding = new ConstraintRowBinding(null, view, rootLayout, imageView1,
                             textView);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.layout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1698,10 +1698,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) bindings[1];
                     TextView textView2 = (TextView) bindings[2];
                     FolderInfoBinding binding = new FolderInfoBinding(null, view, rootLayout, textView1, textView2);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.mboundView0.setTag(null);
+                    binding.mboundView1.setTag(null);
+                    binding.mboundView2.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1785,10 +1785,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMLANGUAGELAYOUT: {
                 if ("layout/item_language_layout_0".equals(tag)) {
-                    Object viewsWithIds = LanguageItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = LanguageItemBindingImpl.VIEW_IDS;
                     // The count 4 covers indexes 0–3, with the card view at 0 as the root. The
                     // image views at 3 and 2 become imageView1 and imageView2, in that order.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, LanguageItemBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, LanguageItemBindingImpl.VIEW_IDS);
                     CardView cardView = (CardView) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[3];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1796,8 +1796,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LanguageItemBindingImpl binding = new LanguageItemBindingImpl(null, view, cardView, imageView1,
                             imageView2, textView);
                     binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.cardContainer.setTag(null);
+                    binding.nameText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1821,18 +1821,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPACKAGEINFOLAYOUT: {
                 if ("layout/item_package_info_layout_0".equals(tag)) {
-                    Object viewsWithIds = CardItemBinding.viewsWithIds;
+                    Object viewsWithIds = CardItemBinding.viewIds;
                     // The slot layout matches item_language_layout, but here imageView1 comes from
                     // index 3 and imageView2 from index 1.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, CardItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, CardItemBinding.viewIds);
                     CardView cardView = (CardView) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[3];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     CardItemBinding binding = new CardItemBinding(null, view, cardView, imageView1, imageView2,
                             textView);
-                    binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.card.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1898,10 +1898,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPREMIUMUPGRADEITEMLAYOUT: {
                 if ("layout/item_premium_upgrade_item_layout_0".equals(tag)) {
-                    Object viewsWithIds = SubscriptionItemBinding.viewsWithIds;
+                    Object viewsWithIds = SubscriptionItemBinding.sViewsWithIds;
                     // The count 11 covers indexes 0–10, with the Guideline at 10. Every view
                     // passed to the constructor, including the root, has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.j(view, 11, null, SubscriptionItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 11, null, SubscriptionItemBinding.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     Guideline guideline = (Guideline) bindings[10];
                     LinearLayoutCompat linearLayout1 = (LinearLayoutCompat) bindings[6];
@@ -1916,17 +1916,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SubscriptionItemBinding binding = new SubscriptionItemBinding(null, view, rootLayout,
                             linearLayout1, linearLayout2, textView1, textView2, textView3, textView4, textView5,
                             textView6, textView7);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.linearLayout1.setTag(null);
-                    binding.linearLayout2.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.textView7.setTag(null);
+                    binding.firstContainer.setTag(null);
+                    binding.secondContainer.setTag(null);
+                    binding.autoRenewText.setTag(null);
+                    binding.bannerText.setTag(null);
+                    binding.discountText.setTag(null);
+                    binding.monthlyPriceText.setTag(null);
+                    binding.priceText.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.trialEndsText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1947,11 +1947,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PlanItemBinding binding = new PlanItemBinding(null, view, rootLayout, imageView, textView1,
                             textView2, textView3);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.imageView.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView3.setTag(null);
+                    binding.container.setTag(null);
+                    binding.iconView.setTag(null);
+                    binding.renewalText.setTag(null);
+                    binding.priceText.setTag(null);
+                    binding.trialText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1976,13 +1976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // LinearLayoutCompat at 0, the RecyclerView at 1, the ConstraintLayout at 2 and a
                 // TextView at 3. They differ only in the binding class built.
                 if ("layout-sw600dp/item_premium_upgrade_trial_timeline_more_view_layout_0".equals(tag)) {
-                    Object viewsWithIds = ListItemBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ListItemBinding.viewsWithIds);
+                    Object viewsWithIds = ListItemBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ListItemBinding.sViewsWithIds);
                     TextView textView = (TextView) bindings[3];
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
                     ListItemBinding binding = new ListItemBinding(null, view, constraintLayout, recyclerView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.setRootTag(view);
@@ -2010,10 +2010,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPREMIUMUPGRADEVIEWLAYOUT: {
                 if ("layout/item_premium_upgrade_view_layout_0".equals(tag)) {
-                    Object viewsWithIds = ListFragmentBinding.viewsWithIds;
+                    Object viewsWithIds = ListFragmentBinding.viewIds;
                     // The count 7 covers indexes 0–6. Only the text view at 6 and the recycler
                     // view at 1 reach the constructor.
-                    Object[] bindings = ViewDataBinding.j(view, 7, null, ListFragmentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 7, null, ListFragmentBinding.viewIds);
                     TextView textView1 = (TextView) bindings[6];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -2021,7 +2021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[5];
                     TextView textView4 = (TextView) bindings[3];
                     ListFragmentBinding binding = new ListFragmentBinding(null, view, textView1, recyclerView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.setRootTag(view);
@@ -2033,15 +2033,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPREMIUMVIEW: {
                 if ("layout/item_premium_view_0".equals(tag)) {
-                    Object viewsWithIds = ConstraintBinding.viewsWithIds;
+                    Object viewsWithIds = ConstraintBinding.viewIdMap;
                     // The count 2 covers the root at 0 and an image view at 1. Only the root is
                     // passed on.
-                    Object[] bindings = ViewDataBinding.j(view, 2, null, ConstraintBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 2, null, ConstraintBinding.viewIdMap);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ConstraintBinding binding = new ConstraintBinding(null, view, rootLayout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.layoutRoot.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2056,15 +2056,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the card view itself at index 0. The indexes in one branch are therefore not
                 // valid in another.
                 if ("layout/item_premium_view_1_0".equals(tag)) {
-                    Object viewsWithIds = CardRowBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, CardRowBinding.viewsWithIds);
+                    Object viewsWithIds = CardRowBinding.viewIds;
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, CardRowBinding.viewIds);
                     CardView cardView = (CardView) bindings[1];
                     View innerView = (View) bindings[2];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[5];
                     TextView textView1 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[4];
                     CardRowBinding binding = new CardRowBinding(null, view, cardView, innerView, textView1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2081,8 +2081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[3];
                     CardItemBinding4 binding = new CardItemBinding4(null, view, cardView, innerView, textView1);
-                    binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.card.setTag(null);
                     // This branch does not call setRootTag. It stores the binding on the root view
                     // under the keyed tag 2131362022. View.setTag(int, Object) throws
                     // IllegalArgumentException for a key that is not a resource id, so this
@@ -2103,8 +2103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[3];
                     CardListBinding binding = new CardListBinding(null, view, cardView, innerView, textView1);
-                    binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.card.setTag(null);
                     // This uses the same literal key as the sw600dp branch of this layout. Both
                     // must stay equal to the key used wherever the binding is read back.
                     view.setTag(2131362022, binding);
@@ -2122,8 +2122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[3];
                     CardRowBinding2 binding = new CardRowBinding2(null, view, cardView, innerView, textView1);
-                    binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.card.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2135,8 +2135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMREMAININGTIMEVIEW: {
                 if ("layout/item_remaining_time_view_0".equals(tag)) {
-                    Object viewsWithIds = PanelBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 8, null, PanelBinding.viewsWithIds);
+                    Object viewsWithIds = PanelBinding.viewIdIndex;
+                    Object[] bindings = ViewDataBinding.j(view, 8, null, PanelBinding.viewIdIndex);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[4];
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
@@ -2148,10 +2148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PanelBinding binding = new PanelBinding(null, view, linearLayout, rootLayout, textView1,
                             textView2, textView3);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.rightPanel.setTag(null);
                     // Like the keyed branches of item_premium_view_1, this layout stores its
                     // binding under the literal key instead of calling setRootTag. The root is
-                    // bindings[0], which is also binding.rootLayout.
+                    // bindings[0], which is also binding.rightPanel.
                     view.setTag(2131362022, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2161,8 +2161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMREVIEWAPP: {
                 if ("layout/item_review_app_0".equals(tag)) {
-                    Object viewsWithIds = RatingBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 9, null, RatingBinding.viewsWithIds);
+                    Object viewsWithIds = RatingBinding.viewIdIndex;
+                    Object[] bindings = ViewDataBinding.j(view, 9, null, RatingBinding.viewIdIndex);
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[8];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[4];
@@ -2184,15 +2184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSETTINGHEADERLAYOUT: {
                 if ("layout/item_setting_header_layout_0".equals(tag)) {
-                    Object viewsWithIds = PremiumDiscountBinding.viewsWithIds;
+                    Object viewsWithIds = PremiumDiscountBinding.sViewsWithIds;
                     // The count 3 covers indexes 0–2. Slot 1 must be a PremiumView1, not a
                     // PremiumView, and the two types are not interchangeable.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, PremiumDiscountBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, PremiumDiscountBinding.sViewsWithIds);
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[2];
                     PremiumView1 premiumView = (PremiumView1) bindings[1];
                     PremiumDiscountBinding binding = new PremiumDiscountBinding(null, view, linearLayout,
                             premiumView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.premiumView.setTag(null);
                     binding.setRootTag(view);
@@ -2204,10 +2204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSETTINGLAYOUT: {
                 if ("layout/item_setting_layout_0".equals(tag)) {
-                    Object viewsWithIds = SettingsSwitchRowBinding.viewsWithIds;
+                    Object viewsWithIds = SettingsSwitchRowBinding.sViewsWithIds;
                     // The count 10 covers indexes 0–9. Slot 7 must be android.widget.Switch
                     // exactly, or a subclass of it.
-                    Object[] bindings = ViewDataBinding.j(view, 10, null, SettingsSwitchRowBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 10, null, SettingsSwitchRowBinding.sViewsWithIds);
                     CardView cardView = (CardView) bindings[4];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[8];
@@ -2219,12 +2219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[2];
                     SettingsSwitchRowBinding binding = new SettingsSwitchRowBinding(null, view, imageView1,
                             imageView2, imageView3, linearLayout, switchView, textView1, textView2, textView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Only the image view at 1, the root and the text view at 2 have their tags
                     // cleared.
-                    binding.imageView1.setTag(null);
+                    binding.firstIcon.setTag(null);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                    binding.textView3.setTag(null);
+                    binding.summary.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2234,17 +2234,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSMALLADCONTAINERVIEW: {
                 if ("layout/item_small_ad_container_view_0".equals(tag)) {
-                    Object viewsWithIds = NativeAdShimmerBindingImpl.viewsWithIds;
+                    Object viewsWithIds = NativeAdShimmerBindingImpl.viewIds;
                     // The count 3 covers indexes 0–2. The shimmer layout at 1 wraps into the
                     // binding, and so does the template view at 2.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, NativeAdShimmerBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, NativeAdShimmerBindingImpl.viewIds);
                     TemplateView templateView = (TemplateView) bindings[2];
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[1];
                     NativeAdShimmerBindingImpl binding = new NativeAdShimmerBindingImpl(null, view, templateView,
                             shimmerLayout);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.shimmerLayout.setTag(null);
+                    binding.shimmerContainer.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2254,9 +2254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMVPNLAYOUT: {
                 if ("layout/item_vpn_layout_0".equals(tag)) {
-                    Object viewsWithIds = VpnItemBindingImpl.viewsWithIds;
+                    Object viewsWithIds = VpnItemBindingImpl.viewIds;
                     // The count 8 covers indexes 0–7, with the card view at 0 as the root.
-                    Object[] bindings = ViewDataBinding.j(view, 8, null, VpnItemBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 8, null, VpnItemBindingImpl.viewIds);
                     CardView cardView = (CardView) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[7];
@@ -2268,14 +2268,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VpnItemBindingImpl binding = new VpnItemBindingImpl(null, view, cardView, imageView1,
                             imageView2, imageView3, linearLayout, textView1, textView2, textView3);
                     binding.dirtyFlags = -1L;
-                    binding.cardView.setTag(null);
-                    binding.imageView1.setTag(null);
-                    binding.imageView3.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView3.setTag(null);
+                    binding.card.setTag(null);
+                    binding.iconFirst.setTag(null);
+                    binding.iconThird.setTag(null);
+                    binding.cityText.setTag(null);
+                    binding.countryText.setTag(null);
+                    binding.vipText.setTag(null);
                     // This also stores the binding under the literal key. The card view at index 0
-                    // is the root, and its tag was cleared above through binding.cardView.
+                    // is the root, and its tag was cleared above through binding.card.
                     view.setTag(2131362022, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2364,8 +2364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARFOLDER: {
                 if ("layout/toolbar_folder_0".equals(tag)) {
-                    Object viewsWithIds = ImageTextBinding2.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBinding2.viewsWithIds);
+                    Object viewsWithIds = ImageTextBinding2.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageTextBinding2.sViewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     TextView textView = (TextView) bindings[2];
@@ -2381,10 +2381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARHOME: {
                 if ("layout/toolbar_home_0".equals(tag)) {
-                    Object viewsWithIds = ConnectionBindingImpl.viewsWithIds;
+                    Object viewsWithIds = ConnectionBindingImpl.VIEW_IDS;
                     // The count 6 covers indexes 0–5. The images at 5, 1, 4 and 3 are passed in
                     // that order, and only the one at index 1 has its tag cleared.
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, ConnectionBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, ConnectionBindingImpl.VIEW_IDS);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[2];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[1];
@@ -2393,7 +2393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConnectionBindingImpl binding = new ConnectionBindingImpl(null, view, imageView2, imageView3,
                             imageView4, imageView5);
                     binding.dirtyFlags = -1L;
-                    binding.imageView3.setTag(null);
+                    binding.signalIcon.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2404,8 +2404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARLANGUAGE: {
                 if ("layout/toolbar_language_0".equals(tag)) {
-                    Object viewsWithIds = TitleSubtitleBindingImpl.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, TitleSubtitleBindingImpl.viewsWithIds);
+                    Object viewsWithIds = TitleSubtitleBindingImpl.VIEW_IDS;
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, TitleSubtitleBindingImpl.VIEW_IDS);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView textView1 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[2];
@@ -2422,17 +2422,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARMASTERPASSWORD: {
                 if ("layout/toolbar_master_password_0".equals(tag)) {
-                    Object viewsWithIds = ItemLogBinding.viewsWithIds;
+                    Object viewsWithIds = ItemLogBinding.viewIds;
                     // The count 5 covers indexes 0–4. textView2 comes from index 4 and textView3
                     // from index 3.
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, ItemLogBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, ItemLogBinding.viewIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[4];
                     TextView textView3 = (TextView) bindings[3];
                     ItemLogBinding binding = new ItemLogBinding(null, view, imageView, textView1, textView2,
                             textView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2443,10 +2443,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARPASSWORD: {
                 if ("layout/toolbar_password_0".equals(tag)) {
-                    Object viewsWithIds = SearchBarBinding.viewsWithIds;
+                    Object viewsWithIds = SearchBarBinding.viewIds;
                     // The count 9 covers indexes 0–8. Slot 2 must be a TImageButton and slot 7 the
                     // browser widget SearchView.
-                    Object[] bindings = ViewDataBinding.j(view, 9, null, SearchBarBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 9, null, SearchBarBinding.viewIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[4];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[6];
@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) bindings[3];
                     SearchBarBinding binding = new SearchBarBinding(null, view, constraintLayout, imageView1,
                             linearLayout, imageButton, imageView2, searchView, textView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2551,14 +2551,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARSETTING: {
                 if ("layout/toolbar_setting_0".equals(tag)) {
-                    Object viewsWithIds = ItemTextBinding.viewsWithIds;
+                    Object viewsWithIds = ItemTextBinding.sViewsWithIds;
                     // The count 3 covers the root at 0, an image at 1 and text at 2. Only the text
                     // view is passed.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, ItemTextBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, ItemTextBinding.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView textView = (TextView) bindings[2];
                     ItemTextBinding binding = new ItemTextBinding(null, view, textView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2569,8 +2569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARVPNCONNECTED: {
                 if ("layout/toolbar_vpn_connected_0".equals(tag)) {
-                    Object viewsWithIds = VpnStatusBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, VpnStatusBinding.viewsWithIds);
+                    Object viewsWithIds = VpnStatusBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, VpnStatusBinding.sViewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[2];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[4];
@@ -2580,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VpnStatusBinding binding = new VpnStatusBinding(null, view, textView);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ((TextView) binding.textView).setTag(null);
+                    ((TextView) binding.contentView).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2590,17 +2590,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARVPNDETAIL: {
                 if ("layout/toolbar_vpn_detail_0".equals(tag)) {
-                    Object viewsWithIds = StatusBinding.viewsWithIds;
+                    Object viewsWithIds = StatusBinding.sViewsWithIds;
                     // The count 4 covers indexes 0–3. The image at 2 and the text at 1 are passed,
                     // and the image at 3 is not.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, StatusBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, StatusBinding.sViewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[2];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     TextView textView = (TextView) bindings[1];
                     StatusBinding binding = new StatusBinding(null, view, imageView1, textView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
+                    binding.labelText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VpnDetailBinding binding = new VpnDetailBinding(null, view, imageView1, imageView2, textView);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
+                    binding.labelText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
