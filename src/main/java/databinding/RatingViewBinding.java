@@ -19,7 +19,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * with its page indicator, rating bar and the three texts). The more-apps mapper maps the views
  * and builds it. The section is variable 14; no view reads it here, so setting it only stores it.
  */
-public final class RatingViewBinding extends ViewDataBinding {
+public class RatingViewBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull public final ConstraintLayout contentLayout;

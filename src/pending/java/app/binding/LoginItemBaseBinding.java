@@ -14,7 +14,7 @@ import com.syleto.vpnandroid.model.database.entity.Login;
  * Holds the views of a login row, including a SwipeLayout, two icon layouts, and name and detail
  * text.
  */
-public abstract class LoginItemBaseBinding extends androidx.databinding.u_2 {
+public abstract class LoginItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView primaryIcon;
     public final AppCompatImageView secondaryIcon;
@@ -31,7 +31,7 @@ public abstract class LoginItemBaseBinding extends androidx.databinding.u_2 {
      */
     public Login login;
 
-    public LoginItemBaseBinding(androidx.databinding.f_2 bindingComponent, View root_, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, AppCompatImageView deleteIcon, AppCompatImageView copyIcon, LinearLayoutCompat contentLayout, LinearLayoutCompat actionsLayout, SwipeLayout swipeLayout, TextView nameText, TextView detailText, ConstraintLayout container) {
+    public LoginItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, AppCompatImageView deleteIcon, AppCompatImageView copyIcon, LinearLayoutCompat contentLayout, LinearLayoutCompat actionsLayout, SwipeLayout swipeLayout, TextView nameText, TextView detailText, ConstraintLayout container) {
         // Passes 0 to super, like the card and search bar bases.
         super(root_, 0, bindingComponent);
         this.primaryIcon = primaryIcon;

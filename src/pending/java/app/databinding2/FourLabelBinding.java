@@ -20,7 +20,7 @@ public final class FourLabelBinding extends AbstractFourLabelBinding {
 
   public long dirtyFlags;
 
-  public FourLabelBinding(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout container, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+  public FourLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
     super(bindingComponent, root, container, firstLabel, secondLabel, thirdLabel, fourthLabel);
   }
 

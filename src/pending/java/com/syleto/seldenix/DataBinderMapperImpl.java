@@ -12,20 +12,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.TwoTextBindingImpl;
-import app.databinding2.ListBindingImpl;
-import app.databinding2.FeedBindingImpl;
-import app.databinding2.SeldenixBindingImpl;
-import app.databinding2.ImageTextBindingImpl;
-import app.databinding2.SeldenixIncludeBinding;
-import app.databinding2.FrameBindingImpl;
-import app.databinding2.ImageLabelBindingImpl;
-import app.databinding2.FourLabelBindingImpl;
-import app.databinding2.SeldenixDiscountPackBinding;
+import app.databinding2.TwoTextBinding;
+import app.databinding2.ListBinding;
+import app.databinding2.FeedBinding;
+import app.databinding2.SeldenixBinding;
+import app.databinding2.ImageTextBinding;
+import app.databinding2.AbstractFrameBinding;
+import app.databinding2.FrameBinding;
+import app.databinding2.ImageLabelBinding;
+import app.databinding2.FourLabelBinding;
+import app.databinding2.AbstractSeldenixItemBinding;
 import app.databinding2.SeldenixPackDiscountLayoutBindingImpl;
-import app.databinding2.SeldenixTrialPackBinding;
+import app.databinding2.SeldenixTrialBinding;
 import app.databinding2.SeldenixPackFreeTrialLayoutBindingImpl;
-import app.databinding2.SeldenixDiscountBindingImpl;
+import app.databinding2.SeldenixDiscountBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20 = 14;
 
+  private static final int LAYOUT_FRAGMENTSELDENIXFIRST3MONTHS = 15;
+
+  private static final int LAYOUT_FRAGMENTSELDENIXMONTHLYDISCOUNT = 16;
+
   /**
    * Initial capacity 14 matches the fourteen puts below; more entries still fit, the array just
    * grows.
@@ -89,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_korea_gift_view, LAYOUT_ITEMSELDENIXKOREAGIFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seldenix_pack_yearly_view, LAYOUT_ITEMSELDENIXPACKYEARLYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seldenix_yearly_discount_20, LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seldenix_first_3_months, LAYOUT_FRAGMENTSELDENIXFIRST3MONTHS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seldenix_monthly_discount, LAYOUT_FRAGMENTSELDENIXMONTHLYDISCOUNT);
   }
 
   /**
@@ -119,6 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_seldenix_pack_yearly_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSELDENIXFIRST3MONTHS: {
+          if ("layout/fragment_seldenix_first_3_months_0".equals(tag)) {
+            return new databinding.FragmentUpsaleFirst3MonthsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seldenix_first_3_months is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELDENIXMONTHLYDISCOUNT: {
+          if ("layout/fragment_seldenix_monthly_discount_0".equals(tag)) {
+            return new databinding.FragmentUpsaleMonthlyDiscountBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seldenix_monthly_discount is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSELDENIXYEARLYDISCOUNT20: {
           if ("layout/fragment_seldenix_yearly_discount_20_0".equals(tag)) {
             return new databinding.FragmentUpsaleYearlyDiscount20Binding(view);
@@ -127,14 +145,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPSALEREQUESTBETTERDEALDIALOG: {
           if ("layout/fragment_seldenix_request_better_deal_dialog_0".equals(tag)) {
-            Object viewsWithIds = TwoTextBindingImpl.viewsWithIds;
+            Object viewsWithIds = TwoTextBinding.idMap;
             // The count passed must exceed every index read from bindings below. Here 4 covers
             // indices 0 to 3, with 0 the root.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, TwoTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 4, null, TwoTextBinding.idMap);
             TextView text2 = (TextView) bindings[2];
             TextView text3 = (TextView) bindings[3];
             TextView text1 = (TextView) bindings[1];
-            TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, text2, text3);
+            TwoTextBinding binding = new TwoTextBinding(null, view, text2, text3);
             // -1L sets all 64 flag bits, so every field starts out dirty.
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -146,16 +164,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPSELLBETTERDEALDIALOG: {
           if ("layout/fragment_upsell_better_deal_dialog_0".equals(tag)) {
-            Object viewsWithIds = ListBindingImpl.viewsWithIds;
+            Object viewsWithIds = ListBinding.idMap;
             // Count 7 covers indices 0 to 6.
-            Object[] bindings = ViewDataBinding.j(view, 7, null, ListBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 7, null, ListBinding.idMap);
             ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
             AppCompatImageView image3 = (AppCompatImageView) bindings[3];
             ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
             RecyclerView list1 = (RecyclerView) bindings[1];
             TextView text6 = (TextView) bindings[6];
             TextView text4 = (TextView) bindings[4];
-            ListBindingImpl binding = new ListBindingImpl(null, view, image3, layout5, list1, text4);
+            ListBinding binding = new ListBinding(null, view, image3, layout5, list1, text4);
             binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
@@ -167,10 +185,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPSELLCOMEBACKDIALOG: {
           if ("layout/fragment_upsell_comeback_dialog_0".equals(tag)) {
-            Object viewsWithIds = FeedBindingImpl.viewsWithIds;
+            Object viewsWithIds = FeedBinding.idMap;
             // Count 8 covers indices 0 to 7. The constructor takes the same kinds of views as the
             // case above, taken from different indices.
-            Object[] bindings = ViewDataBinding.j(view, 8, null, FeedBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 8, null, FeedBinding.idMap);
             ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
             AppCompatImageView image3 = (AppCompatImageView) bindings[3];
             ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
@@ -178,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView text7 = (TextView) bindings[7];
             TextView text5 = (TextView) bindings[5];
             TextView text4 = (TextView) bindings[4];
-            FeedBindingImpl binding = new FeedBindingImpl(null, view, image3, layout6, list1, text4);
+            FeedBinding binding = new FeedBinding(null, view, image3, layout6, list1, text4);
             binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
@@ -190,33 +208,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPSELLMONTHLYTRIALDIALOG: {
           if ("layout/fragment_upsell_monthly_trial_dialog_0".equals(tag)) {
-            Object includes = SeldenixBindingImpl.includes;
+            Object includes = SeldenixBinding.includeBindings;
             // This layout embeds two included bindings at indices 3 and 4, so the includes table
             // is passed as well. Count 9 covers indices 0 to 8.
-            Object[] bindings = ViewDataBinding.j(view, 9, SeldenixBindingImpl.includes, SeldenixBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 9, SeldenixBinding.includeBindings, SeldenixBinding.idMap);
             ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-            SeldenixIncludeBinding include3 = (SeldenixIncludeBinding) bindings[3];
+            AbstractFrameBinding include3 = (AbstractFrameBinding) bindings[3];
             AppCompatImageView image5 = (AppCompatImageView) bindings[5];
             ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-            SeldenixTrialPackBinding include4 = (SeldenixTrialPackBinding) bindings[4];
+            SeldenixTrialBinding include4 = (SeldenixTrialBinding) bindings[4];
             TextView text8 = (TextView) bindings[8];
             TextView text6 = (TextView) bindings[6];
             TextView text2 = (TextView) bindings[2];
-            SeldenixBindingImpl binding = new SeldenixBindingImpl(null, view, layout1, include3, image5, layout7, include4, text2);
+            SeldenixBinding binding = new SeldenixBinding(null, view, layout1, include3, image5, layout7, include4, text2);
             binding.dirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.headerContainer.setTag(null);
             // Included layouts point back to the binding that contains them
-            ViewDataBinding seldenixInclude = binding.seldenixInclude;
+            ViewDataBinding seldenixInclude = binding.featureInclude;
             // Either include may be null, so each link is set only when present.
             if (seldenixInclude != null) {
               seldenixInclude.j_2 = binding;
             }
-            ViewDataBinding packInclude = binding.packInclude;
+            ViewDataBinding packInclude = binding.trialInclude;
             if (packInclude != null) {
               packInclude.j_2 = binding;
             }
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.message.setTag(null);
             binding.q(view);
             binding.h();
             return binding;
@@ -225,30 +243,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPSELLYEARLYDISCOUNTDIALOG: {
           if ("layout/fragment_upsell_yearly_discount_dialog_0".equals(tag)) {
-            Object includes = SeldenixDiscountBindingImpl.includes;
+            Object includes = SeldenixDiscountBinding.includeBindings;
             // Same shape as the monthly trial case with one view fewer: count 8 covers indices 0
             // to 7, with the includes again at 3 and 4.
-            Object[] bindings = ViewDataBinding.j(view, 8, SeldenixDiscountBindingImpl.includes, SeldenixDiscountBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 8, SeldenixDiscountBinding.includeBindings, SeldenixDiscountBinding.idMap);
             ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-            SeldenixIncludeBinding include3 = (SeldenixIncludeBinding) bindings[3];
+            AbstractFrameBinding include3 = (AbstractFrameBinding) bindings[3];
             AppCompatImageView image5 = (AppCompatImageView) bindings[5];
             ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-            SeldenixDiscountPackBinding include4 = (SeldenixDiscountPackBinding) bindings[4];
+            AbstractSeldenixItemBinding include4 = (AbstractSeldenixItemBinding) bindings[4];
             TextView text7 = (TextView) bindings[7];
             TextView text2 = (TextView) bindings[2];
-            SeldenixDiscountBindingImpl binding = new SeldenixDiscountBindingImpl(null, view, layout1, include3, image5, layout6, include4, text2);
+            SeldenixDiscountBinding binding = new SeldenixDiscountBinding(null, view, layout1, include3, image5, layout6, include4, text2);
             binding.dirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
-            ViewDataBinding seldenixInclude = binding.seldenixInclude;
+            binding.headerContainer.setTag(null);
+            ViewDataBinding seldenixInclude = binding.featureInclude;
             if (seldenixInclude != null) {
               seldenixInclude.j_2 = binding;
             }
-            ViewDataBinding packInclude = binding.packInclude;
+            ViewDataBinding packInclude = binding.discountInclude;
             if (packInclude != null) {
               packInclude.j_2 = binding;
             }
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.message.setTag(null);
             binding.q(view);
             binding.h();
             return binding;
@@ -257,10 +275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUPSALEBANNERVIEW: {
           if ("layout/item_seldenix_banner_view_0".equals(tag)) {
-            Object viewsWithIds = ImageTextBindingImpl.viewsWithIds;
+            Object viewsWithIds = ImageTextBinding.idMap;
             // Here index 0 is the ConstraintLayout kept as rootLayout, so clearing its tag below
             // clears the root's tag.
-            Object[] bindings = ViewDataBinding.j(view, 7, null, ImageTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 7, null, ImageTextBinding.idMap);
             AppCompatImageView image6 = (AppCompatImageView) bindings[6];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             LinearLayoutCompat row1 = (LinearLayoutCompat) bindings[1];
@@ -268,9 +286,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
             TextView text4 = (TextView) bindings[4];
             TextView text2 = (TextView) bindings[2];
-            ImageTextBindingImpl binding = new ImageTextBindingImpl(null, view, image6, layout0, text4, text2);
+            ImageTextBinding binding = new ImageTextBinding(null, view, image6, layout0, text4, text2);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // Registers the binding on its root view
             view.setTag(2131362022, binding);
             binding.h();
@@ -281,19 +299,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMUPSALEFEATURELAYOUT: {
           if ("layout/item_seldenix_feature_layout_0".equals(tag)) {
             // No view lookup here; the binding is constructed straight from the root view.
-            return new FrameBindingImpl(view);
+            return new FrameBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_seldenix_feature_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPSALEGIFTVIEW: {
           if ("layout/item_seldenix_gift_view_0".equals(tag)) {
-            Object viewsWithIds = ImageLabelBindingImpl.viewsWithIds;
+            Object viewsWithIds = ImageLabelBinding.idMap;
             // Count 4 covers indices 0 to 3.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, ImageLabelBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 4, null, ImageLabelBinding.idMap);
             AppCompatImageView image1 = (AppCompatImageView) bindings[1];
             AppCompatImageView image2 = (AppCompatImageView) bindings[2];
             TextView text3 = (TextView) bindings[3];
-            ImageLabelBindingImpl binding = new ImageLabelBindingImpl(null, view, image1, text3);
+            ImageLabelBinding binding = new ImageLabelBinding(null, view, image1, text3);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.q(view);
@@ -304,18 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUPSALEPACKCOMEBACKLAYOUT: {
           if ("layout/item_seldenix_pack_comeback_layout_0".equals(tag)) {
-            Object viewsWithIds = FourLabelBindingImpl.viewsWithIds;
+            Object viewsWithIds = FourLabelBinding.idMap;
             // Count 6 covers indices 0 to 5.
-            Object[] bindings = ViewDataBinding.j(view, 6, null, FourLabelBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.j(view, 6, null, FourLabelBinding.idMap);
             ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
             TextView text5 = (TextView) bindings[5];
             TextView text3 = (TextView) bindings[3];
             TextView text1 = (TextView) bindings[1];
             TextView text4 = (TextView) bindings[4];
-            FourLabelBindingImpl binding = new FourLabelBindingImpl(null, view, layout2, text5, text3, text1, text4);
+            FourLabelBinding binding = new FourLabelBinding(null, view, layout2, text5, text3, text1, text4);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.firstText.setTag(null);
+            binding.firstLabel.setTag(null);
             binding.q(view);
             binding.h();
             return binding;

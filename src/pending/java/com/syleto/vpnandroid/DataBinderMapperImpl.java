@@ -299,14 +299,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTREQUESTWATCHADS = 109;
     private static final int LAYOUT_FRAGMENTSTREAMINGSERVERFULL = 110;
     private static final int LAYOUT_RATINGNEW1 = 111;
+    private static final int LAYOUT_VIDEOTUTORIAL = 112;
 
     /**
-     * The initial capacity of 111 equals the number of entries put in the static block, so the
+     * The initial capacity of 112 equals the number of entries put in the static block, so the
      * array does not need to grow while the class initialises. Keys are R.layout resource ids, and
      * values are the internal LAYOUT_ ids. The field is public, static and mutable, so any put
      * from outside changes routing for every later call.
      */
-    public static final SparseIntArray sTmpKeys = new SparseIntArray(111);
+    public static final SparseIntArray sTmpKeys = new SparseIntArray(112);
 
     static {
         // Each literal value put here must equal the LAYOUT_ constant of the same layout, because
@@ -424,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sTmpKeys.put(R.layout.fragment_request_watch_ads, 109);
         sTmpKeys.put(R.layout.fragment_streaming_server_full, 110);
         sTmpKeys.put(R.layout.rating_new_1, 111);
+        sTmpKeys.put(R.layout.video_tutorial, 112);
     }
 
     /**
@@ -2505,6 +2507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_streaming_server_full is invalid. Received: " + tag);
             }
+            case LAYOUT_VIDEOTUTORIAL: {
+                if ("layout/video_tutorial_0".equals(tag)) {
+                    return new databinding.VideoTutorialBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for video_tutorial is invalid. Received: " + tag);
+            }
             case LAYOUT_RATINGNEW1: {
                 if ("layout/rating_new_1_0".equals(tag)) {
                     return new databinding.RatingNew1Binding(view);
@@ -2532,10 +2540,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_TOOLBARSELECTVPN: {
                 if ("layout/toolbar_select_vpn_0".equals(tag)) {
-                    Object viewsWithIds = ImageOnlyBinding.viewsWithIds;
+                    Object viewsWithIds = ImageOnlyBinding.viewIdMap2;
                     // Only the image view at index 3 reaches the constructor. The casts at 1 and 2
                     // still check those types.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageOnlyBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, ImageOnlyBinding.viewIdMap2);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[3];
                     TextView textView = (TextView) bindings[2];

@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding3.ImageBindingBase;
+import com.syleto.vpnandroid.R;
+import com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel;
+
+/**
+ * The activity_select_vpn binding: the server list between the included toolbar_select_vpn (slot 3) and the medium native-ad row (slot 4); the view model (variable 18) is kept for the screen.
+ */
+public final class SelectVpnBinding extends ContentListBaseBinding {
+    public static final IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        includes = new IncludedLayouts(6);
+        includes.setIncludes(1, new String[] {"toolbar_select_vpn", "item_medium_ad_container_view"}, new int[] {3, 4}, new int[] {R.layout.toolbar_select_vpn, R.layout.item_medium_ad_container_view});
+    }
+
+    /** 0x1: full rebind (0x2: the model). */
+    public long dirtyFlags;
+
+    public SelectVpnBinding(DataBindingComponent bindingComponent, View root, NativeAdBinding header, RecyclerView recyclerView, ImageBindingBase footer) {
+        super(bindingComponent, root, header, recyclerView, footer);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            this.model = (SelectVPNViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}
