@@ -17,6 +17,11 @@ import app.binding.AbstractFilterBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.FavoriteViewModel
+import adapters.Listener
+import app.dialogs.ActionDispatcher
+import com.syleto.vpnandroid.model.database.entity.Login
+import app.login2.FavoriteSearchLoader
+import androidx.lifecycle.viewModelScope
 
 /**
  * Search, empty-state tap and the API 35 inset handling follow the same pattern as in
@@ -49,11 +54,11 @@ class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteVie
             // Every change reloads, including a cleared or null query. Returning true marks the
             // change as handled.
             override fun onQueryTextChange(newText: String?): Boolean {
-                // binding.viewModel is nullable. Until it is bound, typing does not change
-                // searchText or reload the list.
-                binding.viewModel?.let {
-                    it.searchText = newText
-                    it.reloadLogins()
+                // binding.mViewModel is nullable. Until it is bound, typing does not reload the
+                // list. A cleared query shows every favorite again.
+                binding.mViewModel?.let {
+                    if (newText.isNullOrEmpty()) it.loadFavorites()
+                    else it.viewModelScope.launch { FavoriteSearchLoader(it, newText).load() }
                 }
                 return true
             }
@@ -66,7 +71,14 @@ class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteVie
         }
 
         val adapter = MultiTypeAdapter(this, 4)
-        adapter.extra = { item -> viewModel.onItemClick(item) }
+        // The rows' taps (app.folder.FolderCallback): open the login, toggle its favourite, or
+        // ask before deleting it (app.dialogs.ActionDispatcher's favourites members).
+        val favorites = ActionDispatcher(0, this)
+        adapter.extra = object : Listener {
+            override fun shareLogin(login: Login) = favorites.onLoginSelected(login)
+            override fun editLogin(login: Login) = favorites.onFavoriteClicked(login)
+            override fun confirmDeleteLogin(login: Login) = favorites.onDeleteLogin(login)
+        }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 

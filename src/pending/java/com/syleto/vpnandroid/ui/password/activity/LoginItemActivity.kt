@@ -21,6 +21,7 @@ import app.binding.MainContentBindingImpl as ActivityLoginItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.StartupViewModel
+import app.password.CallbackHub
 
 @AndroidEntryPoint
 class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, StartupViewModel>(StartupViewModel::class) {
@@ -28,10 +29,13 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
      * Launchers must be registered before the activity reaches STARTED, so this one is created as
      * a field initializer.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
     }
+
+    /** The login being added: the "LOGIN" extra, or a new one (androidx.room.W_2 kind 21). */
+    val login = lazy(androidx.room.W_2<com.syleto.vpnandroid.model.database.entity.Login>(21, this))
 
     private val lazyDelegate by lazy {
         // Drag is vertical only. The swipe flags are 0, so onSwiped is never reached.
@@ -77,11 +81,8 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Here viewModel is used directly, so every change, including an empty or null
-                // query, reloads without a binding check.
-                viewModel.searchText = newText
-                viewModel.reloadLogins()
-                return true
+                // Every change goes to the template filter (a cleared box reloads them all).
+                return CallbackHub(this@LoginItemActivity).onQueryTextChange(newText)
             }
         })
 
