@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.pagesList.setTag(null);
-            binding.titleView.setTag(null);
+            binding.thirdLabel.setTag(null);
             binding.setRootTag(view);
             // invalidateAll comes last, after the dirty flags, tags and root tag are set, so the
             // first rebind sees a finished binding.

@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.recyclerView.setTag(null);
                         // includedBinding may be null, so the back-link to this binding is set
                         // only when it exists.
-                        ViewDataBinding includedBinding = binding.includedBinding;
+                        ViewDataBinding includedBinding = binding.headerView;
                         if (includedBinding != null) {
                             includedBinding.j_2 = binding;
                         }
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewPagerBinding binding = new ViewPagerBinding(null, view, toolbarBinding, viewPager);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding includedBinding = binding.includedBinding;
+                        ViewDataBinding includedBinding = binding.indicatorHolder;
                         if (includedBinding != null) {
                             includedBinding.j_2 = binding;
                         }
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.firstList.setTag(null);
                         binding.secondList.setTag(null);
-                        ViewDataBinding includedBinding = binding.includedBinding;
+                        ViewDataBinding includedBinding = binding.holder;
                         if (includedBinding != null) {
                             includedBinding.j_2 = binding;
                         }
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         ((LinearLayoutCompat) bindings[0]).setTag(null);
                         binding.recyclerView.setTag(null);
-                        ViewDataBinding includedBinding = binding.includedBinding;
+                        ViewDataBinding includedBinding = binding.holder;
                         if (includedBinding != null) {
                             includedBinding.j_2 = binding;
                         }
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout-sw600dp/item_more_app_app_title_view_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 10, null, ContentExtendedBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 10, null, ContentExtendedBinding.sViewsWithIds);
                         LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[8];
                         LinearLayoutCompat secondLayout = (LinearLayoutCompat) bindings[5];
                         LinearLayoutCompat thirdLayout = (LinearLayoutCompat) bindings[4];
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout-sw600dp/item_more_app_item_below_setting_view_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 14, null, CardAltBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 14, null, CardAltBinding.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                         LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[8];
@@ -821,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout-land/item_more_app_new_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListCopyBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListCopyBinding.viewIdMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         AppTitleView appTitleView = (AppTitleView) bindings[6];
                         CardView cardView = (CardView) bindings[2];
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout-sw600dp/item_more_app_new_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListAltBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.j(view, 14, null, AppListAltBinding.viewIdMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         AppTitleView appTitleView = (AppTitleView) bindings[6];
                         CardView cardView = (CardView) bindings[2];

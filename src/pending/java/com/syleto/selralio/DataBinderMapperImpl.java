@@ -5,7 +5,7 @@ import app.binding2.AlbumFullBinding;
 import app.binding2.AlbumGridItemBinding;
 import app.binding2.AlbumHeaderBinding;
 import app.binding2.AlbumItemBinding;
-import app.binding2.AlbumListBinding;
+import app.binding2.AlbumListBinding2;
 import app.binding2.AlbumListBindingImpl;
 import app.binding2.ContentListBindingImpl;
 import app.binding2.DualModeBinding;
@@ -238,8 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_change_cover_album_0".equals(tag)) {
             // viewsWithIds is null, so the 3 slots come only from tagged views and the included
             // toolbar.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, AlbumListBinding.includes, null);
-            AlbumListBinding binding = new AlbumListBinding(null, view,
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, AlbumListBinding2.INCLUDES, null);
+            AlbumListBinding2 binding = new AlbumListBinding2(null, view,
                 (RecyclerView) boundViews[1],
                 (ToolbarAlbumBaseBinding) boundViews[2]);
             binding.dirtyFlags = -1L;
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ToolbarAlbumBaseBinding) boundViews[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) boundViews[0]).setTag(null);
-            ViewDataBinding toolbar = binding.toolbar;
+            ViewDataBinding toolbar = binding.toolbarBinding;
             if (toolbar != null) {
               toolbar.mContainingBinding = binding;
             }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ViewPager) boundViews[2]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            ViewDataBinding toolbar = binding.toolbar;
+            ViewDataBinding toolbar = binding.toolbarBinding;
             if (toolbar != null) {
               toolbar.mContainingBinding = binding;
             }
@@ -383,18 +383,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TripleImageBinding) boundViews[5],
                 (SeldenixGiftView) boundViews[7]);
             binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.container.setTag(null);
             // emptyView is an included binding just like toolbar, so it is linked to this parent
             // the same way. Each link is skipped when its slot is null.
-            ViewDataBinding emptyView = binding.emptyView;
+            ViewDataBinding emptyView = binding.emptyBinding;
             if (emptyView != null) {
               emptyView.mContainingBinding = binding;
             }
-            binding.linearLayout.setTag(null);
+            binding.priceLayout.setTag(null);
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.progressBar.setTag(null);
             binding.recyclerView.setTag(null);
-            ViewDataBinding toolbar = binding.toolbar;
+            ViewDataBinding toolbar = binding.toolbarBinding;
             if (toolbar != null) {
               toolbar.mContainingBinding = binding;
             }
@@ -614,9 +614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) boundViews[0],
                 (TextView) boundViews[2]);
             binding.dirtyFlags = -1L;
-            binding.iconView.setTag(null);
+            binding.icon.setTag(null);
             binding.container.setTag(null);
-            binding.titleView.setTag(null);
+            binding.titleText.setTag(null);
             view.setTag(2131362022, binding);
             binding.invalidateAll();
             return binding;
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (AppCompatImageView) boundViews[1],
                 (LinearLayoutCompat) boundViews[0]);
             binding.dirtyFlags = -1L;
-            binding.iconView.setTag(null);
+            binding.icon.setTag(null);
             binding.container.setTag(null);
             view.setTag(2131362022, binding);
             binding.invalidateAll();

@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The included ad container is linked to this binding only when present. A
                     // null include is skipped, not treated as an error.
-                    ViewDataBinding includedAd = binding.adContainer;
+                    ViewDataBinding includedAd = binding.header;
                     if (includedAd != null) {
                         includedAd.mContainingBinding = binding;
                     }
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.recyclerView.setTag(null);
                     // The included toolbar is linked with the same null-tolerant rule as the ad
                     // container above.
-                    ViewDataBinding includedToolbar = binding.toolbar;
+                    ViewDataBinding includedToolbar = binding.footer;
                     if (includedToolbar != null) {
                         includedToolbar.mContainingBinding = binding;
                     }
@@ -1864,10 +1864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Tags are cleared on the image views at 3 and 2, the swipe root and the text
                     // view at 1 only.
-                    binding.imageView2.setTag(null);
-                    binding.imageView4.setTag(null);
+                    binding.secondaryIcon.setTag(null);
+                    binding.copyIcon.setTag(null);
                     binding.swipeLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    binding.nameText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2075,15 +2075,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This is the sw600dp variant. It reads five slots with the card view at 0 and
                 // stores the binding under the keyed tag rather than through setRootTag.
                 if ("layout-sw600dp/item_premium_view_1_0".equals(tag)) {
-                    Object viewsWithIds = CardItemBinding4.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardItemBinding4.viewsWithIds);
+                    Object viewsWithIds = CardItemBinding4.viewIdMap;
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardItemBinding4.viewIdMap);
                     CardView cardView = (CardView) bindings[0];
                     View innerView = (View) bindings[1];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[4];
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[3];
                     CardItemBinding4 binding = new CardItemBinding4(null, view, cardView, innerView, textView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.card.setTag(null);
                     // This branch does not call setRootTag. It stores the binding on the root view
                     // under the keyed tag 2131362022. View.setTag(int, Object) throws
@@ -2097,8 +2097,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This is the land variant. Its slot layout matches the sw600dp branch, and it
                 // also stores the binding under the same keyed tag.
                 if ("layout-land/item_premium_view_1_0".equals(tag)) {
-                    Object viewsWithIds = CardListBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardListBinding.viewsWithIds);
+                    Object viewsWithIds = CardListBinding.viewIds;
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardListBinding.viewIds);
                     CardView cardView = (CardView) bindings[0];
                     View innerView = (View) bindings[1];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[4];
@@ -2116,15 +2116,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This is the sw600dp-land variant. Unlike the sw600dp and land branches, it
                 // attaches the binding through setRootTag.
                 if ("layout-sw600dp-land/item_premium_view_1_0".equals(tag)) {
-                    Object viewsWithIds = CardRowBinding2.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardRowBinding2.viewsWithIds);
+                    Object viewsWithIds = CardRowBinding2.viewIdMap;
+                    Object[] bindings = ViewDataBinding.j(view, 5, null, CardRowBinding2.viewIdMap);
                     CardView cardView = (CardView) bindings[0];
                     View innerView = (View) bindings[1];
                     LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[4];
                     TextView textView1 = (TextView) bindings[2];
                     TextView textView2 = (TextView) bindings[3];
                     CardRowBinding2 binding = new CardRowBinding2(null, view, cardView, innerView, textView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.card.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
