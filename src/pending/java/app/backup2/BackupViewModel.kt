@@ -10,9 +10,9 @@ import com.syleto.vpnandroid.model.database.repository.LoginRepository
 
 class BackupViewModel(
     private val appNavigator: Navigator,
-    private val gson: Gson,
-    private val folderRepository: FolderRepository,
-    private val loginRepository: LoginRepository,
+    @JvmField val gson: Gson,
+    @JvmField val folderRepository: FolderRepository,
+    @JvmField val loginRepository: LoginRepository,
 ) : NavigationViewModel(appNavigator) {
     /**
      * Built on first access. Kotlin's default lazy is synchronized, so the manager is created only

@@ -14,11 +14,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.syleto.browser.fragment.BrowserFragment;
 import com.syleto.vpnandroid.ui.password.activity.LoginItemActivity;
 import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
@@ -29,19 +27,14 @@ import ads.interstitial.BaseInterstitialAd;
 import ads.reward.BaseRewardAd;
 import app.interstitial.BaseInterstitialAdImpl;
 import app.ads.rewarded.RewardedAdBase;
-import appads.NativeAdManager;
 import app.backup2.BackupViewModel;
 import app.backup2.RestoreBackupCoroutine;
 import checks.NullChecks;
-import config.ConfigResult;
-import config.ConfigWrapper;
 import eventbus.EventDispatcher;
 import kotlin.jvm.functions.Function0;
 import ui.listeners.ImportAndExportCallback;
 import app.ads.events.AdLoadedEvent;
 import app.ads.nativead.NativeAdLoader;
-import refresh.ReloadCallback;
-import results.ResultCallback;
 import app.analytics.AdNetwork;
 import app.analytics.AdRevenueTracker;
 import app.billing.premium.VpnSettings;
@@ -50,7 +43,7 @@ import app.billing.premium.VpnSettings;
  * Implements several listener interfaces in one class. type picks the branch and fixes the class
  * target must have; a mismatched pair throws ClassCastException.
  */
-public final class CallbackAdapter implements ReloadCallback, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener, ResultCallback, SuccessContinuation {
+public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener {
     public final int type;
     public final Object target;
 
@@ -62,12 +55,10 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
     /**
      * Ignores type and always treats target as a BrowserFragment.
      */
-    @Override
     public void onReload() {
         ((WebView) ((BrowserFragment) target).getBinding().webView).reload();
     }
 
-    @Override
     public void onResult(Object o) {
         Object owner = target;
 
@@ -98,7 +89,6 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 break;
             case 6:
                 ActivityResult result3 = (ActivityResult) o;
-                int i2 = ImportAndExportActivity.REQUEST_CODE;
                 NullChecks.checkParameter(result3, "result");
                 // Restore runs only for -1 with a returned intent that carries a data Uri;
                 // otherwise nothing happens.
@@ -129,7 +119,6 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
             // opens either way.
             default:
                 ((Boolean) o).getClass();
-                int i = LanguageActivity.REQUEST_CODE;
                 LanguageActivity activity = (LanguageActivity) owner;
                 ((VpnSettings) activity.settingsLazy.getValue()).setNotificationRequested(true);
                 activity.openNextScreen();
@@ -153,8 +142,8 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
         // Stays true while the AdLoader is still loading further ads, and false once it is done or
         // absent.
         loader.isLoading = adLoader != null && adLoader.isLoading();
-        NativeAdManager thisLoader = (NativeAdManager) loader;
-        // target must also be a NativeAdManager, since the event carries its adSize.
+        NativeAdLoader thisLoader = loader;
+        // The event carries the loader's adSize.
         EventDispatcher.getInstance().dispatch(new AdLoadedEvent(thisLoader.adSize));
     }
 
@@ -168,7 +157,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(adValue, "it");
                 AdRevenueTracker tracker3 = AdRevenueTracker.Companion.getTracker();
                 AdNetwork network3 = AdNetwork.ADMOB;
-                InterstitialAd baseInterstitialAd = ((BaseInterstitialAd) target).ad;
+                InterstitialAd baseInterstitialAd = ((BaseInterstitialAd) target).interstitialAd;
                 ResponseInfo responseInfo = null;
                 if (baseInterstitialAd != null) {
                     responseInfo = baseInterstitialAd.getResponseInfo();
@@ -179,7 +168,7 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(adValue, "it");
                 AdRevenueTracker tracker = AdRevenueTracker.Companion.getTracker();
                 AdNetwork network = AdNetwork.ADX;
-                InterstitialAd ad = ((BaseInterstitialAdImpl) target).ad;
+                AdManagerInterstitialAd ad = ((BaseInterstitialAdImpl) target).ad;
                 ResponseInfo responseInfo1 = null;
                 if (ad != null) {
                     responseInfo1 = ad.getResponseInfo();
@@ -205,15 +194,9 @@ public final class CallbackAdapter implements ReloadCallback, OnPaidEventListene
                 NullChecks.checkParameter(rewardItem, "rewardItem");
                 rewardItem.getAmount();
                 NullChecks.checkExpression(rewardItem.getType(), "getType(...)");
-                ((RewardedAdBase) target).loadRequested = true;
+                ((RewardedAdBase) target).isLoadingAd = true;
                 Log.d("BaseRewardAdx", "User earned the reward.");
                 break;
         }
-    }
-
-    @Override
-    public Task then(Object o) {
-        ConfigResult result = (ConfigResult) o;
-        return Tasks.forResult((ConfigWrapper) target);
     }
 }

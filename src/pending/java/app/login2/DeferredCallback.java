@@ -15,14 +15,12 @@ import app.backup2.BackupSettingsViewModel;
 import app.backup2.BackupViewModel;
 import app.backup2.DriveViewModel;
 import app.backup2.SecurityViewModel;
-import app.billing.BillingHelper;
 import app.billing.premium.VpnSettings;
 import app.seldenix.discount.DiscountOffer;
 import app.extras.ExtrasHelper;
 import app.install.InstallPrefs;
 import app.landing.SeldenixViewModel;
 import app.model.ItemCategory;
-import app.offer.SeldenixOfferHandler;
 import app.pricing.PricingViewModel;
 import app.moreapp.MoreAppViewModel;
 import ads.BannerAdManager;
@@ -67,7 +65,7 @@ public final class DeferredCallback implements Function0<Object> {
         // payload as a MoreAppViewModel.
         switch (i2) {
             case 0:
-                Bundle bundle = ((LoginShareViewModel) obj2).arguments;
+                Bundle bundle = ((LoginShareViewModel) obj2).getArguments();
                 if (bundle != null) {
                     // From API 33 the class-aware lookup is used. Below that, getParcelable is
                     // filtered by instanceof, so a wrong type becomes null.
@@ -88,7 +86,7 @@ public final class DeferredCallback implements Function0<Object> {
                 }
                 return new androidx.lifecycle.MutableLiveData(login);
             case 1:
-                Bundle bundle2 = ((LoginListQuery) obj2).arguments;
+                Bundle bundle2 = ((SearchViewModel) obj2).getArguments();
                 if (bundle2 != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         obj = ExtrasHelper.getSelectedCategory(bundle2);
@@ -103,11 +101,11 @@ public final class DeferredCallback implements Function0<Object> {
                 // A missing or mistyped SELECTED_CATEGORY falls back to LOGIN.
                 return new androidx.lifecycle.MutableLiveData(itemCategory == null ? ItemCategory.LOGIN : itemCategory);
             case 2:
-                Bundle bundle3 = ((PasswordGeneratorViewModel) obj2).arguments;
+                Bundle bundle3 = ((PasswordGeneratorViewModel) obj2).getArguments();
                 // Missing arguments or a missing key both give false.
                 return Boolean.valueOf(bundle3 != null ? bundle3.getBoolean("IS_SETTING") : false);
             case 3:
-                Bundle bundle4 = ((SeldenixViewModel) obj2).arguments;
+                Bundle bundle4 = ((SeldenixViewModel) obj2).getArguments();
                 if (bundle4 != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         obj = ExtrasHelper.getAppName(bundle4);
@@ -121,13 +119,6 @@ public final class DeferredCallback implements Function0<Object> {
                 LandingPageAppName appName = (LandingPageAppName) obj;
                 // Falls back to JOURNAL when APP_NAME is missing or of another type.
                 return appName == null ? LandingPageAppName.JOURNAL : appName;
-            case 4:
-                AbstractApplication application = com.bumptech.glide.d_2.k(((SeldenixOfferHandler) obj2).context);
-                // Returns null when no AbstractApplication is found for the context.
-                if (application != null) {
-                    return BillingHelper.Factory.create(application);
-                }
-                return null;
             case 5:
                 int i3 = ScreenShotDetailActivity.defaultValue;
                 Intent intent = ((ScreenShotDetailActivity) obj2).getIntent();
@@ -150,12 +141,10 @@ public final class DeferredCallback implements Function0<Object> {
                 // absent, so callers must handle null.
                 return obj;
             case 6:
-                int i4 = MasterPasswordActivity.REQUEST_CODE;
                 // The cast requires getSharePrefs() to return a VpnSettings. Case 7 has the same
                 // requirement.
                 return (VpnSettings) ((MasterPasswordActivity) obj2).getSharePrefs();
             case 7:
-                int i5 = SelectProxyActivity.REQUEST_CODE;
                 return (VpnSettings) ((SelectProxyActivity) obj2).getSharePrefs();
             case 8:
                 // True while the dialog is not added to its host. Cases 14, 18 and 19 do the same
@@ -213,7 +202,7 @@ public final class DeferredCallback implements Function0<Object> {
             case 19:
                 return Boolean.valueOf(!((SeldenixYearlyDiscountDialogFragment) obj2).isAdded());
             case 20:
-                Bundle bundle5 = ((PricingViewModel) obj2).arguments;
+                Bundle bundle5 = ((PricingViewModel) obj2).getArguments();
                 if (bundle5 != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         obj = ExtrasHelper.getDiscountType(bundle5);
@@ -229,7 +218,7 @@ public final class DeferredCallback implements Function0<Object> {
                 // DiscountOffer.
                 return discountOffer == null ? DiscountOffer.YEARLY_DISCOUNT_30 : discountOffer;
             default:
-                Bundle bundle6 = ((MoreAppViewModel) obj2).arguments;
+                Bundle bundle6 = ((MoreAppViewModel) obj2).getArguments();
                 if (bundle6 != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         obj = ExtrasHelper.getMoreApps(bundle6);

@@ -3,11 +3,11 @@ package app.password;
 import app.callback.CallbackAction;
 import adapters.FolderCallback;
 import adapters.Listener;
-import alerts.AlertDialogHelper;
+import alert.AlertDialogHelper;
 import benefits.SuperiorBenefitsListener;
 import app.callbacks.DelegateWrapper;
 import app.kotlin.Intrinsics;
-import items.FolderItem;
+import app.plans.FolderItem;
 import ui.listeners.DialogResultCallback;
 import app.login.BaseLoginViewModel;
 import app.telnefen.ProviderFactory;
@@ -86,7 +86,6 @@ public final class DispatchListener implements FolderCallback, Listener, Superio
     }
 
     public void onMasterPasswordRequested() {
-        int requestCode = MasterPasswordActivity.REQUEST_CODE;
         ((MasterPasswordActivity) target).updatePasswordLabel();
     }
 
@@ -129,14 +128,14 @@ public final class DispatchListener implements FolderCallback, Listener, Superio
         PlanSelectionViewModel viewModel = (PlanSelectionViewModel) fragment.getViewModel();
         viewModel.getClass();
         MutableLiveData plans = viewModel.plans;
-        Iterable iterable = (ArrayList) plans.d();
+        Iterable iterable = (ArrayList) plans.getValue();
         if (iterable != null) {
             for (FolderItem folderItem : (Iterable<FolderItem>) iterable) {
-                folderItem.selected = folderItem.id == item.id;
+                folderItem.setSelected(folderItem.getId().equals(item.getId()));
             }
         }
         // The list is published back even when it was null, so observers are notified either way.
-        plans.k(iterable);
+        plans.setValue(iterable);
         ((PlanSelectionViewModel) fragment.getViewModel()).setCallback(new DialogResultCallback(2, fragment));
     }
 

@@ -2,21 +2,19 @@ package ui.setting;
 
 import app.adapter.ItemAdapter;
 
-import autofill.HelpAutoFillCallback;
+import adapter.BottomBarAdapter;
 
-import bottombar.BottomBarAdapter;
-
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import checks.NullChecks;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
-import databinding.ActivityLanguageBinding;
+import app.binding.ActivityLanguageBinding;
 
 import app.password.DispatchListener;
 
-import events.LanguageChangedEvent;
+import locale.LanguageEvent;
 
 import helper.AlertDialogHelper;
 
@@ -25,11 +23,11 @@ import app.billing.premium.SettingItem;
 import app.billing.premium.SettingItemType;
 import app.billing.premium.VpnSettings;
 
-import moreapps.CardDetail;
+import crossapp.CardDetail;
 
 import paging.SelectableItem;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.ads.util.VpnUtilsKt;
 
@@ -153,7 +151,6 @@ public final class OptionClickListener implements View.OnClickListener {
                     LanguageItem languageItem2 = (LanguageItem) obj;
                     Ys ys = (Ys) bottomBarAdapter.host;
                     ys.getClass();
-                    int i4 = LanguageActivity.REQUEST_CODE;
                     LanguageActivity languageActivity = (LanguageActivity) ys.b;
                     VpnSettings vpnSettings = (VpnSettings) languageActivity.settingsLazy.getValue();
                     // The code is saved to settings and then applied to the application, base and
@@ -175,8 +172,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     // posted from here. Otherwise listeners get the new code and the screen
                     // closes.
                     if (!((Boolean) languageActivity.isAdEnabledLazy.getValue()).booleanValue()) {
-                        LanguageChangedEvent event = new LanguageChangedEvent(languageItem2.getCode());
-                        EventDispatcher.getDefault().post(event);
+                        LanguageEvent event = new LanguageEvent(languageItem2.getCode());
+                        EventBus.getDefault().post(event);
                         languageActivity.finish();
                         return;
                     }
@@ -199,9 +196,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         NullChecks.checkValue(contextRequireContext, "requireContext(...)");
                         // Screens that take no arguments still go through the same extras call,
                         // with an empty array.
-                        Pair2[] pair2Arr = new Pair2[0];
+                        Pair[] pairArr = new Pair2[0];
                         Intent intent = new Intent(contextRequireContext, (Class<?>) MasterPasswordActivity.class);
-                        d_2.R(intent, (Pair2[]) Arrays.copyOf(pair2Arr, 0));
+                        d_2.R(intent, (Pair[]) Arrays.copyOf(pairArr, 0));
                         contextRequireContext.startActivity(intent);
                         break;
                     // Ordinals 1 and 2 are switch rows, handled by SwitchCheckListener when the
@@ -213,9 +210,9 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 3:
                         Context contextRequireContext2 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext2, "requireContext(...)");
-                        Pair2[] pair2Arr2 = new Pair2[0];
+                        Pair[] pairArr2 = new Pair2[0];
                         Intent intent2 = new Intent(contextRequireContext2, (Class<?>) SyncAndBackupActivity.class);
-                        d_2.R(intent2, (Pair2[]) Arrays.copyOf(pair2Arr2, 0));
+                        d_2.R(intent2, (Pair[]) Arrays.copyOf(pairArr2, 0));
                         contextRequireContext2.startActivity(intent2);
                         break;
                     case 4:
@@ -232,27 +229,25 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 5:
                         Context contextRequireContext3 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext3, "requireContext(...)");
-                        Pair2[] pair2Arr3 = new Pair2[0];
+                        Pair[] pairArr3 = new Pair2[0];
                         Intent intent3 = new Intent(contextRequireContext3, (Class<?>) ImportAndExportActivity.class);
-                        d_2.R(intent3, (Pair2[]) Arrays.copyOf(pair2Arr3, 0));
+                        d_2.R(intent3, (Pair[]) Arrays.copyOf(pairArr3, 0));
                         contextRequireContext3.startActivity(intent3);
                         break;
                     case 6:
                         Context contextRequireContext4 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext4, "requireContext(...)");
-                        Pair2[] pair2Arr4 = new Pair2[0];
+                        Pair[] pairArr4 = new Pair2[0];
                         Intent intent4 = new Intent(contextRequireContext4, (Class<?>) FolderActivity.class);
-                        d_2.R(intent4, (Pair2[]) Arrays.copyOf(pair2Arr4, 0));
+                        d_2.R(intent4, (Pair[]) Arrays.copyOf(pairArr4, 0));
                         contextRequireContext4.startActivity(intent4);
                         break;
                     case 7:
                         HelpAutoFillDialog helpAutoFillDialog = new HelpAutoFillDialog();
                         Bundle bundle2 = new Bundle();
-                        // The GO_SETTINGS argument and the callback are set before the dialog is
-                        // shown. The callback holds a reference to this fragment.
+                        // The GO_SETTINGS argument is set before the dialog is shown.
                         bundle2.putBoolean("GO_SETTINGS", true);
                         helpAutoFillDialog.setArguments(bundle2);
-                        helpAutoFillDialog.callback = new HelpAutoFillCallback(settingFragment);
                         FragmentManager childFragmentManager2 = settingFragment.getChildFragmentManager();
                         NullChecks.checkValue(childFragmentManager2, "getChildFragmentManager(...)");
                         d_2.W(helpAutoFillDialog, childFragmentManager2);
@@ -285,7 +280,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         d_2.P(contextRequireContext7, "SETTING_MORE_APP_CLICK");
                         // These seven cards are passed as an ArrayList under MORE_APP, in this
                         // order.
-                        ArrayList arrayList3 = CollectionsUtil.toArrayList(new CardDetail[]{CardDetail.AUTHENTICATOR, CardDetail.AI_CHAT, CardDetail.AI_KEYBOARD, CardDetail.JOURNAL, CardDetail.EMAIL, CardDetail.AI_CHIS, CardDetail.TV_CAST});
+                        ArrayList arrayList3 = CollectionsKt.arrayListOf(new CardDetail[]{CardDetail.AUTHENTICATOR, CardDetail.AI_CHAT, CardDetail.AI_KEYBOARD, CardDetail.JOURNAL, CardDetail.EMAIL, CardDetail.AI_CHIS, CardDetail.TV_CAST});
                         // moreAppNavigator must have been set on the fragment. If it is still
                         // null, the click throws instead of opening the screen.
                         if (settingFragment.moreAppNavigator == null) {
@@ -294,9 +289,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                         Context contextRequireContext8 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext8, "requireContext(...)");
-                        Pair2[] pair2Arr5 = {new Pair2("MORE_APP", arrayList3)};
+                        Pair[] pairArr5 = {new Pair("MORE_APP", arrayList3)};
                         Intent intent6 = new Intent(contextRequireContext8, (Class<?>) MoreAppActivity.class);
-                        d_2.R(intent6, (Pair2[]) Arrays.copyOf(pair2Arr5, 1));
+                        d_2.R(intent6, (Pair[]) Arrays.copyOf(pairArr5, 1));
                         contextRequireContext8.startActivity(intent6);
                         break;
                     case 12:
@@ -304,27 +299,27 @@ public final class OptionClickListener implements View.OnClickListener {
                         NullChecks.checkValue(contextRequireContext9, "requireContext(...)");
                         // Both legal pages open in the in-app WebViewActivity, with the address
                         // passed under LINK_URL.
-                        Pair2[] pair2Arr6 = {new Pair2("LINK_URL", "https://vendor.example/calendar/privatepolicy")};
+                        Pair[] pairArr6 = {new Pair("LINK_URL", "https://vendor.example/calendar/privatepolicy")};
                         Intent intent7 = new Intent(contextRequireContext9, (Class<?>) WebViewActivity.class);
-                        d_2.R(intent7, (Pair2[]) Arrays.copyOf(pair2Arr6, 1));
+                        d_2.R(intent7, (Pair[]) Arrays.copyOf(pairArr6, 1));
                         contextRequireContext9.startActivity(intent7);
                         break;
                     case 13:
                         Context contextRequireContext10 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext10, "requireContext(...)");
-                        Pair2[] pair2Arr7 = {new Pair2("LINK_URL", "https://sites.google.com/view/vpntermsofuse/")};
+                        Pair[] pairArr7 = {new Pair("LINK_URL", "https://sites.google.com/view/vpntermsofuse/")};
                         Intent intent8 = new Intent(contextRequireContext10, (Class<?>) WebViewActivity.class);
-                        d_2.R(intent8, (Pair2[]) Arrays.copyOf(pair2Arr7, 1));
+                        d_2.R(intent8, (Pair[]) Arrays.copyOf(pairArr7, 1));
                         contextRequireContext10.startActivity(intent8);
                         break;
                     case 14:
                         Context contextRequireContext11 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext11, "requireContext(...)");
-                        Pair2[] pair2Arr8 = new Pair2[0];
+                        Pair[] pairArr8 = new Pair2[0];
                         // Opens the language picker, whose clicks are handled by the kind 0 branch
                         // above.
                         Intent intent9 = new Intent(contextRequireContext11, (Class<?>) LanguageActivity.class);
-                        d_2.R(intent9, (Pair2[]) Arrays.copyOf(pair2Arr8, 0));
+                        d_2.R(intent9, (Pair[]) Arrays.copyOf(pairArr8, 0));
                         contextRequireContext11.startActivity(intent9);
                         break;
                 }

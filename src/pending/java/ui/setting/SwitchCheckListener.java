@@ -5,7 +5,6 @@ import app.settings.SettingItemAction;
 
 import checks.NullChecks;
 
-import core.AppHolder;
 
 import app.password.DispatchListener;
 
@@ -58,11 +57,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         // instead.
                         if (settingFragment.autoLockEnabled) {
                             App app2 = App.instance;
-                            App app3 = AppHolder.getInstance();
+                            App app3 = App.instance;
                             // Free users get the premium prompt, with a callback into the
                             // fragment. Premium users go straight to biometric authentication.
-                            if (!app3.getUserSettings().premium) {
-                                App app4 = AppHolder.getInstance();
+                            if (!app3.getSettings().isPremium()) {
+                                App app4 = App.instance;
                                 FragmentManager childFragmentManager = settingFragment.getChildFragmentManager();
                                 NullChecks.checkValue(childFragmentManager, "getChildFragmentManager(...)");
                                 app4.showPremiumIfNeeded(childFragmentManager, new SettingFragmentCallback(settingFragment, 1));
@@ -89,11 +88,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     break;
                 case 2:
                     App app5 = App.instance;
-                    App app6 = AppHolder.getInstance();
+                    App app6 = App.instance;
                     // Only turning auto-lock on is gated by premium. Turning it off always goes
                     // straight through, as does any change made by a premium user.
-                    if (!app6.getUserSettings().premium && z8) {
-                        App app7 = AppHolder.getInstance();
+                    if (!app6.getSettings().isPremium() && z8) {
+                        App app7 = App.instance;
                         FragmentManager childFragmentManager2 = settingFragment.getChildFragmentManager();
                         NullChecks.checkValue(childFragmentManager2, "getChildFragmentManager(...)");
                         app7.showPremiumIfNeeded(childFragmentManager2, new SettingFragmentCallback(settingFragment, 3));

@@ -168,6 +168,6 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     }
 
     companion object {
-        var sCount = 0
+        @JvmField var sCount = 0
     }
 }

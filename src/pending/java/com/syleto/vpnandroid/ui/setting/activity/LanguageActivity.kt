@@ -22,13 +22,15 @@ import helper.AlertDialogHelper
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(DriveViewModel::class) {
 
-    private val settings by lazy { VpnSettings(this) }
+    @JvmField val settingsLazy = lazy { VpnSettings(this) }
+    private val settings by settingsLazy
     private val adController by lazy { BannerAdController(this, binding.adContainer, AdConfigProvider.getAdConfig(settings).bannerAdsId, BannerSize.LARGE, null, 104) }
     /**
      * This is evaluated once, on first access. Premium users, or a disabled banner setting, skip
      * every ad step below.
      */
-    private val isAdEnabled by lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
+    @JvmField val isAdEnabledLazy = lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
+    private val isAdEnabled by isAdEnabledLazy
 
     /**
      * The callback ignores the returned result. It always marks the notification request as made,
@@ -74,7 +76,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
         }
     }
 
-    private fun openNextScreen() {
+    fun openNextScreen() {
         // While an interstitial is pending, this shows it and re-enters from its callback. The
         // flag is cleared first, so the second pass navigates instead of showing the ad again.
         if (AppConfig.showInterstitial) {
