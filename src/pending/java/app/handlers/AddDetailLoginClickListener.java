@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.actions.ActionDispatcher;
+import app.dialogs.ActionDispatcher;
 import app.binding.LoginEditorBinding;
 import app.callbacks.ActionCallback;
-import app.completion.CompletionCallback;
+import app.listeners.ActionRunner;
+import kotlin.jvm.functions.Function1;
 import app.login2.LoginPreviewViewModel;
 import app.adwrapper.AdWrapperFactory;
 
@@ -77,7 +78,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                     // activity and the login. An existing one is handed to the view model's delete
                     // and the screen closes at once.
                     if (login.isNew()) {
-                        addDetailLoginActivity.checkAndCreateLogin(login, new CompletionCallback(27, addDetailLoginActivity, login));
+                        addDetailLoginActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(27, addDetailLoginActivity, login));
                         return;
                     }
                     ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).delete(login);
@@ -90,7 +91,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                 // Actions 1 and 2 both show their dialog through the support fragment manager and
                 // return without touching the login.
                 final FolderDialogFragment fragment = new FolderDialogFragment();
-                fragment.folderAdapterHolder = new ActionCallback(24, addDetailLoginActivity);
+                fragment.folderAdapterHolder = new app.callbacks.ActionDispatcher(24, addDetailLoginActivity);
                 final FragmentManager s = addDetailLoginActivity.getSupportFragmentManager();
                 d_2.W(fragment, s);
                 return;

@@ -39,13 +39,13 @@ public final class AddDetailLoginToggleListener implements View.OnClickListener 
         final LoginEditorBinding loginEditorBinding = this.binding;
         switch (this.action) {
             default: {
-                final LoginPreviewViewModel viewModel = loginEditorBinding.viewModel;
+                final LoginPreviewViewModel viewModel = loginEditorBinding.mViewModel;
                 // The old flag is read before the inverted value is stored. The old value, not the
                 // new one, is what goes to the password field.
                 final boolean b = viewModel.loadingState.b;
-                final LoginPreviewViewModel viewModel2 = loginEditorBinding.viewModel;
+                final LoginPreviewViewModel viewModel2 = loginEditorBinding.mViewModel;
                 viewModel2.loadingState.b(true ^ b);
-                final EditText passwordEdit = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).passwordEdit;
+                final EditText passwordEdit = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField3;
                 c_2.y(passwordEdit, b);
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.telnefen.ProviderFactory;
 import app.callback.CallbackAction;
-import app.dialogs.AlertDialogHelper;
+import alert.AlertDialogHelper;
 
 import com.bumptech.glide.d_2;
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -49,7 +49,7 @@ public final class AddDetailNoteActionListener implements View.OnClickListener {
                 String t2 = context.getString(2131952023);
                 String string2 = context.getString(2131951800);
                 String t3 = context.getString(2131952005);
-                AlertDialogHelper.showConfirmDialog(context, t, t2, t3, new CallbackAction(11, context, login), string2, new ProviderFactory(20), null, 64);
+                AlertDialogHelper.show(context, t, t2, t3, new CallbackAction(11, context, login), string2, new ProviderFactory(20), null, 64);
                 return;
             }
             case 0: {

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.EditNoteBindingBase;
-import app.completion.CompletionCallback;
+import app.listeners.ActionRunner;
+import kotlin.jvm.functions.Function1;
 import app.login2.LoginShareViewModel;
 import app.adwrapper.AdWrapperFactory;
 
@@ -68,7 +69,7 @@ public final class AddDetailNoteClickListener implements View.OnClickListener {
         // A new note is created through checkAndCreateLogin with callback code 29. An existing one
         // goes to the view model's delete, then the activity finishes.
         if (login.isNew()) {
-            addDetailNoteActivity.checkAndCreateLogin(login, new CompletionCallback(29, addDetailNoteActivity, login));
+            addDetailNoteActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(29, addDetailNoteActivity, login));
             return;
         }
         ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).delete(login);

@@ -69,7 +69,7 @@ public final class AddDetailNoteLoadListener implements Callback {
         binding.titleInput.setText(login.getName());
         binding.noteInput.setText(login.getNote());
         ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).r(18, addDetailNoteActivity.getViewModel());
-        ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).e();
+        ((EditNoteBindingBase) addDetailNoteActivity.getBinding()).executePendingBindings();
         return unit;
     }
 }

@@ -3,11 +3,11 @@ package app.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.album.StringUtils;
+import kotlin.text.StringsKt;
 import app.billing.premium.LoginItem;
-import app.dialogs.AlertDialogHelper;
-import app.lang.LazyValue;
-import app.lang.ValuePair;
+import app.util.AlertDialogHelper;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.model.ItemCategory;
 
 import com.syleto.vpnandroid.model.database.entity.Login;
@@ -48,12 +48,12 @@ public final class AutofillLoginClickListener implements View.OnClickListener {
                 if (autofillData == null || (url = autofillData.getUrl()) == null) {
                     url = "";
                 }
-                Login login = new Login(null, null, null, "ic_login", ItemCategory.LOGIN, false, null, null, null, url, null, null,
-                        null, null, null, null, null, null,
-                        null, null, null, null, null, null,
-                        null, null, null, null, null, null,
-                        null, null, null, null, true, false, -537, 11, null);
-                LazyValue lazyValue = passwordActivity.autofillDataLazy;
+                Login login = new Login();
+                login.setIcon("ic_login");
+                login.setType(ItemCategory.LOGIN);
+                login.setLink(url);
+                login.setNew(true);
+                Lazy lazyValue = passwordActivity.autofillDataLazy;
                 AutofillData currentData = (AutofillData) lazyValue.getValue();
                 // With an autofill URL, the login editor opens directly. Without one, the blank
                 // login goes to LoginItemActivity instead.
@@ -70,7 +70,7 @@ public final class AutofillLoginClickListener implements View.OnClickListener {
                         if (data == null || (currentUrl = data.getUrl()) == null) {
                             currentUrl = "";
                         }
-                        if (StringUtils.contains(currentUrl, AlertDialogHelper.extractDomain(((LoginItem) next).getLink()), false)) {
+                        if (StringsKt.contains(currentUrl, AlertDialogHelper.normalize(((LoginItem) next).getLink()), false)) {
                             obj = next;
                             break;
                         }
@@ -84,9 +84,9 @@ public final class AutofillLoginClickListener implements View.OnClickListener {
                         login.setName(loginItem2.getNameLogin());
                     }
                     intent = new Intent(passwordActivity, AddDetailLoginActivity.class);
-                    com.bumptech.glide.d_2.R(intent, new ValuePair("LOGIN", login));
+                    com.bumptech.glide.d_2.R(intent, new Pair("LOGIN", login));
                 } else {
-                    ValuePair[] pairs = {new ValuePair("LOGIN", login)};
+                    Pair[] pairs = {new Pair("LOGIN", login)};
                     intent = new Intent(passwordActivity, LoginItemActivity.class);
                     com.bumptech.glide.d_2.R(intent, Arrays.copyOf(pairs, 1));
                 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.R;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.view.ViewCompat;
+import app.login2.FolderViewModel;
 
 import checks.NullChecks;
 
@@ -13,22 +14,33 @@ import com.syleto.vpnandroid.ui.password.activity.FolderActivity;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatHolder;
-import viewcompat.ViewElevationHelper;
 
 /**
  * Drag and swipe callback for the folder list in FolderActivity.
  */
-public final class FolderSwipeCallback extends x_2 {
+public final class FolderSwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final FolderActivity activity;
 
     public FolderSwipeCallback(FolderActivity activity) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.activity = activity;
-        this.a = -1;
+    }
+
+    /** A drag step: the two folders swap places (FolderViewModel.move). */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        ((FolderViewModel) activity.getViewModel()).move(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        return true;
+    }
+
+    /** Swiping is off (no swipe directions). */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     // Restores the elevation and transform of the item view once it is released.
-    public final void e(RecyclerView recyclerView, n0_2 viewHolder) {
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         NullChecks.checkParameter(recyclerView, "recyclerView");
         NullChecks.checkParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
@@ -37,8 +49,7 @@ public final class FolderSwipeCallback extends x_2 {
         // unchanged.
         if (tag instanceof Float) {
             float floatValue = ((Float) tag).floatValue();
-            WeakHashMap weakHashMap = ViewCompatHolder.propertyAnimators;
-            ViewElevationHelper.setElevation(view, floatValue);
+            ViewCompat.setElevation(view, floatValue);
         }
         // Clearing the tag and resetting translation and alpha returns a recycled item view to its
         // resting state, so a reused holder shows no leftover offset.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.callback.CallbackAction;
-import app.dialogs.AlertDialogHelper;
+import alert.AlertDialogHelper;
 import app.telnefen.ProviderFactory;
 import app.kotlin.NullChecks;
 import kotlin.Pair;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.callback.CallbackAction;
-import app.dialogs.AlertDialogHelper;
+import alert.AlertDialogHelper;
 import app.telnefen.ProviderFactory;
 import app.kotlin.NullChecks;
 import kotlin.Pair;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.kotlin.Intrinsics;
 import app.billing.premium.FirebaseEventLogger;
-import dispatch.ActionDispatcher;
+import app.dialogs.ActionDispatcher;
 import kotlin.Pair;
 
 import com.syleto.vpnandroid.App;
@@ -88,12 +88,11 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
                 }
             case 4:
                 {
-                    FirebaseEventLogger.Companion companion = FirebaseEventLogger.Companion;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The event is logged before the dialog is built, so it is recorded even if
                     // showing the dialog fails.
-                    companion.newInstance(context).logEvent("PASSWORD_CLICK_ADD_BUTTON");
+                    FirebaseEventLogger.newInstance(context).logEvent("PASSWORD_CLICK_ADD_BUTTON");
                     AddDialogFragment addDialog = new AddDialogFragment();
                     // The add dialog gets ActionDispatcher kind 27 bound to this fragment.
                     addDialog.settingsHelper = new ActionDispatcher(27, fragment);

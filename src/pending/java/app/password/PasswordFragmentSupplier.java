@@ -9,12 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ads.BannerAdController;
-import alerts.AlertDialogHelper;
+import alert.AlertDialogHelper;
 import app.binding.MainScreenBinding;
 import app.kotlin.Intrinsics;
 import app.billing.premium.VpnSettings;
 import kotlin.jvm.functions.Function0;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.install.InstallPrefs;
 
@@ -72,7 +72,7 @@ public final class PasswordFragmentSupplier implements Function0<Object> {
                 {
                     Context context = passwordFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    LinearLayoutCompat adContainer = ((MainScreenBinding) passwordFragment.getBinding()).adContainer;
+                    LinearLayoutCompat adContainer = ((MainScreenBinding) passwordFragment.getBinding()).rootLayout;
                     Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
                     // Binds the banner to this fragment's adContainer, so the binding must already
                     // exist.
@@ -82,7 +82,7 @@ public final class PasswordFragmentSupplier implements Function0<Object> {
                 {
                     // The autofill-requested flag is set on every path below, whether the prompt
                     // is shown, skipped or fails.
-                    LazyValue autofillPrefs = passwordFragment.autofillPrefs;
+                    Lazy autofillPrefs = passwordFragment.autofillPrefsLazy;
                     try {
                         // Offer to open the autofill settings when no autofill service is enabled yet
                         AutofillManager autofillManager = passwordFragment.requireContext().getSystemService(AutofillManager.class);

@@ -37,7 +37,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                 {
                     PasswordGeneratorDialog dialog = this.dialog;
                     // The password is read as typed in the field.
-                    String password = ((PasswordGeneratorBaseBinding) dialog.getBinding()).passwordEdit.getText().toString();
+                    String password = ((PasswordGeneratorBaseBinding) dialog.getBinding()).passwordTextView.getText().toString();
                     Ys adLoader = dialog.adLoader;
                     // Without an adLoader the password is not passed on, but g(false, false) still
                     // runs.
@@ -52,7 +52,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
             default:
                 {
                     PasswordGeneratorDialog dialog = this.dialog;
-                    String password = ((PasswordGeneratorBaseBinding) dialog.getBinding()).passwordEdit.getText().toString();
+                    String password = ((PasswordGeneratorBaseBinding) dialog.getBinding()).passwordTextView.getText().toString();
                     FragmentActivity activity = dialog.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Other kinds hand the password to c_2.g with the activity, then show a toast.

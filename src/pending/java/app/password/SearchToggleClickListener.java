@@ -31,15 +31,15 @@ public final class SearchToggleClickListener implements View.OnClickListener {
             case 0:
                 {
                     SearchBarBaseBinding searchBar = this.searchLayout;
-                    LinearLayoutCompat llSearch = searchBar.llSearch;
+                    LinearLayoutCompat llSearch = searchBar.actionsLayout;
                     Intrinsics.checkNotNullExpressionValue(llSearch, "llSearch");
                     // Kind 0 applies w to llSearch and n to clHome and llMenu. The other kind
                     // applies the reverse.
                     e2_2.w(llSearch);
-                    ConstraintLayout clHome = searchBar.clHome;
+                    ConstraintLayout clHome = searchBar.root;
                     Intrinsics.checkNotNullExpressionValue(clHome, "clHome");
                     e2_2.n(clHome);
-                    LinearLayoutCompat llMenu = mainLayout.llMenu;
+                    LinearLayoutCompat llMenu = mainLayout.emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(llMenu, "llMenu");
                     e2_2.n(llMenu);
                     return;
@@ -49,14 +49,14 @@ public final class SearchToggleClickListener implements View.OnClickListener {
                     SearchBarBaseBinding searchBar = this.searchLayout;
                     // The query is cleared on close, so the search bar is empty when it is opened
                     // again.
-                    searchBar.searchView.getBinding().editText.setText("");
-                    LinearLayoutCompat llSearch = searchBar.llSearch;
+                    searchBar.searchView.viewBinding().tvSearch.setText("");
+                    LinearLayoutCompat llSearch = searchBar.actionsLayout;
                     Intrinsics.checkNotNullExpressionValue(llSearch, "llSearch");
                     e2_2.n(llSearch);
-                    ConstraintLayout clHome = searchBar.clHome;
+                    ConstraintLayout clHome = searchBar.root;
                     Intrinsics.checkNotNullExpressionValue(clHome, "clHome");
                     e2_2.w(clHome);
-                    LinearLayoutCompat llMenu = mainLayout.llMenu;
+                    LinearLayoutCompat llMenu = mainLayout.emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(llMenu, "llMenu");
                     e2_2.w(llMenu);
                     return;

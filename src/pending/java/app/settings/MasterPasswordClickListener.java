@@ -15,7 +15,8 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment;
 
-import app.dialog.AlertDialogHelper;
+import alert.AlertDialogHelper;
+import settings.PasswordCallback;
 
 /**
  * Modes 0 and 1 behave identically: they notify passwordCallback if one is set, then call g(false,

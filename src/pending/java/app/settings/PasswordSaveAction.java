@@ -5,7 +5,8 @@ import app.billing.premium.VpnSettings;
 
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
+import settings.PasswordCallback;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class PasswordSaveAction implements Function0<Object> {
                 String newPassword = this.password;
                 // The password is written before auto lock, and both writes go through the same
                 // lazy settings object.
-                LazyValue lazyItems = viewModel.lazyItems;
+                Lazy lazyItems = viewModel.lazyItems;
                 ((VpnSettings) lazyItems.getValue()).setPassword(newPassword);
                 ((VpnSettings) lazyItems.getValue()).setAutoLock(true);
                 // The callback and g run only after the settings have been written.

@@ -59,7 +59,7 @@ public final class SettingItemAction implements Function0<Object> {
             case 1:
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                LinearLayoutCompat adContainer = ((ListBinding) fragment.getBinding()).toolbar.adContainer;
+                LinearLayoutCompat adContainer = ((ListBinding) fragment.getBinding()).toolbar.toolbar;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
                 AdConfig adConfig = AdConfigProvider.getAdConfig(fragment.getPasswordStore());
                 BannerSize adSize = BannerSize.SMALL;

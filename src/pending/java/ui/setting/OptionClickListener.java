@@ -167,7 +167,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ActivityLanguageBinding binding = (ActivityLanguageBinding) ys.c;
                     // The title is read again after the locale change so the open screen shows the
                     // new language right away.
-                    binding.toolbar.tvTitle.setText(languageActivity.getString(R.string.select_language));
+                    binding.toolbar.subtitleText.setText(languageActivity.getString(R.string.select_language));
                     // With ads enabled, the screen stays open and no LanguageChangedEvent is
                     // posted from here. Otherwise listeners get the new code and the screen
                     // closes.
@@ -196,7 +196,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         NullChecks.checkValue(contextRequireContext, "requireContext(...)");
                         // Screens that take no arguments still go through the same extras call,
                         // with an empty array.
-                        Pair[] pairArr = new Pair2[0];
+                        Pair[] pairArr = new Pair[0];
                         Intent intent = new Intent(contextRequireContext, (Class<?>) MasterPasswordActivity.class);
                         d_2.R(intent, (Pair[]) Arrays.copyOf(pairArr, 0));
                         contextRequireContext.startActivity(intent);
@@ -210,7 +210,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 3:
                         Context contextRequireContext2 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext2, "requireContext(...)");
-                        Pair[] pairArr2 = new Pair2[0];
+                        Pair[] pairArr2 = new Pair[0];
                         Intent intent2 = new Intent(contextRequireContext2, (Class<?>) SyncAndBackupActivity.class);
                         d_2.R(intent2, (Pair[]) Arrays.copyOf(pairArr2, 0));
                         contextRequireContext2.startActivity(intent2);
@@ -229,7 +229,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 5:
                         Context contextRequireContext3 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext3, "requireContext(...)");
-                        Pair[] pairArr3 = new Pair2[0];
+                        Pair[] pairArr3 = new Pair[0];
                         Intent intent3 = new Intent(contextRequireContext3, (Class<?>) ImportAndExportActivity.class);
                         d_2.R(intent3, (Pair[]) Arrays.copyOf(pairArr3, 0));
                         contextRequireContext3.startActivity(intent3);
@@ -237,7 +237,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 6:
                         Context contextRequireContext4 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext4, "requireContext(...)");
-                        Pair[] pairArr4 = new Pair2[0];
+                        Pair[] pairArr4 = new Pair[0];
                         Intent intent4 = new Intent(contextRequireContext4, (Class<?>) FolderActivity.class);
                         d_2.R(intent4, (Pair[]) Arrays.copyOf(pairArr4, 0));
                         contextRequireContext4.startActivity(intent4);
@@ -315,7 +315,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 14:
                         Context contextRequireContext11 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext11, "requireContext(...)");
-                        Pair[] pairArr8 = new Pair2[0];
+                        Pair[] pairArr8 = new Pair[0];
                         // Opens the language picker, whose clicks are handled by the kind 0 branch
                         // above.
                         Intent intent9 = new Intent(contextRequireContext11, (Class<?>) LanguageActivity.class);

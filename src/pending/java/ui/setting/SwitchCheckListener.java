@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import app.password.DispatchListener;
 
-import helper.AlertDialogHelper;
+import alert.AlertDialogHelper;
 
 import app.billing.premium.SettingItem;
 import app.billing.premium.SettingItemType;
@@ -77,7 +77,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                             NullChecks.checkValue(string2, "getString(...)");
                             String string3 = settingFragment.getString(R.string.settings);
                             NullChecks.checkValue(string3, "getString(...)");
-                            AlertDialogHelper.showConfirmDialog(context, string, string2, string3, new SettingItemAction(settingFragment, 3), settingFragment.getString(R.string.cancel), new SettingItemAction(settingFragment, 4), null, 64);
+                            AlertDialogHelper.show(context, string, string2, string3, new SettingItemAction(settingFragment, 3), settingFragment.getString(R.string.cancel), new SettingItemAction(settingFragment, 4), null, 64);
                         }
                     } else {
                         // Turning biometrics off needs no premium check. The stored flag is

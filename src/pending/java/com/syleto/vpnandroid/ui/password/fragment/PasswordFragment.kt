@@ -40,7 +40,8 @@ class PasswordFragment :
     Hilt_PasswordFragment<MainScreenBinding, LoginListViewModel>(LoginListViewModel::class) {
     @Inject
     lateinit var sessionManager: SeldenixDialogFactory
-    val autofillPrefs: VpnSettings by lazy { PasswordFragmentSupplier(this, 0).invoke() as VpnSettings }
+    @JvmField val autofillPrefsLazy = lazy { PasswordFragmentSupplier(this, 0).invoke() as VpnSettings }
+    val autofillPrefs: VpnSettings by autofillPrefsLazy
     val bannerController: BannerAdController by lazy { PasswordFragmentSupplier(this, 3).invoke() as BannerAdController }
     var firstResume = true
     var query: String = ""

@@ -14,7 +14,7 @@ import app.di2.ViewModelComponentImpl;
 import app.di.HasGeneratedComponent;
 import app.install.InstallPrefs;
 import app.navigation2.NavigationViewModel;
-import notification.NotificationHelper;
+import app.notification.NotificationHelper;
 import settings.SettingFragmentComponent;
 
 import com.bumptech.glide.e_2;
@@ -102,12 +102,12 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
     public final void inject() {
         if (!injected) {
             // Setting the flag before resolving the component keeps a second onAttach from
-            // reassigning sharePrefs and authManager.
+            // reassigning sharePrefs and moreAppNavigator.
             injected = true;
             SettingFragmentComponent component = ((SettingFragmentComponent) generatedComponent());
             SettingFragment fragment = (SettingFragment) this;
             fragment.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).singletonCImpl.sharePrefsProvider.get();
-            fragment.authManager = (NotificationHelper) ((ViewModelComponentImpl) component).singletonCImpl.adProviderX.get();
+            fragment.moreAppNavigator = (NotificationHelper) ((ViewModelComponentImpl) component).singletonCImpl.adProviderX.get();
         }
     }
 

@@ -15,6 +15,8 @@ import app.billing.premium.VpnSettings
 import app.settings.SettingFragmentCallback
 import app.settings.SettingItemAction
 import app.backup2.LockSettingsViewModel
+import app.notification.NotificationHelper
+import javax.inject.Inject
 
 class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsViewModel>(LockSettingsViewModel::class) {
 
@@ -26,6 +28,11 @@ class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsVi
      * resume instead.
      */
     private var firstResume = true
+    /** The more-app screen's helper (injected; the MORE_APP row needs it). */
+    @Inject
+    lateinit var moreAppNavigator: NotificationHelper
+    /** Whether the device can use biometrics for the lock (BiometricHelper's check answers it). */
+    @JvmField var autoLockEnabled = false
     private val bannerAdControllerLazy = lazy(SettingItemAction(this, 1))
 
     val passwordStore: VpnSettings
