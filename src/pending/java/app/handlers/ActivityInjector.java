@@ -45,7 +45,7 @@ import listeners.WebViewComponent;
 import moreapp.MoreAppComponent;
 import moreappnew.MoreAppNewComponent;
 
-import app.notification.NotificationHelper;
+import notifications.NotificationHelper;
 
 import app.install.InstallPrefs;
 

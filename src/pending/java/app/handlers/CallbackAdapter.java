@@ -144,7 +144,7 @@ public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNa
         loader.isLoading = adLoader != null && adLoader.isLoading();
         NativeAdLoader thisLoader = loader;
         // The event carries the loader's adSize.
-        EventDispatcher.getInstance().dispatch(new AdLoadedEvent(thisLoader.adSize));
+        EventDispatcher.getInstance().dispatch(new AdLoadedEvent(app.ads.BannerSize.valueOf(thisLoader.adSize.name())));
     }
 
     @Override

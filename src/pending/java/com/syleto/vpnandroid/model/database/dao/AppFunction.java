@@ -5,7 +5,6 @@ import app.billing.premium.SettingItemType;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
 import com.syleto.vpnandroid.ui.main.activity.MainActivity;
-import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity;
 
 import ua.x_2;
 import app.billing.premium.SettingItem;
@@ -53,27 +52,14 @@ this.selector = selector;
        // nothing builds these kinds.
 
        case 11: {
- int value = BaseAddDetailActivity.placeholder;
  return unit;
        }
-
-       case 1:
- return VpnDaoImpl.getAllVpns((J0.a)  obj  );
-
-       case 2:
- return VpnDaoImpl.deleteAllVpns((J0.a) obj);
-
-       case 3:
- return VpnDaoImpl.getVipVpns((J0.a) obj);
 
        // Selector 13, or any value without a case, comes here.
        default: {
  App app = App.instance;
  return unit;
        }
-
-       case 0:
- return LoginDaoImpl2.clearLogins((J0.a) obj);
 
        }
    }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.StartupViewModel
 import app.password.CallbackHub
+import app.dialogs.ActionDispatcher
 
 @AndroidEntryPoint
 class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, StartupViewModel>(StartupViewModel::class) {
@@ -93,7 +94,9 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
         }
 
         val adapter = MultiTypeAdapter(this)
-        adapter.extra = { item -> viewModel.onItemClick(item) }
+        // A template row opens the login form filled from it (ActionClickListener kind 27 reads
+        // the dispatcher's target).
+        adapter.extra = ActionDispatcher(27, this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -66,7 +66,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
             // not call saveAutoBackupSetting.
             notificationSwitch.isChecked = settings.isAutoBackup
             notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.saveAutoBackupSetting(isChecked)
+                this@SyncAndBackupActivity.viewModel.saveAutoBackupSetting(isChecked)
             }
         }
         viewModel.accountState.observe(this) {

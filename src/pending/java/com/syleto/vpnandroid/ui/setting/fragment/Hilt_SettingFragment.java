@@ -14,7 +14,7 @@ import app.di2.ViewModelComponentImpl;
 import app.di.HasGeneratedComponent;
 import app.install.InstallPrefs;
 import app.navigation2.NavigationViewModel;
-import app.notification.NotificationHelper;
+import notifications.NotificationHelper;
 import settings.SettingFragmentComponent;
 
 import com.bumptech.glide.e_2;

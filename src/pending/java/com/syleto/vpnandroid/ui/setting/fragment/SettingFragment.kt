@@ -15,7 +15,7 @@ import app.billing.premium.VpnSettings
 import app.settings.SettingFragmentCallback
 import app.settings.SettingItemAction
 import app.backup2.LockSettingsViewModel
-import app.notification.NotificationHelper
+import notifications.NotificationHelper
 import javax.inject.Inject
 
 class SettingFragment : Hilt_SettingFragment<FragmentListBinding, LockSettingsViewModel>(LockSettingsViewModel::class) {
