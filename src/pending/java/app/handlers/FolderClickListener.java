@@ -37,7 +37,8 @@ public final class FolderClickListener implements View.OnClickListener {
                 int i2 = FolderActivity.mode;
                 // A fresh Folder built with default fields goes to the dialog under the "FOLDER"
                 // argument key.
-                Folder folder = new Folder(null, null, 0, false, null, null, null, true, 127, null);
+                Folder folder = new Folder();
+                folder.setNew(true);
                 AddFolderDialog addFolderDialog = new AddFolderDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("FOLDER", folder);

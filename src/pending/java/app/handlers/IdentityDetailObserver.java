@@ -58,7 +58,7 @@ public final class IdentityDetailObserver implements Callback {
                     NullChecks.checkExpressionNotNull(tvRight2, "tvRight");
                     e2_2.n(tvRight2);
                 }
-                binding.deleteButton.setOnClickListener(new IdentityActionClickListener(addDetailIdentityActivity, login));
+                binding.detailLabel.setOnClickListener(new IdentityActionClickListener(addDetailIdentityActivity, login));
                 binding.folderEdit.setText(login.getFolderDes());
                 Gender gender = login.getGender();
                 String str;
