@@ -1,40 +1,39 @@
 package com.syleto.moreapp.ui.crossapp.ui
 
-import adapter.LandingAdapter
+import app.multiadapter.MultiTypeAdapter as LandingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.password.CallbackHub
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
-import com.syleto.core.ui.base.BaseActivity
+import notifications.NotificationHelper
 import com.syleto.moreapp.R
 import app.binding3.BaseBannerBinding
-import config.MoreAppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.landing.SeldenixViewModel
 
 @AndroidEntryPoint
 class LandingPageActivity :
-    BaseActivity<BaseBannerBinding, SeldenixViewModel>(SeldenixViewModel::class) {
+    Hilt_LandingPageActivity<BaseBannerBinding, SeldenixViewModel>(SeldenixViewModel::class) {
     @Inject
-    lateinit var moreAppConfig: MoreAppConfig
+    lateinit var notificationHelper: NotificationHelper
 
-    override val layoutId: Int
-        get() = R.layout.base_banner
+    override fun getLayoutId(): Int =
+        R.layout.activity_landing_page
 
     override fun initView() {
         binding.run {
             // Lets observable data in the bound layout update with this activity's lifecycle.
             setLifecycleOwner(this@LandingPageActivity)
             headerView.run {
-                titleView.text = getString(R.string.more_apps)
+                labelView.text = getString(R.string.more_apps)
             }
 
             // The value is read once here, so later changes to landingPageAppName do not reach the
             // banner or adapter.
-            bannerView.setLandingPageAppName(viewModel.landingPageAppName.value)
+            bannerView.setLandingPageAppName(viewModel.uiState.value)
 
-            headerView.backButton.setOnClickListener{
+            headerView.iconView.setOnClickListener{
                 onBackPressed()
             }
 
@@ -51,7 +50,7 @@ class LandingPageActivity :
                     padding
                 }
 
-            val landingAdapter = LandingAdapter(this@LandingPageActivity, viewModel.landingPageAppName.value, CallbackHub(this@LandingPageActivity))
+            val landingAdapter = LandingAdapter(this@LandingPageActivity, viewModel.uiState.value, CallbackHub(this@LandingPageActivity))
             recyclerView.run {
                 adapter = landingAdapter
                 layoutManager = LinearLayoutManager(this@LandingPageActivity)
@@ -59,7 +58,7 @@ class LandingPageActivity :
             }
 
             // Logged once each time initView runs.
-            viewModel.landingPageAppName.value.logEvent(this@LandingPageActivity, "SHOW")
+            viewModel.uiState.value.logEvent(this@LandingPageActivity, "SHOW")
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.syleto.moreapp.ui.crossapp.ui.screenshot
 
-import com.syleto.core.ui.base.BaseActivity
 import com.syleto.moreapp.R
 import app.binding3.ViewPagerBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,8 +7,8 @@ import feature.ScreenShotAdapter
 import app.navigation.NavigatorContainer
 
 @AndroidEntryPoint
-class ScreenShotDetailActivity : BaseActivity<ViewPagerBaseBinding, NavigatorContainer>(NavigatorContainer::class) {
-    override val layoutId = R.layout.view_pager_base
+class ScreenShotDetailActivity : Hilt_ScreenShotDetailActivity<ViewPagerBaseBinding, NavigatorContainer>(NavigatorContainer::class) {
+    override fun getLayoutId() = R.layout.activity_landing_page_screenshot_detail
 
     /**
      * The extra is read only on first access. It is null if the intent carries no list.
@@ -22,8 +21,8 @@ class ScreenShotDetailActivity : BaseActivity<ViewPagerBaseBinding, NavigatorCon
         binding.run {
             setLifecycleOwner(this@ScreenShotDetailActivity)
             indicatorHolder.run {
-                titleView.text = getString(R.string.more_apps)
-                backButton.setOnClickListener {
+                labelView.text = getString(R.string.more_apps)
+                iconView.setOnClickListener {
                     onBackPressed()
                 }
             }
