@@ -22,7 +22,7 @@ import app.ads.model.AutoAdvanceTimer
 class RatingLandingPageView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
 
     val adapterRate by lazy {
-        RatingAdapter(context)
+        RatingAdapter()
     }
 
     var section: LandingPageStatsItem? = null
@@ -47,17 +47,17 @@ class RatingLandingPageView(context: Context, attrs: AttributeSet?) : BindingLay
     override fun initViews() {
         post {
             section?.let {
-                it.stats.run {
+                it.statsItems.run {
                     val rating = rating
                     typedBinding.ratingBar.rating = rating
-                    typedBinding.background.setBackgroundResource(background)
-                    typedBinding.downloadText.text = download
-                    typedBinding.messageText.text = message
-                    typedBinding.descriptionText.text = description
+                    typedBinding.contentLayout.setBackgroundResource(background)
+                    typedBinding.secondTextView.text = download
+                    typedBinding.thirdTextView.text = message
+                    typedBinding.firstTextView.text = description
 
-                    typedBinding.downloadText.setTextColor(descriptionColor.toColorInt())
-                    typedBinding.messageText.setTextColor(messageColor ?: context.defaultColor)
-                    typedBinding.descriptionText.setTextColor(descriptionColor.toColorInt())
+                    typedBinding.secondTextView.setTextColor(descriptionColor.toColorInt())
+                    typedBinding.thirdTextView.setTextColor(messageColor ?: context.defaultColor)
+                    typedBinding.firstTextView.setTextColor(descriptionColor.toColorInt())
                 }
             }
 

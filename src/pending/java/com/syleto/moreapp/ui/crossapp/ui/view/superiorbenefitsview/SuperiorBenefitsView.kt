@@ -4,25 +4,26 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appname.LandingPageAppName
+import crossapp.LandingPageAppName
 import ui.base.BindingLayout
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.moreapp.R
 import app.binding3.ItemLandingPageSuperiorBenefitsViewBinding
 import app.ads.model2.LandingPageReviewSection
 import superior.SuperiorBenefitsAdapter
-import superior.SuperiorBenefitsListener
+import benefits.SuperiorBenefitsListener
+import app.coroutines2.CallbackAdapter
 
 class SuperiorBenefitsView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
 
     var listener: SuperiorBenefitsListener? = null
 
     /**
-     * Lazy, so the adapter gets whatever listener is set when initViews' posted block first runs;
-     * reassigning listener after that does not reach the adapter.
+     * Lazy, so the adapter gets the landingPageAppName set when initViews' posted block first
+     * runs; a tap reads the listener from this view (the CallbackAdapter's target) when it happens.
      */
     private val adapterSuperior by lazy {
-        SuperiorBenefitsAdapter(context, listener)
+        SuperiorBenefitsAdapter(context, CallbackAdapter(this), landingPageAppName)
     }
 
     var landingPageAppName: LandingPageAppName = LandingPageAppName.JOURNAL

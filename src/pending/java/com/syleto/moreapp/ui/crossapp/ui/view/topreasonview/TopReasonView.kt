@@ -8,7 +8,7 @@ import ui.base.BindingLayout
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.moreapp.R
 import app.binding3.ListItemBinding as ItemLandingPageTopReasonViewBinding
-import landing.LandingPageAppName
+import crossapp.LandingPageAppName
 import app.ads.model2.LandingPageFaqSection
 import topreason.TopReasonAdapter
 
@@ -21,7 +21,7 @@ class TopReasonView: BindingLayout {
     override fun getLayoutId() = R.layout.item_landing_page_top_reason_view
 
     private val adapterTopReason: TopReasonAdapter by lazy {
-        TopReasonAdapter(context)
+        TopReasonAdapter()
     }
 
     override fun initViews() {
