@@ -8,9 +8,9 @@ public final class SwitchActionRunner implements app.subscription.SubscriptionLi
      * Only kind 1 resumes with null. Kind 0 and every other kind resume with x_2.a.
      */
     public final int kind;
-    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public SwitchActionRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, int i) {
+    public SwitchActionRunner(kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }

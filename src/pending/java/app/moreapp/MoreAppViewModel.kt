@@ -3,14 +3,17 @@ package app.moreapp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation2.NavigationViewModel
-import app.moreapp.model.CardModel
+import app.cards.CardModel
+import app.login2.DeferredCallback
 import app.bootstrap.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MoreAppViewModel(private val navigator: Navigator) : NavigationViewModel(navigator) {
 
-    val moreApps: Lazy<MoreAppSettings> = lazy { MoreAppSettings.from(navigator) }
+    /** The "MORE_APP" argument's apps (empty without one: DeferredCallback's default branch). */
+    @Suppress("UNCHECKED_CAST")
+    val moreApps: Lazy<ArrayList<CardModel>> = lazy { DeferredCallback(21, this).invoke() as ArrayList<CardModel> }
     val liveMoreApps = MutableLiveData<ArrayList<CardModel>>()
 
     override fun onCreated() {
@@ -18,7 +21,7 @@ class MoreAppViewModel(private val navigator: Navigator) : NavigationViewModel(n
         // Settings load on the IO dispatcher, so the list is delivered with postValue, not
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            liveMoreApps.postValue(moreApps.value.apps)
+            liveMoreApps.postValue(moreApps.value)
         }
     }
 }

@@ -32,7 +32,7 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
         set(value) {
             field = value
             if (binding != null) {
-                e2_2.x(viewBinding().viewLine, value)
+                e2_2.x(viewBinding().divider, value)
             }
         }
 
@@ -40,11 +40,11 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
         set(value) {
             field = value
             if (binding != null) {
-                e2_2.o(viewBinding().llReviewAndDownload, !value)
+                e2_2.o(viewBinding().rowThird, !value)
                 if (value.not()) {
                     // Hiding the review row also removes the top gap above this text. Showing it
                     // again does not restore that margin.
-                    viewBinding().tvWhyDownloadApp.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    viewBinding().valueFour.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         topMargin = 0
                     }
                 }
@@ -69,10 +69,10 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
 
     override fun initViews() {
         viewBinding().run {
-            tvSeeDetail.setOnClickListener {
+            valueTwo.setOnClickListener {
                 listener?.onDownload(moreAppName)
             }
-            ctContainer.setOnClickListener {
+            rootLayout.setOnClickListener {
                 listener?.onAppClick(moreAppName)
             }
         }

@@ -14,6 +14,8 @@ import app.databinding2.AbstractListBinding
 import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.coroutines2.CallbackAdapter
+import ui.listeners.DialogResultCallback
 
 @AndroidEntryPoint
 class SeldenixBetterDealDialogFragment :
@@ -30,7 +32,7 @@ class SeldenixBetterDealDialogFragment :
      */
     override fun initView() = with(binding) {
         val adapter = MultiTypeAdapter(requireContext()) { product ->
-            viewModel.selectProduct(product)
+            CallbackAdapter(this@SeldenixBetterDealDialogFragment).onDealSelected(product)
         }
 
         recyclerView.adapter = adapter
@@ -51,10 +53,10 @@ class SeldenixBetterDealDialogFragment :
         // through its buttons.
         isCancelable = false
 
-        e2_2.y(llGetNow, { isAdded }, 15)
+        e2_2.y(container, { isAdded }, 15)
 
         g_2.x(
-            tvTitle,
+            titleView,
             90.0,
             listOf(
                 Color.parseColor("#FDFF88"),
@@ -62,12 +64,12 @@ class SeldenixBetterDealDialogFragment :
             )
         )
 
-        ivClose.debounceClick {
+        imageView.debounceClick {
             dismiss()
         }
 
-        llGetNow.debounceClick {
-            viewModel.navigateToMainScreen("better_deal_popup", id = id)
+        container.debounceClick {
+            viewModel.updateSelection(DialogResultCallback(1, this@SeldenixBetterDealDialogFragment))
         }
 
         // The width is reduced by the large corner radius. -2 is WRAP_CONTENT, so the height

@@ -14,6 +14,7 @@ import app.databinding2.AbstractFeedBinding
 import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ui.listeners.DialogResultCallback
 
 @AndroidEntryPoint
 class SeldenixComebackDialogFragment : Hilt_SeldenixComebackDialogFragment<AbstractFeedBinding,
@@ -47,10 +48,10 @@ class SeldenixComebackDialogFragment : Hilt_SeldenixComebackDialogFragment<Abstr
             // controls.
             isCancelable = false
 
-            e2_2.y(llGetNow, { isAdded }, 15)
+            e2_2.y(container, { isAdded }, 15)
 
             g_2.x(
-                tvTitle,
+                titleView,
                 90.0,
                 listOf(
                     Color.parseColor("#FDFF88"),
@@ -58,12 +59,12 @@ class SeldenixComebackDialogFragment : Hilt_SeldenixComebackDialogFragment<Abstr
                 )
             )
 
-            ivClose.debounceClick {
+            imageView.debounceClick {
                 dismiss()
             }
 
-            llGetNow.debounceClick {
-                viewModel.getOffers()
+            container.debounceClick {
+                viewModel.updateSelection(DialogResultCallback(2, this@SeldenixComebackDialogFragment))
             }
             // The width is shrunk by the large corner radius. The -2 height is WRAP_CONTENT.
             setDialogSize(

@@ -1,27 +1,25 @@
 package com.syleto.seldenix.ui.monthlytrial
 
 import android.graphics.Color
-import androidx.navigation.fragment.findNavController
-import app.monthlytrial.MonthlyTrialFactory
-import app.monthlytrial.MonthlyTrialViewModel
+import app.subscription.SubscriptionListener as MonthlyTrialFactory
+import billing.BillingViewModel as MonthlyTrialViewModel
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.seldenix.R
 import app.databinding2.AbstractSeldenixBinding
-import com.syleto.seldenix.extension.debounceClick
+import com.syleto.common.extension.onDebounceClick as debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class SeldenixMonthlyTrialDialogFragment: BaseDialogFragment<AbstractSeldenixBinding,
+class SeldenixMonthlyTrialDialogFragment: Hilt_SeldenixMonthlyTrialDialogFragment<AbstractSeldenixBinding,
 MonthlyTrialViewModel>(MonthlyTrialViewModel::class) {
 
     @Inject
     lateinit var factory: MonthlyTrialFactory
     override fun getLayoutId(): Int {
-        return R.layout.seldenix_monthly_trial_price
+        return R.layout.fragment_upsell_monthly_trial_dialog
     }
 
     override fun initView() {
@@ -31,10 +29,10 @@ MonthlyTrialViewModel>(MonthlyTrialViewModel::class) {
             // buttons.
             isCancelable = false
 
-            e2_2.y(llGetNow, { isAdded }, 15)
+            e2_2.y(panel, { isAdded }, 15)
 
             g_2.x(
-                tvTitle,
+                message,
                 90.0,
                 listOf(
                     Color.parseColor("#FDFF88"),
@@ -42,15 +40,15 @@ MonthlyTrialViewModel>(MonthlyTrialViewModel::class) {
                 )
             )
 
-            ivClose.debounceClick {
-                findNavController().popBackStack()
+            icon.debounceClick {
+                dismiss()
             }
 
-            llGetNow.debounceClick {
+            panel.debounceClick {
                 // The dialog is popped only from the success callback, so it stays open unless
                 // that callback runs.
                 viewModel.triggerSubscription(onSuccess = {
-                    findNavController().popBackStack()
+                    dismiss()
                 })
             }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AbstractSeldenixDiscountBinding
 import javax.inject.Inject
 import app.pricing.PricingViewModel
-import pricing.ViewModelFactory
+import app.pricing.PricingListener as ViewModelFactory
 
 @AndroidEntryPoint
 class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFragment<AbstractSeldenixDiscountBinding, PricingViewModel>(PricingViewModel::class) {
@@ -24,9 +24,9 @@ class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFr
     override fun initView() {
         // Back and outside touches do not close the dialog; both buttons below call dismiss().
         isCancelable = false
-        e2_2.y(binding.llGetNow, { }, 15)
+        e2_2.y(binding.panel, { }, 15)
         g_2.x(
-            binding.tvTitle,
+            binding.message,
             90.0,
             listOf(
                 Color.parseColor("#FDFF88"),
@@ -38,7 +38,7 @@ class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFr
         binding.lifecycleOwner = viewLifecycleOwner
         // Taps that follow the previous one too closely are ignored
         var lastCloseClickTime = 0L
-        binding.ivClose.setOnClickListener {
+        binding.icon.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             // Ignored taps leave the timestamp unchanged, so the gap is measured from the last
             // accepted tap. With the platform default of 300 ms, taps at 10,000 and 10,200 ms
@@ -52,7 +52,7 @@ class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFr
         // Each button keeps its own timestamp, so a tap on one never blocks the other. Starting at
         // 0 lets the first tap through.
         var lastGetNowClickTime = 0L
-        binding.llGetNow.setOnClickListener {
+        binding.panel.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastGetNowClickTime < ViewConfiguration.getDoubleTapTimeout()) {
                 return@setOnClickListener

@@ -2,7 +2,7 @@ package com.syleto.moreapp.ui.crossapp.ui.view.bannerappview
 
 import android.content.Context
 import android.util.AttributeSet
-import apps.LandingPageAppName
+import crossapp.LandingPageAppName
 import com.google.firebase.storage.i
 import ui.base.BindingLayout
 
