@@ -34,4 +34,9 @@ public final class i {
     public static <T> java.util.List<T> V(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** getOrNull(list, index): null outside the list. */
+    public static <T> T N(int index, java.util.List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

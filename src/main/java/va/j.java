@@ -1,6 +1,7 @@
 package va;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,5 +16,16 @@ public final class j {
     @SafeVarargs
     public static <T> ArrayList<T> x(T... elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> z(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
+    public static void B() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -2,7 +2,7 @@ package app.landing;
 
 import android.content.Context;
 
-import app.R;
+import com.syleto.vpnandroid.R;
 
 import app.ads.model2.AdCarouselItem;
 import app.ads.model2.HeaderSection;
@@ -16,8 +16,8 @@ import app.ads.model2.LandingPageSection;
 import app.ads.model2.LandingPageStatsItem;
 import app.ads.model2.LandingSection;
 
-import app.crosspromo.CardDetail;
-import app.crosspromo.LandingPageAppName;
+import crossapp.CardDetail;
+import crossapp.LandingPageAppName;
 
 import app.explore.AiChatExplore;
 import app.explore.AiKeyboardExplore;
@@ -49,7 +49,7 @@ import va.k_2;
  * uiState and writes them to its items. It has no suspension point, so the whole list is built in
  * one synchronous pass.
  */
-public final class LandingPageLoader extends SuspendLambda implements Function2 {
+public final class LandingPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldenixViewModel viewModel;
 
     public LandingPageLoader(SeldenixViewModel seldenixViewModel, Continuation continuation) {
@@ -59,7 +59,7 @@ public final class LandingPageLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the same view model, so nothing from one run
         // carries into the next.
         return new LandingPageLoader(this.viewModel, continuation);
@@ -87,7 +87,7 @@ public final class LandingPageLoader extends SuspendLambda implements Function2 
         // read below, before items is touched.
         LandingPageAppName landingPageAppName = (LandingPageAppName) this.viewModel.uiState.getValue();
         // Only the listed app ordinals have a landing page; any other app gets no sections.
-        switch (landingPageAppName.app.ordinal()) {
+        switch (landingPageAppName.cardDetail.ordinal()) {
             case 0: {
                 // The card's slug names both the asset folder and the image files for every URL
                 // built in this case.
@@ -408,9 +408,9 @@ public final class LandingPageLoader extends SuspendLambda implements Function2 
                 sections = new ArrayList();
                 break;
         }
-        // Replaces the whole list in one assignment. Every branch of the switch must set sections
-        // before this point.
-        this.viewModel.items.setValue(sections);
+        // Replaces the whole list in one assignment (posted: this runs on Dispatchers.IO). Every
+        // branch of the switch must set sections before this point.
+        this.viewModel.items.postValue(sections);
         return Unit.INSTANCE;
     }
 }

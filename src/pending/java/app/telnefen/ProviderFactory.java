@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.adapter.ItemAdapter;
 import app.banner.BannerAdapter;
@@ -29,7 +28,6 @@ import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity;
 import com.syleto.vpnandroid.ui.password.activity.FolderActivity;
 import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
 
-import factory.InstanceFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
@@ -70,7 +68,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
     }
 
     /**
-     * Cases 4, 5 and 10 catch every Throwable, and then return null because result is assigned
+     * Cases 4 and 5 catch every Throwable, and then return null because result is assigned
      * only as each try's last step.
      */
     @Override
@@ -119,9 +117,9 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
             case 5:
                 // Failures are ignored; the result stays null.
                 try {
-                    // Depends on the method held in L0.c_2.c; if that is null or has no return
+                    // Depends on the method kind 4 looks up; if that is null or has no return
                     // type, the result stays null.
-                    Method threadSessionMethod = (Method) ((Lazy) L0.c_2.c).getValue();
+                    Method threadSessionMethod = (Method) new ProviderFactory(4).invoke();
                     if (threadSessionMethod != null) {
                         Class returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {
@@ -137,61 +135,20 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     }
                 } catch (Throwable e) {}
                 return result;
-            case 6:
-                return InstanceFactory.create();
             case 7:
                 {
-                    // Cases 7 to 9 and 17 to 24 read a marker that is discarded, and return the
-                    // shared unit value.
-                    int marker = AlbumDetailActivity.initMarker;
+                    // Cases 7 to 9 and 17 to 24 (a dialog's no-op button) return the shared unit
+                    // value.
                     return unit;
                 }
             case 8:
                 {
-                    int marker = DeleteRecentlyActivity.initMarker;
                     return unit;
                 }
             case 9:
                 {
-                    int marker = PhotoGalleryActivity.initMarker;
                     return unit;
                 }
-            case 10:
-                // Picks the window layout backend matching the vendor API level; failures leave null.
-                try {
-                    // Without a class loader nothing is built and the result stays null.
-                    ClassLoader classLoader = Z0.g_2.class.getClassLoader();
-                    Z0.e_2 componentProvider;
-                    if (classLoader != null) {
-                        x5.c_2 consumerAdapter = new x5.c_2(classLoader);
-                        componentProvider = new Z0.e_2(classLoader, consumerAdapter);
-                    } else {
-                        componentProvider = null;
-                    }
-                    if (componentProvider != null) {
-                        WindowLayoutComponent component = componentProvider.a();
-                        if (component != null) {
-                            // A second adapter over the same loader is handed to the chosen
-                            // backend.
-                            x5.c_2 consumerAdapter = new x5.c_2(classLoader);
-                            int vendorApiLevel = Y0.f_2.a();
-                            // Levels are checked from highest down, so the first match wins; e.g.
-                            // level 7 picks b1.e_2, and level 0 or below picks b1.a.
-                            if (vendorApiLevel >= 9) {
-                                result = new b1.f_2(component, consumerAdapter);
-                            } else if (vendorApiLevel >= 6) {
-                                result = new b1.e_2(component, consumerAdapter);
-                            } else if (vendorApiLevel >= 2) {
-                                result = new b1.d_2(component, consumerAdapter);
-                            } else if (vendorApiLevel == 1) {
-                                result = new b1.c_2(component, consumerAdapter);
-                            } else {
-                                result = new b1.a();
-                            }
-                        }
-                    }
-                } catch (Throwable e) {}
-                return result;
             case 11:
                 return unit;
             case 12:
@@ -209,7 +166,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     return new kotlinx.serialization.ContextualSerializer(kClass, null, typeArgumentSerializers);
                 }
             case 15:
-                return CardDetail.Companion.serializer();
+                return new ProviderFactory(16).invoke();
             case 16:
                 // The eight names pair by position with CardDetail.values(); both arrays must grow
                 // together.
@@ -218,47 +175,38 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                         "authenticator"}, new Annotation[][]{null, null, null, null, null, null, null, null});
             case 17:
                 {
-                    int marker = AddDetailCardActivity.initMarker;
                     return unit;
                 }
             case 18:
                 {
-                    int marker = AddDetailIdentityActivity.initMarker;
                     return unit;
                 }
             case 19:
                 {
-                    int marker = AddDetailLoginActivity.initMarker;
                     return unit;
                 }
             case 20:
                 {
-                    int marker = AddDetailNoteActivity.initMarker;
                     return unit;
                 }
             case 21:
                 {
-                    int marker = CategoryDetailActivity.initMarker;
                     return unit;
                 }
             case 22:
                 {
-                    int marker = FavoriteActivity.initMarker;
                     return unit;
                 }
             case 23:
                 {
-                    int marker = FolderActivity.initMarker;
                     return unit;
                 }
             case 24:
                 {
-                    int marker = PasswordActivity.initMarker;
                     return unit;
                 }
             case 25:
                 {
-                    int marker = BannerLandingPageView.initMarker;
                     // Each call gets a fresh empty list, so two adapters built here never share
                     // items.
                     ArrayList list = new ArrayList<>();
@@ -268,7 +216,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 }
             case 26:
                 {
-                    int marker = PerfectMarketplaceView.initMarker;
                     ArrayList list = new ArrayList<>();
                     ItemAdapter adapter = new PlanAdapter();
                     adapter.items = list;
@@ -276,7 +223,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 }
             case 27:
                 {
-                    int marker = RatingLandingPageView.initMarker;
                     ArrayList list = new ArrayList<>();
                     ItemAdapter adapter = new RatingAdapter();
                     adapter.items = list;
@@ -285,7 +231,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
             default:
                 {
                     // Reached by id 28 and by any id outside 0 to 27, including negatives.
-                    int marker = TopReasonView.initMarker;
                     ArrayList list = new ArrayList<>();
                     ItemAdapter adapter = new TopReasonAdapter();
                     adapter.items = list;

@@ -31,7 +31,7 @@ class LandingPageActivity :
 
             // The value is read once here, so later changes to landingPageAppName do not reach the
             // banner or adapter.
-            bannerView.setLandingPageAppName(viewModel.uiState.value)
+            bannerView.landingPageAppName = viewModel.uiState.value
 
             headerView.iconView.setOnClickListener{
                 onBackPressed()
