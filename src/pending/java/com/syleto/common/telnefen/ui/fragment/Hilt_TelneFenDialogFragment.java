@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
-import androidx.lifecycle.X_2;
+import android.content.ContextWrapper;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
@@ -14,10 +16,11 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ea.m_2;
+import kotlin.reflect.KClass;
 
 import injectors.IntroAppDialogFragmentInjector;
 
@@ -25,25 +28,25 @@ import injectors.IntroAppDialogFragmentInjector;
  * Base for TelneFenDialogFragment that wires component lookup, context wrapping and one-time
  * injection.
  */
-public abstract class Hilt_TelneFenDialogFragment<B extends u_2, V extends NavigationViewModel> extends TMVVMDialogFragment<B, V>
-        implements K9.b_2 {
-  public k_2 componentContext;
-  public volatile f_2 componentManager;
+public abstract class Hilt_TelneFenDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends TMVVMDialogFragment<B, V>
+        implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
   public boolean disableGetContextFix = false;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public Hilt_TelneFenDialogFragment(Pa.b_2 viewModelClass) {
+  public Hilt_TelneFenDialogFragment(KClass<V> viewModelClass) {
     super(viewModelClass);
   }
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking on a volatile field, so only one f_2 is built even if threads race.
+    // Double-checked locking on a volatile field, so only one manager is built even if threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -64,13 +67,13 @@ public abstract class Hilt_TelneFenDialogFragment<B extends u_2, V extends Navig
   public final void initializeComponentContext() {
     // The wrapper is built once, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), this);
-      disableGetContextFix = m_2.m(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final X_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.n(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -84,11 +87,11 @@ public abstract class Hilt_TelneFenDialogFragment<B extends u_2, V extends Navig
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // A re-attach must be to the same activity the wrapper was built for. Retained fragments fail
     // here.
     y1_2.c(
-        componentContext == null || f_2.c(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();
@@ -98,8 +101,8 @@ public abstract class Hilt_TelneFenDialogFragment<B extends u_2, V extends Navig
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the k_2 wrapper as their context instead of the raw one.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    // Inflated views get the component's context wrapper instead of the raw one.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void injectIfNeeded() {
