@@ -85,4 +85,10 @@ class PlanSelectionViewModel(navigator: Navigator) : NavigatorViewModel(navigato
         plans.postValue(plansList)
     }
 
+    /** Marks the tapped plan as the selected one (by product id) and redraws the list. */
+    fun selectProduct(item: FolderItem) {
+        val list = plans.value ?: return
+        list.forEach { it.isSelected = it.id == item.id }
+        plans.value = list
+    }
 }
