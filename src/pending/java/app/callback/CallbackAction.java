@@ -280,7 +280,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
             default:
                 SuperiorBenefitsView benefitsView = (SuperiorBenefitsView) this.argument;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(benefitsView);
-                LandingPageAppName landingPageAppName = benefitsView.landingPageAppName;
+                LandingPageAppName landingPageAppName = benefitsView.getLandingPageAppName();
                 Context benefitsContext = (Context) obj;
                 return new SuperiorBenefitsAdapter(benefitsContext, callbackAdapter, landingPageAppName);
         }

@@ -164,7 +164,7 @@ public final class ProviderFunction implements Function0<Object> {
                             String source = (String) this.payload;
                             com.bumptech.glide.d_2.P(activity, source.concat("_POPUPRATING_SHOW"));
                             RatingNewDialog dialog = new RatingNewDialog();
-                            dialog.listener = new Ys(21, activity, source, false);
+                            dialog.adLoader = new Ys(21, activity, source, false);
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             com.bumptech.glide.d_2.W(dialog, fragmentManager);
                         }
@@ -200,7 +200,7 @@ public final class ProviderFunction implements Function0<Object> {
                     ((NewAlbumDialog) this.payload).dismiss();
                     return Unit.INSTANCE;
                 case 19:
-                    return (VpnSettings) ((IntroActivity) this.payload).getSharePrefs();
+                    return App.Companion.getInstance().getPreferences();
                 case 20:
                     {
                         // Kinds 20 to 22 return the fragment's own ViewModelStore.

@@ -5,8 +5,8 @@ import com.syleto.vpnandroid.App;
 import app.album.AlbumPhotoAction;
 import app.lannolia.CopyPhotoToAlbumKt;
 import app.billing.premium.VpnSettings;
+import app.callbacks.ShowSeldenixCoroutineKt;
 import app.binding.LoginEditorBinding;
-import app.callbacks.ShowSeldenixCoroutine;
 import androidx.collection.ArrayMap;
 import kotlin.coroutines.Continuation;
 import app.dao.PhotoAlbumDao_Impl;
@@ -375,7 +375,7 @@ public final class ActionRunner implements Callback {
 
                 } else {
                     Ua.C_2.r(Q_2.e(activity), null,
-                            new ShowSeldenixCoroutine(activity, vpn, null), 3);
+                            (kotlin.jvm.functions.Function2) (s, c) -> ShowSeldenixCoroutineKt.showSeldenix(activity, vpn, (Continuation) c), 3);
                 }
                 return result;
             }
@@ -384,7 +384,7 @@ public final class ActionRunner implements Callback {
             // user.
             case 9: {
                 ((Boolean) input).getClass();
-                ((VpnSettings) ((ChooseLocationActivity) first).offerStore.getValue()).setOfferShownWhenClickServer(true);
+                App.Companion.getInstance().getPreferences().setOfferShownWhenClickServer(true);
 
                 boolean isPremium = App.Companion.getInstance().getSettings().isPremium();
 

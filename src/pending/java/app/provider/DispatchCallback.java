@@ -69,7 +69,7 @@ import java.util.UUID;
 /**
  * Runs one of several unrelated callbacks, chosen by type; target is cast to a different class in
  * each case. If target does not match the case, the cast throws ClassCastException. Any type
- * outside 1 to 28 returns null.
+ * outside 0 to 28 runs the preferences editor branch.
  */
 public final class DispatchCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
@@ -184,8 +184,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) this.target;
                 AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.actionButton;
                 Ja.l_2.d(rightButton, "rightButton");
-                // The right toolbar button is shown only while at least one item is selected.
-                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).selectedItems.size() > 0);
+                // The right toolbar button is shown only while the list holds a photo.
+                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).getPhotos().size() > 0);
                 return ua.x_2.a;
             case 3:
                 Album album2 = (Album) input;
@@ -301,7 +301,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 NativeAd it3 = (NativeAd) input;
                 VPNLocationActivity vPNLocationActivity = (VPNLocationActivity) this.target;
                 vPNLocationActivity.loadInterstitialAd();
-                vPNLocationActivity.nativeAd = it3;
+                vPNLocationActivity.setNativeAd(it3);
                 return ua.x_2.a;
             case 10:
                 // Matches albums by uuid only, so two different instances with the same uuid count
@@ -314,13 +314,13 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     FreeTrialTimelineMoreDialogFragment freeTrialTimelineMoreDialogFragment = (FreeTrialTimelineMoreDialogFragment) this.target;
                     freeTrialTimelineMoreDialogFragment.dismiss();
-                    ActionDispatcher actionDispatcher = freeTrialTimelineMoreDialogFragment.listener;
+                    ActionDispatcher actionDispatcher = freeTrialTimelineMoreDialogFragment.getListener();
                     if (actionDispatcher != null) {
                         FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = (FreeTrialTimelineDialogFragment) actionDispatcher.target;
                         freeTrialTimelineDialogFragment.dismiss();
-                        MultiTypeHolder multiTypeHolder = freeTrialTimelineDialogFragment.listener;
+                        kotlin.jvm.functions.Function0 multiTypeHolder = freeTrialTimelineDialogFragment.getOnDismiss();
                         if (multiTypeHolder != null) {
-                            ((IntroActivity) multiTypeHolder.owner).goToNextScreen();
+                            multiTypeHolder.invoke();
                         }
                     }
                 }
@@ -418,10 +418,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     PasswordFragment passwordFragment = (PasswordFragment) this.target;
                     // With an empty query the full folder list is reloaded. Otherwise the search
                     // is re-run, so the current filter survives the change.
-                    if (passwordFragment.query.length() == 0) {
+                    if (passwordFragment.getQuery().length() == 0) {
                         ((LoginListViewModel) passwordFragment.getViewModel()).reloadFolders();
                     } else {
-                        ((LoginListViewModel) passwordFragment.getViewModel()).search(passwordFragment.query);
+                        ((LoginListViewModel) passwordFragment.getViewModel()).search(passwordFragment.getQuery());
                     }
                 }
                 return ua.x_2.a;
@@ -431,6 +431,43 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 // Compares with equals against the ad held in target.
                 return it6.equals((NativeAd) this.target);
             default:
+                g0.b_2 editor = (g0.b_2) input;
+                o5.i store = (o5.i) this.target;
+                Map preferences = editor.a();
+                long count = 0L;
+                // Each date set keeps only the current date key; sets without it are removed.
+                for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
+                    // Example: with three set values of which two contain the current key, the two
+                    // are cut down to that one key, the third is removed, and keyC is written as
+                    // 2.
+                    if (entry.getValue() instanceof Set) {
+                        g0.e_2 key = (g0.e_2) entry.getKey();
+                        Set value = (Set) entry.getValue();
+                        // The key is derived from the current time on each iteration.
+                        String datesPrefKey = store.b(System.currentTimeMillis());
+                        if (value.contains(datesPrefKey)) {
+                            Object[] elements = {datesPrefKey};
+                            HashSet set = new HashSet(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            // With a single element this check cannot throw.
+                            if (!set.add(element)) {
+                                throw new IllegalArgumentException(T9.j.m(element, "duplicate element: "));
+                            }
+                            editor.d(key, Collections.unmodifiableSet(set));
+                            count += 1L;
+                        } else {
+                            editor.c(key);
+                        }
+                    }
+                }
+                g0.e_2 keyC = o5.i.c;
+                // keyC is removed rather than stored as zero when no set kept the key.
+                if (count == 0L) {
+                    editor.c(keyC);
+                } else {
+                    editor.d(keyC, count);
+                }
                 return null;
         }
     }
