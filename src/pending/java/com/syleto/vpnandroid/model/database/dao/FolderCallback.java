@@ -21,9 +21,10 @@ public final class FolderCallback implements Function1 {
   public final Object invoke(final Object _connection) {
     // classId selects which folder operation this callback runs
     switch (classId) {
-      case 0: return FolderDaoImpl.insertFolder(dao, folder, (J0.a)_connection);
-      case 1: return FolderDaoImpl.saveFolder(dao, folder, (kotlin.coroutines.Continuation)_connection);
-      default: return FolderDaoImpl.updateFolder(dao, folder, (J0.a)_connection);
+      // FolderDaoImpl passes 0 from update, 1 from save and 2 from create.
+      case 0: return FolderDaoImpl.runUpdateFolder(dao, folder, (J0.a)_connection);
+      case 1: return FolderDaoImpl.runSaveFolderByDefault(dao, folder, (kotlin.coroutines.Continuation)_connection);
+      default: return FolderDaoImpl.runInsertFolder(dao, folder, (J0.a)_connection);
     }
   }
 }

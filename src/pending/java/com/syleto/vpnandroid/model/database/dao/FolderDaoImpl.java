@@ -43,7 +43,7 @@ public final class FolderDaoImpl implements FolderDao {
 
   public FolderDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfFolder = new androidx.room.EntityInsertAdapter<Folder>() {
+    this.__insertAdapterOfFolder = new androidx.room.e_2<Folder>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -117,7 +117,7 @@ public final class FolderDaoImpl implements FolderDao {
         }
       }
     };
-    this.__insertAdapterOfFolder_1 = new androidx.room.EntityInsertAdapter<Folder>() {
+    this.__insertAdapterOfFolder_1 = new androidx.room.e_2<Folder>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -186,7 +186,7 @@ public final class FolderDaoImpl implements FolderDao {
         }
       }
     };
-    this.__updateAdapterOfFolder = new androidx.room.EntityDeleteOrUpdateAdapter<Folder>() {
+    this.__updateAdapterOfFolder = new androidx.room.d_2<Folder>() {
       @Override
       @NonNull
       public String createQuery() {
@@ -279,7 +279,7 @@ public final class FolderDaoImpl implements FolderDao {
   public Object getAllCategories(final Continuation<? super Integer> $completion) {
     // Reads pass true, false and writes pass false, true. New methods should keep the same
     // pairing.
-    return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(23), __db, $completion, true, false);
+    return com.google.android.gms.internal.auth.m_2.v((kotlin.jvm.functions.Function1) new CallbackDispatcher(23), __db, (Continuation) $completion, true, false);
   }
 
   public static Integer runQueryAllCategories(final SqliteDatabase _db) throws Exception {
@@ -466,7 +466,7 @@ public final class FolderDaoImpl implements FolderDao {
   @Override
   public Object save(final List<Folder> folders,
       final Continuation<? super Unit> $completion) {
-    return com.google.android.gms.internal.auth.m_2.v(new ActionRunner(12, this, folders), __db, $completion, false, true);
+    return com.google.android.gms.internal.auth.m_2.v((kotlin.jvm.functions.Function1) new ActionRunner(12, this, folders), __db, (Continuation) $completion, false, true);
   }
 
   public static Unit runReplaceFolders(final FolderDaoImpl dao, final List folders,
@@ -477,7 +477,7 @@ public final class FolderDaoImpl implements FolderDao {
   private Unit replaceFolders(final List<Folder> folders, final SqliteDatabase _db) {
     // Each folder is written with INSERT OR REPLACE, and an empty list writes nothing.
     __insertAdapterOfFolder_1.insert(_db, folders);
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -499,7 +499,7 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object getAll(final Continuation<? super List<Folder>> $completion) {
-    return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(21), __db, $completion, true, false);
+    return com.google.android.gms.internal.auth.m_2.v((kotlin.jvm.functions.Function1) new CallbackDispatcher(21), __db, (Continuation) $completion, true, false);
   }
 
   public static List runQueryAll(final SqliteDatabase _db) throws Exception {
@@ -591,7 +591,7 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object getStatisticCategories(final Continuation<? super List<FolderStatistic>> $completion) {
-    return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(22), __db, $completion, true, false);
+    return com.google.android.gms.internal.auth.m_2.v((kotlin.jvm.functions.Function1) new CallbackDispatcher(22), __db, (Continuation) $completion, true, false);
   }
 
   public static List runQueryStatisticCategories(final SqliteDatabase _db) throws Exception {
@@ -630,7 +630,7 @@ public final class FolderDaoImpl implements FolderDao {
 
   @Override
   public Object getAllBackups(final Continuation<? super List<Folder>> $completion) {
-    return com.google.android.gms.internal.auth.m_2.v(new CallbackDispatcher(24), __db, $completion, true, false);
+    return com.google.android.gms.internal.auth.m_2.v((kotlin.jvm.functions.Function1) new CallbackDispatcher(24), __db, (Continuation) $completion, true, false);
   }
 
   public static List runQueryAllBackups(final SqliteDatabase _db) throws Exception {
