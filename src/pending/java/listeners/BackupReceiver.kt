@@ -22,7 +22,7 @@ class BackupReceiver(private val activity: SyncAndBackupActivity) : BroadcastRec
         viewModel.updateProgress(value, backup)
         viewModel.updateStatus(value, backup)
         if (step == BackupAction.SAVE_DATA) {
-            viewModel.isSyncing.value = false
+            viewModel.syncing.set(false)
             viewModel.isLoading.value = false
             intent.getStringExtra("MESSAGE")?.let { viewModel.accountState.value = it }
             viewModel.refreshDrive()

@@ -31,9 +31,11 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     val autoSyncState = ObservableBoolean()
     /** The signed-in account's Drive, null while signed out. */
     val driveStorage = ObservableField<GoogleDriveStorage?>()
-    /** The signed-in account's e-mail. */
-    val accountEmail = MutableLiveData<String?>()
-    val isSyncing = MutableLiveData(false)
+    /** The signed-in account's e-mail, and whether an account is signed in (the account menu clears both). */
+    val account = ObservableField<String?>()
+    val signedIn = ObservableBoolean()
+    /** True while a backup or restore runs. */
+    val syncing = ObservableBoolean()
     val isLoading = MutableLiveData(false)
     val progress = ObservableField(0)
     val status = ObservableField("")
@@ -70,7 +72,7 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     /** Backs the vault and the hidden photos up to Drive (the two backup services). */
     fun syncAndBackup() {
         isLoading.value = true
-        isSyncing.value = true
+        syncing.set(true)
         updateProgress(5, true)
         updateStatus(5, true)
         val context = getAppContext()

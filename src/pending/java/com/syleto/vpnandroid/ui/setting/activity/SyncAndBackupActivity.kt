@@ -92,7 +92,8 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         } else {
             val storage = GoogleDriveStorage.create(viewModel.context, account)
             viewModel.driveStorage.set(storage)
-            viewModel.accountEmail.value = account.f()
+            viewModel.account.set(account.f())
+            viewModel.signedIn.set(true)
         }
         viewModel.refreshSettings()
         viewModel.refreshDrive()
