@@ -88,7 +88,7 @@ public final class OfferTrialChecker implements ValueProvider {
                         SharedPreferences sharedPrefs = ((ConnectionPrefs) obj2).getSharedPrefs();
                         Ja.l_2.d(sharedPrefs, "sharedPrefs");
                         y1_2.v(sharedPrefs, "OFFER_TRIAL_MONTH_EXPIRED_TIME", expiredTime);
-                        oc.d_2.b().f(new com.facebook.login.l_2(12));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.PasswordEvent());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                         return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new MonthlyTrialDialogShower(appCompatActivity2, null), continuation);
                     }

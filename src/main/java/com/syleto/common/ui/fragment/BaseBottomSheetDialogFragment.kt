@@ -19,4 +19,9 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, V : Navigation
     final override fun getScreenName(): String {
         return sharePrefs.getCurrentCodeLang().ifEmpty { "en" }
     }
+
+    /** Closes the sheet; allowed after the activity saved its state. */
+    fun dismissDialog() {
+        dismissAllowingStateLoss()
+    }
 }
