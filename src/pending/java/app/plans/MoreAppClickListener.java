@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.adapter.ItemAdapter;
 import app.ads.model2.LandingPageBanner;
-import app.benefits.SuperiorBenefitsAdapter;
-import app.benefits.SuperiorBenefitsListener;
+import superior.SuperiorBenefitsAdapter;
+import benefits.SuperiorBenefitsListener;
 import app.cards.CardModel;
 import app.coroutines2.CallbackAdapter;
-import app.folders.FolderItem;
+import app.plans.FolderItem;
 import Ja.t_2;
 import app.moreapp.MoreAppAdapter;
 import app.multiadapter.MultiTypeAdapter;

@@ -85,4 +85,10 @@ class PlanSelectionViewModel(navigator: Navigator) : NavigatorViewModel(navigato
         plans.postValue(plansList)
     }
 
+    /** Makes item the one selected plan (by product id) and publishes the list again. */
+    fun selectProduct(item: FolderItem) {
+        val list = plans.value
+        list?.forEach { it.isSelected = it.id == item.id }
+        plans.value = list
+    }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_FreeTrialTimelineDialogFragment<B extends ViewDataBin
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       FreeTrialTimelineComponent component = (FreeTrialTimelineComponent) generatedComponent();
-      ((FreeTrialTimelineDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((FreeTrialTimelineDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_FreeTrialTimelineMoreDialogFragment<B extends ViewDat
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       FreeTrialTimelineMoreComponent component = (FreeTrialTimelineMoreComponent) generatedComponent();
-      ((FreeTrialTimelineMoreDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((FreeTrialTimelineMoreDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }
