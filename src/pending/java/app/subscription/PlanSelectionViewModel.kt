@@ -85,10 +85,10 @@ class PlanSelectionViewModel(navigator: Navigator) : NavigatorViewModel(navigato
         plans.postValue(plansList)
     }
 
-    /** Makes item the one selected plan (by product id) and publishes the list again. */
+    /** Marks the tapped plan as the selected one (by product id) and redraws the list. */
     fun selectProduct(item: FolderItem) {
-        val list = plans.value
-        list?.forEach { it.isSelected = it.id == item.id }
+        val list = plans.value ?: return
+        list.forEach { it.isSelected = it.id == item.id }
         plans.value = list
     }
 }
