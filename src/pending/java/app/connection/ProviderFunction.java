@@ -92,7 +92,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 4:
                     {
-                        Bundle arguments = ((NavigatorViewModel) this.payload).arguments;
+                        Bundle arguments = ((NavigatorViewModel) this.payload).savedState;
                         TelneFen showTelneFen;
                         if (arguments != null) {
                             Serializable serializable;
@@ -113,7 +113,7 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 6:
                     {
-                        InstallPrefs sharePrefs = ((AppBottomSheetDialogFragment) this.payload).sharePrefs;
+                        InstallPrefs sharePrefs = App.Companion.getInstance().getPreferences();
                         // Reading sharePrefs before it is assigned throws instead of returning
                         // null; if the helper ever returned, throw null would still end the path.
                         // Either way a null sharePrefs is never returned.

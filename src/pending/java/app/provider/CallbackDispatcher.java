@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements Callback {
                 // A null config changes nothing, yet Unit is still returned.
                 if (config != null) {
                     App app = App.instance;
-                    App.Companion.getInstance().getContext();
+                    App.Companion.getInstance().getApplicationContext();
                     AdConfig.Companion.getClass();
                     // The in-memory config is replaced before it is persisted, so readers see the
                     // new value even if the write below fails.
