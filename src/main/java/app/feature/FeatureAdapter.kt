@@ -27,7 +27,8 @@ class FeatureAdapter(context: Context) : RecyclerView.Adapter<FeatureAdapter.Fea
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeatureHolder {
         val titleView = TextView(parent.context)
-        titleView.layoutParams = RecyclerView.LayoutParams(parent.width * 2 / 3, ViewGroup.LayoutParams.MATCH_PARENT)
+        // One card per page: a zero width (a list not measured yet) would lay out endless cards.
+        titleView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         titleView.gravity = Gravity.CENTER
         return FeatureHolder(titleView)
     }

@@ -186,7 +186,8 @@ class PremiumNewDialogFragment :
             }
         }
 
-        e2_2.y(binding.upgradeNewLayout.rootLayout, {}, 15)
+        // Pulse only: a click given here would replace the purchase click set above.
+        e2_2.y(binding.upgradeNewLayout.rootLayout, null, 15)
     }
 
     /**
