@@ -14,6 +14,7 @@ import app.billing.BillingManager as PurchaseManager
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.model.database.dao.AppFunction
 import kotlinx.coroutines.launch
+import app.backup2.observeSettingsCoroutine
 
 class LockSettingsViewModel(
     private val appNavigator: Navigator,

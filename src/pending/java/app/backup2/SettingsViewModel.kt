@@ -14,6 +14,8 @@ import com.syleto.vpnandroid.model.service.backup.PasswordBackupService
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
 import kotlinx.coroutines.launch
+import app.backup2.driveBackupCoroutine
+import app.backup2.driveProBackupCoroutine
 
 /**
  * The sync-and-backup screen's state: the signed-in Drive account and its storage, the auto

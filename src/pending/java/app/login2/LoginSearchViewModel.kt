@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event.LoginEvent
+import app.login2.loginsSearchJob
 
 class LoginSearchViewModel(
     private val navigator: Navigator,

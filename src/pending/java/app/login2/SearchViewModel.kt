@@ -10,6 +10,7 @@ import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.login2.loginsReloadJob
 
 /**
  * Search results limited to the category in typeLiveData, rerun on every LoginEvent while
