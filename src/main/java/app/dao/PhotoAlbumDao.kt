@@ -54,6 +54,14 @@ interface PhotoAlbumDao {
     @Query("select * from Photo where updatedAt > :updatedAt limit :limit offset :offset")
     suspend fun getPhotosUpdatedAfter(updatedAt: String?, limit: Int, offset: Int): List<Photo>
 
+    /** One page of every photo row, the binned ones too; a negative limit reads them all. */
+    @Query("select * from Photo limit :limit offset :offset")
+    suspend fun getAllPhotos(limit: Int, offset: Int): List<Photo>
+
+    /** One page of the favourite photos of albums without a password, newest change first. */
+    @Query("select Photo.* from Photo join Album on Album.id = Photo.albumId where Album.password = '' and  isFavorite = 1 and Photo.deletedAt is null ORDER BY Photo.updatedAt DESC limit :limit offset :offset")
+    suspend fun getFavoritePhotos(limit: Int, offset: Int): List<Photo>
+
     /** Marks the photo at [filePath] as uploaded under the Drive file id [url]. */
     @Query("UPDATE Photo set url = :url, isUploaded = 1 where filePath = :filePath")
     suspend fun updateImageUrl(url: String?, filePath: String?)

@@ -60,6 +60,23 @@ public final class PhotoAlbumDao_Impl implements PhotoAlbumDao {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object getAllPhotos(final int limit, final int offset, final Continuation<? super List<Photo>> continuation) {
+        return m_2.v(new PhotoListQuery(limit, offset, 0), this.__db, (Continuation) continuation, true, false);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object getFavoritePhotos(final int limit, final int offset, final Continuation<? super List<Photo>> continuation) {
+        return m_2.v(new PhotoListQuery(limit, offset, 1), this.__db, (Continuation) continuation, true, false);
+    }
+
+    /** The database the queries run on (for the generated queries kept outside this class). */
+    public RoomDatabase getDatabase() {
+        return this.__db;
+    }
+
+    @Override
     public Object updateImageUrl(final String url, final String filePath, final Continuation<? super Unit> continuation) {
         return m_2.v((_connection) -> {
             // Marks the photo at filePath as uploaded with its new url.

@@ -21,6 +21,15 @@ class PhotoRepository(val photoDao: PhotoAlbumDao) {
     suspend fun getPhotos(page: Int, limit: Int, updatedAfter: String?): List<Photo> =
         photoDao.getPhotosUpdatedAfter(updatedAfter, limit, page * limit)
 
+    /** Page [offset]/[limit] of the favourite photos (favourites screen). */
+    suspend fun getPhotos(limit: Int, offset: Int): List<Photo> =
+        photoDao.getFavoritePhotos(limit, offset)
+
+    /** Stores [photos] in the vault; one that is there already is left as it is. */
+    suspend fun importPhotos(photos: List<Photo>) {
+        photoDao.insertPhotos(photos, false)
+    }
+
     /** Records the Drive file id [url] of the photo at [filePath] and marks it uploaded. */
     suspend fun updateImageUrl(url: String?, filePath: String?) {
         photoDao.updateImageUrl(url, filePath)

@@ -12,7 +12,7 @@ import com.syleto.selralio.ui.fragment.AlbumFragment
 suspend fun albumLimitCheck(fragment: AlbumFragment, application: AbstractApplication, callback: ActionRunner) {
     val albumCount = fragment.viewModel.awaitUserAction()
     if (albumCount + 1 >= 10) {
-        application.showLimitDialog(fragment.childFragmentManager, DispatchCallback(5, callback))
+        application.showPremiumIfNeeded(fragment.childFragmentManager) { DispatchCallback(5, callback).invoke(it) }
     } else {
         callback.invoke(true)
     }

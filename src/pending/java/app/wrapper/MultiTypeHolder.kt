@@ -22,7 +22,7 @@ import java.util.UUID
  * Behaviour depends on kind and on the runtime type of target. Each method casts target to the
  * type it needs, so calling one on a holder built for another kind throws ClassCastException.
  */
-class MultiTypeHolder : PhotoListener, DisconnectListener {
+class MultiTypeHolder : PhotoListener, DisconnectListener, photo.option.OptionSelectedListener {
 
     @JvmField
     val kind: Int

@@ -12,12 +12,11 @@ import app.telnefen.ProviderFactory;
 import app.wrapper.MultiTypeHolder;
 import app.adapter.ItemAdapter;
 import app.multiadapter.MultiTypeAdapter;
-import app.barcode.MovePhotosFactory;
 import app.libversion.DelegatingAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import errors.UnsupportedOptionException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.facebook.appevents.g_2;
 import com.syleto.selralio.model.database.entity.Photo;
@@ -77,7 +76,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                         // The value is used as one Photo. When it is null, every option is
                         // skipped.
-                        Photo photo = (Photo) ((PhotoViewModel) activity.getViewModel()).selectedPhotos.value;
+                        Photo photo = (Photo) ((PhotoViewModel) activity.getViewModel()).selectedPhotos.getValue();
 
                         if (photo != null) {
                             // This switches on the ordinal of the option type, so reordering the
@@ -114,12 +113,11 @@ public final class OptionClickListener implements View.OnClickListener {
                                     break;
                                 }
                                 case 2: {
-                                    // The dialog receives the photo's current album together with
-                                    // the one-photo list.
-                                    MovePhotosDialog dialog = MovePhotosFactory.create(
+                                    // The dialog receives the one-photo list; the gallery holds only
+                                    // the photo's album id, so no album is left out of the picker.
+                                    MovePhotosDialog dialog = MovePhotosDialog.newInstance(
                                             CollectionsKt.listOf(new Photo[]{photo}),
-                                            photo.album,
-                                            4
+                                            null
                                     );
                                     FragmentManager fm = activity.getSupportFragmentManager();
                                     com.bumptech.glide.d_2.W(dialog, fm);
@@ -132,14 +130,14 @@ public final class OptionClickListener implements View.OnClickListener {
                                     // was started.
                                     if (!activity.isSlideShowRunning) {
                                         SlideShowPhotoDialog dialog = new SlideShowPhotoDialog();
-                                        dialog.slideShowTimer = new DelegatingAdapter(activity);
+                                        dialog.setSlideShowTimer(new DelegatingAdapter(activity));
                                         FragmentManager fm = activity.getSupportFragmentManager();
                                         com.bumptech.glide.d_2.W(dialog, fm);
                                     } else {
                                         activity.isSlideShowRunning = false;
                                         ((OptionPhotoBinding) activity.getBinding()).optionPhotoView.setPause(activity.isSlideShowRunning);
                                         if (!activity.isSlideShowRunning) {
-                                            CountDownTimer t = activity.slideShowCountDown;
+                                            CountDownTimer t = activity.timer;
                                             if (t != null) t.cancel();
                                         }
                                     }
@@ -219,7 +217,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                 default: {
                                     // Any type whose ordinal is past 6 ends up here, so each new
                                     // OptionType constant needs its own branch.
-                                    throw new UnsupportedOptionException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }

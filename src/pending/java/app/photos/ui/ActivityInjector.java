@@ -330,14 +330,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
                 return;
             // Mode 19 neither casts to a Hilt class nor checks an injected flag. It works on any
-            // AppCompatActivity and runs in full on every call, with delegate.a() before and
-            // delegate.d() after the call on appCompatActivity.d.b.
+            // AppCompatActivity and runs in full on every call: the delegate's view factory, then its
+            // onCreate with the state saved under "androidx:appcompat".
             case 19:
                 AppCompatActivity appCompatActivity = this.activity;
-                h.h_2 delegate = appCompatActivity.v();
-                delegate.a();
-                appCompatActivity.d.b.a("androidx:appcompat");
-                delegate.d();
+                androidx.appcompat.app.AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 20:
                 // Modes 20 to 23 are the four add-detail screens. Each gets sharePrefs and

@@ -18,7 +18,7 @@ import java.io.File;
  * The expected value depends on type: Album for 1, Intent for 3, Boolean otherwise. Any other
  * value type throws ClassCastException.
  */
-public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1<Object, Object>, app.album2.AlbumOptionListener {
    public final int type;
    public final AlbumDetailActivity activity;
 

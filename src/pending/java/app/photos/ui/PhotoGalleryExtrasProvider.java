@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import com.syleto.selralio.model.database.entity.Photo;
 import com.syleto.selralio.ui.activity.PhotoGalleryActivity;
@@ -12,7 +12,7 @@ import com.syleto.selralio.ui.activity.PhotoGalleryActivity;
 import java.util.ArrayList;
 
 // Reads one of the PhotoGalleryActivity intent extras, chosen by mode.
-public final class PhotoGalleryExtrasProvider implements Supplier {
+public final class PhotoGalleryExtrasProvider implements Function0<Object> {
     public final int mode;
     public final PhotoGalleryActivity activity;
 
@@ -25,8 +25,8 @@ public final class PhotoGalleryExtrasProvider implements Supplier {
      * Mode 0 returns the photo list, 1 the start index, 2 the UN_FAVORITE flag, and any other
      * value the IS_DELETE flag.
      */
-    @Override // app.function.Supplier
-    public final Object loadExtra() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Object parcelableArrayListExtra = null;
         int i = this.mode;
         PhotoGalleryActivity photoGalleryActivity = this.activity;

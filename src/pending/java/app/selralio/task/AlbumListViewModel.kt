@@ -6,6 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.event.PhotoStateEvent
 import app.repository.PhotoRepository
+import app.repository.fetchAll
+import app.repository.deletePhoto
+import app.bus.EventBusHelper
+import app.event.PhotoEventType
+import java.io.File
+import androidx.databinding.ObservableArrayList
+import com.syleto.selralio.model.database.entity.Photo
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,6 +26,24 @@ class AlbumListViewModel(
 
     val hasAlbums = MutableLiveData(false)
 
+    /** The photos in the bin, newest deletion first. */
+    @JvmField
+    val photos = ObservableArrayList<Photo>()
+
+    /** The photos ticked for restore or delete. */
+    @JvmField
+    val selectedItems = ArrayList<Photo>()
+
+    val isAnySelected = ObservableBoolean(false)
+
+    val isSelectAll = ObservableBoolean(false)
+
+    /** Replaces the shown photos with a fresh fetch. */
+    fun commitPhotos(items: List<Photo>) {
+        photos.clear()
+        photos.addAll(items)
+    }
+
     override fun getNavigator(): Navigator {
         return navigator
     }
@@ -31,12 +56,25 @@ class AlbumListViewModel(
         viewModelScope.launch {
             isLoading.set(true)
             val photos = photoRepository.fetchAll()
-            launch(block = PhotoListCommitter(this@AlbumListViewModel, photos))
-            this@AlbumListViewModel.photos.clear()
-            this@AlbumListViewModel.photos.addAll(photos)
+            launch { PhotoListCommitter(this@AlbumListViewModel, photos, null).invoke(this, null) }
             isLoading.set(false)
             // Set true after every completed fetch, including one that returns nothing.
             hasAlbums.value = true
+        }
+    }
+
+    /**
+     * Removes the photos from the bin for good: their rows and their files. The refetch follows
+     * the DELETED event; an empty list does nothing.
+     */
+    fun deletePhotos(list: List<Photo>) {
+        if (list.isEmpty()) return
+        viewModelScope.launch {
+            list.forEach {
+                photoRepository.deletePhoto(it.id.toString())
+                it.filePath?.let { path -> File(path).delete() }
+            }
+            EventBusHelper.post(PhotoStateEvent(PhotoEventType.DELETED, list.last(), true))
         }
     }
 
@@ -53,9 +91,7 @@ class AlbumListViewModel(
         viewModelScope.launch {
             isLoading.set(true)
             val photos = photoRepository.fetchAll()
-            launch(block = PhotoListCommitter(this@AlbumListViewModel, photos))
-            this@AlbumListViewModel.photos.clear()
-            this@AlbumListViewModel.photos.addAll(photos)
+            launch { PhotoListCommitter(this@AlbumListViewModel, photos, null).invoke(this, null) }
             isLoading.set(false)
             hasAlbums.value = true
         }

@@ -11,6 +11,8 @@ import app.event.PhotoStateEvent
 import app.gallery.ui.ViewMode
 import app.repository.AlbumRepository
 import app.repository.PhotoRepository
+import app.repository.countPhotos
+import com.syleto.selralio.model.database.entity.Photo
 import com.syleto.common.AbstractApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class GalleryViewModel(
     private val navigator: Navigator,
-    private val albumRepository: AlbumRepository,
-    private val photoRepository: PhotoRepository
+    val albumRepository: AlbumRepository,
+    photoRepository: PhotoRepository
 ) : PhotoViewModel(navigator, photoRepository) {
 
     val items = ObservableArrayList<Any>()
@@ -28,6 +30,27 @@ class GalleryViewModel(
     val isProcessing = MutableLiveData(false)
     val viewMode = MutableLiveData(ViewMode.GRID)
     val isSelecting = MutableLiveData(false)
+
+    /** Whether the header shows the gift/price offer (users who are not ad-free). */
+    val isPriceVisible = MutableLiveData(false)
+
+    /** Shows [albums] in place of the ones shown. */
+    fun saveItems(albums: ArrayList<*>) {
+        items.clear()
+        items.addAll(albums)
+    }
+
+    /** How many photos the vault holds (the free import limit counts them). */
+    suspend fun awaitUserAction(): Int = photoRepository.countPhotos()
+
+    /** Stores picked photos, reloads the albums and tells [callback] it went through. */
+    fun importPhotos(photos: List<Photo>, callback: ((Boolean) -> Any?)?) {
+        viewModelScope.launch {
+            photoRepository.photoDao.insertPhotos(photos, false)
+            loadAlbums()
+            callback?.invoke(true)
+        }
+    }
 
     override fun getNavigator(): Navigator = navigator
 
@@ -62,7 +85,7 @@ class GalleryViewModel(
         val context = this.getAppContext()
         // Any context that is not an AbstractApplication is treated as not ad-free.
         val isAdFree = when (context) {
-            is AbstractApplication -> context.isAdFree()
+            is AbstractApplication -> context.isPremium()
             else -> false
         }
         viewModelScope.launch(

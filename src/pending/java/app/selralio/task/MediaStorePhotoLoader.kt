@@ -11,6 +11,7 @@ import app.media.MediaStoreHelper
 import com.syleto.selralio.model.model.FileModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sections.SectionData
+import com.bumptech.glide.e_2.j as formatDate
 import java.io.File
 import java.util.Date
 import kotlin.coroutines.resume
@@ -123,10 +124,10 @@ class MediaStorePhotoLoader(
                             rows.add(
                                 FileModel(
                                     id = mediaId,
-                                    name = name,
+                                    fileName = name,
                                     filePath = path,
-                                    folder = folder,
-                                    date = dateModified * 1000,
+                                    folderName = folder,
+                                    lastModifyTime = dateModified * 1000,
                                 )
                             )
                         }
@@ -142,7 +143,7 @@ class MediaStorePhotoLoader(
         // Group new page into existing date sections so prior pages aren't wiped
         val existing = viewModel.selectedFolder.value?.toMutableList() ?: arrayListOf()
         allFiles.forEach { file ->
-            val fileDate = Date(file.date)
+            val fileDate = Date(file.lastModifyTime)
             // Sections are keyed by calendar day, so a file joins any section from an earlier page
             // with the same day. Sections keep the order in which their day first appeared.
             val dateKey = formatDate("yyyy/MM/dd", fileDate)
@@ -150,7 +151,7 @@ class MediaStorePhotoLoader(
                 formatDate("yyyy/MM/dd", sectionData.date) == dateKey
             }
             if (existingSection == null) {
-                existing.add(SectionData(date = fileDate, items = arrayListOf(file)))
+                existing.add(SectionData(fileDate, arrayListOf(file)))
             } else {
                 existingSection.items.add(file)
             }

@@ -1,5 +1,6 @@
 package app.selralio.task
 
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.event.PhotoStateEvent
@@ -15,7 +16,16 @@ class PhotoGridViewModel(
     private val photoRepository: PhotoRepository
 ) : PhotoViewModel(navigator, photoRepository) {
 
-    val pagination = PageInfo<Photo>(50)
+    val pagination = PageInfo(50)
+
+    /** The favourite photos loaded so far. */
+    @JvmField
+    val photos = ObservableArrayList<Photo>()
+
+    /** Appends a loaded page to the shown photos. */
+    fun refreshItems(items: List<Photo>) {
+        photos.addAll(items)
+    }
 
     override fun getNavigator(): Navigator {
         return navigator
@@ -65,13 +75,12 @@ class PhotoGridViewModel(
             // Fewer rows than the limit means no further page exists.
             pagination.isExhausted =
                 loadPhotoResults.size < pagination.limit
-            launch(
-                block = ListRefresher(
+            launch {
+                ListRefresher(
                     this@PhotoGridViewModel,
-                    loadPhotoResults
-                )
-            )
-            photos.addAll(loadPhotoResults)
+                    loadPhotoResults, null
+                ).invoke(this, null)
+            }
             isLoading.set(false)
         }
     }

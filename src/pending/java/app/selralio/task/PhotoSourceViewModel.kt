@@ -6,6 +6,7 @@ import app.bootstrap.Navigator
 import app.repository.PhotoRepository
 import paging.PageInfo
 import sections.SectionData
+import com.syleto.vpnandroid.model.database.entity.Folder
 
 class PhotoSourceViewModel(
     private val navigator: Navigator,
@@ -30,7 +31,7 @@ class PhotoSourceViewModel(
     /**
      * MediaStorePhotoLoader fetches 40 images per query.
      */
-    val pagination = PageInfo<Any>(limit = 40)
+    val pagination = PageInfo(40)
 
     override fun getNavigator(): Navigator {
         return navigator

@@ -138,4 +138,16 @@ class AlbumDetailActivity :
             setSelectionMode(isSelectionMode = false)
         }
     }
+
+    companion object {
+        /** Read by the merged handlers of this screen as they run; no value is used. */
+        @JvmField
+        val initMarker = 0
+
+        @JvmField
+        val state = 0
+
+        @JvmField
+        val STATE = 0
+    }
 }

@@ -107,4 +107,15 @@ class DeleteRecentlyActivity : Hilt_DeleteRecentlyActivity<AlbumBaseBinding, Alb
         }
     }
 
+    companion object {
+        /** Read by the merged handlers of this screen as they run; no value is used. */
+        @JvmField
+        val initMarker = 0
+
+        @JvmField
+        val INIT_STATE = 0
+
+        @JvmField
+        val flags = 0
+    }
 }

@@ -64,4 +64,16 @@ class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewMod
             )
         }
     }
+
+    companion object {
+        /** Read by the merged handlers of this screen as they run; no value is used. */
+        @JvmField
+        val INIT_MARKER = 0
+
+        @JvmField
+        val INIT_STATE = 0
+
+        @JvmField
+        val flags = 0
+    }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
 import com.syleto.selralio.model.database.entity.Album
+import com.syleto.selralio.model.database.entity.Photo
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.ContentListBinding
 import decoration.ItemSpaceDecoration as SpacingItemDecoration
@@ -30,10 +31,12 @@ class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewMod
     lateinit var pickerHelper: AnalyticsHelper
 
     /**
-     * A missing argument or bundle defaults to true, which means move mode rather than copy.
+     * True when the picker chooses the album an import goes to ("IS_IMPORT"); a missing argument
+     * or bundle means the photos given are moved.
      */
-    private val moveModeLazy = lazy {
-        arguments?.getBoolean(Constants.MOVE_MODE, true) ?: true
+    @JvmField
+    val moveMode = lazy {
+        arguments?.getBoolean("IS_IMPORT", false) ?: false
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_move_photos
@@ -65,7 +68,7 @@ class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewMod
         setCancelable(false)
 
         binding.apply {
-            val subtitle = if (moveModeLazy.value) {
+            val subtitle = if (moveMode.value) {
                getString(R.string.move_to_album)
             } else {
                 getString(R.string.copy_to_album)
@@ -116,9 +119,26 @@ class MovePhotosDialog : Hilt_MovePhotosDialog<ContentListBinding, AlbumsViewMod
     fun onEvent(event: PhotoDeletedEvent) {
         val albumsViewModel = viewModel
         // The album is read before launching and may be null. reloadAlbums receives it as is.
-        val album: Album? = viewModel.selectedAlbum.value
+        val album: Album? = viewModel.lazySelected
         albumsViewModel.viewModelScope.launch {
             albumsViewModel.reloadAlbums(album)
+        }
+    }
+
+    companion object {
+        /**
+         * A picker that moves [photos] out of [album] (left out of the list), or, with no photos,
+         * picks the album an import goes to.
+         */
+        @JvmStatic
+        fun newInstance(photos: List<Photo>?, album: Album?): MovePhotosDialog {
+            val dialog = MovePhotosDialog()
+            dialog.arguments = Bundle().apply {
+                photos?.let { putParcelableArrayList("PHOTOS", ArrayList(it)) }
+                album?.let { putParcelable("selected", it) }
+                putBoolean("IS_IMPORT", photos == null)
+            }
+            return dialog
         }
     }
 }

@@ -2,15 +2,15 @@ package com.syleto.selralio.ui.widget.optionPhoto
 
 import android.content.Context
 import android.util.AttributeSet
-import base.BaseCustomView
+import ui.base.BindingLayout as BaseCustomView
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R
 import app.binding2.RecyclerListBinding as ItemOptionPhotoViewBinding
-import decoration.ViewHelper
+import decoration.ItemSpaceDecoration as ViewHelper
 import photo.option.OptionPhotoAdapter
-import photooption.OptionPhotoListener
+import photo.option.OptionSelectedListener as OptionPhotoListener
 import photo.option.PhotoOption
-import photooption.PhotoOptionType
+import photo.option.OptionType as PhotoOptionType
 
 class OptionPhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     BaseCustomView(context, attrs) {
@@ -49,14 +49,14 @@ class OptionPhotoView @JvmOverloads constructor(context: Context, attrs: Attribu
     var deleted: Boolean = false
         set(value) {
             field = value
-            viewInitialized()
+            initViews()
         }
 
     override fun getLayoutId(): Int {
         return R.layout.item_option_photo_view
     }
 
-    override fun viewInitialized() {
+    override fun initViews() {
         val itemSpacing = context.resources.getDimension(R.dimen.spacing_12).toInt()
         val itemHeight = context.resources.getDimension(R.dimen.spacing_24).toInt()
 
@@ -66,54 +66,54 @@ class OptionPhotoView @JvmOverloads constructor(context: Context, attrs: Attribu
             arrayListOf(
                 PhotoOption(
                     R.drawable.ic_save,
-                    type = PhotoOptionType.EXPORT
+                    PhotoOptionType.EXPORT
                 ),
                 PhotoOption(
                     R.drawable.ic_share,
-                    type = PhotoOptionType.SHARE
+                    PhotoOptionType.SHARE
                 ),
                 PhotoOption(
                     R.drawable.ic_info,
-                    type = PhotoOptionType.INFO
+                    PhotoOptionType.INFO
                 ),
                 PhotoOption(
                     R.drawable.ic_heart_item,
-                    type = PhotoOptionType.FAVORITE
+                    PhotoOptionType.FAVORITE
                 ),
                 PhotoOption(
                     R.drawable.ic_delete,
-                    type = PhotoOptionType.DELETE
+                    PhotoOptionType.DELETE
                 ),
             )
         } else {
             arrayListOf(
                 PhotoOption(
                     R.drawable.ic_save,
-                    type = PhotoOptionType.EXPORT
+                    PhotoOptionType.EXPORT
                 ),
                 PhotoOption(
                     R.drawable.ic_share,
-                    type = PhotoOptionType.SHARE
+                    PhotoOptionType.SHARE
                 ),
                 PhotoOption(
                     R.drawable.ic_off_resye,
-                    type = PhotoOptionType.MOVE
+                    PhotoOptionType.MOVE
                 ),
                 PhotoOption(
                     R.drawable.ic_play,
-                    type = PhotoOptionType.SLIDE_SHOW
+                    PhotoOptionType.SLIDE_SHOW
                 ),
                 PhotoOption(
                     R.drawable.ic_info,
-                    type = PhotoOptionType.INFO
+                    PhotoOptionType.INFO
                 ),
                 PhotoOption(
                     R.drawable.ic_heart_item,
-                    type = PhotoOptionType.FAVORITE
+                    PhotoOptionType.FAVORITE
                 ),
                 PhotoOption(
                     R.drawable.ic_delete,
-                    type = PhotoOptionType.DELETE
+                    PhotoOptionType.DELETE
                 ),
             )
         }
@@ -126,7 +126,7 @@ class OptionPhotoView @JvmOverloads constructor(context: Context, attrs: Attribu
                     pause,
                     listener
                 ).apply {
-                    this.items = ArrayList()
+                    this.items = ArrayList<PhotoOption>()
                 }
             recyclerView.layoutManager =
                 OptionPhotoGridLayoutManager(context, itemSpacing, items, itemHeight, items.size)

@@ -1,0 +1,43 @@
+package app.selralio.task
+
+import app.bus.EventBusHelper
+import app.event.PhotoEventType
+import app.event.PhotoStateEvent
+import com.syleto.selralio.model.database.entity.Photo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The launch bodies the Java screens start with Ua.C_2.r(scope, null, body, 3) for photo changes.
+ * The last constructor argument is the continuation the launch hands them; they take none.
+ */
+class MarkPhotosDeletedContinuation(
+    private val viewModel: PhotoViewModel,
+    private val photos: List<Photo>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        markPhotosDeletedContinuation(viewModel, ArrayList(photos))
+}
+
+/** Brings binned photos back (restorePhotosContinuation). */
+class RestorePhotosContinuation(
+    private val viewModel: PhotoViewModel,
+    private val photos: List<Photo>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        restorePhotosContinuation(viewModel, ArrayList(photos))
+}
+
+/** Saves one changed photo (its favourite flag) and tells the photo screens it changed. */
+class UpdatePhotoContinuation(
+    private val viewModel: PhotoViewModel,
+    private val photo: Photo,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.photoRepository.updatePhotos(listOf(photo))
+        EventBusHelper.post(PhotoStateEvent(PhotoEventType.UPDATED, photo, true))
+    }
+}
