@@ -11,19 +11,19 @@ import dagger.hilt.android.AndroidEntryPoint
  * The icon and labelTwo both close the dialog. Cancelable is left as the base class sets it.
  */
 @AndroidEntryPoint
-class SpecialOfferDialog : BaseDialogFragment<StatusBindingBase, ConnectViewModel>(
+class SpecialOfferDialog : Hilt_SpecialOfferDialog<StatusBindingBase, ConnectViewModel>(
     ConnectViewModel::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.status_layout
+    override fun getLayoutId(): Int = R.layout.fragment_special_offer_dialog
 
     override fun initView() {
         binding.run {
             icon.setOnClickListener {
-                close()
+                dismissDialog()
             }
             labelTwo.setOnClickListener {
-                close()
+                dismissDialog()
             }
         }
         setDialogSize(width = d_2.n(requireContext()), height = ViewGroup.LayoutParams.WRAP_CONTENT)
