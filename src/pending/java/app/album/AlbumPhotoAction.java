@@ -1,9 +1,10 @@
 package app.album;
 
-import app.coroutines.CoroutineJob;
-import app.coroutines.JobBase;
-import app.coroutines.JobKey;
-import app.coroutines.ParentHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.content.Context;
 
@@ -24,16 +25,11 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutines3.ContextElement;
-import app.coroutines3.ContextKey;
-import app.flow.CheckedFlowCollector;
-import app.format.StringFormatter;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.provider.CallbackDispatcher;
-import app.ranges.IntegerProgression;
-import app.ranges.IntegerRange;
-import app.scope.ScopedCoroutine;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.selralio.task.AlbumPhotosViewModel;
 import app.selralio.task.GalleryViewModel;
 
@@ -61,11 +57,11 @@ public final class AlbumPhotoAction implements Function2
             case 0: {
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) p1;
                 int startIndex = (int) p2;
-                Intrinsics.e($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
 
                 char[] chArr = (char[]) this.owner;
                 Pair pair = null;
-                int indexOf = StringUtils.indexOfAny($this$DelimitedRangesSequence, chArr, startIndex, false);
+                int indexOf = StringsKt.indexOfAny($this$DelimitedRangesSequence, chArr, startIndex, false);
                 if (indexOf >= 0) {
                     pair = new Pair(indexOf, 1);
                 }
@@ -77,7 +73,7 @@ public final class AlbumPhotoAction implements Function2
             case 1: {
                 CharSequence charSequence = (CharSequence) p1;
                 int startIndex = (int) p2;
-                Intrinsics.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
 
                 Collection collection = (List<String>) this.owner;
                 boolean onlyOneDelimiter = collection.size() == 1;
@@ -109,7 +105,7 @@ public final class AlbumPhotoAction implements Function2
                         }
                     }
                     String delimiter = (String) single;
-                    int index = StringUtils.indexOf(charSequence, delimiter, startIndex, false, 4);
+                    int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                     if (index >= 0) {
                         result = new Pair(index, delimiter);
                     }
@@ -117,25 +113,24 @@ public final class AlbumPhotoAction implements Function2
                     // With several delimiters, each position from max(startIndex, 0) up to the
                     // length is tried in turn. At each position the first delimiter in list order
                     // that matches wins, so with "ab","a" over "ab" the result is (0, 2).
-                    Object empty = IntegerRange.EMPTY;
+                    Object empty = IntRange.Companion.getEMPTY();
                     int start = Math.max(startIndex, 0);
-                    IntegerProgression intProgression = new IntegerRange(
+                    IntProgression intProgression = new IntRange(
                             start,
-                            charSequence.length(),
-                            1
+                            charSequence.length()
                     );
 
                     // A String input uses the String region match. Any other CharSequence goes
                     // through the generic match, with the same arguments.
                     if (charSequence instanceof String) {
-                        for (int i = start, j = intProgression.last, k = intProgression.step;
+                        for (int i = start, j = intProgression.getLast(), k = intProgression.getStep();
                              (k > 0 && i <= j) || (k < 0 && j <= i); i += k) {
                             Object index = null;
                             Iterable iterable = (Iterable<String>) collection;
 
                             for (Object element : iterable) {
                                 String string = (String) element;
-                                if (StringRegionUtils.regionMatches(string, 0, (String) charSequence, i, string.length(), false)) {
+                                if (StringsKt.regionMatches(string, 0, (String) charSequence, i, string.length(), false)) {
                                     index = element;
                                     break;
                                 }
@@ -147,14 +142,14 @@ public final class AlbumPhotoAction implements Function2
                             }
                         }
                     } else {
-                        for (int i = start, j = intProgression.last, k = intProgression.step;
+                        for (int i = start, j = intProgression.getLast(), k = intProgression.getStep();
                              (k > 0 && i <= j) || (k < 0 && j <= i); i += k) {
                             Object index = null;
                             Iterable iterable = (Iterable<String>) collection;
 
                             for (Object element : iterable) {
                                 String string = (String) element;
-                                if (StringUtils.regionMatchesImpl(string, 0, charSequence, i, string.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(string, 0, charSequence, i, string.length(), false)) {
                                     index = element;
                                     break;
                                 }
@@ -186,17 +181,17 @@ public final class AlbumPhotoAction implements Function2
                 File file = (File) p1;
                 String name = (String) p2;
                 int value = AlbumDetailActivity.STATE;
-                Intrinsics.e(name, "displayName");
+                Intrinsics.checkNotNullParameter(name, "displayName");
                 if (file != null) {
                     String fileName = file.getName();
-                    Intrinsics.d(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     AlbumDetailActivity activity = (AlbumDetailActivity) this.owner;
-                    File file2 = new File(StringFormatter.concat(d_2.s(activity), "/", fileName));
+                    File file2 = new File(d_2.s(activity) + "/" + fileName);
                     Album album = (Album) ((AlbumPhotosViewModel) activity.getViewModel()).getAlbum().getValue();
                     // While the album value is null nothing is added, and the call still returns
                     // Unit.
                     if (album != null) {
-                        ((AlbumPhotosViewModel) activity.getViewModel()).addPhotos(CollectionsKt.listOf(new Photo[] {new Photo(album.id, fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(15));
+                        ((AlbumPhotosViewModel) activity.getViewModel()).addPhotos(CollectionsKt.listOf(new Photo[] {newPhoto(album.getUuid(), fileName, name, f_2.g(file2))}), new CallbackDispatcher(15));
                     }
                 }
                 return Unit.INSTANCE;
@@ -206,27 +201,26 @@ public final class AlbumPhotoAction implements Function2
             // element.
             case 3: {
                 int i = ((Integer) p1).intValue();
-                ContextElement context = (ContextElement) p2;
-                CheckedFlowCollector receiver = (CheckedFlowCollector) this.owner;
-                ContextKey key = context.getKey();
-                ContextElement childContext = receiver.collectContext.get(key);
+                CoroutineContext.Element context = (CoroutineContext.Element) p2;
+                SafeCollector receiver = (SafeCollector) this.owner;
+                CoroutineContext.Key key = context.getKey();
+                CoroutineContext.Element childContext = receiver.collectContext.get(key);
                 // For the job key, walk up through ScopedCoroutine parents until the collector's
                 // job or a non-scoped job is reached. Ending anywhere else means the emission came
                 // from another coroutine.
-                if (key == JobKey.INSTANCE) {
-                    CoroutineJob unconfinedContext = (CoroutineJob) childContext;
-                    CoroutineJob fusionJob = (CoroutineJob) context;
+                if (key == Job.Key) {
+                    Job unconfinedContext = (Job) childContext;
+                    Job fusionJob = (Job) context;
                     Object z = null;
 
                     while (fusionJob != null) {
-                        if (fusionJob == unconfinedContext || !(fusionJob instanceof ScopedCoroutine)) {
+                        if (fusionJob == unconfinedContext || !(fusionJob instanceof ScopeCoroutine)) {
                             z = fusionJob;
                             break;
                         }
 
-                        ScopedCoroutine fusion = (ScopedCoroutine) fusionJob;
-                        ParentHandle parent = (ParentHandle) JobBase.parentHandle.get(fusion);
-                        fusionJob = parent != null ? parent.getParent() : null;
+                        ScopeCoroutine fusion = (ScopeCoroutine) fusionJob;
+                        fusionJob = fusion.getParent();
                     }
 
                     if (z != unconfinedContext) {
@@ -244,18 +238,28 @@ public final class AlbumPhotoAction implements Function2
             default: {
                 File file = (File) p1;
                 String name = (String) p2;
-                Intrinsics.e(name, "displayName");
+                Intrinsics.checkNotNullParameter(name, "displayName");
                 if (file != null) {
                     String fileName = file.getName();
-                    Intrinsics.d(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     AlbumFragment fragment = (AlbumFragment) this.owner;
                     Context context = fragment.requireContext();
-                    Intrinsics.d(context, "requireContext(...)");
-                    File file2 = new File(StringFormatter.concat(d_2.s(context), "/", fileName));
-                    ((GalleryViewModel) fragment.getViewModel()).importPhotos(CollectionsKt.listOf(new Photo[] {new Photo(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2), 16353)}), new CallbackDispatcher(17));
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    File file2 = new File(d_2.s(context) + "/" + fileName);
+                    ((GalleryViewModel) fragment.getViewModel()).importPhotos(CollectionsKt.listOf(new Photo[] {newPhoto(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), fileName, name, f_2.g(file2))}), new CallbackDispatcher(17));
                 }
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** A new photo of album [albumId] for a file copied into the vault (the other fields take their defaults). */
+    private static Photo newPhoto(UUID albumId, String fileName, String displayName, long size) {
+        Photo photo = new Photo();
+        photo.albumId = albumId;
+        photo.setFilePath(fileName);
+        photo.setDisplayName(displayName);
+        photo.size = size;
+        return photo;
     }
 }

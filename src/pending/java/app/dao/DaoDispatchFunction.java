@@ -1,7 +1,9 @@
 package app.dao;
 
+import com.syleto.vpnandroid.model.database.dao.FolderDao;
 import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl;
 import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl2;
+import com.syleto.vpnandroid.model.database.dao.LoginDao;
 import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl;
 import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl2;
 
@@ -36,21 +38,21 @@ public final class DaoDispatchFunction implements Function1 {
                 PhotoDao photoDao = (PhotoDao) this.receiver;
                 // On a null receiver this throws NullPointerException before the insert starts.
                 photoDao.getClass();
-                return PhotoDao.insertAlbums(photoDao, items, this.includeDeleted, continuation);
+                return photoDao.upsertAlbums(items, this.includeDeleted, continuation);
             case 1:
                 PhotoAlbumDao photoAlbumDao = (PhotoAlbumDao) this.receiver;
                 photoAlbumDao.getClass();
-                return PhotoAlbumDao.insertPhotos(photoAlbumDao, items, this.includeDeleted, continuation);
+                return photoAlbumDao.insertPhotos(items, this.includeDeleted, continuation);
             case 2:
-                return FolderDaoImpl.saveAll((FolderDaoImpl) this.receiver, items, this.includeDeleted, continuation);
+                return FolderDao.saveBackups$suspendImpl((FolderDaoImpl) this.receiver, items, this.includeDeleted, continuation);
             case 3:
-                return FolderDaoImpl2.saveAll((FolderDaoImpl2) this.receiver, items, this.includeDeleted, continuation);
+                return FolderDao.saveBackups$suspendImpl((FolderDaoImpl2) this.receiver, items, this.includeDeleted, continuation);
             case 4:
-                return LoginDaoImpl.saveAll((LoginDaoImpl) this.receiver, items, this.includeDeleted, continuation);
+                return LoginDao.saveBackups$suspendImpl((LoginDaoImpl) this.receiver, items, this.includeDeleted, continuation);
             // Any kind other than 0 to 4 lands here, so an unknown kind is treated as a
             // LoginDaoImpl2 save.
             default:
-                return LoginDaoImpl2.saveAll((LoginDaoImpl2) this.receiver, items, this.includeDeleted, continuation);
+                return LoginDao.saveBackups$suspendImpl((LoginDaoImpl2) this.receiver, items, this.includeDeleted, continuation);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.SeldenixGiftBinding;
-import app.decoration.SpacingItemDecoration;
+import decoration.ItemSpaceDecoration;
 import app.gallery.ui.AlbumAdapter;
 import app.gallery.ui.ViewMode;
 import app.selralio.task.GalleryViewModel;
@@ -40,7 +40,7 @@ public final class AlbumFragmentHandler implements kotlin.jvm.functions.Function
                 albumAdapter.listener = new AlbumItemListener(fragment);
 
                 final SeldenixGiftBinding binding = (SeldenixGiftBinding) fragment.getBinding();
-                // Always true here; it is passed as the second argument of SpacingItemDecoration.
+                // Always true here; it is passed as the second argument of ItemSpaceDecoration.
                 boolean z = true;
                 // One spacing value feeds both the layout manager and the item decoration, so the
                 // two stay consistent.
@@ -56,7 +56,7 @@ public final class AlbumFragmentHandler implements kotlin.jvm.functions.Function
                         : new AlbumFragment.ListSpacingLayoutManager(fragment.requireContext(), spacingValue);
 
                 recyclerView.setLayoutManager(layoutManager);
-                com.google.android.gms.internal.auth.m_2.a(recyclerView, new SpacingItemDecoration(spacingValue, z));
+                com.google.android.gms.internal.auth.m_2.a(recyclerView, new ItemSpaceDecoration(spacingValue, z));
                 ((GalleryViewModel) fragment.getViewModel()).updateAdState();
                 return ua.x_2.a;
             }

@@ -17,3 +17,14 @@ suspend fun albumLimitCheck(fragment: AlbumFragment, application: AbstractApplic
         callback.invoke(true)
     }
 }
+
+/** The launch body AlbumResultCallback starts for a picked import: [albumLimitCheck]. */
+class AlbumLimitCheck(
+    private val fragment: AlbumFragment,
+    private val application: AbstractApplication,
+    private val callback: ActionRunner,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        albumLimitCheck(fragment, application, callback)
+}

@@ -46,8 +46,8 @@ public final class AlbumResultCallback implements ActivityResultCallback<Activit
                     // once, as for an unlocked app.
                     if (application == null) {
                         action.invoke(true);
-                    } else if (!application.isUnlocked()) {
-                        // Only a locked application goes through AlbumLimitCheck. The action is
+                    } else if (!application.isPremium()) {
+                        // Only a user who is not premium goes through AlbumLimitCheck. The action is
                         // handed over so it can run later.
                         Ua.C_2.r(Q_2.e(albumFragment),
                                 null, new AlbumLimitCheck(albumFragment, application, action, null), 3);
@@ -64,10 +64,10 @@ public final class AlbumResultCallback implements ActivityResultCallback<Activit
                     AbstractApplication application = appContext instanceof AbstractApplication
                             ? (AbstractApplication) appContext
                             : null;
-                    // The refresh is skipped when the application context is not an
-                    // AbstractApplication.
+                    // The screen's premium-dependent state (gift offer, ads) is read again; skipped
+                    // when the application context is not an AbstractApplication.
                     if (application != null) {
-                        application.refreshStatus();
+                        ((app.selralio.task.GalleryViewModel) fragment.getViewModel()).updateAdState();
                     }
                 }
                 return;

@@ -27,12 +27,12 @@ public final class AlbumSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.dialog.f();
+                this.dialog.dismiss();
                 return;
             default:
                 {
                     NewAlbumDialog dialog = this.dialog;
-                    Album album = (Album) ((EditorViewModel) dialog.getViewModel()).getAlbum().d();
+                    Album album = (Album) ((EditorViewModel) dialog.getViewModel()).getAlbum().getValue();
                     if (album != null) {
                         String name = AdWrapperFactory.textOf(((EditorFormBinding) dialog.getBinding()).editText);
                         View editText = ((EditorFormBinding) dialog.getBinding()).editText;

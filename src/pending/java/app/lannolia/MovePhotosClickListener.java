@@ -8,7 +8,6 @@ import com.syleto.selralio.model.database.entity.Album;
 import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment;
 import com.syleto.selralio.ui.fragment.MovePhotosDialog;
 
-import coroutines.CoroutineLauncher;
 import helpers.AnalyticsHelper;
 import app.selralio.task.AlbumsViewModel;
 import app.selralio.task.MovePhotosContinuation;
@@ -28,7 +27,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                this.dialog.dismissInternal(false, false);
+                this.dialog.dismiss();
                 break;
             default:
                 Iterator it = ((AlbumsViewModel) this.dialog.getViewModel()).getAlbums().iterator();
@@ -54,7 +53,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
                             ImportPhotoDialogFragment fragment = (ImportPhotoDialogFragment) pickerHelper.target;
                             ImportPhotoDialogFragment.importPhotos(fragment, items, new ImportPhotoCallback(fragment, items, selectedAlbum, 1));
                         }
-                        this.dialog.dismissInternal(false, false);
+                        this.dialog.dismiss();
                     } else {
                         AlbumsViewModel viewModel = (AlbumsViewModel) this.dialog.getViewModel();
                         // photos must hold a non-null list, or the isEmpty call throws.
@@ -62,7 +61,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
                         // An empty list launches nothing. This branch never dismisses the dialog
                         // itself.
                         if (!value.isEmpty()) {
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new MovePhotosContinuation(value, viewModel, selectedAlbum, null), 3);
+                            Ua.C_2.r(ViewModelKt.getViewModelScope(viewModel), null, new MovePhotosContinuation(value, viewModel, selectedAlbum, null), 3);
                         }
                     }
                 }

@@ -28,24 +28,24 @@ public final class SlideShowClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                dialog.setSeconds(dialog.seconds - 1);
+                dialog.setInterval(dialog.getIntervalSeconds() - 1);
                 return;
 
             case 2:
-                dialog.setSeconds(dialog.seconds + 1);
+                dialog.setInterval(dialog.getIntervalSeconds() + 1);
                 return;
 
             default:
                 {
-                    DelegatingAdapter listener = dialog.listener;
+                    DelegatingAdapter listener = dialog.getSlideShowTimer();
                     if (listener != null) {
-                        int seconds = dialog.seconds;
-                        boolean loop = dialog.loop;
+                        int seconds = dialog.getIntervalSeconds();
+                        boolean loop = dialog.isPlaying();
                         PhotoGalleryActivity activity = (PhotoGalleryActivity) listener.delegate;
                         activity.timer = new AutoAdvanceTimer(seconds * 1000, activity, loop).start();
-                        activity.isPlaying = true;
-                        ((OptionPhotoBinding) activity.getBinding()).playPauseView.setPause(activity.isPlaying);
-                        if (!activity.isPlaying) {
+                        activity.isSlideShowRunning = true;
+                        ((OptionPhotoBinding) activity.getBinding()).optionPhotoView.setPause(activity.isSlideShowRunning);
+                        if (!activity.isSlideShowRunning) {
                             CountDownTimer timer = activity.timer;
                             if (timer != null) {
                                 timer.cancel();

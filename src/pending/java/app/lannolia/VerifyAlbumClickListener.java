@@ -9,7 +9,6 @@ import android.view.View;
 import app.adwrapper.AdWrapperFactory;
 import app.binding2.InputDialogBinding;
 import kotlin.jvm.functions.Function0;
-import app.wrapper.MultiTypeHolder;
 
 import com.syleto.selralio.model.database.entity.Album;
 import com.syleto.selralio.ui.fragment.VerifyAlbumDialog;
@@ -48,8 +47,8 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
                     if (album != null) {
                         String password = album.getPassword();
                         if (password != null) {
-                            String entered = AdWrapperFactory.textOf(((InputDialogBinding) dialog.getBinding()).editText);
-                            View editText = ((InputDialogBinding) dialog.getBinding()).editText;
+                            String entered = AdWrapperFactory.textOf(((InputDialogBinding) dialog.getBinding()).inputField);
+                            View editText = ((InputDialogBinding) dialog.getBinding()).inputField;
                             editText.clearFocus();
                             Context context = dialog.requireContext();
                             com.bumptech.glide.d_2.E(context, editText);
@@ -59,9 +58,9 @@ public final class VerifyAlbumClickListener implements View.OnClickListener {
                                 String message = dialog.getString(2131953106);
                                 com.bumptech.glide.d_2.Y(context1, title, message);
                             } else {
-                                MultiTypeHolder listener = dialog.listener;
+                                Function0 listener = dialog.getOnConfirm();
                                 if (listener != null) {
-                                    ((Function0) listener.onConfirm).invoke();
+                                    listener.invoke();
                                 }
                                 dialog.dismiss();
                             }

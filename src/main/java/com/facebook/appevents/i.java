@@ -68,4 +68,41 @@ public final class i {
         }
         callback.invoke(!uris.isEmpty());
     }
+
+    /**
+     * Exports the photos' vault files to the device's Pictures collection (MediaStore), so other
+     * apps see them again; the callback is told whether any file was exported.
+     */
+    public static void k(android.app.Activity activity, java.util.List<com.syleto.selralio.model.database.entity.Photo> photos,
+            kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
+        boolean exported = false;
+        for (com.syleto.selralio.model.database.entity.Photo photo : photos) {
+            File file = n(activity, photo.getFilePath());
+            if (file == null) {
+                continue;
+            }
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+            String mime = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, mime != null ? mime : "image/jpeg");
+            android.net.Uri uri = activity.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                continue;
+            }
+            try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(uri);
+                 java.io.InputStream in = new java.io.FileInputStream(file)) {
+                if (out != null) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                    exported = true;
+                }
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
+        callback.invoke(exported);
+    }
 }

@@ -31,7 +31,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
         AlbumAdapter albumAdapter = this.adapter;
         switch (i) {
             case 0:
-                if (album.isDefault) {
+                if (album.isDefault()) {
                     AlbumListener albumListener = albumAdapter.listener;
                     if (albumListener != null) {
                         albumListener.onAlbumClick(album);
@@ -47,7 +47,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 com.facebook.appevents.g_2.y(context, view, R.menu.album_item_menu, new AlbumMenuItemListener(1, albumAdapter, album));
                 return;
             default:
-                if (album.isDefault) {
+                if (album.isDefault()) {
                     AlbumListener albumListener2 = albumAdapter.listener;
                     if (albumListener2 != null) {
                         albumListener2.onAlbumClick(album);

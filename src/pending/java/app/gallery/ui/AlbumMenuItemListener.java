@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.syleto.selralio.model.database.entity.Album;
 import com.syleto.vpnandroid.R;
@@ -9,7 +9,7 @@ import com.syleto.vpnandroid.R;
  * Maps a chosen menu item id to listener calls: open goes to onAlbumClick and edit goes to
  * onAlbumEdit. Both variants behave identically.
  */
-public final class AlbumMenuItemListener implements Callback {
+public final class AlbumMenuItemListener implements Function1<Object, Object> {
     public final int variant;
     public final Album album;
     public final AlbumAdapter adapter;

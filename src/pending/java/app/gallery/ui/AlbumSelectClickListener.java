@@ -49,7 +49,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         selectedIndex = -1;
                         break;
                     }
-                    if (((Album) it.next()).isSelected) {
+                    if (((Album) it.next()).isSelected()) {
                         break;
                     }
                     selectedIndex++;
@@ -62,7 +62,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         clickedIndex = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((Album) it2.next()).uuid, album.uuid)) {
+                    if (Intrinsics.areEqual(((Album) it2.next()).getUuid(), album.getUuid())) {
                         break;
                     }
                     clickedIndex++;
@@ -77,7 +77,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         Album album2 = (Album) next;
                         // Every album is rewritten, so exactly those sharing the clicked uuid end
                         // up selected and any earlier selection is cleared.
-                        album2.isSelected = Intrinsics.areEqual(album2.uuid, album.uuid);
+                        album2.setSelected(Intrinsics.areEqual(album2.getUuid(), album.getUuid()));
                     }
                     // Redraw both the previously selected row and the newly selected one.
                     albumAdapter.notifyItemChanged(selectedIndex);
@@ -104,7 +104,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         selectedIndex = -1;
                         break;
                     }
-                    if (((Album) it4.next()).isSelected) {
+                    if (((Album) it4.next()).isSelected()) {
                         break;
                     }
                     selectedIndex++;
@@ -116,7 +116,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         clickedIndex = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((Album) it5.next()).uuid, album.uuid)) {
+                    if (Intrinsics.areEqual(((Album) it5.next()).getUuid(), album.getUuid())) {
                         break;
                     }
                     clickedIndex++;
@@ -128,7 +128,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                         Object next2 = it6.next();
                         Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                         Album album3 = (Album) next2;
-                        album3.isSelected = Intrinsics.areEqual(album3.uuid, album.uuid);
+                        album3.setSelected(Intrinsics.areEqual(album3.getUuid(), album.getUuid()));
                     }
                     albumAdapter.notifyItemChanged(selectedIndex);
                     albumAdapter.notifyItemChanged(clickedIndex);

@@ -30,14 +30,14 @@ public final class PhotoClickListener implements View.OnClickListener {
         boolean selectionMode = photoAdapter.selectionMode;
         Photo photo = this.photo;
         if (selectionMode) {
-            photo.isSelected = !photo.isSelected;
+            photo.setSelected(!photo.isSelected());
             PhotoListener photoListener = photoAdapter.listener;
             if (photoListener != null) {
                 ArrayList arrayList = new ArrayList();
                 // Counts selected photos across the whole list, not just this change. For example,
                 // toggling one on when two were already selected reports 3.
                 for (Object next : photoAdapter.photos) {
-                    if (((Photo) next).isSelected) {
+                    if (((Photo) next).isSelected()) {
                         arrayList.add(next);
                     }
                 }

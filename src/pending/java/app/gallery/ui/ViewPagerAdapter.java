@@ -5,7 +5,7 @@ import app.binding.ImageBinding;
 import app.binding.ImageStateBinding;
 import app.binding.SingleViewBindingBase;
 import app.binding2.SubsamplingImageBinding;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
             case 0:
                 // The view is inflated without a parent and attached by addView below. The same
                 // root is returned as the page key.
-                SubsamplingImageBinding subsamplingImageBinding = (SubsamplingImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.subsampling_image, null, false);
+                SubsamplingImageBinding subsamplingImageBinding = (SubsamplingImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_photo_gallery_view_layout, null, false);
                 Intrinsics.checkNotNullExpressionValue(subsamplingImageBinding, "inflate(...)");
                 Object obj2 = items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
@@ -128,26 +128,26 @@ public final class ViewPagerAdapter extends PagerAdapter {
                         // Only the IntroActivity constructor sets variant 1, so this cast matches.
                         IntroActivity introActivity = (IntroActivity) activity;
                         if (viewType != 3) {
-                            FrameImageBinding frameImageBinding = (FrameImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.frame_image, null, false);
+                            FrameImageBinding frameImageBinding = (FrameImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_intro_abtest_layout, null, false);
                             Intrinsics.checkNotNullExpressionValue(frameImageBinding, "inflate(...)");
                             Glide.with(introActivity).load(introData.getBanner()).into(frameImageBinding.imageView);
                             root = frameImageBinding.mRoot;
                             container.addView(root);
                         } else {
-                            ImageStateBinding imageStateBinding = (ImageStateBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.image_state, null, false);
+                            ImageStateBinding imageStateBinding = (ImageStateBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_intro_layout, null, false);
                             Intrinsics.checkNotNullExpressionValue(imageStateBinding, "inflate(...)");
                             Glide.with(introActivity).load(introData.getBanner()).into(imageStateBinding.imageView);
                             root = imageStateBinding.mRoot;
                             container.addView(root);
                         }
                     } else {
-                        imageBinding = (ImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.image, null, false);
+                        imageBinding = (ImageBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_intro_first_abtest_layout, null, false);
                         Intrinsics.checkNotNullExpressionValue(imageBinding, "inflate(...)");
                         root = imageBinding.mRoot;
                         container.addView(root);
                     }
                 } else {
-                    imageBinding = (SingleViewBindingBase) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.intro_data_state, null, false);
+                    imageBinding = (SingleViewBindingBase) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_intro_layout_new, null, false);
                     Intrinsics.checkNotNullExpressionValue(imageBinding, "inflate(...)");
                     root = imageBinding.mRoot;
                     container.addView(root);

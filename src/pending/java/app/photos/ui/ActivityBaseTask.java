@@ -6,9 +6,9 @@ import androidx.lifecycle.Q_2;
 
 import app.selralio.base.BaseTask;
 import app.selralio.task.AlbumPhotosViewModel;
-import app.selralio.task.ChangeCoverAlbumViewModel;
-import app.selralio.task.FavoritesViewModel;
-import app.selralio.task.ImportPhotoViewModel;
+import app.selralio.task.AlbumPhotosViewModel2;
+import app.selralio.task.PhotoGridViewModel;
+import app.selralio.task.PhotoSourceViewModel;
 import app.selralio.task.MediaStorePhotoLoader;
 
 import com.syleto.common.ui.activity.BaseActivity;
@@ -41,18 +41,18 @@ public final class ActivityBaseTask extends BaseTask {
             ((AlbumPhotosViewModel)((AlbumDetailActivity)activity).getViewModel()).loadData(true);
             break;
          case 1:
-            ((ChangeCoverAlbumViewModel)((ChangeCoverAlbumActivity)activity).getViewModel()).loadData(true);
+            ((AlbumPhotosViewModel2)((ChangeCoverAlbumActivity)activity).getViewModel()).loadPhotos(true);
             break;
          case 2:
-            ((FavoritesViewModel)((FavoritesActivity)activity).getViewModel()).loadData(true);
+            ((PhotoGridViewModel)((FavoritesActivity)activity).getViewModel()).loadPhotos(true);
             break;
          default:
-            ImportPhotoViewModel viewModel = (ImportPhotoViewModel)((ImportPhotoActivity)activity).getViewModel();
+            PhotoSourceViewModel viewModel = (PhotoSourceViewModel)((ImportPhotoActivity)activity).getViewModel();
             // Photos are cleared even when the guard below starts no load.
-            viewModel.photos.clear();
+            viewModel.getItems().clear();
             // This avoids a second concurrent load and any load after the last page.
-            if (!viewModel.loadingState.isLoading && !viewModel.pagingState.isEndReached) {
-               s0.a scope = Q_2.g(viewModel);
+            if (!viewModel.isLoading.get() && !viewModel.getPagination().isExhausted()) {
+               kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new MediaStorePhotoLoader(viewModel, null), 2);
             }

@@ -47,7 +47,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             activity.setSelectionMode(false);
             break;
          case 3:
-            Album album = (Album)((AlbumPhotosViewModel)activity.getViewModel()).getAlbums().d();
+            Album album = (Album)((AlbumPhotosViewModel)activity.getViewModel()).getAlbum().getValue();
             // The album is null until loaded; a tap before then does nothing.
             if (album != null) {
                kotlin.Pair[] extras = {new kotlin.Pair("ALBUM", album)};
@@ -58,7 +58,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             }
             break;
          default:
-            AppCompatImageView ivAdd = ((AlbumDetailBinding)activity.getBinding()).ivAdd;
+            AppCompatImageView ivAdd = ((AlbumDetailBinding)activity.getBinding()).addButton;
             Ja.l_2.d(ivAdd, "ivAdd");
             e2_2.n(ivAdd);
             AddWithAlbumDialog dialog = new AddWithAlbumDialog();

@@ -70,11 +70,11 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
             return unit;
          case 2:
             Boolean changed = (Boolean)value;
-            // The Boolean itself is ignored. Only whether the view model's errorMessage is empty
-            // reaches e2_2.o.
-            AppCompatImageView rightButton = ((AlbumDetailBinding)activity.getBinding()).toolbar.rightButton;
+            // The Boolean itself is ignored. Only whether the view model's photos are empty
+            // reaches e2_2.o (the more button goes away with no photos).
+            AppCompatImageView rightButton = ((AlbumDetailBinding)activity.getBinding()).toolbar.moreButton;
             Ja.l_2.d(rightButton, "rightButton");
-            e2_2.o(rightButton, ((AlbumPhotosViewModel)activity.getViewModel()).errorMessage.isEmpty());
+            e2_2.o(rightButton, ((AlbumPhotosViewModel)activity.getViewModel()).getPhotos().isEmpty());
             return unit;
          case 3:
             Intent intent = (Intent)value;

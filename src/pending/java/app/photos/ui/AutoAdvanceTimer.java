@@ -1,10 +1,9 @@
 package app.photos.ui;
 
 import app.binding2.OptionPhotoBinding;
-import app.kotlin.IntHolder;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.selralio.task.PhotoViewModel;
-import app.tasks.DispatchRunnable;
 
 import android.os.CountDownTimer;
 
@@ -17,7 +16,7 @@ import java.util.UUID;
 
 /**
  * One slideshow step. Interval and total are both intervalMillis, so onTick does no work and
- * onFinish fires once per interval. onFinish then restarts the activity's slideshowTimer.
+ * onFinish fires once per interval. onFinish then restarts the activity's timer.
  */
 public final class AutoAdvanceTimer extends CountDownTimer {
     public final PhotoGalleryActivity activity;
@@ -47,10 +46,10 @@ public final class AutoAdvanceTimer extends CountDownTimer {
                 break;
             }
             Photo photo = (Photo) it.next();
-            UUID photoId = photo.id;
+            UUID photoId = photo.getId();
             PhotoViewModel viewModel = (PhotoViewModel) photoGalleryActivity.getViewModel();
-            Photo selectedPhoto = (Photo) viewModel.selectedPhotos.value;
-            UUID selectedId = selectedPhoto != null ? selectedPhoto.id : null;
+            Photo selectedPhoto = (Photo) viewModel.selectedPhotos.getValue();
+            UUID selectedId = selectedPhoto != null ? selectedPhoto.getId() : null;
 
             if (Intrinsics.areEqual(photoId, selectedId)) {
                 currentIndex = i;
@@ -61,26 +60,26 @@ public final class AutoAdvanceTimer extends CountDownTimer {
 
         // Sequential mode moves one ahead and shuffle moves 1 to 9 ahead. With no selected photo
         // the index starts at -1, so sequential mode shows photo 0.
-        IntHolder newIndex = new IntHolder();
+        Ref.IntRef newIndex = new Ref.IntRef();
         if (shuffle) {
-            newIndex.value = (int) (currentIndex + new Random().nextInt(9) + 1);
+            newIndex.element = (int) (currentIndex + new Random().nextInt(9) + 1);
         } else {
-            newIndex.value = (int) (currentIndex + 1);
+            newIndex.element = (int) (currentIndex + 1);
         }
 
         // wrap around past the end of the list
-        if (newIndex.value >= photoGalleryActivity.getPhotos().size()) {
-            newIndex.value -= photoGalleryActivity.getPhotos().size();
+        if (newIndex.element >= photoGalleryActivity.getPhotos().size()) {
+            newIndex.element -= photoGalleryActivity.getPhotos().size();
         }
 
         OptionPhotoBinding binding = (OptionPhotoBinding) photoGalleryActivity.getBinding();
-        Runnable autoAdvanceRunnable = new DispatchRunnable(10, photoGalleryActivity, newIndex);
+        Runnable autoAdvanceRunnable = () -> binding.viewPager.setCurrentItem(newIndex.element);
         // Posted so the page change runs through the view pager's UI-thread queue.
         binding.viewPager.post(autoAdvanceRunnable);
 
-        // Restarting here keeps the slideshow going. A null slideshowTimer ends it after this
+        // Restarting here keeps the slideshow going. A null timer ends it after this
         // step.
-        CountDownTimer countDownTimer = photoGalleryActivity.slideshowTimer;
+        CountDownTimer countDownTimer = photoGalleryActivity.timer;
         if (countDownTimer != null) {
             countDownTimer.start();
         }

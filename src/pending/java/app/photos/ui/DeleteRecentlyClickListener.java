@@ -40,7 +40,7 @@ public final class DeleteRecentlyClickListener implements View.OnClickListener {
             break;
          case 3: {
             // This acts on the whole photos list, not just the selected ones.
-            androidx.databinding.k_2 photos = ((AlbumListViewModel)activity.getViewModel()).photos;
+            androidx.databinding.ObservableArrayList photos = ((AlbumListViewModel)activity.getViewModel()).photos;
             String title = activity.getString(2131952666);
             String message = activity.getString(2131952955);
             String cancelText = activity.getString(2131951800);

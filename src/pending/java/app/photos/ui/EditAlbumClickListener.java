@@ -40,7 +40,7 @@ public final class EditAlbumClickListener implements View.OnClickListener {
                 int i2 = EditAlbumActivity.INIT_MARKER;
                 // If the view model holds no album, the click does nothing. No alert is shown and
                 // the screen stays open.
-                Album album = (Album) ((EditorViewModel) editAlbumActivity.getViewModel()).getAlbum().d();
+                Album album = (Album) ((EditorViewModel) editAlbumActivity.getViewModel()).getAlbum().getValue();
                 if (album != null) {
                     String name = AdWrapperFactory.textOf(((EditAlbumBinding) editAlbumActivity.getBinding()).nameInput);
                     String password = AdWrapperFactory.textOf(((EditAlbumBinding) editAlbumActivity.getBinding()).descriptionInput);

@@ -7,8 +7,7 @@ import android.view.View;
 import app.gallery.ui.PhotoListener;
 import app.libversion.DelegatingAdapter;
 import app.selralio.task.PhotoGridViewModel;
-import app.util.Pair2;
-import app.util.pool.SharedElementPair;
+import kotlin.Pair;
 
 import com.syleto.selralio.model.database.entity.Photo;
 import com.syleto.selralio.ui.activity.FavoritesActivity;
@@ -49,10 +48,10 @@ public final class FavoritePhotoClickListener implements PhotoListener {
         }
         // These keys must match the ones PhotoGalleryExtrasProvider reads. UN_FAVORITE is always
         // true from this screen.
-        Pair2[] extras = {new Pair2("PHOTOS", arrayList), new Pair2("PHOTO_INDEX", Integer.valueOf(i2)), new Pair2("UN_FAVORITE", Boolean.TRUE)};
+        Pair[] extras = {new Pair("PHOTOS", arrayList), new Pair("PHOTO_INDEX", Integer.valueOf(i2)), new Pair("UN_FAVORITE", Boolean.TRUE)};
         // The tapped view is the shared element. The gallery needs a view with the transition name
         // "Transition" for the animation to pair up.
-        DelegatingAdapter makeSceneTransitionOptions = DelegatingAdapter.makeSceneTransitionOptions(favoritesActivity, new SharedElementPair(view, "Transition"));
+        DelegatingAdapter makeSceneTransitionOptions = DelegatingAdapter.makeSceneTransitionOptions(favoritesActivity, new androidx.core.util.Pair(view, "Transition"));
         Intent intent = new Intent(favoritesActivity, PhotoGalleryActivity.class);
         com.bumptech.glide.d_2.R(intent, Arrays.copyOf(extras, 3));
         favoritesActivity.startActivity(intent, ((ActivityOptions) makeSceneTransitionOptions.delegate).toBundle());

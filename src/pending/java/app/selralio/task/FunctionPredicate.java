@@ -1,7 +1,5 @@
 package app.selralio.task;
 
-import D5.u_2;
-
 import com.syleto.vpnandroid.model.database.dao.AppFunction;
 
 import java.util.function.Predicate;
@@ -22,15 +20,15 @@ public final class FunctionPredicate implements Predicate {
     public final boolean test(Object obj) {
         int issueIteratorFinished = this.switching_field;
         kotlin.jvm.functions.Function1 callback = this.filter;
-        // Cases 0 and 2 expect a u_2, the others an AppFunction. A different type throws
+        // Cases 0 and 2 take any Function1, the others an AppFunction. A different type throws
         // ClassCastException. A non-Boolean result fails the cast and null fails unboxing.
         switch (issueIteratorFinished) {
             case 0:
-                return ((Boolean) ((u_2) callback).invoke(obj)).booleanValue();
+                return ((Boolean) callback.invoke(obj)).booleanValue();
             case 1:
                 return ((Boolean) ((AppFunction) callback).invoke(obj)).booleanValue();
             case 2:
-                return ((Boolean) ((u_2) callback).invoke(obj)).booleanValue();
+                return ((Boolean) callback.invoke(obj)).booleanValue();
             default:
                 return ((Boolean) ((AppFunction) callback).invoke(obj)).booleanValue();
         }

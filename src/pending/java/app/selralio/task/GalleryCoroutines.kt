@@ -45,3 +45,15 @@ class CollectUnsyncedPhotosCoroutine(private val viewModel: GalleryViewModel) : 
         }
     }
 }
+
+/** Deletes an album (its photos go to the bin with it) and loads the albums again. */
+class DeleteAlbumCoroutine(
+    private val viewModel: GalleryViewModel,
+    private val album: com.syleto.selralio.model.database.entity.Album,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.albumRepository.dao.deleteAlbum(album)
+        viewModel.loadAlbums()
+    }
+}

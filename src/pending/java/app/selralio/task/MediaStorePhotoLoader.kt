@@ -17,14 +17,16 @@ import java.util.Date
 import kotlin.coroutines.resume
 
 class MediaStorePhotoLoader(
-    private val viewModel: PhotoSourceViewModel
-) {
+    private val viewModel: PhotoSourceViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Loads the next page of image MediaStore entries into viewModel.selectedFolder as date-grouped sections.
-     * Must be called from a coroutine.
+     * Must be called from a coroutine (ActivityBaseTask launches it on the IO dispatcher; the
+     * continuation argument is the one that launch hands in, not used).
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.isLoading.set(true)
 
         // initialise helper (static)

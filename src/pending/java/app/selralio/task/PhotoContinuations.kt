@@ -41,3 +41,14 @@ class UpdatePhotoContinuation(
         EventBusHelper.post(PhotoStateEvent(PhotoEventType.UPDATED, photo, true))
     }
 }
+
+/** Moves photos into another album (movePhotosContinuation). */
+class MovePhotosContinuation(
+    private val photos: List<Photo>,
+    private val viewModel: PhotoViewModel,
+    private val album: com.syleto.selralio.model.database.entity.Album,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        movePhotosContinuation(ArrayList(photos), viewModel, album)
+}
