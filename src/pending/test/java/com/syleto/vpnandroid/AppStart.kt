@@ -1,0 +1,77 @@
+package com.syleto.vpnandroid
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.syleto.vpnandroid.stub.VpnApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as Android starts it, under Robolectric: the launcher intent from the manifest,
+ * each activity that the previous one starts, the main looper run as the screens wait. [show]
+ * prints what a screen shows and saves it as a PNG in target/screens (with @GraphicsMode(NATIVE)).
+ * The VPN API stand-in listens on the port of the app's vpn_api_base_url setting (127.0.0.1:8000).
+ */
+class AppStart(private val print: Boolean = true) : AutoCloseable {
+
+    val app = RuntimeEnvironment.getApplication()
+    private val server = VpnApiServer().also { it.start(8000) }
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    /** The launcher activity, started with the intent the package manager resolves for it. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Runs the main looper for [millis] (the screens' timers and delayed posts). */
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** The activity the app started last, started in turn; null when it started none. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    /** Prints the screen's class and visible texts, and saves a screenshot of its window. */
+    fun show(activity: Activity): Activity {
+        val root = activity.window.decorView
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filter { it.isVisible }?.joinToString { it.javaClass.simpleName }
+        val texts = ArrayList<String>()
+        collect(root, texts)
+        val file = File(out, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        if (print) {
+            println("== ${activity.javaClass.simpleName}" + (if (fragments.isNullOrEmpty()) "" else " [$fragments]"))
+            texts.forEach { println("   $it") }
+            println("   screenshot: $file")
+        }
+        return activity
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString().replace('\n', ' '))
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    override fun close() = server.stop()
+}
