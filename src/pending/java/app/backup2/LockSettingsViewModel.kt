@@ -31,7 +31,7 @@ class LockSettingsViewModel(
     private val lockPreference = lazy {
         VpnSettings(getAppContext())
     }
-    private var firstLaunch: Boolean = true
+    @JvmField var firstLaunch: Boolean = true
 
     lateinit var binding: InstallPrefs
 

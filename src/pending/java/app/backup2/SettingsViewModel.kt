@@ -45,10 +45,10 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     // newest photo backup.
     val databasesFlag = ObservableBoolean()
     val proDatabasesFlag = ObservableBoolean()
-    val restoreFileName = ObservableField("")
-    val restoreFileFound = ObservableBoolean()
-    val backupFileName = ObservableField("")
-    val backupFileFound = ObservableBoolean()
+    @JvmField val restoreFileName = ObservableField("")
+    @JvmField val restoreFileFound = ObservableBoolean()
+    @JvmField val backupFileName = ObservableField("")
+    @JvmField val backupFileFound = ObservableBoolean()
 
     override fun getNavigator(): Navigator = appNavigator
 

@@ -44,7 +44,7 @@ public final class AddDetailLoginToggleListener implements View.OnClickListener 
                 // new one, is what goes to the password field.
                 final boolean b = viewModel.loadingState.b;
                 final LoginPreviewViewModel viewModel2 = loginEditorBinding.mViewModel;
-                viewModel2.loadingState.b(true ^ b);
+                viewModel2.loadingState.set(true ^ b);
                 final EditText passwordEdit = ((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField3;
                 c_2.y(passwordEdit, b);
                 return;

@@ -89,6 +89,7 @@ public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNa
                 break;
             case 6:
                 ActivityResult result3 = (ActivityResult) o;
+                int i2 = ImportAndExportActivity.REQUEST_CODE;
                 NullChecks.checkParameter(result3, "result");
                 // Restore runs only for -1 with a returned intent that carries a data Uri;
                 // otherwise nothing happens.
@@ -119,6 +120,7 @@ public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNa
             // opens either way.
             default:
                 ((Boolean) o).getClass();
+                int i = LanguageActivity.REQUEST_CODE;
                 LanguageActivity activity = (LanguageActivity) owner;
                 ((VpnSettings) activity.settingsLazy.getValue()).setNotificationRequested(true);
                 activity.openNextScreen();

@@ -36,7 +36,7 @@ public final class CardFieldToggleListener implements View.OnClickListener {
                 LoginDetailViewModel loginDetailViewModel = editFormBinding.viewModel;
                 // The binding's view model must already be set, or this throws.
                 NullChecks.checkNotNull(loginDetailViewModel);
-                boolean booleanValue = loginDetailViewModel.loadingState.value;
+                boolean booleanValue = loginDetailViewModel.loadingState.b;
                 LoginDetailViewModel loginDetailViewModel2 = editFormBinding.viewModel;
                 NullChecks.checkNotNull(loginDetailViewModel2);
                 loginDetailViewModel2.loadingState.set(!booleanValue);
@@ -52,7 +52,7 @@ public final class CardFieldToggleListener implements View.OnClickListener {
                 int i3 = AddDetailCardActivity.sCount;
                 LoginDetailViewModel loginDetailViewModel3 = editFormBinding2.viewModel;
                 NullChecks.checkNotNull(loginDetailViewModel3);
-                boolean booleanValue2 = loginDetailViewModel3.emptyState.value;
+                boolean booleanValue2 = loginDetailViewModel3.emptyState.b;
                 LoginDetailViewModel loginDetailViewModel4 = editFormBinding2.viewModel;
                 NullChecks.checkNotNull(loginDetailViewModel4);
                 loginDetailViewModel4.emptyState.set(!booleanValue2);
@@ -67,7 +67,7 @@ public final class CardFieldToggleListener implements View.OnClickListener {
                 int i4 = AddDetailCardActivity.sCount;
                 LoginDetailViewModel loginDetailViewModel5 = editFormBinding3.viewModel;
                 NullChecks.checkNotNull(loginDetailViewModel5);
-                boolean booleanValue3 = loginDetailViewModel5.detailVisible.value;
+                boolean booleanValue3 = loginDetailViewModel5.detailVisible.b;
                 LoginDetailViewModel loginDetailViewModel6 = editFormBinding3.viewModel;
                 NullChecks.checkNotNull(loginDetailViewModel6);
                 loginDetailViewModel6.detailVisible.set(!booleanValue3);

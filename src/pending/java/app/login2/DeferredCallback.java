@@ -141,10 +141,12 @@ public final class DeferredCallback implements Function0<Object> {
                 // absent, so callers must handle null.
                 return obj;
             case 6:
+                int i4 = MasterPasswordActivity.REQUEST_CODE;
                 // The cast requires getSharePrefs() to return a VpnSettings. Case 7 has the same
                 // requirement.
                 return (VpnSettings) ((MasterPasswordActivity) obj2).getSharePrefs();
             case 7:
+                int i5 = SelectProxyActivity.REQUEST_CODE;
                 return (VpnSettings) ((SelectProxyActivity) obj2).getSharePrefs();
             case 8:
                 // True while the dialog is not added to its host. Cases 14, 18 and 19 do the same

@@ -18,9 +18,9 @@ class LoginDetailViewModel(
     private val loginRepository: LoginRepository,
 ) : BaseLoginViewModel(navigator, loginRepository) {
     val loginLiveData by lazy { MutableLiveData<Login?>() }
-    val loadingState = ObservableBoolean(false)
-    val emptyState = ObservableBoolean(false)
-    val detailVisible = ObservableBoolean(false)
+    @JvmField val loadingState = ObservableBoolean(false)
+    @JvmField val emptyState = ObservableBoolean(false)
+    @JvmField val detailVisible = ObservableBoolean(false)
     
     /**
      * Registration lives from onCreated to onDestroyed, so events only arrive while the view model

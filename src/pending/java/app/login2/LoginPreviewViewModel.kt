@@ -20,7 +20,7 @@ class LoginPreviewViewModel(
     folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
     val loginLiveData by lazy { MutableLiveData<Login?>() }
-    val loadingState = ObservableBoolean(false)
+    @JvmField val loadingState = ObservableBoolean(false)
 
     override fun onCreated() {
         super.onCreated()

@@ -86,6 +86,7 @@ public final class DispatchListener implements FolderCallback, Listener, Superio
     }
 
     public void onMasterPasswordRequested() {
+        int requestCode = MasterPasswordActivity.REQUEST_CODE;
         ((MasterPasswordActivity) target).updatePasswordLabel();
     }
 

@@ -151,6 +151,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     LanguageItem languageItem2 = (LanguageItem) obj;
                     Ys ys = (Ys) bottomBarAdapter.host;
                     ys.getClass();
+                    int i4 = LanguageActivity.REQUEST_CODE;
                     LanguageActivity languageActivity = (LanguageActivity) ys.b;
                     VpnSettings vpnSettings = (VpnSettings) languageActivity.settingsLazy.getValue();
                     // The code is saved to settings and then applied to the application, base and

@@ -5,6 +5,7 @@ import app.billing.premium.SettingItemType;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
 import com.syleto.vpnandroid.ui.main.activity.MainActivity;
+import com.syleto.vpnandroid.ui.password.activity.BaseAddDetailActivity;
 
 import ua.x_2;
 import app.billing.premium.SettingItem;
@@ -52,6 +53,7 @@ this.selector = selector;
        // nothing builds these kinds.
 
        case 11: {
+ int value = BaseAddDetailActivity.placeholder;
  return unit;
        }
 

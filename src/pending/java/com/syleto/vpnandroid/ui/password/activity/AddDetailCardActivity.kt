@@ -59,4 +59,10 @@ class AddDetailCardActivity : Hilt_AddDetailCardActivity<EditFormBinding, LoginD
             }
         }
     }
+
+    /** Companion values the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var sCount = 0
+        @JvmField var flags = 0
+    }
 }

@@ -61,4 +61,10 @@ class AddDetailIdentityActivity : Hilt_AddDetailIdentityActivity<LoginFormBindin
             }
         }
     }
+
+    /** Companion values the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var sCount = 0
+        @JvmField var flags = 0
+    }
 }

@@ -69,4 +69,10 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<LoginEditorBinding, L
         // instance is reassigned.
         loginLiveData.value = login
     }
+
+    /** Companion values the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var sCount = 0
+        @JvmField var flags = 0
+    }
 }

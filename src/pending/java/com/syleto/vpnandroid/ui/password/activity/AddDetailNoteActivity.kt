@@ -42,4 +42,9 @@ class AddDetailNoteActivity : Hilt_AddDetailNoteActivity<EditNoteBindingBase, Lo
             }
         }
     }
+
+    /** Companion values the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var flags = 0
+    }
 }

@@ -19,7 +19,7 @@ import app.billing.premium.VpnSettings
 
 class AuthActivity : Hilt_AuthActivity<NoteEditorBindingBase, NavigatorContainer>(NavigatorContainer::class) {
     var canClose = false
-    var biometricPrompted = false
+    @JvmField var biometricPrompted = false
     /**
      * The settings object is created on first access, not at construction.
      */

@@ -40,4 +40,9 @@ abstract class BaseAddDetailActivity<B : ViewDataBinding, V : NavigationViewMode
         // throws.
         rewardAd.load(this, CountQuery(11))
     }
+
+    /** Companion value the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var placeholder = 0
+    }
 }

@@ -69,4 +69,10 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, Search
             }
         }
     }
+
+    /** Companion values the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        @JvmField var flags = 0
+        @JvmField var placeholder = 0
+    }
 }

@@ -99,6 +99,7 @@ class FavoriteActivity: Hilt_FavoriteActivity<AbstractFilterBinding, FavoriteVie
     }
 
     companion object {
+        @JvmField var flags = 0
         const val mode = View.LAYER_TYPE_NONE
     }
 }

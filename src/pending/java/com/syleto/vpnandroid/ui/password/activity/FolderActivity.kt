@@ -63,6 +63,7 @@ class FolderActivity : Hilt_FolderActivity<ActivityRecyclerToolbarBinding, Folde
     }
 
     companion object {
+        @JvmField var flags = 0
         const val mode = View.LAYER_TYPE_NONE
     }
 }

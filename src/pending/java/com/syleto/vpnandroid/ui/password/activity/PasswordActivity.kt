@@ -38,7 +38,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
      * This decides the result in finish(): non-null gives RESULT_OK with this intent, and null
      * gives RESULT_CANCELED.
      */
-    var resultIntent: Intent? = null
+    @JvmField var resultIntent: Intent? = null
 
     /**
      * These are Lazy objects rather than delegates, so callers read .value. Each is built on first
@@ -62,7 +62,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     /**
      * This is null when the intent has no assist structure (the screen was not opened by autofill).
      */
-    val autofillDataLazy = lazy {
+    @JvmField val autofillDataLazy = lazy {
         IntentCompat.getParcelableExtra(intent, AutofillManager.EXTRA_ASSIST_STRUCTURE, AssistStructure::class.java)
             ?.let { AutofillFieldParser(it).apply { parseForFill() }.autofillFields }
     }
@@ -168,6 +168,7 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     }
 
     companion object {
+        @JvmField var flags = 0
         @JvmField var sCount = 0
     }
 }

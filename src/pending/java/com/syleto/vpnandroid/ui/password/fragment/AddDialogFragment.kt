@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddDialogFragment :
     Hilt_AddDialogFragment<SettingsSectionsBinding, NavigatorContainer>(NavigatorContainer::class) {
-    var settingsHelper: ActionDispatcher? = null
+    @JvmField var settingsHelper: ActionDispatcher? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_add_dialog
 

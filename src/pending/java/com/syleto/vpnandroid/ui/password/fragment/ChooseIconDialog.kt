@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChooseIconDialog :
     Hilt_ChooseIconDialog<AbstractSearchBinding, ChooseIconViewModel>(ChooseIconViewModel::class) {
-    var settingsHelper: ActionDispatcher? = null
+    @JvmField var settingsHelper: ActionDispatcher? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_choose_icon_dialog
 

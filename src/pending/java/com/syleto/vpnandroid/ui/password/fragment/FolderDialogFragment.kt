@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FolderDialogFragment :
     Hilt_FolderDialogFragment<FolderDialogBinding, FolderViewModel>(FolderViewModel::class) {
-    var folderAdapterHolder: FolderCallback? = null
+    @JvmField var folderAdapterHolder: FolderCallback? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_folder_dialog
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HelpAutoFillDialog :
     Hilt_HelpAutoFillDialog<VideoBinding, NavigatorContainer>(NavigatorContainer::class) {
-    var callback: ActionCallback? = null
+    @JvmField var callback: ActionCallback? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_help_auto_fill_dialog
 

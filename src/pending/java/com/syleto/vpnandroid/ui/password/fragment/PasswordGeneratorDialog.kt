@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PasswordGeneratorDialog :
     Hilt_PasswordGeneratorDialog<PasswordGeneratorBaseBinding, PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class),
     SeekBar.OnSeekBarChangeListener {
-    var adLoader: Ys? = null
+    @JvmField var adLoader: Ys? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_password_generator_dialog
 

@@ -60,4 +60,9 @@ class ImportAndExportActivity : Hilt_ImportAndExportActivity<ProgressToolbarBind
     private fun exportNotes() {
         ImportAndExportCallback(this, 2).invoke(true)
     }
+
+    /** The request code the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -113,4 +113,9 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
         super.onResume()
         adController.resume2()
     }
+
+    /** The request code the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -41,4 +41,9 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
         val hasPassword = passwordSettings.password.isNotEmpty()
         binding.titleView.text = if (hasPassword) getString(R.string.change_password) else getString(R.string.set_password)
     }
+
+    /** The request code the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

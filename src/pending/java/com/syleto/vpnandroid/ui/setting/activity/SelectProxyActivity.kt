@@ -63,4 +63,9 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ListLoadingBinding, Securit
 
         finish()
     }
+
+    /** The request code the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -12,9 +12,9 @@ import app.backup2.BackupSettingsViewModel
 
 class MasterPasswordDialogFragment : Hilt_MasterPasswordDialogFragment<PasswordFormBinding, BackupSettingsViewModel>(BackupSettingsViewModel::class) {
 
-    var passwordCallback: PasswordCallback? = null
+    @JvmField var passwordCallback: PasswordCallback? = null
 
-    private val passwordModelLazy = lazy(MasterPasswordProvider(this, 0))
+    @JvmField val passwordModelLazy = lazy(MasterPasswordProvider(this, 0))
     private val showLeftButtonLazy = lazy(MasterPasswordProvider(this, 1))
 
     override fun getLayoutId(): Int = R.layout.fragment_master_password_dialog
