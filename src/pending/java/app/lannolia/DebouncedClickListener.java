@@ -8,17 +8,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Q_2;
 
 import analytics.AnalyticsHelper;
-import app.binding.HomeBindingBase;
 import app.billing.premium.AppConfig;
-import app.callbacks.DelegateWrapper;
-import app.landing.CardDetail;
+import crossapp.CardDetail;
 import crossapp.LandingPageAppName;
 import app.promo.AppUtils;
 import app.provider.DispatchCallback;
 import app.password.PasswordSeldenixSuspend;
-import app.seldenix.SeldenixListener;
 
-import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity;
 import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotDetailActivity;
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
@@ -28,7 +24,6 @@ import com.syleto.selralio.ui.fragment.AlbumFragment;
 import com.syleto.seldenix.ui.giftbox.SeldenixGiftView;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity;
-import com.syleto.vpnandroid.ui.home.fragment.HomeFragment;
 import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment;
 
 import java.lang.ref.WeakReference;
@@ -163,15 +158,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     Ja.l_2.b(view);
 
                     SeldenixGiftView seldenixGiftView = (SeldenixGiftView) target;
-                    // Runs even when no listener is set.
-                    seldenixGiftView.handleGiftClick();
-                    SeldenixListener listener = seldenixGiftView.getListener();
+                    // The gift's close tap goes to its listener (the screen hides the gift view).
+                    app.gift.GiftListener listener = seldenixGiftView.getListener();
                     if (listener != null) {
-                        // Assumes the listener is a DelegateWrapper whose target is a
-                        // HomeFragment. Any other SeldenixListener throws ClassCastException here.
-                        SeldenixGiftView seldenixGiftView2 = ((HomeBindingBase) ((HomeFragment) ((DelegateWrapper) listener).target).getBinding()).giftView;
-                        Ja.l_2.d(seldenixGiftView2, "seldenixGiftView");
-                        e2_2.n(seldenixGiftView2);
+                        listener.onCloseClicked();
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             break;
         default:
             PhotoGalleryActivity galleryActivity = activity;
-            Photo photo = (Photo) ((PhotoViewModel) galleryActivity.getViewModel()).selectedPhotos.value;
+            Photo photo = (Photo) ((PhotoViewModel) galleryActivity.getViewModel()).selectedPhotos.getValue();
             // With no selected photo the click does nothing.
             if (photo != null) {
                 String string = galleryActivity.getString(R.string.delete);

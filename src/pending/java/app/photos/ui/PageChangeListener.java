@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.OnboardingBinding;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.migration.SettingsViewModel;
 
 import com.syleto.selralio.ui.activity.PhotoGalleryActivity;
@@ -14,7 +14,6 @@ import com.syleto.vpnandroid.ui.home.activity.IntroActivity;
 
 import java.util.ArrayList;
 
-import me.relex.circleindicator.CircleIndicator;
 
 /**
  * position is a mode, not a page index; it decides how callback is cast. 0 expects a
@@ -73,11 +72,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             }
             break;
         default:
-            CircleIndicator view = (CircleIndicator) callback;
-            // Skipped when there is no adapter or it has no pages.
-            if (view.k.getAdapter() != null && view.k.getAdapter().getCount() > 0) {
-                view.a(positionI);
-            }
+            // The circle indicator's own page listener, merged here by the shrinker: the library
+            // registers and runs its own, so nothing is left to do.
             break;
         }
     }

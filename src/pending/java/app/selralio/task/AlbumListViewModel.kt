@@ -30,6 +30,14 @@ class AlbumListViewModel(
     @JvmField
     val photos = ObservableArrayList<Photo>()
 
+    /** The layout's name for [photos] (activity_delete_recently binds albums). */
+    @JvmField
+    val albums = photos
+
+    /** The layout's name for the loading flag. */
+    @JvmField
+    val loading = isLoading
+
     /** The photos ticked for restore or delete. */
     @JvmField
     val selectedItems = ArrayList<Photo>()

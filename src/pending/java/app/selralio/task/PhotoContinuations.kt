@@ -1,8 +1,5 @@
 package app.selralio.task
 
-import app.bus.EventBusHelper
-import app.event.PhotoEventType
-import app.event.PhotoStateEvent
 import com.syleto.selralio.model.database.entity.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -30,16 +27,14 @@ class RestorePhotosContinuation(
         restorePhotosContinuation(viewModel, ArrayList(photos))
 }
 
-/** Saves one changed photo (its favourite flag) and tells the photo screens it changed. */
+/** Saves one changed photo, its favourite flag (updatePhotoContinuation). */
 class UpdatePhotoContinuation(
     private val viewModel: PhotoViewModel,
     private val photo: Photo,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.photoRepository.updatePhotos(listOf(photo))
-        EventBusHelper.post(PhotoStateEvent(PhotoEventType.UPDATED, photo, true))
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        updatePhotoContinuation(viewModel, photo)
 }
 
 /** Moves photos into another album (movePhotosContinuation). */

@@ -22,6 +22,10 @@ class PhotoGridViewModel(
     @JvmField
     val photos = ObservableArrayList<Photo>()
 
+    /** The layout's name for [photos] (activity_favorites binds items). */
+    @JvmField
+    val items = photos
+
     /** Appends a loaded page to the shown photos. */
     fun refreshItems(items: List<Photo>) {
         photos.addAll(items)
