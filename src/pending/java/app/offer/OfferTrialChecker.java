@@ -61,7 +61,7 @@ public final class OfferTrialChecker implements ValueProvider {
                         // Otherwise null is returned.
                         if (prefEnableCloak && N_2.j((InstallPrefs) obj) == 1) {
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, c) -> app.seldenix.events.SeldenixDialogHandler.showYearlyDiscountDialog(PremiumOfferTrigger.USER_CLICK_SERVER_PREMIUM_MORE_THAN_1_TIMES, appCompatActivity.getSupportFragmentManager(), app.seldenix.discount.DiscountOffer.YEARLY_DISCOUNT_30, c), continuation);
+                            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, c) -> OfferDialogShowers.showYearlyDiscount30(appCompatActivity, c), continuation);
                         }
                         return null;
                     }
@@ -90,7 +90,7 @@ public final class OfferTrialChecker implements ValueProvider {
                         y1_2.v(sharedPrefs, "OFFER_TRIAL_MONTH_EXPIRED_TIME", expiredTime);
                         org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.PasswordEvent());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, c) -> new app.seldenix.events.SeldenixDialogHandler(context2, null).showForEvent(appCompatActivity2.getSupportFragmentManager(), PremiumOfferTrigger.USER_TURN_OFF_PREMIUM_FIRST_TIME, c), continuation);
+                        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, c) -> OfferDialogShowers.showMonthlyTrial(appCompatActivity2, c), continuation);
                     }
                     return null;
                 }
