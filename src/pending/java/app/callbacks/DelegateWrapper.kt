@@ -28,7 +28,7 @@ import app.provider.DispatchCallback as SingleCaptureLambda
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import app.model.Gender
 import app.password.FolderCallback
-import app.rating.RatingManager
+import app.rating.RatingPrompt as RatingManager
 import app.login2.LoginDetailViewModel as CardDetailViewModel
 import app.login2.FavoriteSearchLoader
 import app.login2.LoginEditViewModel as IdentityDetailViewModel

@@ -244,7 +244,7 @@ public final class ProviderFunction implements Function0<Object> {
                             String source = (String) this.payload;
                             com.bumptech.glide.d_2.P(activity, source.concat("_POPUPRATING_SHOW"));
                             RatingNewDialog dialog = new RatingNewDialog();
-                            dialog.listener = new Ys(21, activity, source, false);
+                            dialog.adLoader = new Ys(21, activity, source, false);
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             com.bumptech.glide.d_2.W(dialog, fragmentManager);
                         }

@@ -6,7 +6,8 @@ import app.billing.BillingManager
 import app.billing.StoreProduct
 import app.bootstrap.Navigator
 import app.navigation2.NavigationViewModel
-import app.runtime.AppActivityTracker
+import com.syleto.vpnandroid.App
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -27,12 +28,11 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
     override fun onCreated() {
         super.onCreated()
-        getDatabase().connect()
+        getDatabase().billingClient.startConnection(getDatabase())
         // Collects until the view model scope is cancelled.
         viewModelScope.launch {
-            getDatabase().productsFlow.collect { product ->
-                productDetails = product
-            }
+            // The special offer's product (vpn.yearlydiscount, the special yearly offer).
+            productDetails = getDatabase().queryProductDetails(arrayListOf("vpn.yearlydiscount"), "subs")?.firstOrNull()
         }
     }
 
@@ -42,8 +42,8 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
     fun connectVpn(vpn: StoreProduct, purchaseToken: String, completion: (Boolean) -> Unit) {
         // Without a current activity nothing is launched and completion is never called.
-        val activity = AppActivityTracker.instance().currentActivity() ?: return
-             getDatabase().launchPurchase(
+        val activity = App.instance.currentActivity ?: return
+             getDatabase().launchBillingFlow2(
                 activity,
                 vpn,
                  purchaseToken,
@@ -52,8 +52,9 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
             // Each call starts its own collector; cancelling it after the first value makes
             // completion run at most once per call.
             viewModelScope.launch {
-                getDatabase().purchaseFlow.collect { success ->
-                    completion(success)
+                // The store's next purchase list tells whether the product was bought.
+                getDatabase().connected.drop(1).collect { purchases ->
+                    completion(purchases.any { getDatabase().isPurchased(it) && it.products.contains(vpn.productId) })
                     this@launch.cancel()
                 }
             }

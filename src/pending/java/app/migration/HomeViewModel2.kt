@@ -29,14 +29,12 @@ class HomeViewModel2(
 
     override fun onCreated() {
         super.onCreated()
-        database.connect()
+        database.billingClient.startConnection(database)
 
         // Collects until the view model scope is cancelled.
         viewModelScope.launch {
-            // Each emission replaces productDetails, so only the latest product is kept.
-            database.productsFlow.collect { product ->
-                productDetails = product
-            }
+            // The special offer's product (vpn.yearlydiscount, the special yearly offer).
+            productDetails = database.queryProductDetails(arrayListOf("vpn.yearlydiscount"), "subs")?.firstOrNull()
         }
     }
 

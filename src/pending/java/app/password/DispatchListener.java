@@ -50,7 +50,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.j0_2;
+import com.syleto.browser.activity.BrowserActivity;
 import com.syleto.browser.fragment.BrowserFragment;
+import com.syleto.browser.widget.MenuBottomView;
+import com.syleto.browser.widget.SearchView;
 import com.syleto.core.ui.base.TMVVMDialogFragment;
 import com.syleto.seldenix.ui.combackoffer.SeldenixComebackDialogFragment;
 import com.syleto.vpnandroid.model.database.entity.Folder;
@@ -68,7 +71,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 // Shared callback implementation: "kind" selects the behaviour, "target" holds the owning object.
-public final class DispatchListener implements FolderCallback, Listener, MenuCallback, SuperiorBenefitsListener, SettingsListener, DataListener, SubscriptionListener, LifecycleListener {
+public final class DispatchListener implements FolderCallback, Listener, MenuCallback, SuperiorBenefitsListener, SettingsListener, DataListener, SubscriptionListener, LifecycleListener, MenuBottomView.Listener, SearchView.Listener {
     /**
      * Selects the branch in the methods that switch on it. Kind 2 expects an ActionMenuView
      * target, and the other menu kinds expect a Toolbar.
@@ -300,6 +303,38 @@ public final class DispatchListener implements FolderCallback, Listener, MenuCal
                     return false;
                 }
         }
+    }
+
+    /** Browser menu (kind 8, target the BrowserActivity): back walks the current tab's history. */
+    @Override
+    public void onBack() {
+        BrowserActivity activity = (BrowserActivity) target;
+        currentBrowserTab(activity).handleBackPress(false);
+        activity.updateMenu();
+    }
+
+    /** Forward walks the current tab's history forward. */
+    @Override
+    public void onForward() {
+        BrowserActivity activity = (BrowserActivity) target;
+        BrowserFragment fragment = currentBrowserTab(activity);
+        if (fragment.isViewCreated() && fragment.binding.webView.canGoForward()) {
+            fragment.binding.webView.goForward();
+        }
+        activity.updateMenu();
+    }
+
+    /** Search opens or closes the current tab's search field. */
+    @Override
+    public void onSearch() {
+        BrowserActivity activity = (BrowserActivity) target;
+        currentBrowserTab(activity).toggleSearch();
+        activity.updateMenu();
+    }
+
+    private static BrowserFragment currentBrowserTab(BrowserActivity activity) {
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) activity.getBinding().third;
+        return activity.getTabs().get(pager.getCurrentItem()).fragment;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     String str = ((String) ys.c).concat("_POPUPRATING_CLOSE");
                     d_2.P((AppCompatActivity) ys.b, str);
                 }
-                ratingNewDialog.f();
+                ratingNewDialog.dismiss();
                 return;
             case 1:
                 if (SystemClock.elapsedRealtime() - this.lastClickTime.a < 1000) {
@@ -62,7 +62,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     String str2 = ((String) ys2.c).concat("_POPUPRATING_CLOSE");
                     d_2.P((AppCompatActivity) ys2.b, str2);
                 }
-                ratingNewDialog2.f();
+                ratingNewDialog2.dismiss();
                 return;
             case 2:
                 if (SystemClock.elapsedRealtime() - this.lastClickTime.a < 1000) {
@@ -77,7 +77,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 if (ys3 != null) {
                     ys3.o(false);
                 }
-                ratingNewDialog3.f();
+                ratingNewDialog3.dismiss();
                 return;
             default:
                 if (SystemClock.elapsedRealtime() - this.lastClickTime.a < 1000) {
@@ -90,7 +90,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 if (ys4 != null) {
                     ys4.o(true);
                 }
-                ratingNewDialog4.f();
+                ratingNewDialog4.dismiss();
                 return;
         }
     }

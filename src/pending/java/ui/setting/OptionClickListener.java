@@ -4,7 +4,7 @@ import app.adapter.ItemAdapter;
 
 import autofill.HelpAutoFillCallback;
 
-import bottombar.BottomBarAdapter;
+import adapter.BottomBarAdapter;
 
 import bus.EventDispatcher;
 

@@ -106,6 +106,11 @@ public interface VpnSettings extends InstallPrefs {
 
     void setAutoBackup(boolean autoBackup);
 
+    /** The home gift view's one-time gift was claimed. */
+    boolean getClaimedGift();
+
+    void setClaimedGift(boolean claimed);
+
     boolean isNotificationRequested();
 
     void setNotificationRequested(boolean requested);

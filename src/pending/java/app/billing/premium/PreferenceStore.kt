@@ -365,6 +365,12 @@ class PreferenceStore(
         y1_2.v(sharedPrefs, "IS_INTRO_SHOWN", value)
     }
 
+    override fun getClaimedGift() = sharedPrefs.getBoolean("CLAIMED_GIFT", false)
+
+    override fun setClaimedGift(claimed: Boolean) {
+        y1_2.v(sharedPrefs, "CLAIMED_GIFT", claimed)
+    }
+
     override fun isNotificationRequested() = sharedPrefs.getBoolean("IS_NOTIFICATION_REQUESTED", false)
 
     override fun setNotificationRequested(value: Boolean) {

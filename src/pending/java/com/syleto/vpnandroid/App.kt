@@ -33,6 +33,7 @@ import event.VpnStateEvent
 import app.ads.loader.AdLoaderChain
 import java.util.Date
 import javax.inject.Inject
+import app.rating.RatingPrompt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -68,6 +69,16 @@ class App : Hilt_App() {
     lateinit var preferenceStore: NotificationManager2
 
     var hasPendingAd = false
+
+    /** The bottom bar's name for hasPendingAd (DelegateWrapper clears it on a tab switch). */
+    var hasPendingAction: Boolean
+        get() = hasPendingAd
+        set(value) {
+            hasPendingAd = value
+        }
+
+    /** What RatingPrompt.promptRating is handed for the rating prompts (the prompt keeps no state). */
+    val ratingManager: RatingPrompt = object : RatingPrompt {}
     var isFirstLaunch = false
 
     @Inject

@@ -14,9 +14,6 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         fun onBack()
         fun onForward()
         fun onSearch()
-        fun onTabs()
-        /** The more button, as the anchor of the page menu (reload, share, print). */
-        fun onMore(anchor: android.view.View)
     }
 
     private var listener: Listener? = null
@@ -27,8 +24,6 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         viewBinding().backButton.setOnClickListener { listener?.onBack() }
         viewBinding().forwardButton.setOnClickListener { listener?.onForward() }
         viewBinding().searchButton.setOnClickListener { listener?.onSearch() }
-        viewBinding().tabButton.setOnClickListener { listener?.onTabs() }
-        viewBinding().moreButton.setOnClickListener { listener?.onMore(it) }
     }
 
     fun setListener(listener: Listener?) {

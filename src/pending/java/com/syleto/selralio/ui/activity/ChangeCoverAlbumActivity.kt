@@ -3,7 +3,7 @@ package com.syleto.selralio.ui.activity
 import app.ads.model.ActionClickListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bottombar.BottomBarAdapter
+import adapter.BottomBarAdapter
 import app.click.ClickHandler
 import com.google.android.gms.internal.auth.m_2
 import com.syleto.selralio.R

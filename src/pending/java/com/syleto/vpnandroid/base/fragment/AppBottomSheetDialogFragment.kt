@@ -2,21 +2,26 @@ package com.syleto.vpnandroid.base.fragment
 
 import android.os.Build
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.AdManager
+import app.ads.model.ActionClickListener
+import app.callbacks.DelegateWrapper
+import app.install.InstallPrefs
 import app.bottomsheet.BottomSheetAdapter
 import com.bumptech.glide.c_2
 import com.syleto.common.model.ItemBottomSheetData
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
 import app.binding.ListBinding2 as ListBinding
-import listeners.Listener
 import app.navigation.NavigatorContainer
 import app.billing.premium.VpnSettings
 
 class AppBottomSheetDialogFragment :
     Hilt_AppBottomSheetDialogFragment<ListBinding, NavigatorContainer>(NavigatorContainer::class) {
-    lateinit var ads: AdManager
-    lateinit var listener: Listener
+    /** Told the item chosen with the confirm button (ActionClickListener kind 3). */
+    @JvmField
+    var analytics: DelegateWrapper? = null
+
+    /** Injected by the Hilt base; the settings are read through it. */
+    lateinit var sharePrefs: InstallPrefs
 
     override fun getLayoutId(): Int = R.layout.fragment_app_bottom_sheet_dialog
 
@@ -41,19 +46,17 @@ class AppBottomSheetDialogFragment :
                 "DATA",
                 ItemBottomSheetData::class.java
             ) else getParcelableArrayList<ItemBottomSheetData>("DATA")
-        } ?: arrayListOf()) as ArrayList<Any>
+        } ?: arrayListOf<Any>()) as ArrayList<Any>
         binding.apply {
             val adapter = BottomSheetAdapter().apply {
-                this.items = arrayListOf()
+                this.items = arrayListOf<Any?>()
             }
             listView.apply {
                 this.adapter = adapter
                 layoutManager = LinearLayoutManager(requireContext())
             }
-            // Both views only dismiss the sheet.
-            secondView.setOnClickListener {
-                dismiss()
-            }
+            // secondView confirms the selection (then dismisses), firstView only dismisses.
+            secondView.setOnClickListener(ActionClickListener(3, this, this@AppBottomSheetDialogFragment))
 
             firstView.setOnClickListener {
                 dismiss()

@@ -76,7 +76,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
       injected = true;
       FragmentComponent injector = ((FragmentComponent) generatedComponent());
       AppBottomSheetDialogFragment fragment = ((AppBottomSheetDialogFragment) this);
-      fragment.navigator = ((InstallPrefs) ((ViewModelComponentImpl) injector).singletonCImpl.installPrefsProvider.get());
+      fragment.sharePrefs = ((InstallPrefs) ((ViewModelComponentImpl) injector).singletonCImpl.sharePrefsProvider.get());
     }
   }
 

@@ -113,7 +113,7 @@ public abstract class Hilt_RatingNewDialog<B extends ViewDataBinding, V extends 
       // This assumes the instance is a RatingNewDialog. Any other subclass fails the cast on the
       // next line with ClassCastException.
       RatingNewDialogInjector component = (RatingNewDialogInjector)generatedComponent();
-      ((RatingNewDialog)this).sharePrefs = (InstallPrefs)((ViewModelComponentImpl)component).singletonCImpl.installPrefsProvider.get();
+      ((RatingNewDialog)this).sharePrefs = (InstallPrefs)((ViewModelComponentImpl)component).singletonCImpl.sharePrefsProvider.get();
     }
   }
   

@@ -9,10 +9,10 @@ import android.text.style.StyleSpan
 import android.view.ViewGroup
 import com.google.android.gms.internal.ads.Ys
 import com.syleto.vpnandroid.R
-import com.syleto.vpnandroid.extension.setOnClickListenerWithTimestamp
+import Ja.t_2
+import app.rating2.RatingDialogClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ItemRowBaseBinding
-import javax.inject.Inject
 import app.navigation.NavigatorContainer
 
 /**
@@ -21,24 +21,20 @@ import app.navigation.NavigatorContainer
  */
 @AndroidEntryPoint
 class RatingNewDialog : Hilt_RatingNewDialog<ItemRowBaseBinding, NavigatorContainer>(NavigatorContainer::class) {
-    @Inject lateinit var adLoader: Ys
+    /** Told the user's answer (ProviderFunction kind 15 sets it); null skips the events. */
+    @JvmField var adLoader: Ys? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_rating_new_dialog
 
     override fun initView() {
         setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.viewClick.setOnClickListenerWithTimestamp {
-            adLoader.loadAd()
-        }
-        binding.ivClose.setOnClickListenerWithTimestamp {
-            dismiss()
-        }
-        binding.tvFeedback.setOnClickListenerWithTimestamp {
-            navigator.sendFeedback()
-        }
-        binding.tvRate.setOnClickListenerWithTimestamp {
-            navigator.requestRating()
-        }
+        // Ids in name order: the divider is viewClick, iconView ivClose, titleText tvFeedback,
+        // subtitleText tvRate and valueText tvTitle; the four clicks share one debounce holder.
+        val clickTimestamp = t_2()
+        binding.divider.setOnClickListener(RatingDialogClickListener(clickTimestamp, this, 0))
+        binding.iconView.setOnClickListener(RatingDialogClickListener(clickTimestamp, this, 1))
+        binding.titleText.setOnClickListener(RatingDialogClickListener(clickTimestamp, this, 2))
+        binding.subtitleText.setOnClickListener(RatingDialogClickListener(clickTimestamp, this, 3))
         val appName = getString(R.string.app_name)
         // The app name is passed into the format string and then looked up, because its position
         // in the result depends on the translation.
@@ -62,6 +58,6 @@ class RatingNewDialog : Hilt_RatingNewDialog<ItemRowBaseBinding, NavigatorContai
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.titleText.setText(spannableString)
+        binding.valueText.setText(spannableString)
     }
 }

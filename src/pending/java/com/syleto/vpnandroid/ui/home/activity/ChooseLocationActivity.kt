@@ -24,9 +24,11 @@ import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogFactory
 import app.billing.BillingManager
 import app.migration.VpnListViewModel2
+import app.migration.historyCoroutine
 
 /**
- * Tab indexes are positions in tabViews, not fixed views. With the tier-1 flag set, tvVip is left
+ * Tab indexes are positions in tabViews, not fixed views. With the tier-1 flag set, the VIP tab
+ * (countText) is left
  * out and subtitleText takes index 1, so it gets the index-1 loading and premium handling.
  */
 class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, VpnListViewModel2>(VpnListViewModel2::class) {
@@ -65,8 +67,10 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
     override fun initView() {
         binding.lifecycleOwner = this
-        binding.toolbar.container.setOnClickListener { finish() }
-        binding.toolbar.actionView.setOnClickListener { showTier1Offer { onEventHandled() } }
+        // The base's emptyState is the toolbar_choose_location include and its toolbar the ad
+        // container include (the mapper's slots 3 and 4).
+        binding.emptyState.backButton.setOnClickListener { finish() }
+        binding.emptyState.premiumButton.setOnClickListener { showTier1Offer { onEventHandled() } }
 
         viewModel.connectingLive.observe(this) { isLoading ->
             binding.swipeRefresh.isRefreshing = isLoading
@@ -82,7 +86,8 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         var lastChooseLocationClick = 0L
         // A tap within the double-tap timeout of the last accepted tap is dropped. The timestamp
         // moves only when a tap is accepted.
-        binding.llChooseLocation.setOnClickListener {
+        // footerLayout is the best-location row, headerLayout the unlock-all row.
+        binding.footerLayout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastChooseLocationClick < ViewConfiguration.getDoubleTapTimeout()) {
                 return@setOnClickListener
@@ -92,7 +97,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         }
 
         var lastUnlockAllClick = 0L
-        binding.llUnlockAll.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastUnlockAllClick < ViewConfiguration.getDoubleTapTimeout()) {
                 return@setOnClickListener
@@ -119,9 +124,9 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         tabViews.add(binding.titleText)
         // The VIP tab is hidden for the tier-1 test group
         if (!AppConfig.AbTestFlags.isAbTestTier1Country) {
-            tabViews.add(binding.tvVip)
+            tabViews.add(binding.countText)
         } else {
-            e2_2.n(binding.tvVip)
+            e2_2.n(binding.countText)
         }
         tabViews.add(binding.subtitleText)
 
@@ -135,11 +140,11 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
         BillingManager.getInstance(this).refreshPurchases()
         // The same condition is re-evaluated in onEventHandled after an offer closes.
-        e2_2.o(binding.llUnlockAll, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
+        e2_2.o(binding.headerLayout, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
     }
 
     override fun onEventHandled() {
-        e2_2.o(binding.llUnlockAll, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
+        e2_2.o(binding.headerLayout, App.instance.settings.isPremium || !AppConfig.AbTestFlags.isAbTestTier1Country)
     }
 
     /**
@@ -150,7 +155,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         if (NativeAdLoader.instance == null) {
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
-        NativeAdLoader.instance!!.loadAdIntoBinding(binding.adContainerView) {
+        NativeAdLoader.instance!!.loadAdIntoLayout(binding.toolbar) {
             nativeAd = it as NativeAd?
         }
 
@@ -169,7 +174,7 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
 
             else -> {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadFavoriteVpns()
+                    historyCoroutine(viewModel)
                 }
             }
         }

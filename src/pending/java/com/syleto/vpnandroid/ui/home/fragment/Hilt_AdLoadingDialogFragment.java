@@ -115,7 +115,7 @@ public abstract class Hilt_AdLoadingDialogFragment<B extends ViewDataBinding, V 
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       AdLoadingComponent component = (AdLoadingComponent) generatedComponent();
-      ((AdLoadingDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((AdLoadingDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

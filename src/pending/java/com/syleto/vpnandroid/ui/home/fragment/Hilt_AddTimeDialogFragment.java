@@ -122,9 +122,9 @@ public abstract class Hilt_AddTimeDialogFragment<B extends ViewDataBinding, V ex
       // All three fields come from this application component. The cast throws unless the
       // component is a ViewModelComponentImpl.
       ApplicationComponentImpl applicationComponent = ((ViewModelComponentImpl) component).applicationComponent;
-      fragment.sharePrefs = (InstallPrefs) applicationComponent.installPrefsProvider.get();
-      fragment.rewardAd = (HandlerChain) applicationComponent.handlerChainProvider.get();
-      fragment.interstitialAd = (AdLoaderChain) applicationComponent.adLoaderChainProvider.get();
+      fragment.sharePrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
+      fragment.rewardAd = (HandlerChain) applicationComponent.sharedPrefsAdapterProvider.get();
+      fragment.interstitialAd = (AdLoaderChain) applicationComponent.authProvider.get();
     }
   }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_AddTimeSucceedDialogFragment<B extends ViewDataBindin
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       AddTimeSucceedComponent component = (AddTimeSucceedComponent) generatedComponent();
-      ((AddTimeSucceedDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((AddTimeSucceedDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

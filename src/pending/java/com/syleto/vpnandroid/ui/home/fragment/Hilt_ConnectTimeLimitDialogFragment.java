@@ -115,7 +115,7 @@ public abstract class Hilt_ConnectTimeLimitDialogFragment<B extends ViewDataBind
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       ConnectTimeLimitComponent component = (ConnectTimeLimitComponent) generatedComponent();
-      ((ConnectTimeLimitDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((ConnectTimeLimitDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

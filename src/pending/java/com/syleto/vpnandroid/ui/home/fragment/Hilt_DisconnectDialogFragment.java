@@ -115,7 +115,7 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       DisconnectComponent component = (DisconnectComponent) generatedComponent();
-      ((DisconnectDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((DisconnectDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
       // Set before resolving, so a re-entrant call cannot inject again.
       injected = true;
       ExitComponent component = (ExitComponent) generatedComponent();
-      ((ExitDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+      ((ExitDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
     }
   }
 }

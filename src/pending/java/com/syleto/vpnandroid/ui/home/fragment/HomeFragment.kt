@@ -102,7 +102,9 @@ class HomeFragment :
                 requireActivity().finish()
             }
 
-            ivPointer.setOnClickListener {
+            // Binding names (ids in name order): actionIcon is the guide pointer, backIcon the
+            // connect button whose background follows the connection.
+            actionIcon.setOnClickListener {
                 handleConnectClick(true)
             }
 
@@ -110,15 +112,17 @@ class HomeFragment :
                 showDisconnectDialog()
             }
 
-            toolbarHome.lightContainerButton.setOnClickListener {
+            // toolbar_home's images in id name order: flagIcon the light button, powerIcon the
+            // server button, arrowIcon the premium icon.
+            toolbarHome.flagIcon.setOnClickListener {
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
 
-            toolbarHome.serverContainerButton.setOnClickListener {
+            toolbarHome.powerIcon.setOnClickListener {
                 d_2.W(IntroDialogFragment(), childFragmentManager)
             }
 
-            toolbarHome.premiumButton.setOnClickListener {
+            toolbarHome.arrowIcon.setOnClickListener {
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
 
@@ -126,7 +130,7 @@ class HomeFragment :
                 handleConnectClick(true)
             }
 
-            ivConnect.onDebounceClick {
+            backIcon.onDebounceClick {
                 handleConnectClick(true)
             }
 
@@ -134,7 +138,7 @@ class HomeFragment :
                 handleConnectClick(false)
             }
 
-            toolbarHome.ivPremium.setOnClickListener {
+            toolbarHome.arrowIcon.setOnClickListener {
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
 
@@ -188,7 +192,7 @@ class HomeFragment :
 
             // The pointer guiding the user to start the VPN is shown until its animation has played once
             if (!preferences.shownGuideStartVpn) {
-                e2_2.w(ivPointer)
+                e2_2.w(actionIcon)
                 pointerAnimation?.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
 
@@ -198,14 +202,14 @@ class HomeFragment :
                         // The flag is saved only when the animation finishes. If the fragment goes
                         // away first, the pointer appears again on the next visit.
                         preferences.shownGuideStartVpn = true
-                        e2_2.n(binding.ivPointer)
+                        e2_2.n(binding.actionIcon)
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
 
                     }
                 })
-                ivPointer.startAnimation(pointerAnimation)
+                actionIcon.startAnimation(pointerAnimation)
             }
 
             BillingManager.getInstance(requireContext()).refreshPurchases()
@@ -214,7 +218,7 @@ class HomeFragment :
             // A null value counts as not in progress, so the connect button stays enabled until
             // the controller reports true.
             this@HomeFragment.viewModel.vpnConnectManager.isConnecting().observe(this@HomeFragment) { inProgress ->
-                binding.ivConnect.isEnabled = inProgress != true
+                binding.backIcon.isEnabled = inProgress != true
             }
             // A timeout goes back through the click flow with v = false. If vpnStart is still set
             // this stops the VPN, otherwise it retries the connect without the
@@ -225,7 +229,7 @@ class HomeFragment :
                 }
             }
             this@HomeFragment.viewModel.vpnConnectManager.isConnected().observe(this@HomeFragment) { connected ->
-                binding.ivConnect.isSelected = connected == true
+                binding.backIcon.isSelected = connected == true
             }
 
             // Restores the controller's last selection. Null means "best location" and switches
@@ -244,7 +248,7 @@ class HomeFragment :
      */
     override fun onDataEventHandled() {
         binding.apply {
-            e2_2.o(toolbarHome.ivPremium, App.instance.settings.isPremium)
+            e2_2.o(toolbarHome.arrowIcon, App.instance.settings.isPremium)
             updateSeldenixGift()
             e2_2.o(
                 containerLayout,
@@ -281,7 +285,8 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         e2_2.o(
-            binding.inAppAdsView.contentBinding.tvAds,
+            // The in-app ads layout has no separate label: the carousel itself hides for premium.
+            binding.inAppAdsView,
             App.instance.settings.isPremium
         )
         adManager.resume2()

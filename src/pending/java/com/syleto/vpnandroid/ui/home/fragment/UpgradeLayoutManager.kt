@@ -14,7 +14,7 @@ class UpgradeLayoutManager(
 
     // Sizes every plan item so that about 2.2 items fit across the list
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-        binding.recyclerList.apply {
+        binding.recyclerView.apply {
             val totalWidth = width.toFloat()
             val offset = fragment.requireContext().resources.getDimension(R.dimen.dp25)
             // With a list width of 1000 px and dp25 = 75 px, each item is (1000 − 75) / 2.2 ≈ 420

@@ -22,7 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class LoginViewModel(
     private val navigator: Navigator,
-    private val vpnRepository: VpnRepository,
+    val vpnRepository: VpnRepository,
     private val vpnServiceRepository: VpnServiceRepository
 ) : BaseViewModel(navigator) {
 

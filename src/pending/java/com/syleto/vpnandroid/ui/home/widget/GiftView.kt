@@ -6,12 +6,16 @@ import app.billing.premium.VpnSettings
 import app.install.InstallPrefs
 import com.syleto.vpnandroid.R
 import app.binding.ItemGiftViewBinding
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import app.gift.GiftListener as ViewListener
+import com.syleto.vpnandroid.App
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.base.BindingLayout
 
 /**
- * Tap target that grants extra time through CacheService once per saved claimedGift flag.
+ * Tap target that grants extra time (the app's add-time flow) once per saved claimedGift flag.
  */
 @AndroidEntryPoint
 class GiftView @JvmOverloads constructor(
@@ -36,8 +40,8 @@ class GiftView @JvmOverloads constructor(
                     return@setOnClickListener
                 }
                 appSharePrefs.claimedGift = true
-                CacheService.addTime()
-                context.toast(R.string.claimed_successfully)
+                App.instance.showAddTimeDialog((context as FragmentActivity).supportFragmentManager) {}
+                Toast.makeText(context, R.string.claimed_successfully, Toast.LENGTH_SHORT).show()
             }
         }
     }

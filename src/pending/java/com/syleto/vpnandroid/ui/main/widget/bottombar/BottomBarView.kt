@@ -10,7 +10,7 @@ import app.menu.BottomBarItem
 import bottombar.BottomBarListener
 import com.syleto.vpnandroid.BR
 import com.syleto.vpnandroid.R
-import recycler.BottomBarAdapter
+import adapter.BottomBarAdapter
 import ui.base.BindingLayout
 
 class BottomBarView(context: Context, attrs: AttributeSet?) : BindingLayout(context, attrs) {
