@@ -3,7 +3,6 @@ package com.syleto.vpnandroid.base.fragment
 import android.os.Build
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.model.ActionClickListener
-import app.callbacks.DelegateWrapper
 import app.install.InstallPrefs
 import app.bottomsheet.BottomSheetAdapter
 import com.bumptech.glide.c_2
@@ -16,9 +15,8 @@ import app.billing.premium.VpnSettings
 
 class AppBottomSheetDialogFragment :
     Hilt_AppBottomSheetDialogFragment<ListBinding, NavigatorContainer>(NavigatorContainer::class) {
-    /** Told the item chosen with the confirm button (ActionClickListener kind 3). */
-    @JvmField
-    var analytics: DelegateWrapper? = null
+    /** Hears the row confirmed with the sheet's button (ActionClickListener kind 3). */
+    var analytics: app.dialogs.ItemSelectedListener? = null
 
     /** Injected by the Hilt base; the settings are read through it. */
     lateinit var sharePrefs: InstallPrefs
