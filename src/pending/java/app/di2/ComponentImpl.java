@@ -1,5 +1,12 @@
 package app.di2;
 
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.inject.Provider;
 import app.di.Injectable;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,7 +21,65 @@ import com.syleto.vpnandroid.model.database.repository.LoginRepository;
  * builds, but the cast happens at the caller, so a field wired to the wrong id only fails when its
  * result is used.
  */
-public final class ComponentImpl implements GeneratedComponent, Injectable {
+public final class ComponentImpl implements GeneratedComponent, Injectable, ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /**
+     * The view models this component builds, at their SwitchingProvider2 ids (11 the server list
+     * VpnListViewModel2, 33 VpnListViewModel, 37 SelectVPNViewModel): the activities' key map
+     * (HiltAppComponent.buildFlagMap) and getHiltViewModelMap are built from it.
+     */
+    public static final Class<?>[] VIEW_MODELS = {
+            app.login2.LoginDetailViewModel.class,
+            app.login2.LoginEditViewModel.class,
+            app.login2.LoginPreviewViewModel.class,
+            app.login2.LoginShareViewModel.class,
+            app.selralio.task.AlbumPhotosViewModel.class,
+            app.selralio.task.GalleryViewModel.class,
+            app.login2.LoginSearchViewModel.class,
+            app.navigation.NavigatorContainer.class,
+            app.login2.SearchViewModel.class,
+            app.login2.CategoryCountViewModel.class,
+            app.selralio.task.AlbumPhotosViewModel2.class,
+            app.migration.VpnListViewModel2.class,
+            app.selralio.task.AlbumListViewModel.class,
+            app.login2.FavoriteViewModel.class,
+            app.selralio.task.PhotoGridViewModel.class,
+            app.login2.FolderViewModel.class,
+            app.migration.VpnStatusViewModel.class,
+            app.backup2.BackupViewModel.class,
+            app.selralio.task.PhotoSourceViewModel.class,
+            app.navigator.NavigatorViewModel.class,
+            app.migration.SettingsViewModel.class,
+            app.landing.SeldenixViewModel.class,
+            app.backup2.DriveViewModel.class,
+            app.login2.StartupViewModel.class,
+            com.syleto.vpnandroid.ui.home.viewmodel.LoginViewModel.class,
+            app.main.MainViewModel.class,
+            app.backup2.BackupSettingsViewModel.class,
+            app.moreapp.MoreAppViewModel.class,
+            app.selralio.task.AlbumsViewModel.class,
+            app.selralio.task.EditorViewModel.class,
+            app.login2.PasswordGeneratorViewModel.class,
+            app.login2.LoginListViewModel.class,
+            app.selralio.task.PhotoViewModel.class,
+            app.migration.VpnListViewModel.class,
+            app.migration.HomeViewModel.class,
+            app.migration.SubscriptionViewModel.class,
+            app.backup2.SecurityViewModel.class,
+            com.syleto.vpnandroid.ui.home.viewmodel.SelectVPNViewModel.class,
+            app.backup2.LockSettingsViewModel.class,
+            app.migration.HomeViewModel2.class,
+            app.migration.ConnectViewModel.class,
+            folder.SettingsViewModel.class,
+            app.billing2.ProductsViewModel.class,
+            app.subscription.PlanSelectionViewModel.class,
+            billing.BillingViewModel.class,
+            app.pricing.PricingViewModel.class,
+            app.migration.SeldenixViewModel.class,
+            app.migration.ServerListViewModel.class,
+            app.migration.ServerDetailViewModel.class
+    };
+
     /**
      * Read by SwitchingProvider2.get() through activityRetainedCImpl.component. It is the same
      * object each provider also receives as applicationComponent.
@@ -122,7 +187,7 @@ public final class ComponentImpl implements GeneratedComponent, Injectable {
     /**
      * listener is accepted but not kept. Only component is stored.
      */
-    public ComponentImpl(ApplicationComponentImpl component, Listener2 listener) {
+    public ComponentImpl(ApplicationComponentImpl component, Object listener) {
         // Assigned before the providers are built, so component is already set by the time any
         // provider could reach back through this object.
         this.component = component;
@@ -181,6 +246,38 @@ public final class ComponentImpl implements GeneratedComponent, Injectable {
         this.seldenixViewModel2Provider = new SwitchingProvider2(component, this, 46);
         this.serverListViewModelProvider = new SwitchingProvider2(component, this, 47);
         this.serverDetailViewModelProvider = new SwitchingProvider2(component, this, 48);
+    }
+
+    /** Each view model class of VIEW_MODELS with the provider of its id. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        SwitchingProvider2[] providers = {
+            loginDetailViewModelProvider, loginEditViewModelProvider, loginPreviewViewModelProvider, loginShareViewModelProvider,
+            albumPhotosViewModelProvider, galleryViewModelProvider, loginSearchViewModelProvider, navigatorContainerProvider,
+            searchViewModelProvider, categoryCountViewModelProvider, albumPhotosViewModel2Provider, vpnListViewModelProvider,
+            albumListViewModelProvider, favoriteViewModelProvider, photoGridViewModelProvider, folderViewModelProvider,
+            vpnStatusViewModelProvider, backupViewModelProvider, photoSourceViewModelProvider, navigatorViewModelProvider,
+            settingsViewModelProvider, seldenixViewModelProvider, driveViewModelProvider, startupViewModelProvider,
+            loadingStateProvider, mainViewModelProvider, backupSettingsViewModelProvider, moreAppViewModelProvider,
+            albumsViewModelProvider, editorViewModelProvider, passwordGeneratorViewModelProvider, loginListViewModelProvider,
+            photoViewModelProvider, vpnListViewModel2Provider, homeViewModelProvider, subscriptionViewModelProvider,
+            securityViewModelProvider, vpnViewModelProvider, lockSettingsViewModelProvider, homeViewModel2Provider,
+            connectViewModelProvider, settingsViewModel2Provider, productsViewModelProvider, planSelectionViewModelProvider,
+            billingViewModelProvider, pricingViewModelProvider, seldenixViewModel2Provider, serverListViewModelProvider,
+            serverDetailViewModelProvider
+        };
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        for (int id = 0; id < VIEW_MODELS.length; id++) {
+            SwitchingProvider2 provider = providers[id];
+            map.put(VIEW_MODELS[id], () -> (ViewModel) provider.get());
+        }
+        return map;
+    }
+
+    /** No view model of the app takes assisted arguments. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**

@@ -1,5 +1,11 @@
 package app.di2;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.google.android.gms.internal.ads.Kj;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import android.app.Activity;
 
 import android.view.View;
@@ -27,6 +33,49 @@ public final class HiltAppComponent implements ActivityComponent,
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activity = activity;
+    }
+
+    /**
+     * The view-model factory parts of this activity (what DefaultViewModelFactories reads): b is
+     * the key map of every view model the graph builds (ComponentImpl.VIEW_MODELS, in
+     * SwitchingProvider2's id order), c a builder of the view-model component.
+     */
+    public Kj buildFlagMap() {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Class<?> viewModel : ComponentImpl.VIEW_MODELS) {
+            keys.put(viewModel, Boolean.TRUE);
+        }
+        return new Kj(0, keys, new ViewModelCBuilder(singletonCImpl));
+    }
+
+    /** Builder of the view-model component (ComponentImpl) HiltViewModelFactory asks for. */
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final ApplicationComponentImpl singletonCImpl;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(ApplicationComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ComponentImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ComponentImpl(singletonCImpl, null);
+        }
     }
 
     @Override

@@ -54,8 +54,8 @@ import app.backup2.SecurityViewModel;
 
 import billing.BillingViewModel;
 
-import photos.AlbumRepository;
-import photos.PhotoRepository;
+import app.repository.AlbumRepository;
+import app.repository.PhotoRepository;
 
 import com.syleto.vpnandroid.model.database.repository.HistoryRepository;
 import com.syleto.vpnandroid.model.database.repository.VpnRepository;
@@ -64,13 +64,12 @@ import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository;
 import com.syleto.vpnandroid.model.utils.VpnManager;
 
 
-import providers.ProviderFactory;
 
 /**
  * Single provider class that serves 49 different objects, picked by id. Each instance is bound to
  * one id for life, so one class stands in for 49 separate provider types.
  */
-public final class SwitchingProvider2 implements ProviderFactory {
+public final class SwitchingProvider2 implements javax.inject.Provider {
     public final ApplicationComponentImpl applicationComponent;
 
     public final ComponentImpl activityRetainedCImpl;

@@ -6,17 +6,16 @@ import autofill.HelpAutoFillCallback;
 
 import adapter.BottomBarAdapter;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import checks.NullChecks;
 
-import collections.CollectionsUtil;
 
-import databinding.ActivityLanguageBinding;
+import app.binding.ActivityLanguageBinding;
 
 import app.password.DispatchListener;
 
-import events.LanguageChangedEvent;
+import locale.LanguageEvent;
 
 import helper.AlertDialogHelper;
 
@@ -25,11 +24,11 @@ import app.billing.premium.SettingItem;
 import app.billing.premium.SettingItemType;
 import app.billing.premium.VpnSettings;
 
-import moreapps.CardDetail;
+import crossapp.CardDetail;
 
 import paging.SelectableItem;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.ads.util.VpnUtilsKt;
 
@@ -153,7 +152,6 @@ public final class OptionClickListener implements View.OnClickListener {
                     LanguageItem languageItem2 = (LanguageItem) obj;
                     Ys ys = (Ys) bottomBarAdapter.host;
                     ys.getClass();
-                    int i4 = LanguageActivity.REQUEST_CODE;
                     LanguageActivity languageActivity = (LanguageActivity) ys.b;
                     VpnSettings vpnSettings = (VpnSettings) languageActivity.settingsLazy.getValue();
                     // The code is saved to settings and then applied to the application, base and
@@ -170,13 +168,13 @@ public final class OptionClickListener implements View.OnClickListener {
                     ActivityLanguageBinding binding = (ActivityLanguageBinding) ys.c;
                     // The title is read again after the locale change so the open screen shows the
                     // new language right away.
-                    binding.toolbar.tvTitle.setText(languageActivity.getString(R.string.select_language));
+                    binding.toolbar.subtitleText.setText(languageActivity.getString(R.string.select_language));
                     // With ads enabled, the screen stays open and no LanguageChangedEvent is
                     // posted from here. Otherwise listeners get the new code and the screen
                     // closes.
                     if (!((Boolean) languageActivity.isAdEnabledLazy.getValue()).booleanValue()) {
-                        LanguageChangedEvent event = new LanguageChangedEvent(languageItem2.getCode());
-                        EventDispatcher.getDefault().post(event);
+                        LanguageEvent event = new LanguageEvent(languageItem2.getCode());
+                        EventBus.getDefault().post(event);
                         languageActivity.finish();
                         return;
                     }
@@ -199,9 +197,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         NullChecks.checkValue(contextRequireContext, "requireContext(...)");
                         // Screens that take no arguments still go through the same extras call,
                         // with an empty array.
-                        Pair2[] pair2Arr = new Pair2[0];
+                        Pair[] pair2Arr = new Pair[0];
                         Intent intent = new Intent(contextRequireContext, (Class<?>) MasterPasswordActivity.class);
-                        d_2.R(intent, (Pair2[]) Arrays.copyOf(pair2Arr, 0));
+                        d_2.R(intent, (Pair[]) Arrays.copyOf(pair2Arr, 0));
                         contextRequireContext.startActivity(intent);
                         break;
                     // Ordinals 1 and 2 are switch rows, handled by SwitchCheckListener when the
@@ -213,9 +211,9 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 3:
                         Context contextRequireContext2 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext2, "requireContext(...)");
-                        Pair2[] pair2Arr2 = new Pair2[0];
+                        Pair[] pair2Arr2 = new Pair[0];
                         Intent intent2 = new Intent(contextRequireContext2, (Class<?>) SyncAndBackupActivity.class);
-                        d_2.R(intent2, (Pair2[]) Arrays.copyOf(pair2Arr2, 0));
+                        d_2.R(intent2, (Pair[]) Arrays.copyOf(pair2Arr2, 0));
                         contextRequireContext2.startActivity(intent2);
                         break;
                     case 4:
@@ -232,17 +230,17 @@ public final class OptionClickListener implements View.OnClickListener {
                     case 5:
                         Context contextRequireContext3 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext3, "requireContext(...)");
-                        Pair2[] pair2Arr3 = new Pair2[0];
+                        Pair[] pair2Arr3 = new Pair[0];
                         Intent intent3 = new Intent(contextRequireContext3, (Class<?>) ImportAndExportActivity.class);
-                        d_2.R(intent3, (Pair2[]) Arrays.copyOf(pair2Arr3, 0));
+                        d_2.R(intent3, (Pair[]) Arrays.copyOf(pair2Arr3, 0));
                         contextRequireContext3.startActivity(intent3);
                         break;
                     case 6:
                         Context contextRequireContext4 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext4, "requireContext(...)");
-                        Pair2[] pair2Arr4 = new Pair2[0];
+                        Pair[] pair2Arr4 = new Pair[0];
                         Intent intent4 = new Intent(contextRequireContext4, (Class<?>) FolderActivity.class);
-                        d_2.R(intent4, (Pair2[]) Arrays.copyOf(pair2Arr4, 0));
+                        d_2.R(intent4, (Pair[]) Arrays.copyOf(pair2Arr4, 0));
                         contextRequireContext4.startActivity(intent4);
                         break;
                     case 7:
@@ -285,7 +283,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         d_2.P(contextRequireContext7, "SETTING_MORE_APP_CLICK");
                         // These seven cards are passed as an ArrayList under MORE_APP, in this
                         // order.
-                        ArrayList arrayList3 = CollectionsUtil.toArrayList(new CardDetail[]{CardDetail.AUTHENTICATOR, CardDetail.AI_CHAT, CardDetail.AI_KEYBOARD, CardDetail.JOURNAL, CardDetail.EMAIL, CardDetail.AI_CHIS, CardDetail.TV_CAST});
+                        ArrayList arrayList3 = new ArrayList(Arrays.asList(new CardDetail[]{CardDetail.AUTHENTICATOR, CardDetail.AI_CHAT, CardDetail.AI_KEYBOARD, CardDetail.JOURNAL, CardDetail.EMAIL, CardDetail.AI_CHIS, CardDetail.TV_CAST}));
                         // moreAppNavigator must have been set on the fragment. If it is still
                         // null, the click throws instead of opening the screen.
                         if (settingFragment.moreAppNavigator == null) {
@@ -294,9 +292,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                         Context contextRequireContext8 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext8, "requireContext(...)");
-                        Pair2[] pair2Arr5 = {new Pair2("MORE_APP", arrayList3)};
+                        Pair[] pair2Arr5 = {new Pair("MORE_APP", arrayList3)};
                         Intent intent6 = new Intent(contextRequireContext8, (Class<?>) MoreAppActivity.class);
-                        d_2.R(intent6, (Pair2[]) Arrays.copyOf(pair2Arr5, 1));
+                        d_2.R(intent6, (Pair[]) Arrays.copyOf(pair2Arr5, 1));
                         contextRequireContext8.startActivity(intent6);
                         break;
                     case 12:
@@ -304,27 +302,27 @@ public final class OptionClickListener implements View.OnClickListener {
                         NullChecks.checkValue(contextRequireContext9, "requireContext(...)");
                         // Both legal pages open in the in-app WebViewActivity, with the address
                         // passed under LINK_URL.
-                        Pair2[] pair2Arr6 = {new Pair2("LINK_URL", "https://vendor.example/calendar/privatepolicy")};
+                        Pair[] pair2Arr6 = {new Pair("LINK_URL", "https://vendor.example/calendar/privatepolicy")};
                         Intent intent7 = new Intent(contextRequireContext9, (Class<?>) WebViewActivity.class);
-                        d_2.R(intent7, (Pair2[]) Arrays.copyOf(pair2Arr6, 1));
+                        d_2.R(intent7, (Pair[]) Arrays.copyOf(pair2Arr6, 1));
                         contextRequireContext9.startActivity(intent7);
                         break;
                     case 13:
                         Context contextRequireContext10 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext10, "requireContext(...)");
-                        Pair2[] pair2Arr7 = {new Pair2("LINK_URL", "https://sites.google.com/view/vpntermsofuse/")};
+                        Pair[] pair2Arr7 = {new Pair("LINK_URL", "https://sites.google.com/view/vpntermsofuse/")};
                         Intent intent8 = new Intent(contextRequireContext10, (Class<?>) WebViewActivity.class);
-                        d_2.R(intent8, (Pair2[]) Arrays.copyOf(pair2Arr7, 1));
+                        d_2.R(intent8, (Pair[]) Arrays.copyOf(pair2Arr7, 1));
                         contextRequireContext10.startActivity(intent8);
                         break;
                     case 14:
                         Context contextRequireContext11 = settingFragment.requireContext();
                         NullChecks.checkValue(contextRequireContext11, "requireContext(...)");
-                        Pair2[] pair2Arr8 = new Pair2[0];
+                        Pair[] pair2Arr8 = new Pair[0];
                         // Opens the language picker, whose clicks are handled by the kind 0 branch
                         // above.
                         Intent intent9 = new Intent(contextRequireContext11, (Class<?>) LanguageActivity.class);
-                        d_2.R(intent9, (Pair2[]) Arrays.copyOf(pair2Arr8, 0));
+                        d_2.R(intent9, (Pair[]) Arrays.copyOf(pair2Arr8, 0));
                         contextRequireContext11.startActivity(intent9);
                         break;
                 }

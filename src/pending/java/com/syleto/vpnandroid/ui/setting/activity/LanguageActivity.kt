@@ -1,7 +1,8 @@
 package com.syleto.vpnandroid.ui.setting.activity
 
-import adapter.LanguageAdapter
+import adapter.BottomBarAdapter
 import app.ads.BannerAdController
+import com.google.android.gms.internal.ads.Ys
 import app.ads.BannerSize
 import adconfig.AdConfigProvider
 import android.content.Intent
@@ -22,13 +23,18 @@ import helper.AlertDialogHelper
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(DriveViewModel::class) {
 
-    private val settings by lazy { VpnSettings(this) }
+    /** Read by the language list's click (OptionClickListener kind 0) to store the choice. */
+    @JvmField
+    val settingsLazy = lazy { VpnSettings(this) }
+    private val settings by settingsLazy
     private val adController by lazy { BannerAdController(this, binding.adContainer, AdConfigProvider.getAdConfig(settings).bannerAdsId, BannerSize.LARGE, null, 104) }
     /**
      * This is evaluated once, on first access. Premium users, or a disabled banner setting, skip
      * every ad step below.
      */
-    private val isAdEnabled by lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
+    @JvmField
+    val isAdEnabledLazy = lazy { App.instance.settings.isPremium.not() && AppConfig.bannerSetting.enable }
+    private val isAdEnabled by isAdEnabledLazy
 
     /**
      * The callback ignores the returned result. It always marks the notification request as made,
@@ -52,18 +58,9 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
             openNextScreen()
         }
 
-        val languageAdapter = LanguageAdapter()
-        languageAdapter.setOnListener(object : LanguageAdapter.Listener {
-            override fun onClick(position: Int) {
-                // The old position is read before it is overwritten, so that both the previously
-                // selected row and the new row are redrawn.
-                val currentPosition = languageAdapter.position
-                languageAdapter.position = position
-                languageAdapter.notifyItemChanged(currentPosition)
-                languageAdapter.notifyItemChanged(position)
-            }
-        })
-        binding.recyclerView.adapter = languageAdapter
+        // A tap on a language stores it, applies it to the app and (without ads) closes the
+        // screen with a LanguageEvent, which recreates the open screens (OptionClickListener kind 0).
+        binding.recyclerView.adapter = BottomBarAdapter(this, Ys(22, this, binding, false))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         if (isAdEnabled) {
             e2_2.p(binding.toolbar.iconImage)
