@@ -51,7 +51,7 @@ public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<
             case 1:
                 Context context = homeFragment.requireContext();
                 Ja.l_2.d(context, "requireContext(...)");
-                LinearLayoutCompat linearLayoutCompat = ((HomeBindingBase) homeFragment.getBinding()).adContainer;
+                LinearLayoutCompat linearLayoutCompat = ((HomeBindingBase) homeFragment.getBinding()).containerLayout;
                 Ja.l_2.d(linearLayoutCompat, "adContainer");
                 AdConfig adConfig = AdConfigProvider.getAdConfig(homeFragment.getPreferences());
                 BannerSize adSize = BannerSize.SMALL;
