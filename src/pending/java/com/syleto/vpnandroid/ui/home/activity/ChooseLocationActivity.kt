@@ -69,8 +69,8 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
         binding.lifecycleOwner = this
         // The base's emptyState is the toolbar_choose_location include and its toolbar the ad
         // container include (the mapper's slots 3 and 4).
-        binding.emptyState.backButton.setOnClickListener { finish() }
-        binding.emptyState.premiumButton.setOnClickListener { showTier1Offer { onEventHandled() } }
+        binding.emptyState.iconStart.setOnClickListener { finish() }
+        binding.emptyState.iconEnd.setOnClickListener { showTier1Offer { onEventHandled() } }
 
         viewModel.connectingLive.observe(this) { isLoading ->
             binding.swipeRefresh.isRefreshing = isLoading
