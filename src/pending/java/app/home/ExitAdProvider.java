@@ -38,7 +38,7 @@ public final class ExitAdProvider implements kotlin.jvm.functions.Function0<Obje
             default:
                 Context contextRequireContext = exitDialogFragment.requireContext();
                 Ja.l_2.d(contextRequireContext, "requireContext(...)");
-                LinearLayoutCompat linearLayoutCompat = ((TwoTextBinding3) exitDialogFragment.getBinding()).adContainer;
+                LinearLayoutCompat linearLayoutCompat = ((TwoTextBinding3) exitDialogFragment.getBinding()).container;
                 Ja.l_2.d(linearLayoutCompat, "adContainer");
                 // The ad id comes from the settings held in lazyAdView, not from getSharePrefs.
                 AdConfig adConfig = AdConfigProvider.getAdConfig((VpnSettings) exitDialogFragment.lazyAdView.getValue());

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import app.billing.premium.PremiumPriceData;
 import app.billing.premium.SubscriptionPeriod;
-import app.login2.DeferredCallback;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Flow collector that maps incoming product details to trial prices, keeps only the
@@ -23,20 +23,20 @@ public final class TrialPriceCollector implements kotlinx.coroutines.flow.FlowCo
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ArrayList skuDetails = (ArrayList) obj;
-        PremiumPriceData.PriceMapper priceMapper = PremiumPriceData.Companion;
+        PremiumPriceData.Companion priceMapper = PremiumPriceData.Companion;
         VpnListViewModel vm = viewModel;
         ArrayList<PremiumPriceData> mapped = priceMapper.mapToTrialPrice(vm.getAppContext(), skuDetails);
         // pendingItems keeps every mapped trial price; only the filtered list is published.
         ArrayList pendingItems = vm.pendingItems;
         pendingItems.clear();
         pendingItems.addAll(mapped);
-        ArrayList selectedSkus = va.j.x(new String[]{"vpn.monthly", "vpn.lifetime"});
+        ArrayList selectedSkus = new ArrayList<>(java.util.Arrays.asList("vpn.monthly", "vpn.lifetime"));
         ArrayList filtered = new ArrayList<>();
         // Items with no product details or no id never match the two ids and are dropped.
         for (Object item : pendingItems) {
-            t1.j pd = ((PremiumPriceData) item).getProductDetails();
-            String productId = pd != null ? pd.c : null;
-            if (va.i.H(selectedSkus, productId)) {
+            ProductDetails pd = ((PremiumPriceData) item).getProductDetails();
+            String productId = pd != null ? pd.getProductId() : null;
+            if (selectedSkus.contains(productId)) {
                 filtered.add(item);
             }
         }
@@ -75,31 +75,21 @@ public final class TrialPriceCollector implements kotlinx.coroutines.flow.FlowCo
                 premiumPriceData.setSelected(true);
             }
         }
-        ArrayList order = va.j.x(new SubscriptionPeriod[]{SubscriptionPeriod.MONTHLY, SubscriptionPeriod.LIFETIME});
-        Qa.i sequence = new Qa.i(2, new DeferredCallback(17, order));
-        // The map capacity comes from the sequence size but is never below 16.
-        int mapCapacity = va.w_2.n(va.k_2.C(sequence, 10));
-        if (mapCapacity < 16) {
-            mapCapacity = 16;
-        }
-        LinkedHashMap typeOrder = new LinkedHashMap(mapCapacity);
-        Iterator iterator = sequence.iterator();
-        while (true) {
-            Qa.b_2 indexedIterator = (Qa.b_2) iterator;
-            if (!indexedIterator.b.hasNext()) {
-                break;
-            }
-            va.u_2 entry = (va.u_2) indexedIterator.next();
-            typeOrder.put((SubscriptionPeriod) entry.b, entry.a);
+        ArrayList order = new ArrayList<>(java.util.Arrays.asList(SubscriptionPeriod.MONTHLY, SubscriptionPeriod.LIFETIME));
+        // Each period maps to its position in order (MONTHLY 0, LIFETIME 1).
+        LinkedHashMap typeOrder = new LinkedHashMap(16);
+        Iterator iterator = order.iterator();
+        for (int index = 0; iterator.hasNext(); index++) {
+            typeOrder.put((SubscriptionPeriod) iterator.next(), index);
         }
         // Lists of zero or one item are left unsorted.
         if (sorted.size() > 1) {
-            va.n_2.D(sorted, new TypeOrderComparator(typeOrder, 0));
+            java.util.Collections.sort(sorted, new TypeOrderComparator(typeOrder, 0));
         }
         // Cleared and refilled in place so its observers see the change.
         androidx.databinding.ObservableArrayList observable = vm.observableItems;
         observable.clear();
         observable.addAll(sorted);
-        return ua.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

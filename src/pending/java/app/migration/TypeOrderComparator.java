@@ -37,7 +37,7 @@ public final class TypeOrderComparator implements Comparator {
                 if (r1 == null) {
                     r1 = Integer.valueOf(linkedHashMap.size());
                 }
-                return com.google.android.gms.internal.auth.h_2.c(r0, r1.intValue());
+                return r0.compareTo(r1);
             default:
                 SubscriptionPeriod type2 = ((PremiumPriceData) obj).getType();
                 LinkedHashMap linkedHashMap2 = this.typeOrder;
@@ -49,7 +49,7 @@ public final class TypeOrderComparator implements Comparator {
                 if (r12 == null) {
                     r12 = Integer.valueOf(linkedHashMap2.size());
                 }
-                return com.google.android.gms.internal.auth.h_2.c(r02, r12.intValue());
+                return r02.compareTo(r12);
         }
     }
 }

@@ -30,14 +30,14 @@ public class VpnBaseViewModel extends NavigationViewModel {
 		// The status message is reset to a string resource before restoreStatus runs. If
 		// applicationProvider holds no context, an empty string is posted instead.
 		androidx.lifecycle.MutableLiveData live = getVpnConnectManager().getStatusMessage();
-		SoftReference reference = this.applicationProvider;
+		SoftReference reference = this.softCache;
 		Context context;
 		String message;
 		if (reference == null || (context = (Context) reference.get()) == null
 				|| (message = context.getString(2131952591)) == null) {
 			message = "";
 		}
-		live.k(message);
+		live.postValue(message);
 		getVpnConnectManager().restoreStatus();
 	}
 
@@ -65,7 +65,7 @@ public class VpnBaseViewModel extends NavigationViewModel {
 		// attempt.
 		config.setConnectSucceedShown(false);
 		config.setTimeoutShown(false);
-		getVpnConnectManager().isTimeouted().k(Boolean.FALSE);
+		getVpnConnectManager().isTimeouted().postValue(Boolean.FALSE);
 		getVpnConnectManager().startVpn(type);
 	}
 }
