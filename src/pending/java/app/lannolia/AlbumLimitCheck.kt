@@ -12,8 +12,19 @@ import com.syleto.selralio.ui.fragment.AlbumFragment
 suspend fun albumLimitCheck(fragment: AlbumFragment, application: AbstractApplication, callback: ActionRunner) {
     val albumCount = fragment.viewModel.awaitUserAction()
     if (albumCount + 1 >= 10) {
-        application.showLimitDialog(fragment.childFragmentManager, DispatchCallback(5, callback))
+        application.showPremiumIfNeeded(fragment.childFragmentManager) { DispatchCallback(5, callback).invoke(it) }
     } else {
         callback.invoke(true)
     }
+}
+
+/** The launch body AlbumResultCallback starts for a picked import: [albumLimitCheck]. */
+class AlbumLimitCheck(
+    private val fragment: AlbumFragment,
+    private val application: AbstractApplication,
+    private val callback: ActionRunner,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        albumLimitCheck(fragment, application, callback)
 }
