@@ -1,5 +1,6 @@
 package app.migration
 
+import app.migration.deleteUnusedCoroutine
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MigrationCallback
 import kotlinx.coroutines.Dispatchers

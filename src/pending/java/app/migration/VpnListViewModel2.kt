@@ -1,5 +1,6 @@
 package app.migration
 
+import app.migration.vpnsCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator

@@ -1,5 +1,6 @@
 package app.notification
 
+import app.notification.rescheduleNotification
 import android.content.Context
 import app.install.InstallPrefs
 import app.install.NotificationType
