@@ -10,7 +10,9 @@ import java.util.ArrayList;
 public abstract class ItemAdapter extends L_2 {
     public ArrayList items;
 
+    /** Starts empty: a list is counted (getItemCount) before its binding hands it items. */
     public ItemAdapter() {
+        this.items = new ArrayList();
     }
 
     /** Starts with the given list as its items. */
