@@ -14,6 +14,8 @@ import com.syleto.vpnandroid.model.service.backup.PasswordBackupService
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
 import kotlinx.coroutines.launch
+import app.backup2.driveBackupCoroutine
+import app.backup2.driveProBackupCoroutine
 
 /**
  * The sync-and-backup screen's state: the signed-in Drive account and its storage, the auto
@@ -43,10 +45,10 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     // newest photo backup.
     val databasesFlag = ObservableBoolean()
     val proDatabasesFlag = ObservableBoolean()
-    val restoreFileName = ObservableField("")
-    val restoreFileFound = ObservableBoolean()
-    val backupFileName = ObservableField("")
-    val backupFileFound = ObservableBoolean()
+    @JvmField val restoreFileName = ObservableField("")
+    @JvmField val restoreFileFound = ObservableBoolean()
+    @JvmField val backupFileName = ObservableField("")
+    @JvmField val backupFileFound = ObservableBoolean()
 
     override fun getNavigator(): Navigator = appNavigator
 
