@@ -1,7 +1,8 @@
 package com.syleto.vpnandroid.ui.setting.activity
 
-import adapter.LanguageAdapter
+import adapter.BottomBarAdapter
 import app.ads.BannerAdController
+import com.google.android.gms.internal.ads.Ys
 import app.ads.BannerSize
 import adconfig.AdConfigProvider
 import android.content.Intent
@@ -54,18 +55,9 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
             openNextScreen()
         }
 
-        val languageAdapter = LanguageAdapter()
-        languageAdapter.setOnListener(object : LanguageAdapter.Listener {
-            override fun onClick(position: Int) {
-                // The old position is read before it is overwritten, so that both the previously
-                // selected row and the new row are redrawn.
-                val currentPosition = languageAdapter.position
-                languageAdapter.position = position
-                languageAdapter.notifyItemChanged(currentPosition)
-                languageAdapter.notifyItemChanged(position)
-            }
-        })
-        binding.recyclerView.adapter = languageAdapter
+        // A tap on a language stores it, applies it to the app and (without ads) closes the
+        // screen with a LanguageEvent, which recreates the open screens (OptionClickListener kind 0).
+        binding.recyclerView.adapter = BottomBarAdapter(this, Ys(22, this, binding, false))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         if (isAdEnabled) {
             e2_2.p(binding.toolbar.iconImage)
@@ -112,5 +104,10 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
     override fun onResume() {
         super.onResume()
         adController.resume2()
+    }
+
+    /** The request code the Java listeners read (R8 kept their companion reads). */
+    companion object {
+        const val REQUEST_CODE = 0
     }
 }
