@@ -205,7 +205,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 FolderViewModel folderViewModel = (FolderViewModel) ((FolderActivity) obj).getViewModel();
                 Folder folder = (Folder) this.argument;
                 folderViewModel.getClass();
-                C_2.r(Q_2.g(folderViewModel), null, new FolderDeleteLoader(folderViewModel, folder, null), 3);
+                C_2.r(Q_2.g(folderViewModel), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderDeleteLoader(folderViewModel, folder).load((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 15:
                 ((LoginSearchViewModel) ((PasswordActivity) obj).getViewModel()).update((Login) this.argument);
@@ -262,7 +262,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 FolderViewModel folderViewModel2 = (FolderViewModel) ((FolderDialogFragment) obj).getViewModel();
                 Folder folder2 = (Folder) this.argument;
                 folderViewModel2.getClass();
-                C_2.r(Q_2.g(folderViewModel2), null, new FolderDeleteLoader(folderViewModel2, folder2, null), 3);
+                C_2.r(Q_2.g(folderViewModel2), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderDeleteLoader(folderViewModel2, folder2).load((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 18:
                 ((LoginListViewModel) ((PasswordFragment) obj).getViewModel()).update((Login) this.argument);

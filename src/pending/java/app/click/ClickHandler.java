@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 5:
     // Does nothing when no listener is attached.
-    AlbumListener listener = ((AlbumAdapter) activity).listener;
+    AlbumListener listener = ((AlbumAdapter) activity).getListener();
     if (listener != null) listener.onAlbumsUpdated();
     break;
    case 6:
@@ -207,13 +207,13 @@ public final class ClickHandler implements View.OnClickListener {
     Objects.requireNonNull(((PasswordGeneratorBaseBinding) activity).getViewModel()).generatePassword();
     break;
    case 22:
-    CallbackAdapter callbackAdapter = (CallbackAdapter) ((PremiumBannerView) activity).listener;
+    CallbackAdapter callbackAdapter = (CallbackAdapter) ((PremiumBannerView) activity).getListener();
     if (callbackAdapter != null) {
      // Premium opens only when the fragment's host is a BrowserActivity. Any other host, or no
      // host, does nothing.
      FragmentActivity fragmentActivity = ((BrowserFragment) callbackAdapter.target).getActivity();
      BrowserActivity browserActivity = fragmentActivity instanceof BrowserActivity ? (BrowserActivity) fragmentActivity : null;
-     if (browserActivity != null) browserActivity.openPremium();
+     if (browserActivity != null) browserActivity.onPremiumRequested();
     }
     break;
    default:

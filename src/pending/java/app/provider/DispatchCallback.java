@@ -223,7 +223,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (iIntValue == R.id.grid) {
                     GalleryViewModel galleryViewModel = seldenixGiftBinding.viewModel;
                     if (galleryViewModel != null) {
-                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.getViewMode();
                         if (viewModeData != null) {
                             viewModeData.setValue(ViewMode.GRID);
                         }
@@ -231,7 +231,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 } else if (iIntValue == R.id.list) {
                     GalleryViewModel galleryViewModel2 = seldenixGiftBinding.viewModel;
                     if (galleryViewModel2 != null) {
-                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.getViewMode();
                         if (viewModeData != null) {
                             viewModeData.setValue(ViewMode.LIST);
                         }
@@ -295,7 +295,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 8:
                 ((Boolean) input).booleanValue();
-                ((OnboardingActivity) this.target).goToNextScreen();
+                ((OnboardingActivity) this.target).navigateToIntro();
                 return ua.x_2.a;
             case 9:
                 NativeAd it3 = (NativeAd) input;

@@ -62,8 +62,8 @@ public abstract class e_2 {
    public static final void F(RemainingTimeView remainingTimeView, String duration) {
       NullChecks.checkParameter(remainingTimeView, "remainingTimeView");
       NullChecks.checkParameter(duration, "duration");
-      remainingTimeView.getTimeBinding().tvDuration.setText(duration);
-      LinearLayoutCompat llAddTime = remainingTimeView.getTimeBinding().llAddTime;
+      remainingTimeView.getTimeBinding().valueText.setText(duration);
+      LinearLayoutCompat llAddTime = remainingTimeView.getTimeBinding().rightPanel;
       NullChecks.checkExpression(llAddTime, "llAddTime");
       App app = App.instance;
       // The flag is true only when settings are enabled and the add count is at least 2.
