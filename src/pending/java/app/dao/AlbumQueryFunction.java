@@ -125,15 +125,16 @@ public final class AlbumQueryFunction implements Function1 {
             case 3:
                 String it = (String) obj;
                 Ja.l_2.e(it, "it");
-                // When this check passes, the longer string wins and a tie keeps it. For example,
-                // it "ab" with key "abc" gives "abc".
-                if (Ra.k_2.X(it)) {
+                // The stdlib's prependIndent step for one line (key is the indent): a blank line
+                // becomes the longer of itself and the indent, e.g. "  " with "    " gives "    ";
+                // any other line gets the indent in front.
+                if (kotlin.text.StringsKt.isBlank(it)) {
                     if (it.length() < key.length()) {
                         it = key;
                     }
                     return it;
                 }
-                return f1.s_2.e(key, it);
+                return key + it;
             case 4:
                 return FolderDaoImpl.findByKey(key, (SQLiteConnection) obj);
             case 5:
