@@ -5,7 +5,6 @@ import android.content.Context;
 import app.ads.model2.LandingPageBanner;
 import app.kotlin.Intrinsics;
 
-import text.StringFormatter;
 
 import crossapp.CardDetail;
 
@@ -28,8 +27,8 @@ public abstract class AiChatExplore
     {
         Intrinsics.e(context, "context");
         String imageUrl = "https://assets.example/cutenotes/crossapp/landingpage/explore/" + category.slug;
-        String localizedUrl = StringFormatter.join(imageUrl, "/", com.bumptech.glide.d_2.A(context).getCurrentCodeLang());
-        String defaultLanguage = StringFormatter.concat(imageUrl, "/en");
+        String localizedUrl = imageUrl + "/" + com.bumptech.glide.d_2.A(context).getCurrentCodeLang();
+        String defaultLanguage = imageUrl + "/en";
         // The entry count sets how many banners appear. For example, entry 3 yields "<lang>/3.png"
         // with "en/3.png" as its fallback.
         List<String> ratios = CollectionsUtil.asList(new String[]{"1104:1104", "1104:1104", "1104:1104", "1104:1104", "1104:1104", "1104:1104", "1104:1104", "1104:1104"});

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.ads.model2.LandingPageBanner;
 import app.kotlin.Intrinsics;
 
-import text.StringFormatter;
 
 import crossapp.CardDetail;
 
@@ -26,8 +25,8 @@ public abstract class AuthenticatorExplore {
     public static ArrayList loadExploreItems(Context context) {
         Intrinsics.e(context, "context");
         final String baseUrl = "https://assets.example/cutenotes/crossapp/landingpage/explore/" + category.slug;
-        final String langUrl = StringFormatter.join(baseUrl, "/", com.bumptech.glide.d_2.A(context).getCurrentCodeLang());
-        final String enTemplate = StringFormatter.concat(baseUrl, "/en");
+        final String langUrl = baseUrl + "/" + com.bumptech.glide.d_2.A(context).getCurrentCodeLang();
+        final String enTemplate = baseUrl + "/en";
         // Eight entries give eight banners. For example, entry 2 yields
         // "<lang>/ic_explore_authenticator_2.png".
         List<String> ratios = CollectionsUtil.asList(new String[]{"1242:2208", "1242:2208", "1242:2208", "1242:2208", "1242:2208", "1242:2208", "1242:2208", "1242:2208"});

@@ -29,6 +29,6 @@ internal class TelneFenDialogFragment :
         binding.leftIcon.setOnClickListener(ClickHandler(0, this))
         // The install row has an id but no binding field.
         binding.root.findViewById<LinearLayoutCompat>(R.id.actionRow)
-            .setOnClickListener(ActionClickListener(1, this, viewModel.state.value.get()))
+            ?.setOnClickListener(ActionClickListener(1, this, viewModel.state.value.get()))
     }
 }
