@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.migration.SubscriptionViewModel;
 
 public final class ListFragmentBinding extends ListRecyclerBinding   {
@@ -104,7 +104,7 @@ public final class ListFragmentBinding extends ListRecyclerBinding   {
                 u(0, viewModelSelectedProducts);
 
             if((dirtyFlags & 0x7L) != 0) {
-                BindingAdapters.bindItems(this.list, viewModelSelectedProducts);
+                BindingAdapters.bindItems(this.recyclerView, viewModelSelectedProducts);
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
 
 import app.binding3.landing.AppsViewModel;
-import app.binding3.recycler.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
             // Stays null when viewModel or its items is null, and setItems then receives null.
             if (viewModelItems != null) {
                 // read viewModel.items.getValue()
-                javaUtilListViewModelItemsGetValue = (List) viewModelItems.d();
+                javaUtilListViewModelItemsGetValue = (List) viewModelItems.getValue();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.binding3.moreapp.PagerViewModel;
-import app.binding3.recycler.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Flag bits: 1 means pages changed, 2 the toolbar changed, 4 a model was set, and 8 a full rebind.
@@ -124,7 +124,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
             // Stays null when model or pages is null, and setItems then receives null.
             if (modelPages != null) {
                 // read model.pages.getValue()
-                modelPagesGetValue = (ArrayList) modelPages.d();
+                modelPagesGetValue = (ArrayList) modelPages.getValue();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
