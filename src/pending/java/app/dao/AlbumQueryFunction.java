@@ -136,7 +136,12 @@ public final class AlbumQueryFunction implements Function1 {
                 }
                 return key + it;
             case 4:
-                return FolderDaoImpl.findByKey(key, (SQLiteConnection) obj);
+                // FolderDaoImpl.getById's query; a checked failure comes out wrapped.
+                try {
+                    return FolderDaoImpl.runQueryById(key, (sqlite.SqliteDatabase) obj);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             case 5:
                 return FolderDaoImpl2.findByKey(key, (SQLiteConnection) obj);
             case 6:
