@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login2.StartupViewModel
 import app.password.CallbackHub
+import app.handlers.CallbackAdapter
 import app.dialogs.ActionDispatcher
 
 @AndroidEntryPoint
@@ -33,6 +34,8 @@ class LoginItemActivity : Hilt_LoginItemActivity<ActivityLoginItemBinding, Start
     val resultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
+        // A login saved from the opened form (RESULT_OK) closes this picker too (CallbackAdapter kind 0).
+        CallbackAdapter(0, this).onResult(result)
     }
 
     /** The login being added: the "LOGIN" extra, or a new one (androidx.room.W_2 kind 21). */
