@@ -44,6 +44,9 @@ import com.syleto.vpnandroid.ui.password.activity.CategoryDetailActivity;
 import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity;
 import com.syleto.vpnandroid.ui.password.fragment.ChooseIconDialog;
 
+import c4.c_2;
+import c4.t_2;
+
 import de.blinkt.openvpn.core.OpenVPNService;
 
 import java.time.LocalDate;
@@ -126,6 +129,33 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 9:
     ((VPNLocationActivity) activity).finish();
+    break;
+   case 10:
+    c_2 searchTool = (c_2) activity;
+    // Nothing happens when the field i is null. Otherwise its text is cleared before q() runs.
+    if (searchTool.i != null) {
+     Editable editable = searchTool.i.getText();
+     if (editable != null) editable.clear();
+     searchTool.q();
+    }
+    break;
+   case 11:
+    ((c4.i) activity).u();
+    break;
+   case 12:
+    t_2 otpTool = (t_2) activity;
+    if (otpTool.f != null) {
+     // The cursor end is saved because changing the transformation method can move the selection.
+     // A value of -1 means there is no selection and is not restored.
+     int position = otpTool.f.getSelectionEnd();
+     if (otpTool.f != null && (otpTool.f.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod)) {
+      otpTool.f.setTransformationMethod(null);
+     } else {
+      otpTool.f.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+     }
+     if (position >= 0) otpTool.f.setSelection(position);
+     otpTool.q();
+    }
     break;
    case 13:
     AddTimeSucceedDialogFragment dialog = (AddTimeSucceedDialogFragment) activity;

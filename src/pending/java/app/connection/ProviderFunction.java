@@ -35,6 +35,8 @@ import com.syleto.vpnandroid.ui.rating.RatingNewDialog;
 import app.selralio.task.EditorViewModel;
 import app.selralio.task.AlbumPhotosViewModel;
 import app.navigation2.NavigationViewModel;
+import app.libversion.Version;
+import app.window.ExtensionsLoader;
 import app.extras.ExtrasHelper;
 import app.login.BaseLoginViewModel;
 import kotlin.jvm.functions.Function0;
@@ -136,6 +138,22 @@ public final class ProviderFunction implements Function0<Object> {
                     }
                 case 10:
                     return (VpnSettings) ((VpnConnectionExpiredReceiver) this.payload).getSharePrefs();
+                case 11:
+                    {
+                        // Checks that the window extensions provider is present and exposes a public getter
+                        ExtensionsLoader extensionsLoader = (ExtensionsLoader) this.payload;
+                        // A missing class or method throws ClassNotFoundException or
+                        // NoSuchMethodException, which propagates rather than yielding false.
+                        Class<?> providerClass = ((ClassLoader) extensionsLoader.loader)
+                                .loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                        Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions");
+                        Class<?> extensionsClass = ((ClassLoader) extensionsLoader.loader)
+                                .loadClass("androidx.window.extensions.WindowExtensions");
+                        // The return type must equal WindowExtensions exactly; a subtype does not
+                        // match.
+                        return declaredMethod.getReturnType().equals(extensionsClass)
+                                && Modifier.isPublic(declaredMethod.getModifiers());
+                    }
                 case 12:
                     {
                         AlbumDetailActivity activity = (AlbumDetailActivity) this.payload;
@@ -145,6 +163,16 @@ public final class ProviderFunction implements Function0<Object> {
                     {
                         DeleteRecentlyActivity activity = (DeleteRecentlyActivity) this.payload;
                         return new PhotoAdapter(activity);
+                    }
+                case 14:
+                    {
+                        Version version = (Version) this.payload;
+                        // Packs the parts into 32-bit slots: (major << 64) | (minor << 32) |
+                        // patch. For 1.2.3 that gives 18446744073709551616 + 8589934592 + 3 =
+                        // 18446744082299486211. Ordering holds only while minor and patch are
+                        // non-negative and below 2^32.
+                        return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32)
+                                .or(BigInteger.valueOf(version.patch));
                     }
                 case 15:
                     {

@@ -2,11 +2,20 @@ package app.libversion;
 
 import Ja.l_2;
 
+import accessibility.Listener3;
+import analytics.AppExceptionLogger;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import connector.EventConnector;
+import connector.EventConnectorImpl;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Encoder;
 import ipaddress.Listener2;
+import layout.LayoutCallback;
+import network.ResponseCallback;
+import network.ResponseReceiver;
+import windowlayout.ConsumerInvocationHandler;
+import windowlayout.ListenerSubscription;
 import androidx.core.util.Pair;
 
 import android.app.Activity;
@@ -23,6 +32,7 @@ import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.internal.ads.jc_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -53,7 +63,7 @@ import java.util.Vector;
  * Each method casts delegate to the type it expects. An instance works only through the interfaces
  * that match what it was built with; the others throw ClassCastException.
  */
-public final class DelegatingAdapter implements Option.CacheKeyUpdater, SDKInitStatusListener, RewardItem, Encoder {
+public final class DelegatingAdapter implements ResponseCallback, Listener3, Option.CacheKeyUpdater, SDKInitStatusListener, RewardItem, Encoder, AppExceptionLogger {
 
     public Object delegate;
 
@@ -118,6 +128,18 @@ public final class DelegatingAdapter implements Option.CacheKeyUpdater, SDKInitS
             ((ByteBuffer) this.delegate).position(0);
             messageDigest.update(((ByteBuffer) this.delegate).putLong(l).array());
         }
+    }
+
+    @Override
+    public boolean onPerform(View view) {
+        int i = 1 + ((ViewPager2) view).getCurrentItem();
+        jc_2 provider = (jc_2) this.delegate;
+        ViewPager2 viewPager2 = (ViewPager2) provider.a;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(i, true);
+        }
+        // True is returned whether or not the page changed.
+        return true;
     }
 
     public void onAction() {
@@ -312,4 +334,47 @@ public final class DelegatingAdapter implements Option.CacheKeyUpdater, SDKInitS
         ((InitializationCompleteCallback) this.delegate).onInitializationSucceeded();
     }
 
+    @Override
+    public void onResponse(String str, int i, IOException iOException, byte[] bArr, Map map) {
+        ((ResponseReceiver) this.delegate).handleResponse(str, i, iOException, bArr, map);
+    }
+
+    @Override
+    public void logAppException(Bundle bundle) {
+        ((EventConnectorImpl) ((EventConnector) this.delegate)).logEvent("clx", bundle, "_ae");
+    }
+
+    public ListenerSubscription registerWindowLayoutListener(Object obj, kotlin.reflect.KClass consumerType, Activity activity, LayoutCallback callback) {
+        try {
+            // Consumer is loaded through the delegate ClassLoader so that the proxy implements the
+            // same Consumer class the target method declares.
+            Method method = obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, loadConsumerClass());
+            ConsumerInvocationHandler handler = new ConsumerInvocationHandler(consumerType, callback);
+            Class loadConsumerClass = loadConsumerClass();
+            ClassLoader classLoader = (ClassLoader) this.delegate;
+            Class[] classArr = new Class[1];
+            classArr[0] = loadConsumerClass;
+            Object newProxyInstance = Proxy.newProxyInstance(classLoader, classArr, handler);
+
+            method.invoke(obj, activity, newProxyInstance);
+            Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", loadConsumerClass());
+
+            // The subscription keeps the exact proxy instance, which removal has to receive.
+            return new ListenerSubscription(removeMethod, obj, newProxyInstance);
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw only tells the compiler that this path ends.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Class loadConsumerClass() throws ClassNotFoundException {
+        return ((ClassLoader) this.delegate).loadClass("java.util.function.Consumer");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so any throwable, checked or not, passes through
+        // unchanged.
+        throw (T) thrown;
+    }
 }
