@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.login2.CategoryCountViewModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import text.StringFormatter;
+import com.syleto.vpnandroid.R;
 import util.TextBindingAdapter;
 
 /**
@@ -130,7 +130,7 @@ public final class DetailBinding extends ToolbarContentBinding {
                 // Listen for changes of the count
                 t(1, loginCount);
                 // Format it
-                loginText = StringFormatter.concat("(" + String.valueOf(loginCount != null ? (Integer) loginCount.b : null), ")");
+                loginText = "(" + String.valueOf(loginCount != null ? (Integer) loginCount.b : null) + ")";
             }
             // Update the note count
             if ((currentFlags & 0x64L) != 0) {
@@ -142,7 +142,7 @@ public final class DetailBinding extends ToolbarContentBinding {
                 // Listen for changes of the count
                 t(2, noteCount);
                 // Format it
-                noteText = StringFormatter.concat("(" + String.valueOf(noteCount != null ? (Integer) noteCount.b : null), ")");
+                noteText = "(" + String.valueOf(noteCount != null ? (Integer) noteCount.b : null) + ")";
             }
             // Update the credit card count
             if ((currentFlags & 0x68L) != 0) {
@@ -154,7 +154,7 @@ public final class DetailBinding extends ToolbarContentBinding {
                 // Listen for changes of the count
                 t(3, creditCardCount);
                 // Format it
-                creditText = StringFormatter.concat("(" + String.valueOf(creditCardCount != null ? (Integer) creditCardCount.b : null), ")");
+                creditText = "(" + String.valueOf(creditCardCount != null ? (Integer) creditCardCount.b : null) + ")";
             }
             // Update the identity count
             if ((currentFlags & 0x70L) != 0) {
@@ -166,7 +166,7 @@ public final class DetailBinding extends ToolbarContentBinding {
                 // Listen for changes of the count
                 t(4, identityCount);
                 // Format it
-                identityText = StringFormatter.concat("(" + String.valueOf(identityCount != null ? (Integer) identityCount.b : null), ")");
+                identityText = "(" + String.valueOf(identityCount != null ? (Integer) identityCount.b : null) + ")";
             }
         }
 

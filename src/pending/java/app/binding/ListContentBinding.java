@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.migration.VpnListViewModel;
 
 /**

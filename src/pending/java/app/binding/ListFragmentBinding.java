@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.migration.SubscriptionViewModel;
 
 public final class ListFragmentBinding extends ListRecyclerBinding   {

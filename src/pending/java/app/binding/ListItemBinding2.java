@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.migration.ConnectViewModel;
+import com.syleto.vpnandroid.R;
 import ui.AppHolder;
 import util.TextBindingAdapter;
 

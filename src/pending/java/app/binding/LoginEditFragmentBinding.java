@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login2.LoginPreviewViewModel;
-import ui.ViewBindingAdapters;
+import app.ads.cache.AppUtils;
 
 import com.syleto.vpnandroid.model.database.entity.Login;
 
@@ -228,22 +228,22 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
     if (bindLoginFlags != 0) {
       this.labelField1.setEnabled(editable);
       this.labelField2.setEnabled(editable);
-      ViewBindingAdapters.setVisible(this.labelField2, showNote);
+      AppUtils.setVisible(this.labelField2, showNote);
       this.labelField3.setEnabled(editable);
       this.labelField4.setEnabled(editable);
       this.labelField5.setEnabled(editable);
-      ViewBindingAdapters.setVisible(this.generateIcon, detail);
-      ViewBindingAdapters.setVisible(this.visibilityIcon, detail);
-      ViewBindingAdapters.setVisible(this.copyUsername, detail);
+      AppUtils.setVisible(this.generateIcon, detail);
+      AppUtils.setVisible(this.visibilityIcon, detail);
+      AppUtils.setVisible(this.copyUsername, detail);
       this.copyPassword.setImageDrawable(favoriteDrawable);
-      ViewBindingAdapters.setVisible(this.copyPassword, detail);
+      AppUtils.setVisible(this.copyPassword, detail);
       this.copyWebsite.setEnabled(editable);
       this.label1.setEnabled(editable);
-      ViewBindingAdapters.setVisible(this.label1, showFolder);
-      ViewBindingAdapters.setVisible(this.label2, detail);
-      ViewBindingAdapters.setVisible(this.label3, showFolder);
-      ViewBindingAdapters.setVisible(this.label5, showNote);
-      ViewBindingAdapters.setVisible(this.label7, editable);
+      AppUtils.setVisible(this.label1, showFolder);
+      AppUtils.setVisible(this.label2, detail);
+      AppUtils.setVisible(this.label3, showFolder);
+      AppUtils.setVisible(this.label5, showNote);
+      AppUtils.setVisible(this.label7, editable);
     }
     // The tint is refreshed on the 0x1a bits only, matching where favoriteTint was computed. Login
     // changes leave it untouched.

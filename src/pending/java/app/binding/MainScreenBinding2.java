@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.migration.VpnListViewModel2;
 
 import java.util.List;

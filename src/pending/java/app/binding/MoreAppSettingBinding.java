@@ -10,9 +10,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MoreAppBindingAdapters;
-import ext.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import model.CardDetail;
+import crossapp.CardDetail;
 import app.backup2.LockSettingsViewModel;
 
 import com.syleto.moreapp.ui.belowsetting.MoreAppItemBelowSettingView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ads.cache.AppUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listing.BaseListViewModel;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.common.ui.widget.AppSwitch;
 
-import recycler.RecyclerBindings;
+import adapters.BindingAdapters;
 import app.migration.SubscriptionViewModel;
-import visibility.VisibilityBindings;
+import app.ads.cache.AppUtils;
 
 /**
  * Bits: 1 is isEnabled, 2 the items list, 4 a view model from r(), 8 a call to h(). Mask 0xd (1,
@@ -135,14 +135,14 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
       }
       if ((0xdL & flags) != 0L) {
          arrowIcon.setImageDrawable(arrowDrawable);
-         VisibilityBindings.bindVisibility(mboundView2, enabled);
-         VisibilityBindings.bindVisibility(mboundView3, enabledState);
-         VisibilityBindings.bindVisibility(mboundView4, enabled);
-         VisibilityBindings.bindVisibility(mboundView5, enabledState);
+         AppUtils.setVisible(mboundView2, enabled);
+         AppUtils.setVisible(mboundView3, enabledState);
+         AppUtils.setVisible(mboundView4, enabled);
+         AppUtils.setVisible(mboundView5, enabledState);
          mboundView6.setImageDrawable(statusDrawable);
       }
       if ((flags & 0xeL) != 0L) {
-         RecyclerBindings.setItems(itemsList, items);
+         BindingAdapters.setItems(itemsList, items);
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.util.ImageBindingAdapter;
 import app.billing.premium.SettingItem;
-import text.TextBindingAdapter;
+import util.TextBindingAdapter;
 
 /**
  * Binds the SettingItem's icon to firstIcon and its title to summary; no other view gets data.

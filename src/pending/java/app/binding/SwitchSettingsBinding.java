@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ads.cache.AppUtils;
 import app.migration.SubscriptionViewModel;
 import com.google.android.gms.internal.measurement.G1_2;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 import com.syleto.vpnandroid.model.utils.VpnManager;
 
-import text.TextBindings;
+import util.TextBindingAdapter;
 import app.migration.SeldenixViewModel;
 import app.migration.VpnBaseViewModel;
 
@@ -83,7 +83,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
       }
       if (bindDirty != 0L) {
          // This class always builds through the TextView constructor, so the cast holds.
-         TextBindings.setText((TextView) contentView, ipText);
+         TextBindingAdapter.setText((TextView) contentView, ipText);
       }
    }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView;
 
-import app.binding3.model.CardModel;
-import app.binding3.recycler.BindingAdapters;
+import app.cards.CardModel;
+import adapters.BindingAdapters;
 
 import java.util.ArrayList;
 

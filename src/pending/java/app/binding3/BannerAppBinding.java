@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
 
 import app.binding3.landing.AppsViewModel;
-import app.binding3.recycler.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.util.List;
 

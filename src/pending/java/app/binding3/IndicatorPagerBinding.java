@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.binding3.moreapp.PagerViewModel;
-import app.binding3.recycler.BindingAdapters;
+import adapters.BindingAdapters;
 
 import me.relex.circleindicator.CircleIndicator2;
 

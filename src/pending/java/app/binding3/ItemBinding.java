@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.cache.helper.ViewUtils;
-import app.cards.CardDetail;
+import crossapp.CardDetail;
 import app.cards.CardModel;
 import app.promo.AppUtils;
 import util.TextBindingAdapter;
@@ -147,12 +146,12 @@ public final class ItemBinding extends BaseItemBinding {
       TextBindingAdapter.setText(this.mboundView1, modelDetailDescription);
       // mboundView3 and labelThree share one visibility, as do mboundView4 and mboundView5, so an
       // icon is never shown without its text.
-      ViewUtils.setVisible(this.mboundView3, ratingVisible);
-      ViewUtils.setVisible(this.mboundView4, ratingCountVisible);
+      app.ads.cache.AppUtils.setVisible(this.mboundView3, ratingVisible);
+      app.ads.cache.AppUtils.setVisible(this.mboundView4, ratingCountVisible);
       TextBindingAdapter.setText(this.mboundView5, modelDetailRatingCountText);
-      ViewUtils.setVisible(this.mboundView5, ratingCountVisible);
+      app.ads.cache.AppUtils.setVisible(this.mboundView5, ratingCountVisible);
       TextBindingAdapter.setText(this.labelThree, modelDetailRatingText);
-      ViewUtils.setVisible(this.labelThree, ratingVisible);
+      app.ads.cache.AppUtils.setVisible(this.labelThree, ratingVisible);
       if (ViewDataBinding.n >= 21) {
         this.mboundView6.setBackgroundTintList(ColorStateList.valueOf(modelDetailAccentColor));
       }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.adapter.ViewVisibilityAdapter;
-import app.binding3.model.CardDetail;
-import app.binding3.model.CardModel;
+import app.ads.cache.AppUtils;
+import crossapp.CardDetail;
+import app.cards.CardModel;
 import app.binding3.promo.ItemFormatter;
-import app.binding3.util.TextBindingAdapter;
+import util.TextBindingAdapter;
 
 /**
  * Binds a CardModel's detail into the name, rating, count and tint views. Flag bit 1 marks a new
@@ -164,14 +164,14 @@ public final class ItemDetailBinding extends BaseItemBinding {
             modelDetailRatingAndJavaLangStringCountJavaLangObjectNull = (modelDetailRatingAndJavaLangStringCount) != (null);
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.nameView, modelDetailName);
-            ViewVisibilityAdapter.setVisible(this.iconView2, viewModelDetailRatingJavaLangStringViewVISIBLEViewGONE);
-            ViewVisibilityAdapter.setVisible(this.thumbView, modelDetailRatingAndJavaLangStringCountJavaLangObjectNull);
+            AppUtils.setVisible(this.iconView2, viewModelDetailRatingJavaLangStringViewVISIBLEViewGONE);
+            AppUtils.setVisible(this.thumbView, modelDetailRatingAndJavaLangStringCountJavaLangObjectNull);
             // thumbView and priceView share the count flag, in the same way that iconView2 and
             // labelThree share the rating flag.
-            ViewVisibilityAdapter.setVisible(this.priceView, modelDetailRatingAndJavaLangStringCountJavaLangObjectNull);
+            AppUtils.setVisible(this.priceView, modelDetailRatingAndJavaLangStringCountJavaLangObjectNull);
             TextBindingAdapter.setText(this.priceView, modelDetailRatingAndJavaLangStringCount);
             TextBindingAdapter.setText(this.labelThree, modelDetailRating);
-            ViewVisibilityAdapter.setVisible(this.labelThree, viewModelDetailRatingJavaLangStringViewVISIBLEViewGONE);
+            AppUtils.setVisible(this.labelThree, viewModelDetailRatingJavaLangStringViewVISIBLEViewGONE);
             // View gained setBackgroundTintList in API 21, so the tint is only set when this check
             // passes.
             if (ViewDataBinding.n >= Build.VERSION_CODES.LOLLIPOP) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.binding3.moreapp.PagerViewModel;
-import app.binding3.recycler.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Flag bits: 1 means pages changed, 2 the toolbar changed, 4 a model was set, and 8 a full rebind.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.pricing.PricingViewModel;
-import folder.FolderItem;
-import include.IncludedLayouts;
+import app.plans.FolderItem;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.TextBindingAdapter;
 
 public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBinding {

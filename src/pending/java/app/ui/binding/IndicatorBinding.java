@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 import app.ads.cache.AppUtils;
 import app.telnefen.TelneFen;
 import app.navigator.NavigatorViewModel;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import util.TextBindingAdapter;
 
 import java.util.ArrayList;
