@@ -136,17 +136,17 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            BindingAdapters.bindItems(this.itemsRecyclerView, viewModelItems);
+            BindingAdapters.bindItems(this.itemList, viewModelItems);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
             // The loading-state list goes through the same item adapter as the main list, but into
             // its own RecyclerView.
-            BindingAdapters.bindItems(this.loadingStateRecyclerView, viewModelLoadingState);
+            BindingAdapters.bindItems(this.historyList, viewModelLoadingState);
         }
 
         // The search bar is rebound on every pass, including when only bit 1 was set.
-        this.toolbar.c();
+        this.templateInclude.c();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
             // 32 is the full-refresh bit and falls inside masks 50, 52 and 56.
             mDirtyFlags = 32L;
         }
-        this.toolbar.h();
+        this.templateInclude.h();
         m();
     }
 
@@ -165,7 +165,7 @@ public final class FragmentPasswordBinding extends MainScreenBinding {
             if (mDirtyFlags != 0L) return true;
 
         }
-        if (this.toolbar.g()) {
+        if (this.templateInclude.g()) {
             return true;
         }
         return false;

@@ -497,7 +497,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
         if ((dirtyFlags & 0xc2L) != 0) {
             InAppAdsView inAppAdsView = this.inAppAdsView;
             // A null list is replaced before setData, so the ads view never receives null.
-            inAppAdsView.setData(inAppAds == null ? va.r_2.a : inAppAds);
+            inAppAdsView.setData(inAppAds == null ? kotlin.collections.CollectionsKt.emptyList() : inAppAds);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.backIcon.setBackground(backIconBackground);

@@ -33,7 +33,7 @@ public final class ListContentBinding extends RecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VpnListViewModel viewModel = mViewModel;
+        VpnListViewModel viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 0x7L;
         ObservableArrayList viewModelObservableItems = null;
         if (viewModelFlags != 0L) {
@@ -84,7 +84,7 @@ public final class ListContentBinding extends RecyclerBinding {
     public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
-            this.mViewModel = (VpnListViewModel) variable;
+            this.viewModel = (VpnListViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

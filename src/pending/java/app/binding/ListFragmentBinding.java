@@ -104,7 +104,7 @@ public final class ListFragmentBinding extends ListRecyclerBinding   {
                 u(0, viewModelSelectedProducts);
 
             if((dirtyFlags & 0x7L) != 0) {
-                BindingAdapters.bindItems(this.list, viewModelSelectedProducts);
+                BindingAdapters.bindItems(this.recyclerView, viewModelSelectedProducts);
             }
         }
     }

@@ -15,7 +15,7 @@ import app.migration.VpnListViewModel;
  * Binds a RecyclerView to VpnListViewModel.observableItems. Dirty bits: 0x1 items changed, 0x2
  * view model replaced, 0x4 full invalidate. 0x7 covers all three.
  */
-public final class ListItemBinding extends ListBindingBase {
+public final class ListItemBinding extends RecyclerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

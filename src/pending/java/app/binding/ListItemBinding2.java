@@ -94,7 +94,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
         valueView.setTag(null);
 
         // Clear the tag of the status text view
-        statusView.setTag(null);
+        labelOne.setTag(null);
 
         // Set up event handling and initial state
         q(root);
@@ -200,7 +200,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
 
         // Update the status display
         if ((currentFlags & 0x19L) != 0)
-            TextBindingAdapter.setText(this.statusView, statusValue);
+            TextBindingAdapter.setText(this.labelOne, statusValue);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class StatusBinding extends IconTextBinding {
             // A null viewModel, VpnManager or message leaves statusText null, and setText then
             // receives null.
             if (viewModel != null) {
-                vpnManager = viewModel.getVpnManager();
+                vpnManager = viewModel.getVpnConnectManager();
             }
             androidx.lifecycle.LiveData statusMessage = null;
             if (vpnManager != null) {

@@ -45,7 +45,7 @@ public final class VpnStatusBinding extends ToolbarBaseBinding {
       if (vpnDirty != 0L) {
          VpnManager vpnManager;
          if (viewModel != null) {
-            vpnManager = viewModel.getVpnManager();
+            vpnManager = viewModel.getVpnConnectManager();
          } else {
             vpnManager = null;
          }

@@ -74,7 +74,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
             // changed.
             if ((dirtyFlags & 49L) != 0) {
                 if (viewModel != null) {
-                    photos = viewModel.photos;
+                    photos = viewModel.getPhotos();
                 }
                 // This is still called with null when no view model is set.
                 u(0, photos);
@@ -89,7 +89,7 @@ public final class AlbumDetailRoundBinding extends AlbumDetailBinding {
             }
             if ((dirtyFlags & 56L) != 0) {
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
                 t(3, isLoading);
                 // 56 is 32|16|8. A null isLoading hides the progress bar.

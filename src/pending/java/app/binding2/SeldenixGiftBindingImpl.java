@@ -84,7 +84,7 @@ public final class SeldenixGiftBindingImpl extends SeldenixGiftBinding {
             s(2, priceState);
             // A null model or null price state passes null to o. A value that is not a Boolean
             // fails the cast.
-            priceVisible = androidx.databinding.ViewDataBinding.o(priceState != null ? (Boolean) priceState.d() : null);
+            priceVisible = androidx.databinding.ViewDataBinding.o(priceState != null ? (Boolean) priceState.getValue() : null);
          }
          // 112 is 64 + 32 + 16. A null model or null isLoading leaves isLoading false.
          if ((dirtyFlags & 112L) != 0L) {

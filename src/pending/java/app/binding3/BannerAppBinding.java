@@ -139,7 +139,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
             // Stays null when viewModel or its items is null, and setItems then receives null.
             if (viewModelItems != null) {
                 // read viewModel.items.getValue()
-                javaUtilListViewModelItemsGetValue = (List) viewModelItems.d();
+                javaUtilListViewModelItemsGetValue = (List) viewModelItems.getValue();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -131,7 +131,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
             // Stays null when model or pages is null, and both lists then receive null.
             if (modelPages != null) {
                 // read model.pages.getValue()
-                modelPagesGetValue = (ArrayList) modelPages.d();
+                modelPagesGetValue = (ArrayList) modelPages.getValue();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

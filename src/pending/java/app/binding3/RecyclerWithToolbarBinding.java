@@ -124,7 +124,7 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
             // Stays null when model or pages is null, and setItems then receives null.
             if (modelPages != null) {
                 // read model.pages.getValue()
-                modelPagesGetValue = (ArrayList) modelPages.d();
+                modelPagesGetValue = (ArrayList) modelPages.getValue();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -77,7 +77,7 @@ public final class FeedBinding extends AbstractFeedBinding {
         // Called even when plans is null; the 0 must match the local field id handled in k.
         s(0, viewModelPlans);
         if (viewModelPlans != null) {
-          viewModelPlansGetValue = (ArrayList) viewModelPlans.d();
+          viewModelPlansGetValue = (ArrayList) viewModelPlans.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

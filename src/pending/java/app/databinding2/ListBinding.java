@@ -76,7 +76,7 @@ public final class ListBinding extends AbstractListBinding {
         // Called even when products is null; the 0 must match the local field id handled in k.
         s(0, viewModelProducts);
         if (viewModelProducts != null) {
-          viewModelProductsGetValue = (ArrayList) viewModelProducts.d();
+          viewModelProductsGetValue = (ArrayList) viewModelProducts.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

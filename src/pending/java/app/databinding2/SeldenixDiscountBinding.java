@@ -140,7 +140,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
         // Called even when state is null, so the observed field follows the current model.
         s(2, viewModelState);
         if (viewModelState != null) {
-          viewModelStateGetValue = (FolderItem) viewModelState.d();
+          viewModelStateGetValue = (FolderItem) viewModelState.getValue();
         }
         // Count falls back to 0 when there is no model or no state value, so the text is formatted
         // with "0".
