@@ -43,7 +43,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TwoImageBinding emptyState;
+  public final IconPairBaseBinding emptyState;
 
   @NonNull
   public final TextView countText;
@@ -57,7 +57,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
   public AbstractMainBinding(DataBindingComponent _bindingComponent, View _root,
       NativeAdBinding2 toolbar, CardView cardView, LinearLayoutCompat footerLayout,
       LinearLayoutCompat headerLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      TwoImageBinding emptyState, TextView countText, TextView subtitleText,
+      IconPairBaseBinding emptyState, TextView countText, TextView subtitleText,
       TextView titleText) {
     // 3 matches the local field ids 0 to 2 (emptyState, the view model's list, toolbar) handled in
     // MainScreenBinding2.k.

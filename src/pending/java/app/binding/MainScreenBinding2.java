@@ -81,7 +81,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
         // Slot order: 4 toolbar, 10 card, 11 footer, 15 header, 2 list, 5 refresh, 3 emptyState, 7
         // count, 9 subtitle, 8 title. Changing the includes or viewIdIndex means updating these
         // casts.
-        super(bindingComponent, root, (NativeAdBinding2) bindings[4],(CardView) bindings[10],(LinearLayoutCompat) bindings[11],(LinearLayoutCompat) bindings[15],(RecyclerView) bindings[2],(SwipeRefreshLayout) bindings[5],(TwoImageBinding) bindings[3],(TextView) bindings[7],(TextView) bindings[9],(TextView) bindings[8]);
+        super(bindingComponent, root, (NativeAdBinding2) bindings[4],(CardView) bindings[10],(LinearLayoutCompat) bindings[11],(LinearLayoutCompat) bindings[15],(RecyclerView) bindings[2],(SwipeRefreshLayout) bindings[5],(IconPairBaseBinding) bindings[3],(TextView) bindings[7],(TextView) bindings[9],(TextView) bindings[8]);
         final AppCompatImageView startImage = (AppCompatImageView) bindings[14];
         final AppCompatImageView endImage = (AppCompatImageView) bindings[12];
         final LinearLayoutCompat innerLayout = (LinearLayoutCompat) bindings[6];
@@ -157,7 +157,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
         // sets its own bit only for field id 0 and returns false otherwise.
         switch (localFieldId) {
             case 0 :
-            return onChangeEmptyState((TwoImageBinding) object, fieldId);
+            return onChangeEmptyState((IconPairBaseBinding) object, fieldId);
             case 1 :
             return onChangeViewModelVpnListLive((LiveData) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public final class MainScreenBinding2 extends AbstractMainBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyState(final TwoImageBinding emptyState, final int fieldId) {
+    private boolean onChangeEmptyState(final IconPairBaseBinding emptyState, final int fieldId) {
         switch (fieldId) {
             case 0 :
             synchronized(this) {
