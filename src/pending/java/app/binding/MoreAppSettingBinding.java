@@ -167,7 +167,7 @@ public final class MoreAppSettingBinding extends ListBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
-      this.viewModel = (LockSettingsViewModel) variable;
+      this.mViewModel = (LockSettingsViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -189,7 +189,7 @@ public final class MoreAppSettingBinding extends ListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LockSettingsViewModel viewModel = this.viewModel;
+    LockSettingsViewModel viewModel = this.mViewModel;
     ObservableArrayList viewModelRecyclerItems = null;
 
     // 0x19 is items, view model or full invalidate, so toolbar or header changes alone skip the

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.BindingAdapters;
 import app.ads.cache.AppUtils;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import listing.BaseListViewModel;
 import app.login2.FavoriteViewModel;
 
 /**
@@ -99,7 +98,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
         // Only id 18 is accepted; any other id returns false and changes nothing. A value that is
         // not a FavoriteViewModel throws ClassCastException.
         if (18 == variableId) {
-            this.viewModel = (FavoriteViewModel) variable;
+            this.mViewModel = (FavoriteViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -175,7 +174,7 @@ public final class SearchListBinding2 extends AbstractFilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseListViewModel viewModel = this.viewModel;
+        FavoriteViewModel viewModel = this.mViewModel;
         // 0x1d covers the loading flag, error state, view model and full invalidate. A
         // toolbar-only change (0x2) skips all list work.
         long listFlags = dirtyFlags & 0x1dL;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.syleto.common.ui.widget.roundedprogressbar.RoundedProgressBar;
 import com.syleto.vpnandroid.model.database.entity.Vpn;
-import com.syleto.vpnandroid.model.utils.VpnConnectManager;
+import com.syleto.vpnandroid.model.utils.VpnManager;
 import com.syleto.vpnandroid.ui.home.widget.ButtonSmallView;
 import com.syleto.vpnandroid.ui.home.widget.ButtonView;
 import com.syleto.vpnandroid.ui.home.widget.RemainingTimeView;
@@ -121,7 +121,7 @@ public final class VpnHomeBinding extends HomeBinding {
       String byteOutValue;
       String byteInValue;
       LiveData remainingTimeDes;
-      VpnConnectManager manager;
+      VpnManager manager;
       String remainingTimeText;
       if ((0x3dfL & dirty) != 0L) {
          // A null view model leaves every value null, false or 0, so texts are cleared and
