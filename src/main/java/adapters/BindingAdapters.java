@@ -37,9 +37,4 @@ public final class BindingAdapters {
     public static void bindAlbums(RecyclerView recyclerView, List items) {
         setItems(recyclerView, items);
     }
-
-    /** Binding adapter for a list's items under the settings list's attribute name; see {@link #setItems}. */
-    public static void bindList(RecyclerView recyclerView, List items) {
-        setItems(recyclerView, items);
-    }
 }

@@ -207,7 +207,7 @@ public final class SwitchSettingsBinding extends SettingsBaseBinding {
             this.mboundView5.setImageDrawable(lastIconDrawable);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            BindingAdapters.bindList(this.itemsList, itemsListList);
+            BindingAdapters.setItems(this.itemsList, itemsListList);
         }
     }
 }
