@@ -1,6 +1,7 @@
 package app.migration
 
-import app.navigation2.NavigationViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun historyCoroutine(
     viewModel: VpnListViewModel2,
@@ -8,7 +9,7 @@ suspend fun historyCoroutine(
     val repo = viewModel.historyRepository
     val histories = repo.getHistories()
     // LiveData.value must be set on the main thread; the read above stays on the caller's thread.
-    NavigationViewModel.runOnMain {
+    withContext(Dispatchers.Main) {
         viewModel.vpnListLive.value = histories
     }
 }
