@@ -64,7 +64,7 @@ public final class FreeTrialTimelinePriceCallback implements kotlin.jvm.function
                     // With no viewModelFactory, the dialog closes and the main screen is not
                     // opened.
                     if (multiTypeHolder != null) {
-                        ((IntroActivity) multiTypeHolder.target).openMainScreen();
+                        ((IntroActivity) multiTypeHolder.target).navigateToLogin();
                     }
                 }
                 return unit;

@@ -13,7 +13,7 @@ import app.binding3.ImageBinding as ItemMoreAppPreviewLayoutBinding
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import util.TextBindingAdapter
 
-class  MoreAppAdapter(activity: MoreAppActivity, private val listener: CallbackHub) : ItemAdapter() {
+class  MoreAppAdapter(activity: MoreAppActivity, @JvmField val listener: CallbackHub) : ItemAdapter() {
 
     init {
         items = arrayListOf<Any>()

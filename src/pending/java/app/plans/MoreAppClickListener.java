@@ -101,7 +101,7 @@ public final class MoreAppClickListener implements View.OnClickListener {
                     // item a CardModel whose app is opened.
                     CallbackHub callbackHub3 = ((MoreAppAdapter) this.adapter).listener;
                     MoreAppActivity activity = (MoreAppActivity) callbackHub3.target;
-                    AppUtils.onAppClick(((CardModel) this.item).app, activity, true);
+                    AppUtils.onAppClick(((CardModel) this.item).detail, activity, true);
                     break;
                 }
                 break;

@@ -17,7 +17,7 @@ import com.syleto.vpnandroid.R
 
 class PlanAdapter(
     context: Context?,
-    val clickListener: CallbackHub?
+    @JvmField val clickListener: CallbackHub?
 ) : ItemAdapter(ArrayList<Any>()) {
     /**
      * The holder's view is inflated with the parent only for layout params and is not attached;
