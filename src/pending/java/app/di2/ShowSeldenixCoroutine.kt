@@ -1,20 +1,21 @@
 package app.di2
 
-import androidx.fragment.app.Z_2
+import androidx.fragment.app.FragmentManager
 import app.offer.PremiumOfferTrigger
+import app.seldenix.events.runEventAction
 import com.syleto.vpnandroid.App
 
 class  ShowSeldenixCoroutine(private val app: App,
-                                           private val fragmentManager: Z_2,
+                                           private val fragmentManager: FragmentManager,
                                            private val seldenixType: PremiumOfferTrigger,
                                            private val callback: ((Boolean) -> Unit)?) {
 
     suspend fun run() {
         with(app.seldenixManager) {
-            openSeldenix(fragmentManager, seldenixType)
+            runEventAction(seldenixType)
         }
-        // Called after openSeldenix returns, it passes the current app.getInterstitialAd() value,
+        // Called after the event action returns, it passes whether the interstitial is showing,
         // not the seldenix outcome.
-        callback?.invoke(app.getInterstitialAd().value)
+        callback?.invoke(app.interstitialAd.isShowing())
     }
 }

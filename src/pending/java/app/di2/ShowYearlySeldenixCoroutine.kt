@@ -1,6 +1,7 @@
 package app.di2
 
 import app.offer.PremiumOfferTrigger
+import app.seldenix.events.runEventAction
 import com.syleto.vpnandroid.App
 
 class  ShowYearlySeldenixCoroutine(private val app: App, private val callback: ((Boolean) -> Unit)?) {

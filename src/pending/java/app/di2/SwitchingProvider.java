@@ -24,11 +24,10 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
 import androidx.room.Room;
 import app.bootstrap.ApplicationHolder;
-import app.notification.NotificationHelper;
+import notifications.NotificationHelper;
 import app.repository.AlbumRepository;
 import app.repository.PhotoRepository;
 import openad.AppOpenAdManager;
-import app.ssl.EventListenerFactory;
 
 import android.app.Application;
 import android.content.Context;

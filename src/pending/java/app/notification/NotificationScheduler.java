@@ -38,6 +38,7 @@ public abstract class NotificationScheduler {
         // The model travels under the "NOTIFICATION" key.
         Pair[] extras = {new Pair("NOTIFICATION", notificationModel)};
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        // CancelDropNotificationsCoroutine (Kotlin, facade ...Kt) does the work on IO.
         Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> CancelDropNotificationsCoroutineKt.cancelDropNotifications(context, extras, notificationModel.getId(), cont), continuation);
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;
@@ -177,6 +178,7 @@ public abstract class NotificationScheduler {
         Calendar triggerDate = notificationModel.getTriggerDate();
         Pair[] extras = {new Pair("NOTIFICATION", notificationModel)};
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        // ScheduleDropNotificationCoroutine (Kotlin, facade ...Kt) does the work on IO.
         Object result = BuildersKt.withContext(dispatcher, (scope, cont) -> ScheduleDropNotificationCoroutineKt.scheduleDropNotification(triggerDate, context, extras, notificationModel.getId(), cont), continuation);
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == coroutineSuspended ? coroutineSuspended : Unit.INSTANCE;

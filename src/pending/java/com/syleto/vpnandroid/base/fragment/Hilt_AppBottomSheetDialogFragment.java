@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.NavigationViewModel;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
       // Built only on the first call; a later attach keeps this wrapper and its original base
       // context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = BindingAdapters.isInstantApp(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
   }
 
   @Override
-  public final X_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return e_2.n(this, super.getDefaultViewModelProviderFactory());
   }
 
