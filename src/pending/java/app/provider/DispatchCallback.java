@@ -8,20 +8,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import D5.P_2;
-import D5.Q_2;
 import analytics.AnalyticsHelper;
 import app.binding.InputFieldBindingBase;
-import app.binding.LayoutInternetBinding;
+import app.binding.SearchBinding;
 import app.binding2.AlbumBaseBinding;
 import app.binding2.EditAlbumBinding;
 import app.binding2.SeldenixGiftBinding;
 import app.callbacks.ActionDispatcher;
-import app.callbacks.IntroLaunchCoroutine;
 import app.dao.PhotoDao;
 import app.gallery.ui.ViewMode;
-import app.home.BillingListener;
-import app.home.PremiumPurchaseListener;
+import app.home.ListenerCallback;
 import app.listeners.ActionRunner;
 import app.login2.LoginListViewModel;
 import app.migration.SubscriptionViewModel;
@@ -89,15 +85,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
     @Override
     public final Object invoke(Object input) {
         switch (this.type) {
-            // Used when the session data store is corrupted. It logs a warning and returns a fresh
-            // P_2 built from the serializer's a_3, so the stored data is replaced rather than the
-            // error being propagated.
-            case 0:
-                c0.b_2 corruptionException = (c0.b_2) input;
-                Ja.l_2.e(corruptionException, "ex");
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
-                Q_2 sessionDataSerializer = (Q_2) this.target;
-                return new P_2(sessionDataSerializer.a_3.a(null), null, null);
             case 1:
                 J0.a db = (J0.a) input;
                 PhotoDao photoDao = (PhotoDao) this.target;
@@ -194,20 +181,18 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return arrayList;
             case 2:
                 Boolean it = (Boolean) input;
-                int deleteRecentlyState = DeleteRecentlyActivity.INIT_STATE;
                 DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) this.target;
-                AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.rightButton;
+                AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.actionButton;
                 Ja.l_2.d(rightButton, "rightButton");
-                // The right toolbar button is shown only while at least one item is selected.
-                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).selectedItems.size() > 0);
+                // The right toolbar button is shown only while the list holds a photo.
+                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).getPhotos().size() > 0);
                 return ua.x_2.a;
             case 3:
                 Album album2 = (Album) input;
-                int editAlbumState = EditAlbumActivity.INIT_STATE;
                 EditAlbumActivity editAlbumActivity = (EditAlbumActivity) this.target;
                 EditAlbumBinding editAlbumBinding = (EditAlbumBinding) editAlbumActivity.getBinding();
-                editAlbumBinding.toolbar.tvTitle.setText(album2.getName());
-                AppCompatImageView ivAlbumCover = editAlbumBinding.ivAlbumCover;
+                editAlbumBinding.toolbarBinding.titleText.setText(album2.getName());
+                AppCompatImageView ivAlbumCover = editAlbumBinding.addButton;
                 // A non-empty password means the album is locked. A locked album always shows a
                 // fixed image and its cover is never loaded.
                 if (album2.getPassword().length() == 0) {
@@ -238,7 +223,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (iIntValue == R.id.grid) {
                     GalleryViewModel galleryViewModel = seldenixGiftBinding.viewModel;
                     if (galleryViewModel != null) {
-                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel.getViewMode();
                         if (viewModeData != null) {
                             viewModeData.setValue(ViewMode.GRID);
                         }
@@ -246,7 +231,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 } else if (iIntValue == R.id.list) {
                     GalleryViewModel galleryViewModel2 = seldenixGiftBinding.viewModel;
                     if (galleryViewModel2 != null) {
-                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.viewMode;
+                        androidx.lifecycle.MutableLiveData viewModeData = galleryViewModel2.getViewMode();
                         if (viewModeData != null) {
                             viewModeData.setValue(ViewMode.LIST);
                         }
@@ -299,56 +284,43 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 7:
                 boolean derivedStateOfStructuralEqualityPolicy = ((Boolean) input).booleanValue();
-                int introState = IntroActivity.INIT_STATE;
                 IntroActivity introActivity = (IntroActivity) this.target;
-                // On false, IntroLaunchCoroutine is started instead of moving straight to the next
-                // screen.
+                // On false, the free-trial or premium check runs instead of moving straight to the
+                // next screen.
                 if (!derivedStateOfStructuralEqualityPolicy) {
-                    Ua.C_2.r(androidx.lifecycle.Q_2.e(introActivity), null, new IntroLaunchCoroutine(introActivity, null), 3);
+                    introActivity.checkFreeTrialOrPremium();
                 } else {
-                    introActivity.goToNextScreen();
+                    introActivity.navigateToLogin();
                 }
                 return ua.x_2.a;
             case 8:
                 ((Boolean) input).booleanValue();
-                int onboardingState = OnboardingActivity.INIT_STATE;
-                ((OnboardingActivity) this.target).goToNextScreen();
+                ((OnboardingActivity) this.target).navigateToIntro();
                 return ua.x_2.a;
             case 9:
                 NativeAd it3 = (NativeAd) input;
-                int locationIndex = VPNLocationActivity.DEFAULT_INDEX;
                 VPNLocationActivity vPNLocationActivity = (VPNLocationActivity) this.target;
                 vPNLocationActivity.loadInterstitialAd();
-                vPNLocationActivity.nativeAd = it3;
+                vPNLocationActivity.setNativeAd(it3);
                 return ua.x_2.a;
             case 10:
                 // Matches albums by uuid only, so two different instances with the same uuid count
                 // as equal.
                 return Ja.l_2.a(((Album) input).getUuid(), ((Album) this.target).getUuid());
-            case 11:
-                K0.a db2 = (K0.a) input;
-                Ja.l_2.e(db2, "db");
-                ((androidx.room.A_2) this.target).h = db2;
-                return ua.x_2.a;
-            case 12:
-                androidx.room.b_2 config = (androidx.room.b_2) input;
-                Ja.l_2.e(config, "config");
-                return ((androidx.room.K_2) this.target).createOpenHelper(config);
             case 13:
                 // On true, each level closes in turn: this dialog, then the timeline dialog that
                 // owns it, then the intro advances. The chain stops at the first listener that is
                 // null.
                 if (((Boolean) input).booleanValue()) {
                     FreeTrialTimelineMoreDialogFragment freeTrialTimelineMoreDialogFragment = (FreeTrialTimelineMoreDialogFragment) this.target;
-                    freeTrialTimelineMoreDialogFragment.f();
-                    ActionDispatcher actionDispatcher = freeTrialTimelineMoreDialogFragment.listener;
+                    freeTrialTimelineMoreDialogFragment.dismiss();
+                    ActionDispatcher actionDispatcher = freeTrialTimelineMoreDialogFragment.getListener();
                     if (actionDispatcher != null) {
-                        FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = (FreeTrialTimelineDialogFragment) actionDispatcher.owner;
-                        freeTrialTimelineDialogFragment.f();
-                        MultiTypeHolder multiTypeHolder = freeTrialTimelineDialogFragment.listener;
+                        FreeTrialTimelineDialogFragment freeTrialTimelineDialogFragment = (FreeTrialTimelineDialogFragment) actionDispatcher.target;
+                        freeTrialTimelineDialogFragment.dismiss();
+                        kotlin.jvm.functions.Function0 multiTypeHolder = freeTrialTimelineDialogFragment.getOnDismiss();
                         if (multiTypeHolder != null) {
-                            int timelineIntroState = IntroActivity.INIT_STATE;
-                            ((IntroActivity) multiTypeHolder.owner).goToNextScreen();
+                            multiTypeHolder.invoke();
                         }
                     }
                 }
@@ -359,10 +331,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     PremiumDialogFragment premiumDialogFragment = (PremiumDialogFragment) this.target;
                     ((SubscriptionViewModel) premiumDialogFragment.getViewModel()).getClass();
-                    premiumDialogFragment.f();
-                    BillingListener billingListener = premiumDialogFragment.listener;
+                    premiumDialogFragment.dismiss();
+                    kotlin.jvm.functions.Function1 billingListener = premiumDialogFragment.getBillingListener();
                     if (billingListener != null) {
-                        billingListener.onSuccess();
+                        billingListener.invoke(Boolean.TRUE);
                     }
                 }
                 return ua.x_2.a;
@@ -370,10 +342,10 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     PremiumNewDialogFragment premiumNewDialogFragment = (PremiumNewDialogFragment) this.target;
                     ((SubscriptionViewModel) premiumNewDialogFragment.getViewModel()).getClass();
-                    premiumNewDialogFragment.f();
-                    PremiumPurchaseListener premiumPurchaseListener = premiumNewDialogFragment.listener;
+                    premiumNewDialogFragment.dismiss();
+                    ListenerCallback premiumPurchaseListener = premiumNewDialogFragment.getListener();
                     if (premiumPurchaseListener != null) {
-                        premiumPurchaseListener.onSuccess();
+                        premiumPurchaseListener.close();
                     }
                 }
                 return ua.x_2.a;
@@ -381,45 +353,45 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 if (((Boolean) input).booleanValue()) {
                     SpecialOffer2Dialog specialOffer2Dialog = (SpecialOffer2Dialog) this.target;
                     specialOffer2Dialog.getClass();
-                    specialOffer2Dialog.f();
+                    specialOffer2Dialog.dismiss();
                 }
                 return ua.x_2.a;
             case 17:
                 if (((Boolean) input).booleanValue()) {
                     SpecialOffer3Dialog specialOffer3Dialog = (SpecialOffer3Dialog) this.target;
                     specialOffer3Dialog.getClass();
-                    specialOffer3Dialog.f();
+                    specialOffer3Dialog.dismiss();
                 }
                 return ua.x_2.a;
             case 18:
                 if (((Boolean) input).booleanValue()) {
-                    ((SpecialOfferDialog) this.target).f();
+                    ((SpecialOfferDialog) this.target).dismiss();
                 }
                 return ua.x_2.a;
             case 19:
-                return HistoryDaoImpl.invokeGetHistories((HistoryDaoImpl) this.target, (J0.a) input);
+                try { return HistoryDaoImpl.callFetchHistories((HistoryDaoImpl) this.target, (J0.a) input); } catch (Exception e) { throw new RuntimeException(e); }
             case 20:
-                Ja.l_2.e((gb.a) input, "$this$buildSerialDescriptor");
-                ((eb.a) this.target).getClass();
+                Ja.l_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
+                this.target.getClass();
                 return ua.x_2.a;
             case 21:
                 ((Boolean) input).getClass();
-                kotlin.Pair[] extras = new ua.i[0];
+                kotlin.Pair[] extras = new kotlin.Pair[0];
                 Context context = (MainActivity) this.target;
                 Intent intent = new Intent(context, AppBrowserActivity.class);
                 com.bumptech.glide.d_2.R(intent, (kotlin.Pair[]) Arrays.copyOf(extras, 0));
                 context.startActivity(intent);
                 return ua.x_2.a;
             case 22:
-                Ja.l_2.e((gb.a) input, "$this$buildSerialDescriptor");
-                ((ib.O) this.target).getClass();
+                Ja.l_2.e((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
+                this.target.getClass();
                 return ua.x_2.a;
             case 23:
                 int iIntValue2 = ((Integer) input).intValue();
-                gb.f_2 serialDescriptor = (gb.f_2) this.target;
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 // Produces "name: text" for the element at this index, both taken from the
                 // descriptor.
-                return serialDescriptor.h(iIntValue2) + ": " + serialDescriptor.k(iIntValue2).a();
+                return serialDescriptor.getElementName(iIntValue2) + ": " + serialDescriptor.getElementDescriptor(iIntValue2).getSerialName();
             case 24:
                 Login it5 = (Login) input;
                 Ja.l_2.e(it5, "it");
@@ -427,8 +399,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 return ua.x_2.a;
             case 25:
                 ItemCategory itemCategory = (ItemCategory) input;
-                int categoryPlaceholder = CategoryDetailActivity.placeholder;
-                TextView tvTitle = ((LayoutInternetBinding) ((CategoryDetailActivity) this.target).getBinding()).toolbar.tvTitle;
+                TextView tvTitle = ((SearchBinding) ((CategoryDetailActivity) this.target).getBinding()).toolbarBinding.titleText;
                 // The category must not be null here.
                 Ja.l_2.b(itemCategory);
                 tvTitle.setText(ItemCategoryUiKt.getCategoryMenu(itemCategory));
@@ -439,18 +410,18 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 InputFieldBindingBase inputFieldBindingBase = (InputFieldBindingBase) addFolderDialog.getBinding();
                 // New folders and existing folders get different label strings.
                 String string3 = addFolderDialog.getString(folder.isNew() ? 2131952564 : 2131952060);
-                inputFieldBindingBase.labelThree.setText(string3);
-                inputFieldBindingBase.input.setText(folder.getName());
+                inputFieldBindingBase.tvTitle.setText(string3);
+                inputFieldBindingBase.etInput.setText(folder.getName());
                 return ua.x_2.a;
             case 27:
                 if (((Folder) input) != null) {
                     PasswordFragment passwordFragment = (PasswordFragment) this.target;
                     // With an empty query the full folder list is reloaded. Otherwise the search
                     // is re-run, so the current filter survives the change.
-                    if (passwordFragment.query.length() == 0) {
+                    if (passwordFragment.getQuery().length() == 0) {
                         ((LoginListViewModel) passwordFragment.getViewModel()).reloadFolders();
                     } else {
-                        ((LoginListViewModel) passwordFragment.getViewModel()).search(passwordFragment.query);
+                        ((LoginListViewModel) passwordFragment.getViewModel()).search(passwordFragment.getQuery());
                     }
                 }
                 return ua.x_2.a;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.backup2.BackupViewModel;
-import app.backup2.ExportBackupCoroutine;
+import app.backup2.ExportBackupCoroutineKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +39,6 @@ public final class ImportAndExportCallback implements Callback {
         switch (this.type) {
             case 0:
                 ((Boolean) obj).getClass();
-                int i = ImportAndExportActivity.REQUEST_CODE;
                 ImportAndExportActivity context = importAndExportActivity;
                 String string = context.getString(R.string.delete_backup_file);
                 Ja.l_2.d(string, "getString(...)");
@@ -49,7 +48,6 @@ public final class ImportAndExportCallback implements Callback {
                 break;
             case 1:
                 ((Boolean) obj).getClass();
-                int i2 = ImportAndExportActivity.REQUEST_CODE;
                 importAndExportActivity.getClass();
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -58,7 +56,6 @@ public final class ImportAndExportCallback implements Callback {
                 break;
             case 2:
                 ((Boolean) obj).getClass();
-                int i3 = ImportAndExportActivity.REQUEST_CODE;
                 BackupViewModel backupViewModel = (BackupViewModel) importAndExportActivity.getViewModel();
                 // Type 3 falls into the default branch, so the exported File goes to the share
                 // step.
@@ -66,14 +63,13 @@ public final class ImportAndExportCallback implements Callback {
                 backupViewModel.getClass();
                 // Loading is set before the coroutine starts so the UI shows progress during the
                 // export.
-                backupViewModel.isLoading.setValue(true);
+                backupViewModel.isLoading().set(true);
                 CoroutineScope scope = Q_2.g(backupViewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
-                Ua.C_2.r(scope, Dispatchers.getIO(), new ExportBackupCoroutine(backupViewModel, onExported, null), 2);
+                Ua.C_2.r(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> ExportBackupCoroutineKt.exportBackupCoroutine(backupViewModel, onExported, (kotlin.coroutines.Continuation) c), 2);
                 break;
             default:
                 File file = (File) obj;
-                int i4 = ImportAndExportActivity.REQUEST_CODE;
                 Ja.l_2.e(file, "it");
                 importAndExportActivity.getClass();
                 try {
