@@ -55,6 +55,8 @@ import java.util.Date;
 import java.util.Objects;
 
 import kotlin.Pair;
+import app.core.AppHolder;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Shared click listener; {@code kind} selects which action is run on {@code target}.

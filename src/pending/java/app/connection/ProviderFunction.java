@@ -57,6 +57,9 @@ import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.syleto.ads.natives.TemplateView;
+import app.database.sqlite.LazyOpenHelper;
 
 /**
  * Each kind casts payload to its own type, so kind and payload must be paired at construction or

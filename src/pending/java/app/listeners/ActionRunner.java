@@ -60,6 +60,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import app.callbacks.ShowSeldenixCoroutine;
+import app.dao.PhotoAlbumDao;
 
 // Single-argument callback; kind selects the action to run.
 public final class ActionRunner implements Callback {

@@ -28,6 +28,8 @@ import sqlite.SqliteCursor;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
+import com.syleto.vpnandroid.model.database.dao.FolderDaoImpl2;
+import com.syleto.vpnandroid.model.database.dao.LoginDaoImpl;
 
 /**
  * Behaviour is fixed by kind at construction; invoke must get an argument of the type that kind

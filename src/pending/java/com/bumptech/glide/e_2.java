@@ -53,6 +53,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.di2.HiltAppComponent;
+import app.di2.ViewModelComponentImpl;
+import app.promo.AppUtils;
+import app.parcel.ApplicationModule;
+import com.google.android.gms.internal.ads.Kj;
+import com.google.android.gms.internal.ads.Ys;
 
 public abstract class e_2 {
    public boolean A() {
