@@ -11,6 +11,7 @@ import com.google.android.gms.internal.auth.h_2
 class ProductsViewModel(
     private val appNavigator: Navigator,
 ) : NavigatorViewModel(appNavigator) {
+    @JvmField
     val products = MutableLiveData<ArrayList<FolderItem>>()
 
     override fun getNavigator(): Navigator = appNavigator

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.pricing.PricingViewModel;
-import app.plans.FolderItem;
+import app.billing.premium.PricingState;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.TextBindingAdapter;
 
@@ -125,7 +125,7 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
     }
     PricingViewModel viewModel = this.viewModel;
     // viewModel.state.getValue()
-    FolderItem viewModelStateGetValue = null;
+    PricingState viewModelStateGetValue = null;
     // formatted message text
     String messageText = null;
 
@@ -140,12 +140,12 @@ public final class SeldenixDiscountBinding extends AbstractSeldenixDiscountBindi
         // Called even when state is null, so the observed field follows the current model.
         s(2, viewModelState);
         if (viewModelState != null) {
-          viewModelStateGetValue = (FolderItem) viewModelState.getValue();
+          viewModelStateGetValue = (PricingState) viewModelState.getValue();
         }
         // Count falls back to 0 when there is no model or no state value, so the text is formatted
         // with "0".
         messageText = this.message.getResources().getString(2131952880,
-            String.valueOf(viewModelStateGetValue != null ? viewModelStateGetValue.count : 0));
+            String.valueOf(viewModelStateGetValue != null ? viewModelStateGetValue.getDiscountPercent() : 0));
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       TextBindingAdapter.setText(this.message, messageText);

@@ -137,7 +137,7 @@ public final class DispatchListener implements FolderCallback, Listener, Superio
         }
         // The list is published back even when it was null, so observers are notified either way.
         plans.setValue(iterable);
-        ((PlanSelectionViewModel) fragment.getViewModel()).setCallback(new DialogResultCallback(2, fragment));
+        ((PlanSelectionViewModel) fragment.getViewModel()).updateSelection(new DialogResultCallback(2, fragment));
     }
 
     @Override

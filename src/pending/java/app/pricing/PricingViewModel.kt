@@ -13,6 +13,7 @@ import com.google.android.gms.internal.auth.h_2
 import java.util.ArrayList
 
 class PricingViewModel(navigator: Navigator) : NavigatorViewModel(navigator) {
+    @JvmField
     val state = MutableLiveData<PricingState>()
 
     /** The dialog's arguments (DISCOUNT_TYPE), taken over in onCreated; DeferredCallback kind 20 reads them. */

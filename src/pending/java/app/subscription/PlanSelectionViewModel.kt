@@ -12,6 +12,7 @@ import com.google.android.gms.internal.auth.h_2
 import com.android.billingclient.api.ProductDetails as j
 
 class PlanSelectionViewModel(navigator: Navigator) : NavigatorViewModel(navigator) {
+    @JvmField
     val plans = MutableLiveData<ArrayList<FolderItem>>()
 
     override val selectedPlan: FolderItem?

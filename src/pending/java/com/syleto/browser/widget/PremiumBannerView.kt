@@ -23,5 +23,8 @@ class PremiumBannerView(context: Context, attrs: AttributeSet? = null) : Binding
         this.listener = listener
     }
 
+    /** The banner's listener (ClickHandler kind 22 reads it). */
+    fun getListener(): CallbackAdapter? = listener
+
     fun viewBinding(): PremiumBannerViewBinding = binding as PremiumBannerViewBinding
 }
