@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.moreapp.PagerViewModel;
+import app.moreapp.MoreAppViewModel;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * The subclass r() sets model under variable id 18.
  */
 public abstract class IndicatorBaseBinding extends ViewDataBinding {
-    public PagerViewModel model;
+    public MoreAppViewModel model;
 
     public final CircleIndicator2 indicator;
     public final RecyclerView firstList;

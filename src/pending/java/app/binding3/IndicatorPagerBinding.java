@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.binding3.moreapp.PagerViewModel;
+import app.moreapp.MoreAppViewModel;
 import adapters.BindingAdapters;
 
 import me.relex.circleindicator.CircleIndicator2;
@@ -67,7 +67,7 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
     public final boolean r(int variableId, Object value) {
         switch (variableId) {
             case 18 :
-                model = (PagerViewModel) value;
+                model = (MoreAppViewModel) value;
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -115,14 +115,14 @@ public final class IndicatorPagerBinding extends IndicatorBaseBinding {
         }
         ArrayList modelPagesGetValue = null;
         androidx.lifecycle.MutableLiveData modelPages = null;
-        PagerViewModel model = this.model;
+        MoreAppViewModel model = this.model;
 
         // 0xd is 1|4|8. A change to the toolbar alone (bit 2) skips both lists and only reaches
         // holder.c().
         if ((dirtyFlags & 0xdL) != 0) {
             if (model != null) {
                 // read model.pages
-                modelPages = model.pages;
+                modelPages = model.getLiveMoreApps();
             }
             // observe model.pages so that changes rebind
             s(0, modelPages);

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.moreapp.PagerViewModel;
+import app.moreapp.MoreAppViewModel;
 
 /**
  * Base for one list with an included toolbar, stored as holder. The subclass r() sets model under
  * variable id 18.
  */
 public abstract class RecyclerBindingBase extends ViewDataBinding {
-    public PagerViewModel model;
+    public MoreAppViewModel model;
 
     public final ImageTextBinding holder;
     public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.binding3.moreapp.PagerViewModel;
+import app.moreapp.MoreAppViewModel;
 import adapters.BindingAdapters;
 
 /**
@@ -59,8 +59,8 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
     public final boolean r(int variableId, Object value) {
         switch (variableId) {
             case 18 :
-                // A value that is neither a PagerViewModel nor null fails this cast.
-                model = (PagerViewModel) value;
+                // A value that is neither a MoreAppViewModel nor null fails this cast.
+                model = (MoreAppViewModel) value;
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -108,14 +108,14 @@ public final class RecyclerWithToolbarBinding extends RecyclerBindingBase {
         }
         ArrayList modelPagesGetValue = null;
         androidx.lifecycle.MutableLiveData modelPages = null;
-        PagerViewModel model = this.model;
+        MoreAppViewModel model = this.model;
 
         // 0xd is 1|4|8. A change to the toolbar alone (bit 2) skips setItems and only reaches
         // holder.c().
         if ((dirtyFlags & 0xdL) != 0) {
             if (model != null) {
                 // read model.pages
-                modelPages = model.pages;
+                modelPages = model.getLiveMoreApps();
             }
             // observe model.pages so that changes rebind
             s(0, modelPages);
