@@ -16,12 +16,17 @@ import app.provider.DispatchCallback
 import app.photos.ui.EditAlbumClickListener
 import app.photos.ui.TypedObserverWrapper
 import app.selralio.task.EditorViewModel
+import app.seldenix.events.SeldenixDialogFactory
+import javax.inject.Inject
 
 /**
  * Form for editing an album, filled from the view model's current album.
  */
 @AndroidEntryPoint
 class EditAlbumActivity : Hilt_EditAlbumActivity<EditAlbumBinding, EditorViewModel>(EditorViewModel::class){
+    /** Set by the activity injector (mode 3); EditAlbumTask records the album-password event on it. */
+    @Inject
+    lateinit var seldenixManager: SeldenixDialogFactory
 
     private var dialogHelper: DialogHelper? = null
 
