@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding2.AlbumDetailBinding;
 import app.photos.ui.AlbumDetailConsumer;
@@ -38,10 +38,10 @@ public final class AddWithAlbumClickListener implements View.OnClickListener {
                     AddWithAlbumDialog dialog = this.dialog;
                     Kj listener = dialog.listener;
                     if (listener != null) {
-                        AppCompatImageView ivAdd = ((AlbumDetailBinding) ((AlbumDetailActivity) listener.b).getBinding()).ivAdd;
+                        AppCompatImageView ivAdd = ((AlbumDetailBinding) ((AlbumDetailActivity) listener.b).getBinding()).addButton;
                         e2_2.w(ivAdd);
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
             case 1:
@@ -49,10 +49,10 @@ public final class AddWithAlbumClickListener implements View.OnClickListener {
                     AddWithAlbumDialog dialog = this.dialog;
                     Kj listener = dialog.listener;
                     if (listener != null) {
-                        AppCompatImageView ivAdd = ((AlbumDetailBinding) ((AlbumDetailActivity) listener.b).getBinding()).ivAdd;
+                        AppCompatImageView ivAdd = ((AlbumDetailBinding) ((AlbumDetailActivity) listener.b).getBinding()).addButton;
                         e2_2.w(ivAdd);
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
             case 2:
@@ -61,19 +61,19 @@ public final class AddWithAlbumClickListener implements View.OnClickListener {
                     Kj listener = dialog.listener;
                     if (listener != null) {
                         AlbumDetailActivity activity = (AlbumDetailActivity) listener.b;
-                        AppCompatImageView ivAdd = ((AlbumDetailBinding) activity.getBinding()).ivAdd;
+                        AppCompatImageView ivAdd = ((AlbumDetailBinding) activity.getBinding()).addButton;
                         e2_2.w(ivAdd);
-                        Album album = (Album) ((AlbumPhotosViewModel) activity.getViewModel()).getAlbum().d();
+                        Album album = (Album) ((AlbumPhotosViewModel) activity.getViewModel()).getAlbum().getValue();
                         if (album != null) {
                             ImportPhotoDialogFragment fragment = new ImportPhotoDialogFragment();
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("ALBUM", album);
                             fragment.setArguments(bundle);
-                            a0 fragmentManager = activity.s();
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             com.bumptech.glide.d_2.W(fragment, fragmentManager);
                         }
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:
@@ -82,7 +82,7 @@ public final class AddWithAlbumClickListener implements View.OnClickListener {
                     Kj listener = dialog.listener;
                     if (listener != null) {
                         AlbumDetailActivity activity = (AlbumDetailActivity) listener.b;
-                        AppCompatImageView ivAdd = ((AlbumDetailBinding) activity.getBinding()).ivAdd;
+                        AppCompatImageView ivAdd = ((AlbumDetailBinding) activity.getBinding()).addButton;
                         e2_2.w(ivAdd);
                         q_2 picker = new q_2(activity);
                         picker.c = ImageSource.CAMERA;
@@ -91,7 +91,7 @@ public final class AddWithAlbumClickListener implements View.OnClickListener {
                         picker.d = new String[]{"image/png", "image/jpg", "image/jpeg"};
                         picker.h(new AlbumDetailConsumer(activity, 3));
                     }
-                    dialog.g(false, false);
+                    dialog.dismiss();
                     return;
                 }
         }

@@ -1,9 +1,8 @@
 package app.lannolia;
 
-import androidx.fragment.app.Z_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.barcode.DialogFactory;
-import app.analytics.AnalyticsHelper;
+import helpers.AnalyticsHelper;
 
 import com.syleto.selralio.model.database.entity.Album;
 import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment;
@@ -14,12 +13,12 @@ import java.util.ArrayList;
 /**
  * Coroutine body that imports into the given album, or asks for a target album when there is none.
  */
-public final class ImportAlbumCoroutine extends Aa.i implements Ia.p_2 {
+public final class ImportAlbumCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Album album;
     private final ImportPhotoDialogFragment fragment;
     private final ArrayList items;
 
-    public ImportAlbumCoroutine(Album album, ImportPhotoDialogFragment fragment, ArrayList arrayList, ya.e_2 continuation) {
+    public ImportAlbumCoroutine(Album album, ImportPhotoDialogFragment fragment, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.album = album;
         this.fragment = fragment;
@@ -30,7 +29,7 @@ public final class ImportAlbumCoroutine extends Aa.i implements Ia.p_2 {
      * Rebuilds with the same album, fragment and items for the new continuation.
      */
     @Override
-    public ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ImportPhotoDialogFragment importPhotoDialogFragment = fragment;
         ArrayList arrayList = items;
         return new ImportAlbumCoroutine(album, importPhotoDialogFragment, arrayList, continuation);
@@ -38,12 +37,12 @@ public final class ImportAlbumCoroutine extends Aa.i implements Ia.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return cast(create((Ua.A_2) obj, (ya.e_2) obj2)).invokeSuspend(ua.x_2.a);
+        return cast(create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ua.x_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        wb.l_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ArrayList importData = items;
         final ImportPhotoDialogFragment thisFragment = fragment;
         Album album2 = album;
@@ -55,11 +54,11 @@ public final class ImportAlbumCoroutine extends Aa.i implements Ia.p_2 {
         } else {
             // With no album, a MovePhotosDialog asks for the target album. pickerHelper carries
             // the fragment and items so the import can continue after a pick.
-            MovePhotosDialog newInstance = DialogFactory.newInstance(null, null, 3);
+            MovePhotosDialog newInstance = MovePhotosDialog.newInstance(null, null);
             newInstance.pickerHelper = new AnalyticsHelper(24, thisFragment, importData);
             // The child fragment manager ties the dialog to this fragment rather than to the
             // activity.
-            Z_2 childFragmentManager = thisFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = thisFragment.getChildFragmentManager();
             Ja.l_2.d(childFragmentManager, "getChildFragmentManager(...)");
             com.bumptech.glide.d_2.W(newInstance, childFragmentManager);
         }

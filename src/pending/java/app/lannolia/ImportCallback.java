@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Import result callbacks of {@link ImportPhotoDialogFragment} and the autofill delivery callback.
  */
-public final class ImportCallback implements Ia.l_2 {
+public final class ImportCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int caseIndex;
     private final Object owner;     // varies by case: ImportPhotoDialogFragment / AutofillService
     private final Object items;     // varies

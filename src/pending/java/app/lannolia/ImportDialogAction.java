@@ -5,7 +5,7 @@ import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment;
 /**
  * Delayed action that dismisses the import progress of {@link ImportPhotoDialogFragment}.
  */
-public final class ImportDialogAction implements Ia.a {
+public final class ImportDialogAction implements kotlin.jvm.functions.Function0<Object> {
     private final int caseIndex;
     private final ImportPhotoDialogFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ImportDialogAction implements Ia.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Both indices call dismissProgress; the index only tells the callers apart.
         switch (caseIndex) {
             case 0: {

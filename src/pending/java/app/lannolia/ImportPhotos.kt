@@ -21,8 +21,8 @@ suspend fun importPhotos(photos: List<Uri>, fragment: ImportPhotoDialogFragment,
 
     val destination = i.z(fileModels)
 
-    // MigrationRepository is built on the main thread after every query has finished.
+    // The copy into the album starts on the main thread after every query has finished.
     withContext(Dispatchers.Main) {
-        MigrationRepository(album, fragment, destination)
+        fragment.saveImported(album, destination)
     }
 }

@@ -51,7 +51,7 @@ public final class MovePhotosClickListener implements View.OnClickListener {
                         if (pickerHelper != null) {
                             ArrayList items = (ArrayList) pickerHelper.payload;
                             ImportPhotoDialogFragment fragment = (ImportPhotoDialogFragment) pickerHelper.target;
-                            ImportPhotoDialogFragment.importPhotos(fragment, items, new ImportPhotoCallback(fragment, items, selectedAlbum, 1));
+                            ImportPhotoDialogFragment.checkImportLimit(fragment, items, new ImportCallback(fragment, items, selectedAlbum, 1));
                         }
                         this.dialog.dismiss();
                     } else {

@@ -63,7 +63,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             e2_2.n(ivAdd);
             AddWithAlbumDialog dialog = new AddWithAlbumDialog();
             // The dialog is created first so the callback can be given the dialog itself.
-            dialog.callback = new Kj(18, activity, dialog);
+            dialog.listener = new Kj(18, activity, dialog);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Ja.l_2.d(fragmentManager, "getSupportFragmentManager(...)");
             com.bumptech.glide.d_2.W(dialog, fragmentManager);

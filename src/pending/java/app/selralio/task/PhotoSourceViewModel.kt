@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import app.bootstrap.Navigator
 import app.repository.PhotoRepository
+import app.repository.countPhotos
 import paging.PageInfo
 import sections.SectionData
 import com.syleto.vpnandroid.model.database.entity.Folder
@@ -32,6 +33,9 @@ class PhotoSourceViewModel(
      * MediaStorePhotoLoader fetches 40 images per query.
      */
     val pagination = PageInfo(40)
+
+    /** How many photos the vault holds (the free import limit counts them). */
+    suspend fun awaitUserAction(): Int = photoRepository.countPhotos()
 
     override fun getNavigator(): Navigator {
         return navigator

@@ -115,7 +115,7 @@ public abstract class Hilt_AddWithAlbumDialog<B extends ViewDataBinding, V exten
             // attach.
             injected = true;
             AddWithAlbumDialogComponent component = (AddWithAlbumDialogComponent) generatedComponent();
-            ((AddWithAlbumDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((AddWithAlbumDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

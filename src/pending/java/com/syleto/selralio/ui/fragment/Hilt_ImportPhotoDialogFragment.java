@@ -115,7 +115,7 @@ public abstract class Hilt_ImportPhotoDialogFragment<B extends ViewDataBinding, 
             // attach.
             injected = true;
             ImportPhotoDialogComponent component = (ImportPhotoDialogComponent) generatedComponent();
-            ((ImportPhotoDialogFragment) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((ImportPhotoDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

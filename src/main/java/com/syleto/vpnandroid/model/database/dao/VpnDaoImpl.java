@@ -392,6 +392,21 @@ public final class VpnDaoImpl implements VpnDao {
     * Reads at most one row. If several live rows shared the id, only the first one the cursor
     * yields is returned.
     */
+   /** AlbumQueryFunction kind 10's name for {@link #queryVpn}. */
+   public static Vpn findByKey(String vpnId, androidx.sqlite.SQLiteConnection connection) {
+      return queryVpn(vpnId, new SqliteDatabase(connection));
+   }
+
+   /** AlbumQueryFunction kind 11's name for {@link #queryRandomVpnByCountry}. */
+   public static Vpn deleteByKey(String country, androidx.sqlite.SQLiteConnection connection) {
+      return queryRandomVpnByCountry(country, new SqliteDatabase(connection));
+   }
+
+   /** AlbumQueryFunction kind 12's name for {@link #countVpnByCountry}. */
+   public static Integer updateByKey(String country, androidx.sqlite.SQLiteConnection connection) {
+      return countVpnByCountry(country, new SqliteDatabase(connection));
+   }
+
    private static Vpn queryVpn(String vpnId, SqliteDatabase _connection) {
       final String _sql = "select * from Vpn where id = ? and deletedAt IS NULL";
       final SqliteCursor _stmt = _connection.prepare(_sql);

@@ -633,6 +633,11 @@ public final class FolderDaoImpl2 implements FolderDao {
         }
     }
 
+    /** AlbumQueryFunction kind 5's name for {@link #queryFolderById}. */
+    public static Folder findByKey(String id, androidx.sqlite.SQLiteConnection connection) {
+        return queryFolderById(id, new SqliteDatabase(connection));
+    }
+
     private static Folder queryFolderById(final String id, final SqliteDatabase _connection) {
         // Returns null both when no row matches and when the match is soft-deleted.
         final String _sql = "select * from Folder where id = ? and deletedAt is null";

@@ -269,6 +269,23 @@ public final class LoginDaoImpl implements LoginDao {
   }
 
   // This is a hard delete, unlike the deletedAt filter used by queryAll.
+  /**
+   * AlbumQueryFunction kind 6's name: this DAO holds no key query of its own for it, so it runs the
+   * fuller twin's (LoginDaoImpl2, kind 8: the count of logins of a type).
+   */
+  public static Integer findByKey(String type, SQLiteConnection connection) {
+    return LoginDaoImpl2.findByKey(type, connection);
+  }
+
+  /** AlbumQueryFunction kind 7's name for {@link #deleteById}; a checked failure comes out wrapped. */
+  public static Unit deleteByKey(String id, SQLiteConnection connection) {
+    try {
+      return deleteById(id, connection);
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
   private static Unit deleteById(final String id, final SQLiteConnection _connection) throws Exception {
     final SQLiteStatement _stmt = _connection.prepare("DELETE FROM Login WHERE id = ?");
     try {

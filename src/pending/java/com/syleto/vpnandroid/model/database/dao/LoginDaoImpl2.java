@@ -4137,6 +4137,15 @@ public final class LoginDaoImpl2 implements LoginDao {
      * Unlike totalQuery, exceptions leave this method as they are and are not routed through
      * rethrow$.
      */
+    /** AlbumQueryFunction kind 8's name for {@link #totalByTypeQuery}; a checked failure comes out wrapped. */
+    public static Integer findByKey(String text, androidx.sqlite.SQLiteConnection connection) {
+        try {
+            return totalByTypeQuery(text, J0.a.wrap(connection));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static Integer totalByTypeQuery(String text, J0.a sqliteDatabase) throws Exception {
         J0.c_2 prepare = sqliteDatabase.Y("select count(id) from Login where type = ? and deletedAt is null");
         try {
@@ -4552,6 +4561,15 @@ public final class LoginDaoImpl2 implements LoginDao {
   }
 
   // This is a hard delete, unlike the deletedAt filter used by queryAll.
+  /** AlbumQueryFunction kind 9's name for {@link #deleteById}; a checked failure comes out wrapped. */
+  public static Unit deleteByKey(String id, SQLiteConnection connection) {
+    try {
+      return deleteById(id, connection);
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
   private static Unit deleteById(final String id, final SQLiteConnection _connection) throws Exception {
     final SQLiteStatement _stmt = _connection.prepare("DELETE FROM Login WHERE id = ?");
     try {
