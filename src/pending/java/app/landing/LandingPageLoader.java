@@ -78,7 +78,7 @@ public final class LandingPageLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        List sections;
+        ArrayList sections;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any section is built.
         ResultKt.throwOnFailure($result);
