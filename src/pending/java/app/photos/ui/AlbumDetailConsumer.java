@@ -79,7 +79,7 @@ public final class AlbumDetailConsumer implements kotlin.jvm.functions.Function1
          case 3:
             Intent intent = (Intent)value;
             Ja.l_2.e(intent, "intent");
-            activity.resultLauncher.a(intent);
+            activity.getResultLauncher().launch(intent);
             return unit;
          default:
             ((Boolean)value).booleanValue();

@@ -169,4 +169,20 @@ class AutofillService : HiltAutofillService(), CoroutineScope {
             completion(if (hasData) results else null)
         }
     }
+    companion object {
+        /**
+         * Hands the fill results to [callback] as onFillRequest's completion does, in the form the
+         * Java callbacks call (ImportCallback's autofill kind); returns Unit.
+         */
+        @JvmStatic
+        fun deliverFillResponse(
+            service: AutofillService,
+            fields: AutofillData,
+            callback: FillCallback,
+            results: HashMap<String, AutofillDatasetItem>?
+        ): Any {
+            callback.onSuccess(AutofillResponseBuilder.INSTANCE.newResponse(service, false, fields, results))
+            return Unit
+        }
+    }
 }
