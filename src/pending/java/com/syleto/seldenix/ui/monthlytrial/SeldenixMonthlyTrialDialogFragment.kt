@@ -1,5 +1,6 @@
 package com.syleto.seldenix.ui.monthlytrial
 
+import android.content.DialogInterface
 import android.graphics.Color
 import app.subscription.SubscriptionListener as MonthlyTrialFactory
 import billing.BillingViewModel as MonthlyTrialViewModel
@@ -20,6 +21,12 @@ MonthlyTrialViewModel>(MonthlyTrialViewModel::class) {
     lateinit var factory: MonthlyTrialFactory
     override fun getLayoutId(): Int {
         return R.layout.fragment_upsell_monthly_trial_dialog
+    }
+
+    /** Closing the offer resumes whoever showed it (SeldenixDialogHandler waits on factory). */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (::factory.isInitialized) factory.onDismiss()
     }
 
     override fun initView() {

@@ -1,5 +1,6 @@
 package com.syleto.seldenix.ui.yearlydiscount
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.ViewConfiguration
@@ -20,6 +21,12 @@ class SeldenixYearlyDiscountDialogFragment : Hilt_SeldenixYearlyDiscountDialogFr
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun getLayoutId(): Int = R.layout.fragment_upsell_yearly_discount_dialog
+
+    /** Closing the offer resumes whoever showed it (the show action waits on viewModelFactory). */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (::viewModelFactory.isInitialized) viewModelFactory.onClose()
+    }
 
     override fun initView() {
         // Back and outside touches do not close the dialog; both buttons below call dismiss().
