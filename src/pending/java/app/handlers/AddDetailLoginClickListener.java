@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.ActionDispatcher;
 import app.binding.LoginEditorBinding;
-import app.callbacks.ActionCallback;
+import app.password.ActionCallback;
 import app.listeners.ActionRunner;
 import kotlin.jvm.functions.Function1;
 import app.login2.LoginPreviewViewModel;
@@ -41,7 +41,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
             default: {
                 // Does nothing while the login live data holds no value, so no field is read or
                 // checked.
-                final Login login = (Login) ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).getLoginLiveData().d();
+                final Login login = (Login) ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).getLoginLiveData().getValue();
                 if (login == null) return;
                 final String title = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField1);
                 final String oldValue = AdWrapperFactory.getText(((LoginEditorBinding) addDetailLoginActivity.getBinding()).labelField5);

@@ -57,7 +57,7 @@ public final class AddDetailLoginToggleListener implements View.OnClickListener 
                 arguments.putBoolean("IS_SETTING", false);
                 dialog.setArguments(arguments);
                 dialog.adLoader = new Ys(17, addDetailLoginActivity, loginEditorBinding, false);
-                dialog.k(addDetailLoginActivity.getSupportFragmentManager(), "");
+                dialog.show(addDetailLoginActivity.getSupportFragmentManager(), "");
             }
         }
     }

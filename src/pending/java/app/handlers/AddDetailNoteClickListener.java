@@ -50,7 +50,7 @@ public final class AddDetailNoteClickListener implements View.OnClickListener {
             default:
         }
         // Save path: returns with no effect when the live data holds no login.
-        final Login login = (Login) ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).getLoginLiveData().d();
+        final Login login = (Login) ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).getLoginLiveData().getValue();
         if (login == null) return;
         final String title = AdWrapperFactory.getText(((EditNoteBindingBase) addDetailNoteActivity.getBinding()).titleInput);
         // Only the title is checked. The content is taken exactly as typed, including empty.

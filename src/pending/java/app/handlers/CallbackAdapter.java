@@ -28,7 +28,7 @@ import ads.reward.BaseRewardAd;
 import app.interstitial.BaseInterstitialAdImpl;
 import app.ads.rewarded.RewardedAdBase;
 import app.backup2.BackupViewModel;
-import app.backup2.RestoreBackupCoroutine;
+import app.backup2.RestoreBackupCoroutineKt;
 import checks.NullChecks;
 import eventbus.EventDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNa
                             kotlinx.coroutines.CoroutineScope scope = Q_2.g(viewModel);
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             // Runs on IoScheduler, not the defaultDispatcher read just above.
-                            Ua.C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), new RestoreBackupCoroutine(viewModel, data, callback, null), 2);
+                            Ua.C_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> RestoreBackupCoroutineKt.restoreBackupCoroutine(viewModel, data, callback, (kotlin.coroutines.Continuation) c), 2);
                             break;
                         }
                     }

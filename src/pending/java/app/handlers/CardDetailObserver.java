@@ -42,7 +42,7 @@ public final class CardDetailObserver implements Callback {
                 // Insets are applied only when the flag is true. A false value leaves the layout
                 // untouched.
                 if (booleanValue) {
-                    View view = addDetailCardActivity.getBinding().root;
+                    View view = addDetailCardActivity.getBinding().getRoot();
                     NullChecks.checkExpressionNotNull(view, "getRoot(...)");
                     NestedScrollView scrollView = addDetailCardActivity.getBinding().scrollView;
                     NullChecks.checkExpressionNotNull(scrollView, "scrollView");

@@ -97,7 +97,7 @@ public final class IdentityDetailObserver implements Callback {
                 int i2 = AddDetailIdentityActivity.sCount;
                 // Insets are applied only for true. False leaves the layout as is.
                 if (booleanValue) {
-                    View view = addDetailIdentityActivity.getBinding().root;
+                    View view = addDetailIdentityActivity.getBinding().getRoot();
                     NullChecks.checkExpressionNotNull(view, "getRoot(...)");
                     NestedScrollView contentScrollView = addDetailIdentityActivity.getBinding().contentScrollView;
                     NullChecks.checkExpressionNotNull(contentScrollView, "scrollView");

@@ -39,7 +39,7 @@ public final class LoginDetailObserver implements Callback {
                 int i = AddDetailLoginActivity.sCount;
                 // Insets are applied only when the flag is true.
                 if (booleanValue) {
-                    View view = addDetailLoginActivity.getBinding().root;
+                    View view = addDetailLoginActivity.getBinding().getRoot();
                     NullChecks.checkExpressionNotNull(view, "getRoot(...)");
                     NestedScrollView scrollView = addDetailLoginActivity.getBinding().scrollView;
                     NullChecks.checkExpressionNotNull(scrollView, "scrollView");

@@ -1,6 +1,7 @@
 package app.lannolia
 
 import android.net.Uri
+import app.lannolia.queryFileModel
 import com.facebook.appevents.i
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment

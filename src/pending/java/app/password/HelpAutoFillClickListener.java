@@ -39,7 +39,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
                 {
                     App app = App.instance;
                     // This flag is raised before the app hands over to system settings.
-                    App.Companion.getInstance().ignoreLock = true;
+                    App.Companion.getInstance().isOpeningExternalActivity = true;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -59,7 +59,7 @@ public final class PasswordFragmentSupplier implements Function0<Object> {
                     App app = App.instance;
                     // The lock-ignore flag is raised before the app leaves for system settings, as
                     // in HelpAutoFillClickListener.
-                    App.Companion.getInstance().ignoreLock = true;
+                    App.Companion.getInstance().isOpeningExternalActivity = true;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

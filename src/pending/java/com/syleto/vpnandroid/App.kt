@@ -88,6 +88,8 @@ class App : Hilt_App() {
 
     var canShowAds = true
     var shouldShowComeBack = true
+    /** Raised just before the app opens a system screen (the autofill service picker), as the settings and password screens do. */
+    @JvmField var isOpeningExternalActivity = false
     /** Set when the user asks to disconnect; the home screen reads it before the next connect. */
     var isDisconnectedByUser = false
 
