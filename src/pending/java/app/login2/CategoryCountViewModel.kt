@@ -19,10 +19,10 @@ class CategoryCountViewModel(
     private val loginRepository: LoginRepository,
 ) : NavigationViewModel(navigator) {
 
-    val loginCount = ObservableField(0)
-    val creditCardCount = ObservableField(0)
-    val noteCount = ObservableField(0)
-    val identityCount = ObservableField(0)
+    @JvmField val loginCount = ObservableField(0)
+    @JvmField val creditCardCount = ObservableField(0)
+    @JvmField val noteCount = ObservableField(0)
+    @JvmField val identityCount = ObservableField(0)
 
     override fun onCreated() {
         super.onCreated()

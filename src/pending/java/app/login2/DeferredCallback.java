@@ -189,14 +189,14 @@ public final class DeferredCallback implements Function0<Object> {
                 BrowserFragment browserFragment = (BrowserFragment) obj2;
                 Context requireContext = browserFragment.requireContext();
                 l_2.d(requireContext, "requireContext(...)");
-                LinearLayoutCompat container = (LinearLayoutCompat) browserFragment.getBinding().root;
+                LinearLayoutCompat container = (LinearLayoutCompat) browserFragment.getBinding().bannerContainer;
                 BannerSize bannerSize = BannerSize.SMALL;
                 // The fragment's binding root must be a LinearLayoutCompat, or the cast above
                 // fails.
                 return new BannerAdManager(requireContext, container);
             case 16:
                 // Payload must be an Object[] here and an ArrayList in case 17.
-                return l_2.h((Object[]) obj2);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) obj2);
             case 17:
                 return ((ArrayList) obj2).iterator();
             case 18:

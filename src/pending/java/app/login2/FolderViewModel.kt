@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FolderViewModel(private val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
 
-    val folders = ObservableArrayList<Folder>()
+    @JvmField val folders = ObservableArrayList<Folder>()
 
     override fun onCreated() {
         super.onCreated()

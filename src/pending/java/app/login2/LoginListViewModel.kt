@@ -26,8 +26,8 @@ class LoginListViewModel(
 
     private var searchJob: Job? = null
     private var reloadJob: Job? = null
-    val loadingState = ObservableArrayList<Folder>()
-    val items = ObservableArrayList<Login>()
+    @JvmField val loadingState = ObservableArrayList<Folder>()
+    @JvmField val items = ObservableArrayList<Login>()
     val loginsLiveData = MutableLiveData<Folder?>()
 
     fun reloadLogins() {

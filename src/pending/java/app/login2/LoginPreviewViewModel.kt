@@ -21,6 +21,8 @@ class LoginPreviewViewModel(
 ) : BaseLoginViewModel(navigator, loginRepository) {
     val loginLiveData by lazy { MutableLiveData<Login?>() }
     @JvmField val loadingState = ObservableBoolean(false)
+    /** The form binding's name for the same flag (the password shown in clear). */
+    @JvmField val isEditing = loadingState
 
     override fun onCreated() {
         super.onCreated()

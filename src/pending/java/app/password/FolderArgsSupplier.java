@@ -30,7 +30,7 @@ public final class FolderArgsSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (type) {
             case 0:
-                Bundle bundle = ((FolderViewModel)dialog.getViewModel()).arguments;
+                Bundle bundle = ((FolderViewModel)dialog.getViewModel()).getArguments();
                 Folder folder = null;
                 if (bundle != null) {
                     Parcelable parcelable;

@@ -89,12 +89,12 @@ public final class FolderSaveClickListener implements View.OnClickListener {
                     FolderViewModel folderViewModel = (FolderViewModel)folderDialog.getViewModel();
                     FolderArgsSupplier folderCallback = new FolderArgsSupplier(folderDialog, 1);
                     folderViewModel.getClass();
-                    Ua.C_2.r(Q_2.g(folderViewModel), null, new FolderSaveLoader(folderViewModel, folder, folderCallback, null), 3);
+                    Ua.C_2.r(Q_2.g(folderViewModel), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderSaveLoader(folderViewModel, folder, folderCallback).load((kotlin.coroutines.Continuation) c), 3);
                 } else {
                     FolderViewModel folderViewModel2 = (FolderViewModel)folderDialog.getViewModel();
                     FolderArgsSupplier folderArgsSupplier = new FolderArgsSupplier(folderDialog, 2);
                     folderViewModel2.getClass();
-                    Ua.C_2.r(Q_2.g(folderViewModel2), null, new FolderUpdateSaveLoader(folderViewModel2, folder, folderArgsSupplier, null), 3);
+                    Ua.C_2.r(Q_2.g(folderViewModel2), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderUpdateSaveLoader(folderViewModel2, folder, folderArgsSupplier).load((kotlin.coroutines.Continuation) c), 3);
                 }
         }
     }

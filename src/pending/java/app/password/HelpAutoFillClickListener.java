@@ -32,7 +32,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    dialog.f();
+                    dialog.dismiss();
                     return;
                 }
             default:
@@ -46,7 +46,7 @@ public final class HelpAutoFillClickListener implements View.OnClickListener {
                     intent.addFlags(268435456);
                     // The package URI names this app as the autofill service to select.
                     intent.setData(Uri.fromParts("package", dialog.requireContext().getPackageName(), null));
-                    dialog.f();
+                    dialog.dismiss();
                     dialog.startActivity(intent);
                     return;
                 }

@@ -44,7 +44,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                     if (adLoader != null) {
                         Intrinsics.checkNotNullParameter(password, "password");
                         ActionRunner action = new ActionRunner(28, password, (LoginEditorBinding) adLoader.c);
-                        AddDetailLoginActivity.saveLogin((AddDetailLoginActivity) adLoader.b, action);
+                        ((AddDetailLoginActivity) adLoader.b).saveLogin((kotlin.jvm.functions.Function1) action);
                     }
                     dialog.dismiss();
                     return;

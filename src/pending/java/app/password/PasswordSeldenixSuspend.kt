@@ -6,6 +6,8 @@ import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
 import app.offer.PremiumOfferTrigger
 import app.seldenix.events.SeldenixDialogHandler
 import app.seldenix.events.showForEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PasswordFragment.showPasswordManagerSeldenix() {
     (sessionManager as SeldenixDialogHandler).showForEvent(
@@ -17,4 +19,12 @@ suspend fun PasswordFragment.showPasswordManagerSeldenix() {
     if (app?.isPremium() == true) {
         d_2.P(requireContext(), "OFFER_SUCCEED_PASSWORD_MANAGER_GIFT")
     }
+}
+
+/** The launch form DebouncedClickListener builds: shows the password manager's offer for [fragment]. */
+class PasswordSeldenixSuspend(
+    private val fragment: PasswordFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showPasswordManagerSeldenix()
 }

@@ -64,7 +64,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                                 App app4 = App.instance;
                                 FragmentManager childFragmentManager = settingFragment.getChildFragmentManager();
                                 NullChecks.checkValue(childFragmentManager, "getChildFragmentManager(...)");
-                                app4.showPremiumIfNeeded(childFragmentManager, new SettingFragmentCallback(settingFragment, 1));
+                                app4.showPremiumIfNeeded(childFragmentManager, (kotlin.jvm.functions.Function1) new SettingFragmentCallback(settingFragment, 1));
                             } else {
                                 settingFragment.authenticateWithBiometrics();
                             }
@@ -95,7 +95,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         App app7 = App.instance;
                         FragmentManager childFragmentManager2 = settingFragment.getChildFragmentManager();
                         NullChecks.checkValue(childFragmentManager2, "getChildFragmentManager(...)");
-                        app7.showPremiumIfNeeded(childFragmentManager2, new SettingFragmentCallback(settingFragment, 3));
+                        app7.showPremiumIfNeeded(childFragmentManager2, (kotlin.jvm.functions.Function1) new SettingFragmentCallback(settingFragment, 3));
                     } else {
                         SettingFragment.onAutoLockToggled(settingFragment, z8);
                     }
