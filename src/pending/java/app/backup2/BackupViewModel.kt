@@ -24,7 +24,7 @@ class BackupViewModel(
     /**
      * Callers set this while a backup runs and clear it when the backup finishes.
      */
-    val isLoading = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
 
     override fun getNavigator(): Navigator = appNavigator
 }

@@ -105,7 +105,7 @@ public final class CallbackAdapter implements OnPaidEventListener, NativeAd.OnNa
                             viewModel.getClass();
                             // The loading flag is set before launch, so it is already true when
                             // the restore coroutine starts.
-                            viewModel.isLoading().set(true);
+                            viewModel.isLoading.set(true);
                             kotlinx.coroutines.CoroutineScope scope = Q_2.g(viewModel);
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             // Runs on IoScheduler, not the defaultDispatcher read just above.

@@ -120,7 +120,6 @@ public final class DeferredCallback implements Function0<Object> {
                 // Falls back to JOURNAL when APP_NAME is missing or of another type.
                 return appName == null ? LandingPageAppName.JOURNAL : appName;
             case 5:
-                int i3 = ScreenShotDetailActivity.defaultValue;
                 Intent intent = ((ScreenShotDetailActivity) obj2).getIntent();
                 l_2.d(intent, "getIntent(...)");
                 int sdkInt = Build.VERSION.SDK_INT;
