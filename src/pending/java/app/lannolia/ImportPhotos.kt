@@ -4,6 +4,7 @@ import android.net.Uri
 import com.facebook.appevents.i
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment
+import app.lannolia.queryFileModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
