@@ -19,8 +19,9 @@ import app.backup2.observeSettingsCoroutine
 class LockSettingsViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
+    @JvmField
     val items = ObservableArrayList<Any>()
-    private val lockStates = ObservableArrayMap<Any, Any>()
+    @JvmField val lockStates = ObservableArrayMap<Any, Any>()
     val lazyPurchase = lazy {
         PurchaseManager.getInstance(getAppContext())
     }

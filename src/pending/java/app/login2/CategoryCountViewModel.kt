@@ -19,9 +19,13 @@ class CategoryCountViewModel(
     private val loginRepository: LoginRepository,
 ) : NavigationViewModel(navigator) {
 
+    @JvmField
     val loginCount = ObservableField(0)
+    @JvmField
     val creditCardCount = ObservableField(0)
+    @JvmField
     val noteCount = ObservableField(0)
+    @JvmField
     val identityCount = ObservableField(0)
 
     override fun onCreated() {

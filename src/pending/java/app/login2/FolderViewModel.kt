@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FolderViewModel(private val navigator: Navigator, val folderRepository: FolderRepository) : NavigationViewModel(navigator) {
 
+    @JvmField
     val folders = ObservableArrayList<Folder>()
 
     override fun onCreated() {

@@ -26,7 +26,9 @@ class LoginListViewModel(
 
     private var searchJob: Job? = null
     private var reloadJob: Job? = null
+    @JvmField
     val loadingState = ObservableArrayList<Folder>()
+    @JvmField
     val items = ObservableArrayList<Login>()
     val loginsLiveData = MutableLiveData<Folder?>()
 

@@ -9,6 +9,7 @@ import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.utils.VpnManager
 
 class MainViewModel(private val navigator: Navigator) : NavigationViewModel(navigator) {
+    @JvmField
     val items = ObservableArrayList<BottomBarItem>()
     /**
      * This must be assigned before onCreated and onDestroyed run; otherwise

@@ -15,8 +15,11 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
 
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
+    @JvmField
     val isLoading = ObservableField<Boolean>()
+    @JvmField
     val errorMessage = ObservableField<String>()
+    @JvmField
     val statusField = ObservableField<String>()
     /**
      * Lazy, so getContext() is first used when getDatabase() runs, not at construction.

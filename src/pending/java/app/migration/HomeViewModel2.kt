@@ -16,6 +16,7 @@ class HomeViewModel2(
     override fun getNavigator(): Navigator = screenNavigator
 
     val isLoading = ObservableField<Boolean>()
+    @JvmField
     val errorMessage = ObservableField<String>()
 
     /**

@@ -13,6 +13,7 @@ class SettingsViewModel(
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
 
+    @JvmField
     val isEnabled = ObservableBoolean(false)
 
     /**

@@ -36,6 +36,7 @@ class VpnListViewModel2(
     /**
      * Holds Vpn or history items; whichever fetch publishes last replaces the other.
      */
+    @JvmField
     val vpnListLive = MutableLiveData<List<*>>()
     val connectingLive = MutableLiveData<Boolean>(false)
 

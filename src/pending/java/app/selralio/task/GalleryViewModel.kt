@@ -25,6 +25,7 @@ class GalleryViewModel(
     photoRepository: PhotoRepository
 ) : PhotoViewModel(navigator, photoRepository) {
 
+    @JvmField
     val items = ObservableArrayList<Any>()
 
     val isProcessing = MutableLiveData(false)
@@ -32,6 +33,7 @@ class GalleryViewModel(
     val isSelecting = MutableLiveData(false)
 
     /** Whether the header shows the gift/price offer (users who are not ad-free). */
+    @JvmField
     val isPriceVisible = MutableLiveData(false)
 
     /** Shows [albums] in place of the ones shown. */
