@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.migration.ConnectViewModel;
 import com.syleto.vpnandroid.R;
-import ui.AppHolder;
+import app.core.AppHolder;
 import util.TextBindingAdapter;
 
 /**

@@ -33,6 +33,20 @@ public final class LoginDetailBinding extends EditFormBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // The base's text views under the names this binding's code uses; the base names them by
+    // constructor position, and the two lists run in the same slot order (5, 11, 12, 10, 21, 25,
+    // 13, 9, 23, 17; 32 and 30 are id-only). Field initializers run once super() has set them.
+    private final TextView cardNumberLabel = labelName;
+    private final TextView cardTypeLabel = labelEmail;
+    private final TextView cardTypeText = labelPhone;
+    private final TextView folderText = labelAddress;
+    private final TextView postalCodeLabel = labelCity;
+    private final TextView detailLabel = labelZip;
+    private final TextView cardExpiryLabel = labelNote;
+    private final TextView folderLabel = errorName;
+    private final TextView noteLabel = errorAddress;
+    private final TextView cardPinLabel = noteTitle;
+
     public LoginDetailBinding(View root) {
         // The count of 33 must exceed the highest slot used, which is 32 from the id table.
         this(root, ViewDataBinding.j(root, 33, sIncludes, sViewsWithIds));

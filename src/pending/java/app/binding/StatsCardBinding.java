@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.migration.ConnectViewModel;
-import helper.AppHolder;
+import app.core.AppHolder;
 import util.TextBindingAdapter;
 
 public final class StatsCardBinding extends StatsCardBindingBase   {

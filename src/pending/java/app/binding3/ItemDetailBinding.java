@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.cache.AppUtils;
 import crossapp.CardDetail;
 import app.cards.CardModel;
-import app.binding3.promo.ItemFormatter;
 import util.TextBindingAdapter;
 
 /**
@@ -139,14 +138,14 @@ public final class ItemDetailBinding extends BaseItemBinding {
             final int modelDetailColor;
             if (viewModel != null) {
                 // read model.detail.name
-                modelDetailName = ItemFormatter.getName(viewModel.detail);
+                modelDetailName = app.promo.AppUtils.getDescription(viewModel.detail);
                 // read model.detail.color
-                modelDetailColor = ItemFormatter.getColor(viewModel.detail);
+                modelDetailColor = app.promo.AppUtils.getAccentColor(viewModel.detail);
                 final CardDetail detail = viewModel.detail;
                 // a rating of zero is shown as no rating
-                modelDetailRating = ((ItemFormatter.getRating(detail) == 0f) ? (null) : (String.valueOf(ItemFormatter.getRating(detail))));
+                modelDetailRating = ((app.promo.AppUtils.getRating(detail) == 0f) ? (null) : (String.valueOf(app.promo.AppUtils.getRating(detail))));
                 // an empty rating count is treated as no count
-                final String ratingCount = ItemFormatter.getRatingCount(viewModel.detail);
+                final String ratingCount = app.promo.AppUtils.getRatingCount(viewModel.detail);
                 // getRatingCount must not return null here, or length() throws. An empty count
                 // becomes null and a count of "12" is shown in priceView.
                 modelDetailRatingAndJavaLangStringCount = (ratingCount.length() > 0) ? (ratingCount) : (null);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import holder.AppHolder;
+import app.core.AppHolder;
 
 public final class FourLabelBinding extends AbstractFourLabelBinding {
 
