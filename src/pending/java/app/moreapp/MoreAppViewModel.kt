@@ -14,16 +14,14 @@ class MoreAppViewModel(private val navigator: Navigator) : NavigationViewModel(n
     /** The "MORE_APP" argument's apps (empty without one: DeferredCallback's default branch). */
     @Suppress("UNCHECKED_CAST")
     val moreApps: Lazy<ArrayList<CardModel>> = lazy { DeferredCallback(21, this).invoke() as ArrayList<CardModel> }
-    /** The apps the more-apps screens list (their bindings read it as model.pages). */
-    @JvmField
-    val pages = MutableLiveData<ArrayList<CardModel>>()
+    val liveMoreApps = MutableLiveData<ArrayList<CardModel>>()
 
     override fun onCreated() {
         super.onCreated()
         // Settings load on the IO dispatcher, so the list is delivered with postValue, not
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            pages.postValue(moreApps.value)
+            liveMoreApps.postValue(moreApps.value)
         }
     }
 }
