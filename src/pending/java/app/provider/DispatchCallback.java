@@ -264,7 +264,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     AnalyticsHelper analyticsHelper = AnalyticsHelper.instance;
                     Ja.l_2.b(analyticsHelper);
                     analyticsHelper.logEvent("IMPORT_IMAGE_SUCCEED");
-                    importPhotoDialogFragment.f();
+                    importPhotoDialogFragment.dismiss();
                 } else {
                     Context contextRequireContext3 = importPhotoDialogFragment.requireContext();
                     Ja.l_2.d(contextRequireContext3, "requireContext(...)");
@@ -279,7 +279,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                     AnalyticsHelper analyticsHelper2 = AnalyticsHelper.instance;
                     Ja.l_2.b(analyticsHelper2);
                     analyticsHelper2.logEvent("IMPORT_IMAGE_FAILED");
-                    importPhotoDialogFragment.f();
+                    importPhotoDialogFragment.dismiss();
                 }
                 return ua.x_2.a;
             case 7:
