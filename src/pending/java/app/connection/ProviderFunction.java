@@ -59,7 +59,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syleto.ads.natives.TemplateView;
-import app.database.sqlite.LazyOpenHelper;
 
 /**
  * Each kind casts payload to its own type, so kind and payload must be paired at construction or

@@ -58,11 +58,8 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.TreeSet;
 import java.util.Vector;
-import album.AlbumListener;
 import app.threading.GuardedExecutorService;
-import app.model2.Reading;
 import app.billing.premium.VpnSettings;
-import app.migration.VpnViewModel;
 
 /**
  * Each method casts delegate to the type it expects. An instance works only through the interfaces

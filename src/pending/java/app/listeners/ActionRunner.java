@@ -60,7 +60,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
-import app.callbacks.ShowSeldenixCoroutine;
 import app.dao.PhotoAlbumDao;
 
 // Single-argument callback; kind selects the action to run.
