@@ -430,10 +430,10 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
                 activityRetainedCImpl.component.vpnRepositoryProvider.get();
                 activityRetainedCImpl.component.vpnServiceRepositoryProvider.get();
                 activityRetainedCImpl.component.sharePrefsProvider.get();
-                // vpnConnectManager is assigned before seldenixDialogFactory. Both are field assignments
+                // vpnConnectManager is assigned before seldenixManager. Both are field assignments
                 // made after construction, so neither is available to the constructor.
                 viewModel.vpnConnectManager = (VpnManager) activityRetainedCImpl.component.appRepositoryProvider.get();
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                viewModel.seldenixManager = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 

@@ -65,15 +65,15 @@ public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<
                 return unit;
             case 4:
                 // The current VPN stops before the connected screen opens.
-                VpnStatusViewModel.stopVPNForConnectNewVPN((VpnStatusViewModel) homeFragment.getViewModel());
+                VpnStatusViewModel.stopVpn((VpnStatusViewModel) homeFragment.getViewModel());
                 homeFragment.openConnectedActivity();
                 return unit;
             case 5:
-                VpnStatusViewModel.stopVPNForConnectNewVPN((VpnStatusViewModel) homeFragment.getViewModel());
+                VpnStatusViewModel.stopVpn((VpnStatusViewModel) homeFragment.getViewModel());
                 homeFragment.openConnectedActivity();
                 return unit;
             case 6:
-                VpnStatusViewModel.stopVPNForConnectNewVPN((VpnStatusViewModel) homeFragment.getViewModel());
+                VpnStatusViewModel.stopVpn((VpnStatusViewModel) homeFragment.getViewModel());
                 // The new connection (kind 8) goes through g_2.v with 500L instead of starting
                 // here, directly after the stop.
                 com.facebook.appevents.g_2.v(500L, new HomeFragmentAction(homeFragment, 8));

@@ -343,7 +343,7 @@ class App : Hilt_App() {
         callback.onAdCompleted()
     }
 
-    fun showAddTimeDialog(fm: FragmentManager, callback: () -> Unit) {
+    fun showAddTimeDialog(fm: FragmentManager, callback: () -> Any?) {
         AddTimeDialogFragment().run {
             reward = AddTimeListener(this@App, fm, callback, 27)
             d_2.W(this, fm)

@@ -55,7 +55,9 @@ class BrowserFragment : Fragment() {
     var premiumVisible = false
     var currentUrl: String? = null
     var keepSession = false
+    /** Changed only through setSearchActive, which also updates the views. */
     var searchActive = false
+        private set
 
     /**
      * The ad manager is created on first access. onPause, onResume and onDestroy all read it, so

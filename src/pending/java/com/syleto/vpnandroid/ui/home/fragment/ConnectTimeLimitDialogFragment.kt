@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConnectTimeLimitDialogFragment : Hilt_ConnectTimeLimitDialogFragment<BaseTwoTextBinding2, NavigatorContainer>(NavigatorContainer::class) {
     override fun getLayoutId(): Int = R.layout.fragment_connect_time_limit_dialog
 
+    @JvmField
     var clickListener: ConnectTimeLimitListener? = null
 
     override fun initView() {

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DisconnectDialogFragment : Hilt_DisconnectDialogFragment<TwoTextBinding2, NavigatorContainer>(NavigatorContainer::class) {
     override fun getLayoutId(): Int = R.layout.fragment_disconnect_dialog
 
+    @JvmField
     var clickListener: DisconnectListener? = null
 
     override fun initView() {

@@ -63,6 +63,7 @@ class HomeFragment :
      * The result code is ignored, so the premium-dependent views are re-evaluated however the
      * launched screen closes.
      */
+    @JvmField
     val startupLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onDataEventHandled()
@@ -77,6 +78,7 @@ class HomeFragment :
                 connectVpn(false)
             }
         }
+    @JvmField
     var selectedVpn: Vpn? = null
 
     @Inject
