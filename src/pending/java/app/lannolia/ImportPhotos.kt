@@ -4,6 +4,7 @@ import android.net.Uri
 import com.facebook.appevents.i
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.ui.fragment.ImportPhotoDialogFragment
+import app.lannolia.queryFileModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -21,8 +22,8 @@ suspend fun importPhotos(photos: List<Uri>, fragment: ImportPhotoDialogFragment,
 
     val destination = i.z(fileModels)
 
-    // MigrationRepository is built on the main thread after every query has finished.
+    // The copy into the album starts on the main thread after every query has finished.
     withContext(Dispatchers.Main) {
-        MigrationRepository(album, fragment, destination)
+        fragment.saveImported(album, destination)
     }
 }
