@@ -250,7 +250,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
             if ((dirtyFlags & 0xedL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.vpnManager
-                    viewModelVpnManager = viewModel.getVpnManager();
+                    viewModelVpnManager = viewModel.getVpnConnectManager();
                 } else {
                     viewModelVpnManager = null;
                 }
@@ -401,7 +401,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
                 ObservableArrayList viewModelShowBg;
                 if (viewModel != null) {
                     // read viewModel.showBg
-                    viewModelShowBg = viewModel.showBg;
+                    viewModelShowBg = viewModel.items;
                 } else {
                     viewModelShowBg = null;
                 }
@@ -523,7 +523,7 @@ public final class HomeFragmentBinding extends HomeBindingBase {
             boolean hideRemainingTime = !showRemainingTime;
             // The view and its inner container get the same hide flag, so they never disagree.
             com.google.android.gms.internal.measurement.e2_2.o(view, hideRemainingTime);
-            LinearLayoutCompat llContainer = view.getBinding().llContainer;
+            LinearLayoutCompat llContainer = view.getTimeBinding().rightPanel;
             com.google.android.gms.internal.measurement.e2_2.o(llContainer, hideRemainingTime);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -122,7 +122,7 @@ public final class LoginEditFragmentBinding extends LoginEditorBinding {
         ObservableBoolean viewModelIsEditing;
         if (viewModel != null) {
           // read viewModel.isEditing
-          viewModelIsEditing = viewModel.isEditing;
+          viewModelIsEditing = viewModel.loadingState;
         } else {
           viewModelIsEditing = null;
         }

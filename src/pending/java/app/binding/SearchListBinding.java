@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.syleto.vpnandroid.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

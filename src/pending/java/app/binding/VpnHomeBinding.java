@@ -436,7 +436,7 @@ public final class VpnHomeBinding extends HomeBinding {
          Ja.l_2.e(view, "remainingTimeView");
          boolean hidden = !hasRemainingTime;
          com.google.android.gms.internal.measurement.e2_2.o(view, hidden);
-         LinearLayoutCompat container = view.getTimeBinding().llContainer;
+         LinearLayoutCompat container = view.getTimeBinding().rightPanel;
          Ja.l_2.d(container, "llContainer");
          com.google.android.gms.internal.measurement.e2_2.o(container, hidden);
       }

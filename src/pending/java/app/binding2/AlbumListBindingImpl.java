@@ -69,7 +69,7 @@ public final class AlbumListBindingImpl extends AlbumListBinding3 {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      PhotoViewModel model = this.viewModel;
+      PhotoGridViewModel model = this.viewModel;
       // 29 is 16 + 8 + 4 + 1: a full refresh, a new model, a loading change or an items change.
       // Toolbar bit 2 is left out, so a toolbar change alone updates no view here.
       long changed = dirtyFlags & 29L;

@@ -1,5 +1,6 @@
 package app.binding3;
 
+import com.syleto.moreapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.moreapp.ui.crossapp.ui.view.bannerappview.BannerAppView;
 
-import app.binding3.landing.AppsViewModel;
+import app.landing.SeldenixViewModel;
 import adapters.BindingAdapters;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
     public final boolean r(int variableId, Object value) {
         switch (variableId) {
             case 18 :
-                viewModel = (AppsViewModel) value;
+                viewModel = (SeldenixViewModel) value;
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -123,7 +124,7 @@ public final class BannerAppBinding extends BaseBannerBinding {
         }
         List javaUtilListViewModelItemsGetValue = null;
         androidx.lifecycle.MutableLiveData viewModelItems = null;
-        AppsViewModel viewModel = this.viewModel;
+        SeldenixViewModel viewModel = this.viewModel;
 
         // 0xe is 2|4|8. A change to the header alone (bit 1) skips setItems and only reaches
         // headerView.c().

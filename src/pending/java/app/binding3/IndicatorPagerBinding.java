@@ -1,5 +1,6 @@
 package app.binding3;
 
+import com.syleto.moreapp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 

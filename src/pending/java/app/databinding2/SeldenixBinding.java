@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import seldenix.SeldenixViewModel;
+import billing.BillingViewModel;
 import util.TextBindingAdapter;
 
 public final class SeldenixBinding extends AbstractSeldenixBinding {
@@ -125,7 +125,7 @@ public final class SeldenixBinding extends AbstractSeldenixBinding {
     // Only variable id 18 is accepted; any other id returns false.
     if (18 == variableId) {
       // the variable is only type-checked, nothing is bound to it
-      SeldenixViewModel viewModel = (SeldenixViewModel) variable;
+      BillingViewModel viewModel = (BillingViewModel) variable;
     }
     else {
       variableSet = false;

@@ -15,6 +15,7 @@ class HomeViewModel2(
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
 
+    @JvmField
     val isLoading = ObservableField<Boolean>()
     @JvmField
     val errorMessage = ObservableField<String>()

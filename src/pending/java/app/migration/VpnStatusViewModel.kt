@@ -14,6 +14,7 @@ class VpnStatusViewModel(
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
 
+    @JvmField
     val items = ObservableArrayList<Any>()
     /**
      * Must be assigned before onCreated or stopVpn; reading it unset throws.

@@ -34,6 +34,10 @@ class AlbumPhotosViewModel(
     /** True once a page came back and the album has no photos. */
     val emptyState = MutableLiveData(false)
 
+    /** The same state for the detail binding, which observes it as a field. */
+    @JvmField
+    val isEmpty = ObservableBoolean(false)
+
     val hasSelection = ObservableBoolean(false)
     val isSelectAll = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
@@ -66,6 +70,7 @@ class AlbumPhotosViewModel(
             pagination.exhausted = page.size < pagination.limit
             photos.addAll(page)
             emptyState.value = photos.isEmpty()
+            isEmpty.set(photos.isEmpty())
             isLoading.set(false)
         }
     }

@@ -83,12 +83,12 @@ public final class IndicatorBinding extends BaseIndicatorBinding {
         // read viewModel.state.value.appName
         viewModelAppName = viewModelStateValue.appName;
         // read viewModel.state.value.bannerText
-        viewModelBannerText = viewModelStateValue.bannerText;
+        viewModelBannerText = viewModelStateValue.shortDesc;
         // read viewModel.state.value.content
         viewModelContent = viewModelStateValue.content;
         // read viewModel.state.value.bannerTextColor
 
-        java.lang.Integer viewModelStateValueBannerTextColorInteger = A1_2.D(viewModelStateValue.bannerTextColor);
+        java.lang.Integer viewModelStateValueBannerTextColorInteger = A1_2.D(viewModelStateValue.rawColor);
 
         // A null color becomes 0, which gives the caption a fully transparent tint.
         viewModelStateValueBannerTextColor = viewModelStateValueBannerTextColorInteger != null ? viewModelStateValueBannerTextColorInteger.intValue() : 0;

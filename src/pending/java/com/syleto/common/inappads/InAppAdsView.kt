@@ -3,6 +3,7 @@ package com.syleto.common.inappads
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
+import adapters.BindingAdapters
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.ads.model.InAppAdsAdapter
@@ -39,6 +40,11 @@ class InAppAdsView(context: Context, attrs: AttributeSet?) : BindingLayout(conte
     }
 
     fun adsBinding(): CircleListBinding = binding as CircleListBinding
+
+    /** Shows the screen's list of ads (the home view model's) in place of the default one. */
+    fun setData(ads: List<*>) {
+        BindingAdapters.setItems(adsBinding().pagesList, ads)
+    }
 
     fun scrollToAd(position: Int) {
         adsBinding().pagesList.smoothScrollToPosition(position)
