@@ -2,6 +2,7 @@ package app.backup2
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.install.InstallPrefs
@@ -21,7 +22,7 @@ class LockSettingsViewModel(
 ) : NavigationViewModel(appNavigator) {
     @JvmField
     val items = ObservableArrayList<Any>()
-    @JvmField val lockStates = ObservableArrayMap<Any, Any>()
+    @JvmField val lockStates = ObservableField<String>()
     val lazyPurchase = lazy {
         PurchaseManager.getInstance(getAppContext())
     }
