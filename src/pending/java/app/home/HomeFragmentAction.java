@@ -115,11 +115,11 @@ public final class HomeFragmentAction implements kotlin.jvm.functions.Function0<
                 App app = App.instance;
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 Ja.l_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                // The dialog receives kind 12, which runs handleAddTime(false).
+                // The dialog receives kind 12, which runs handleConnectClick(false) again.
                 app.showAddTimeDialog(childFragmentManager, new HomeFragmentAction(homeFragment, 12));
                 return unit;
             default:
-                homeFragment.handleAddTime(false);
+                homeFragment.handleConnectClick(false);
                 return unit;
         }
     }

@@ -43,6 +43,7 @@ class ExitDialogFragment :
         bannerAdHelper.value.load()
     }
 
+    @JvmField
     val lazyAdView = lazy {
         ExitAdProvider(this, 0).invoke() as VpnSettings
     }
