@@ -29,6 +29,7 @@ import app.telnefen.ProviderFactory;
 import app.login.BaseLoginViewModel;
 import app.login2.LoginEditViewModel;
 import app.login2.LoginSearchViewModel;
+import app.login2.SearchViewModel;
 import app.login2.LoginsSearchJobKt;
 import app.password.FolderCallback;
 
@@ -141,13 +142,13 @@ public final class ActionDispatcher implements ConnectTimeLimitListener, FolderC
 
     @Override
     public void editLogin(Login login) {
-        ((LoginSearchViewModel) ((CategoryDetailActivity) target).getViewModel()).toggleFavorite(login);
+        ((SearchViewModel) ((CategoryDetailActivity) target).getViewModel()).toggleFavorite(login);
     }
 
     @Override
     public void shareLogin(Login login) {
         TMVVMActivity activity = (CategoryDetailActivity) target;
-        ((LoginSearchViewModel) activity.getViewModel()).getClass();
+        ((SearchViewModel) activity.getViewModel()).getClass();
         BaseLoginViewModel.openDetailActivity(login, activity);
     }
 
