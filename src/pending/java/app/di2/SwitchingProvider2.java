@@ -146,17 +146,18 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             // repositories. The other photo screens take only the photo repository.
             case 4: {
                 // app.selralio.task.AlbumPhotosViewModel
-                PhotoViewModel viewModel = new AlbumPhotosViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                // The photo screens set only seldenixDialogFactory. Unlike the login screens, they
-                // get no installPrefs assignment.
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                AlbumPhotosViewModel viewModel = new AlbumPhotosViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
+                // Unlike the login screens, the photo screens get no installPrefs assignment, and they
+                // keep no seldenix manager (no such member): the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
             case 5: {
                 // app.selralio.task.GalleryViewModel
                 PhotoViewModel viewModel = new GalleryViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -204,7 +205,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 12: {
                 // app.selralio.task.AlbumListViewModel
                 PhotoViewModel viewModel = new AlbumListViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -219,7 +221,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 14: {
                 // app.selralio.task.PhotoGridViewModel
                 PhotoViewModel viewModel = new PhotoGridViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -249,7 +252,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 18: {
                 // app.selralio.task.PhotoSourceViewModel
                 PhotoViewModel viewModel = new PhotoSourceViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -318,7 +322,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 28: {
                 // app.selralio.task.AlbumsViewModel
                 PhotoViewModel viewModel = new AlbumsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (AlbumRepository) applicationComponent.photoRepositoryProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
@@ -343,7 +348,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 32: {
                 // app.selralio.task.PhotoViewModel
                 PhotoViewModel viewModel = new PhotoViewModel((Navigator) applicationComponent.providesNavigatorProvider.get(), (PhotoRepository) applicationComponent.photoFolderProvider.get());
-                viewModel.seldenixDialogFactory = (SeldenixDialogFactory) activityRetainedCImpl.component.seldenixManagerProvider.get();
+                // The photo view models keep no seldenix manager (no such member); the binding is still resolved.
+                activityRetainedCImpl.component.seldenixManagerProvider.get();
                 return viewModel;
             }
 
