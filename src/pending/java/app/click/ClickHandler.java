@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 5:
     // Does nothing when no listener is attached.
-    AlbumListener listener = ((AlbumAdapter) activity).getListener();
+    AlbumListener listener = ((AlbumAdapter) activity).listener;
     if (listener != null) listener.onAlbumsUpdated();
     break;
    case 6:

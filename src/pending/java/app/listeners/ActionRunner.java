@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Q_2;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -343,9 +343,9 @@ public final class ActionRunner implements Callback {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext(...)");
                         String imagesDir = com.bumptech.glide.d_2.s(applicationContext);
                         AlbumPhotoAction action = new AlbumPhotoAction(4, fragment);
-                        LifecycleCoroutineScopeImpl coroutineScope = Q_2.e(fragment);
-                        // The copy runs on the IO dispatcher within the fragment's lifecycle
-                        // scope.
+                        LifecycleCoroutineScope coroutineScope = Q_2.e(fragment);
+                        // The copy (app.lannolia.copyPhotoToAlbum) runs on the IO dispatcher within
+                        // the fragment's lifecycle scope.
                         Ua.C_2.r(coroutineScope, kotlinx.coroutines.Dispatchers.getIO()
                             , (kotlin.jvm.functions.Function2) (scope, continuation) -> CopyPhotoToAlbumKt.copyPhotoToAlbum(
                                     imageUri,
@@ -375,6 +375,7 @@ public final class ActionRunner implements Callback {
                     activity.finishWithServer(vpn);
 
                 } else {
+                    // The offer is app.callbacks.showSeldenix.
                     Ua.C_2.r(Q_2.e(activity), null,
                             (kotlin.jvm.functions.Function2) (s, c) -> ShowSeldenixCoroutineKt.showSeldenix(activity, vpn, (Continuation) c), 3);
                 }

@@ -184,8 +184,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1<Ob
                 DeleteRecentlyActivity deleteRecentlyActivity = (DeleteRecentlyActivity) this.target;
                 AppCompatImageView rightButton = ((AlbumBaseBinding) deleteRecentlyActivity.getBinding()).toolbar.actionButton;
                 Ja.l_2.d(rightButton, "rightButton");
-                // The right toolbar button is shown only while the list holds a photo.
-                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).getPhotos().size() > 0);
+                // The right toolbar button is shown only while at least one item is selected.
+                e2_2.x(rightButton, ((AlbumListViewModel) deleteRecentlyActivity.getViewModel()).selectedItems.size() > 0);
                 return ua.x_2.a;
             case 3:
                 Album album2 = (Album) input;

@@ -63,9 +63,10 @@ public final class ImportAndExportCallback implements Callback {
                 backupViewModel.getClass();
                 // Loading is set before the coroutine starts so the UI shows progress during the
                 // export.
-                backupViewModel.isLoading().set(true);
+                backupViewModel.isLoading.set(true);
                 CoroutineScope scope = Q_2.g(backupViewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
+                // The export runs app.backup2.exportBackupCoroutine on the view model.
                 Ua.C_2.r(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> ExportBackupCoroutineKt.exportBackupCoroutine(backupViewModel, onExported, (kotlin.coroutines.Continuation) c), 2);
                 break;
             default:

@@ -28,7 +28,7 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
         updatePasswordLabel()
     }
 
-    private fun showPasswordDialog() {
+    fun showPasswordDialog() {
         val fragment = MasterPasswordDialogFragment()
         // The label is refreshed after the dialog reports a change, so it switches between set and
         // change.
