@@ -1,6 +1,17 @@
 package app.password
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.ads.model2.LandingPageBanner
+import app.explore.AiChatExplore
+import app.explore.AiKeyboardExplore
+import app.explore.AuthenticatorExplore
+import app.explore.JournalExplore
+import app.explore.ThemeBenefit
+import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
+import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotDetailActivity
+import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotItem
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
 import app.binding.AbstractSearchBinding
@@ -54,4 +65,27 @@ class CallbackHub(@JvmField val kind: Int, @JvmField val target: Any?) : Passwor
 
     /** Submitting only closes the keyboard's action; the list already follows each change. */
     override fun onQueryTextSubmit(query: String?): Boolean = false
+
+    /**
+     * A landing-page banner was tapped (target is the LandingPageActivity): the screenshot screen
+     * opens with every banner of the page's app, the tapped one selected (MoreAppClickListener
+     * kinds 0 and 2).
+     */
+    fun openScreenShots(banner: LandingPageBanner) {
+        val activity = target as LandingPageActivity
+        // The app's card ordinal picks its banner list; other apps have none.
+        val banners: ArrayList<*> = when (activity.viewModel.uiState.value.cardDetail.ordinal) {
+            0 -> JournalExplore.loadExploreItems(activity)
+            1 -> AiKeyboardExplore.loadExploreItems(activity)
+            2 -> ThemeBenefit.loadBenefitItems(activity)
+            3 -> AiChatExplore.loadExploreItems(activity)
+            7 -> AuthenticatorExplore.loadExploreItems(activity)
+            else -> ArrayList<Any>()
+        }
+        val items = ArrayList(banners.map {
+            val item = it as LandingPageBanner
+            ScreenShotItem(Uri.parse(item.banner), item.imageUrl, item.actionUrl?.let(Uri::parse), item.banner == banner.banner)
+        })
+        activity.startActivity(Intent(activity, ScreenShotDetailActivity::class.java).putParcelableArrayListExtra("SCREEN_SHOT_ITEMS", items))
+    }
 }

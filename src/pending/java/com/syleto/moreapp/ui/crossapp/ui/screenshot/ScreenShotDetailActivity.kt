@@ -14,7 +14,7 @@ class ScreenShotDetailActivity : Hilt_ScreenShotDetailActivity<ViewPagerBaseBind
      * The extra is read only on first access. It is null if the intent carries no list.
      */
     private val screenShotItems = lazy {
-        intent.getParcelableArrayListExtra<ScreenShotItem>("ARG_SCREEN_SHOT_ITEMS")
+        intent.getParcelableArrayListExtra<ScreenShotItem>("SCREEN_SHOT_ITEMS")
     }
 
     override fun initView() {
