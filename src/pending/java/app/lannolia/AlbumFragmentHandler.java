@@ -36,7 +36,7 @@ public final class AlbumFragmentHandler implements kotlin.jvm.functions.Function
                 Ja.l_2.b(viewMode);
 
                 final AlbumFragment fragment = this.fragment;
-                AlbumAdapter albumAdapter = new AlbumAdapter(fragment.requireContext(), viewMode, 2);
+                AlbumAdapter albumAdapter = new AlbumAdapter(fragment.requireContext(), viewMode);
                 albumAdapter.listener = new AlbumItemListener(fragment);
 
                 final SeldenixGiftBinding binding = (SeldenixGiftBinding) fragment.getBinding();

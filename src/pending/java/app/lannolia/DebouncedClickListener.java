@@ -94,9 +94,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         App app = App.Companion.getInstance();
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
-                        App.showPremiumWithSource(app, supportFragmentManager, null, new DispatchCallback(8, activity), 14);
+                        app.showPremiumNewDialog(supportFragmentManager, false, false, false, (kotlin.jvm.functions.Function1) new DispatchCallback(8, activity));
                     } else {
-                        activity.openNextScreen();
+                        activity.navigateToIntro();
                     }
                 }
                 return;

@@ -25,3 +25,11 @@ suspend fun showGiftOffer(fragment: AlbumFragment) {
         }
     }
 }
+
+/** The launch body DebouncedClickListener kind 0 starts for the album gift: [showGiftOffer]. */
+class ShowGiftOffer(
+    private val fragment: AlbumFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showGiftOffer(fragment)
+}

@@ -1,20 +1,23 @@
 package app.password
 
-import com.bumptech.glide.d_2
-import com.syleto.common.AbstractApplication
-import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
 import app.offer.PremiumOfferTrigger
-import app.seldenix.events.SeldenixDialogHandler
 import app.seldenix.events.showForEvent
+import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun PasswordFragment.showPasswordManagerSeldenix() {
-    (sessionManager as SeldenixDialogHandler).showForEvent(
-        childFragmentManager,
-        PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER
-    )
-    val app: AbstractApplication? = d_2.k(requireContext())
-    // A null application from the lookup counts as not premium, so the success event is skipped.
-    if (app?.isPremium() == true) {
-        d_2.P(requireContext(), "OFFER_SUCCEED_PASSWORD_MANAGER_GIFT")
+/**
+ * The launch body DebouncedClickListener kind 2 starts for the password manager's gift: the offer
+ * dialog of the trigger its gift view is set up with (PasswordFragment.refreshSeldenixGift).
+ */
+class PasswordSeldenixSuspend(
+    private val fragment: PasswordFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.sessionManager.showForEvent(
+            fragment.childFragmentManager,
+            PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER
+        )
     }
 }

@@ -41,7 +41,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 // Index of the first selected album, or -1 when none is selected.
-                Iterator it = albumAdapter.albums.iterator();
+                Iterator it = albumAdapter.getAlbums().iterator();
                 int clickedIndex = 0;
                 int selectedIndex = 0;
                 while (true) {
@@ -54,7 +54,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                     }
                     selectedIndex++;
                 }
-                ArrayList arrayList = albumAdapter.albums;
+                ArrayList arrayList = albumAdapter.getAlbums();
                 // Index of the clicked album, matched by uuid, or -1 if it is not in the list.
                 Iterator it2 = arrayList.iterator();
                 while (true) {
@@ -96,7 +96,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Iterator it4 = albumAdapter.albums.iterator();
+                Iterator it4 = albumAdapter.getAlbums().iterator();
                 int clickedIndex = 0;
                 int selectedIndex = 0;
                 while (true) {
@@ -109,7 +109,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
                     }
                     selectedIndex++;
                 }
-                ArrayList arrayList2 = albumAdapter.albums;
+                ArrayList arrayList2 = albumAdapter.getAlbums();
                 Iterator it5 = arrayList2.iterator();
                 while (true) {
                     if (!it5.hasNext()) {

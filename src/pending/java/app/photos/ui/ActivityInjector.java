@@ -226,7 +226,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     IntroActivity introActivity = (IntroActivity) hilt_IntroActivity;
                     ApplicationComponentImpl applicationComponentImpl4 = ((HiltAppComponent) introInjector).singletonCImpl;
                     introActivity.sharePrefs = (InstallPrefs) applicationComponentImpl4.sharePrefsProvider.get();
-                    introActivity.seldenixManager = (SeldenixDialogFactory) applicationComponentImpl4.seldenixManagerProvider.get();
+                    introActivity.seldenixDialogFactory = (SeldenixDialogFactory) applicationComponentImpl4.seldenixManagerProvider.get();
                     return;
                 }
                 return;
@@ -296,7 +296,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     VPNLocationActivity vPNLocationActivity = (VPNLocationActivity) hilt_VPNLocationActivity;
                     ApplicationComponentImpl applicationComponentImpl5 = ((HiltAppComponent) vpnDataCallback).singletonCImpl;
                     vPNLocationActivity.sharePrefs = (InstallPrefs) applicationComponentImpl5.sharePrefsProvider.get();
-                    vPNLocationActivity.adBinding = (AdLoaderChain) applicationComponentImpl5.authProvider.get();
+                    vPNLocationActivity.setAdBinding((AdLoaderChain) applicationComponentImpl5.authProvider.get());
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.selralio.task
 
+import app.repository.PhotoRepository
 import com.syleto.selralio.model.database.entity.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -9,12 +10,19 @@ import kotlin.coroutines.Continuation
  * The last constructor argument is the continuation the launch hands them; they take none.
  */
 class MarkPhotosDeletedContinuation(
-    private val viewModel: PhotoViewModel,
+    private val photoRepository: PhotoRepository,
     private val photos: List<Photo>,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+    /** From a gallery's view model (PhotoActionTask). */
+    constructor(viewModel: PhotoViewModel, photos: List<Photo>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel.photoRepository, photos)
+
+    /** From the album screen's view model (AlbumDetailItemsAction). */
+    constructor(viewModel: AlbumPhotosViewModel, photos: List<Photo>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel.photoRepository, photos)
+
     override suspend fun invoke(scope: CoroutineScope) =
-        markPhotosDeletedContinuation(viewModel, ArrayList(photos))
+        markPhotosDeletedContinuation(photoRepository, ArrayList(photos))
 }
 
 /** Brings binned photos back (restorePhotosContinuation). */
