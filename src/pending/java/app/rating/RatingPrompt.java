@@ -20,7 +20,7 @@ public interface RatingPrompt {
         // This reads showRatingPopup before the block below sets it to true; moving it after that
         // block could keep the first call from being queued.
         if (shouldShowBanner && !settings.getRatingTracker().showRatingPopup) {
-            g_2.v(500L, new CallbackAction(15, source));
+            g_2.v(500L, new ProviderFunction(15, source));
         }
         if (shouldShowPopup && !settings.isUserRated()) {
             RatingTracker tracker = settings.getRatingTracker();
@@ -30,7 +30,7 @@ public interface RatingPrompt {
             // The tracker is written back before the settings are passed on, so they carry the
             // updated flags.
             settings.setRatingTracker(tracker);
-            g_2.v(500L, new ProviderFunction(3, source, settings));
+            g_2.v(500L, new CallbackAction(3, source, settings));
         }
     }
 }

@@ -90,6 +90,8 @@ class App : Hilt_App() {
     var shouldShowComeBack = true
     /** Set when the user asks to disconnect; the home screen reads it before the next connect. */
     var isDisconnectedByUser = false
+    /** Raised before the app sends the user to a system screen (the autofill settings). */
+    var ignoreLock = false
 
     companion object {
         lateinit var instance: App

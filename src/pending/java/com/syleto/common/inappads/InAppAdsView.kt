@@ -40,6 +40,13 @@ class InAppAdsView(context: Context, attrs: AttributeSet?) : BindingLayout(conte
 
     fun adsBinding(): CircleListBinding = binding as CircleListBinding
 
+    /** The ads to page through (the home binding hands over its view model's list). */
+    fun setData(ads: List<Any?>) {
+        val adapter = adsBinding().pagesList.adapter as InAppAdsAdapter
+        adapter.items = ArrayList(ads)
+        adapter.notifyDataSetChanged()
+    }
+
     fun scrollToAd(position: Int) {
         adsBinding().pagesList.smoothScrollToPosition(position)
     }
