@@ -2,6 +2,7 @@ package app.backup2
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableArrayMap
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.Navigator
 import app.install.InstallPrefs
@@ -19,8 +20,9 @@ import app.backup2.observeSettingsCoroutine
 class LockSettingsViewModel(
     private val appNavigator: Navigator,
 ) : NavigationViewModel(appNavigator) {
-    @JvmField val items = ObservableArrayList<Any>()
-    @JvmField val lockStates = ObservableArrayMap<Any, Any>()
+    @JvmField
+    val items = ObservableArrayList<Any>()
+    @JvmField val lockStates = ObservableField<String>()
     val lazyPurchase = lazy {
         PurchaseManager.getInstance(getAppContext())
     }

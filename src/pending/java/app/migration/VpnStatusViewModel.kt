@@ -14,6 +14,8 @@ class VpnStatusViewModel(
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
 
+    @JvmField
+    @JvmField
     val items = ObservableArrayList<Any>()
     /**
      * Must be assigned before onCreated or stopVpn; reading it unset throws.

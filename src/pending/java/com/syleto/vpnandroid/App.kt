@@ -92,6 +92,8 @@ class App : Hilt_App() {
     @JvmField var isOpeningExternalActivity = false
     /** Set when the user asks to disconnect; the home screen reads it before the next connect. */
     var isDisconnectedByUser = false
+    /** Raised before the app sends the user to a system screen (the autofill settings). */
+    var ignoreLock = false
 
     companion object {
         lateinit var instance: App
@@ -345,7 +347,7 @@ class App : Hilt_App() {
         callback.onAdCompleted()
     }
 
-    fun showAddTimeDialog(fm: FragmentManager, callback: () -> Unit) {
+    fun showAddTimeDialog(fm: FragmentManager, callback: () -> Any?) {
         AddTimeDialogFragment().run {
             reward = AddTimeListener(this@App, fm, callback, 27)
             d_2.W(this, fm)
