@@ -15,7 +15,6 @@ class VpnStatusViewModel(
     override fun getNavigator(): Navigator = screenNavigator
 
     @JvmField
-    @JvmField
     val items = ObservableArrayList<Any>()
     /**
      * Must be assigned before onCreated or stopVpn; reading it unset throws.
