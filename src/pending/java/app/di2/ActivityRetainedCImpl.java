@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public final class ActivityRetainedCImpl implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponentImpl singletonCImpl;
     public final SavedStateHandleHolder savedStateHandleHolder;
     public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();

@@ -22,7 +22,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The activity component. The Hilt_* activities' injectors (ActivityInjector) cast it and read the
  * singleton providers through singletonCImpl; it builds the fragment components.
  */
-public final class HiltAppComponent implements ActivityComponent,
+public final class HiltAppComponent implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         app.photos.ui.AlbumDetailActivityInjector, app.photos.ui.ChangeCoverAlbumActivityInjector, app.photos.ui.DeleteRecentlyActivityInjector, app.photos.ui.EditAlbumActivityInjector, app.photos.ui.FavoritesActivityInjector, app.photos.ui.ImportPhotoActivityInjector, app.photos.ui.PhotoGalleryActivityInjector, app.callbacks.ChooseLocationActivityInjector, app.callbacks.ComeBackActivityInjector, app.callbacks.HelpActivityInjector, app.callbacks.IntroActivityInjector, app.callbacks.LoginActivityInjector, app.callbacks.SelectVPNActivityInjector, app.callbacks.VPNListDetailActivityInjector, app.handlers.AddDetailCardActivityInjector, app.handlers.AddDetailIdentityActivityInjector, app.handlers.AddDetailLoginActivityInjector, app.handlers.AddDetailNoteActivityInjector, app.handlers.AuthActivityInjector, app.handlers.CategoryActivityInjector, app.handlers.CategoryDetailActivityInjector, app.handlers.FavoriteActivityInjector, app.handlers.LoginItemActivityInjector, app.main.AppBrowserActivityInjector, app.main.MainActivityInjector, listeners.ImportAndExportComponent, listeners.LanguageComponent, listeners.MasterPasswordComponent, listeners.SelectProxyComponent, listeners.SyncAndBackupComponent, listeners.WebViewComponent, landing.LandingComponent, moreapp.MoreAppComponent, moreappnew.MoreAppNewComponent, screenshot.ScreenShotComponent, app.callbacks.VpnActionHandler, app.callbacks.VpnDataCallback, app.callbacks.VpnStateListener, app.handlers.MarkerInterface {
     public final ApplicationComponentImpl singletonCImpl;
@@ -49,6 +50,15 @@ public final class HiltAppComponent implements ActivityComponent,
     }
 
     /** Builder of the view-model component (ComponentImpl) HiltViewModelFactory asks for. */
+    /** Hilt's default view-model factory of this activity and its fragments, from buildFlagMap's parts. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Kj parts = buildFlagMap();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (Map<Class<?>, Boolean>) parts.b, (ViewModelComponentBuilder) parts.c);
+    }
+
     public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final ApplicationComponentImpl singletonCImpl;
         private SavedStateHandle savedStateHandle;
