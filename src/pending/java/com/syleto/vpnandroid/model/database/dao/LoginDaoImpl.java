@@ -17,8 +17,7 @@ import converter.GenderConverter;
 import converter.LoginTypeConverter;
 import kotlin.coroutines.Continuation;
 import app.model.LoginAndAll;
-import sql.PlaceholderUtil;
-import text.StringBuilders;
+import query.NullCheck;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +33,44 @@ import kotlin.Unit;
  * is paired with its Folder, or null, in a LoginAndAll.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LoginDaoImpl implements LoginDao {
+public abstract class LoginDaoImpl implements LoginDao {
+  // This file holds only a part of the generated DAO: the queries below are reached through the
+  // static bridges, the rest of LoginDao (and a constructor) stand in LoginDaoImpl2, the DAO that
+  // PasswordDatabase builds. Nothing builds this one.
+  abstract List queryAllByType(String type, SQLiteConnection connection);
+
+  abstract Object saveBackupsSuspend(List logins, boolean keepSyncAt, Continuation continuation);
+
+  abstract List querySearch(String query, SQLiteConnection connection);
+
+  abstract Unit saveAllLogins(List logins, SQLiteConnection connection);
+
+  abstract Integer updateLogin(Login login, SQLiteConnection connection);
+
+  abstract List queryLoginByFolder(String folderId, SQLiteConnection connection);
+
+  abstract List queryLoginByLink(String link, SQLiteConnection connection);
+
+  abstract List queryLoginAllFolder(SQLiteConnection connection);
+
+  abstract LoginAndAll queryById(String id, SQLiteConnection connection);
+
+  abstract Object saveLoginSuspend(Login login, Continuation continuation);
+
+  // Rethrows any throwable, checked or not, without wrapping it (as LoginDaoImpl2 does).
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private static RuntimeException rethrow(Throwable thrown) {
+    return LoginDaoImpl.<RuntimeException>rethrow$(thrown);
+  }
+
   private final EntityInsertAdapter<Login> __insertAdapterOfLogin;
+
+  protected LoginDaoImpl(EntityInsertAdapter<Login> insertAdapterOfLogin) {
+    this.__insertAdapterOfLogin = insertAdapterOfLogin;
+  }
 
   // An empty list means no type converter instances have to be supplied. The converters below are
   // reached through their INSTANCE fields.
@@ -71,10 +106,10 @@ public final class LoginDaoImpl implements LoginDao {
     }
     // The column order here is what the fixed indexes 0 to 6 below rely on. Reordering the select
     // list means renumbering them.
-    final StringBuilder _sb = StringBuilders.of("SELECT `id`,`name`,`order`,`isDefault`,`createdAt`,`updatedAt`,`deletedAt` FROM `Folder` WHERE `id` IN (");
+    final StringBuilder _sb = text.StringUtil.newStringBuilder("SELECT `id`,`name`,`order`,`isDefault`,`createdAt`,`updatedAt`,`deletedAt` FROM `Folder` WHERE `id` IN (");
     final int _inputSize = _mapKeySet.size();
     // One placeholder per key. They are bound in key-set iteration order by the loop below.
-    PlaceholderUtil.appendPlaceholders(_inputSize, _sb);
+    NullCheck.appendPlaceholders(_inputSize, _sb);
     _sb.append(")");
     final String _sql = _sb.toString();
     final SQLiteStatement _stmt = _connection.prepare(_sql);
