@@ -1,0 +1,43 @@
+package com.syleto.vpnandroid.ui.password.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.syleto.vpnandroid.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * S4, the app lock: with auto-lock on and a master password stored, AuthActivity (opened the way
+ * MainActivity opens it, with no extras) refuses a wrong password and unlocks with the right one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+    @Test
+    fun theLockScreenRefusesAWrongPasswordAndUnlocksWithTheRightOne() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.preferences.isAutoLock = true
+        app.preferences.password = "2580"
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, Intent(app, AuthActivity::class.java)).setup().get()
+        val binding = activity.binding
+
+        binding.noteInput2.setText("1111")
+        binding.tvName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        binding.noteInput2.setText("2580")
+        binding.tvName.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
