@@ -38,9 +38,18 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /** Runs the main looper for [millis] (the screens' timers and delayed posts). */
+    /**
+     * Runs the main looper for [millis] (the screens' timers and delayed posts) in steps of 100 ms,
+     * giving the app's background work (database, API) a little real time at each step.
+     */
     fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        var left = millis
+        do {
+            Thread.sleep(20)
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
     }
 
     /** The activity the app started last, started in turn; null when it started none. */
