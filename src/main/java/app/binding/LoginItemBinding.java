@@ -17,7 +17,7 @@ import com.syleto.vpnandroid.model.database.entity.Login;
 public final class LoginItemBinding extends LoginItemBaseBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    /** 0x1: full rebind (0x2: the login). */
+    /** 0x4: full rebind, 0x2: the login. */
     public long dirtyFlags;
 
     public LoginItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, AppCompatImageView deleteIcon, AppCompatImageView copyIcon, LinearLayoutCompat contentLayout, LinearLayoutCompat actionsLayout, SwipeLayout swipeLayout, TextView nameText, TextView detailText, ConstraintLayout container) {
@@ -59,8 +59,15 @@ public final class LoginItemBinding extends LoginItemBaseBinding {
 
     @Override
     public void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The row's name follows the login (0x2) and a full rebind (0x4).
+        if ((flags & 0x6L) != 0) {
+            Login login = this.login;
+            nameText.setText(login != null ? login.getName() : null);
         }
     }
 }
