@@ -1,9 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads.appopen), which no registry here
-// serves: an app-open ad. Every load reports no fill, so no such ad is ever made or shown.
+// serves: an app-open ad. Every load reports no fill, so the stand-in never makes or shows such an ad;
+// only a test's own setTestAd call hands later loads an ad of the test's making.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.NoFill;
@@ -13,8 +16,21 @@ import com.google.android.gms.ads.AdRequest;
 
 /** An app-open ad. */
 public abstract class AppOpenAd {
-    /** Loads an ad: the callback hears "no fill" on the main thread. */
+    /** The ad a test made for later loads to deliver; null: loads report no fill. */
+    private static AppOpenAd testAd;
+
+    /** For tests only: later loads deliver {@code ad} (made by the test); null brings back no fill. */
+    public static void setTestAd(AppOpenAd ad) {
+        testAd = ad;
+    }
+
+    /** Loads an ad: the callback hears "no fill" (or gets the test's ad) on the main thread. */
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        AppOpenAd ad = testAd;
+        if (ad != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
+            return;
+        }
         NoFill.report(callback);
     }
 

@@ -1,0 +1,146 @@
+package com.syleto.vpnandroid
+
+import android.app.Activity
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import app.billing.BillingManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity
+import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
+import kotlinx.coroutines.runBlocking
+import migration.DataMigrationHelper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Coming back to the app and leaving it. S5: the app back in the foreground opens the come-back
+ * screen (with its app-open ad) for an unpaid user, not for a premium one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReturnAndExitTest {
+
+    /** The test's own app-open ad (the ads stand-in fills no load by itself); the test closes it. */
+    private class TestOpenAd : AppOpenAd() {
+        var callback: FullScreenContentCallback? = null
+        var shownOn: Activity? = null
+
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {
+            this.callback = callback
+        }
+
+        override fun setOnPaidEventListener(listener: OnPaidEventListener) {
+        }
+
+        override fun getResponseInfo(): ResponseInfo? = null
+
+        override fun show(activity: Activity) {
+            shownOn = activity
+            callback?.onAdShowedFullScreenContent()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppOpenAd.setTestAd(null)
+        BillingClient.clearTestPurchases()
+        // The store is one per process: it reads the (now empty) purchases again, so later tests start unpaid.
+        runBlocking { DataMigrationHelper.checkPremium() }
+    }
+
+    @Test
+    fun returnOpensComeBackForUnpaidNotPremium() {
+        val app = RuntimeEnvironment.getApplication() as App
+        // The platform starts androidx.startup's provider (and with it the process lifecycle) before any screen.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val ad = TestOpenAd()
+        AppOpenAd.setTestAd(ad)
+        // The splash loads the app-open ad this way.
+        app.openAdManager.load(app) {}
+        idle()
+        assertTrue(app.openAdManager.canShowAd())
+
+        // First run: the terms screen is in front, the user leaves the app and comes back.
+        val front = Robolectric.buildActivity(OnboardingActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        idle(1000)
+        drainStarted(app)
+        front.pause().stop()
+        idle(1000)
+        front.restart().resume()
+        idle()
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ComeBackActivity::class.java.name, intent.component!!.className)
+        front.pause()
+        val comeBack = Robolectric.buildActivity(ComeBackActivity::class.java, intent).setup()
+        front.stop()
+        idle()
+        // The come-back screen shows the held app-open ad; once the user closes it, the screen closes.
+        assertSame(comeBack.get(), ad.shownOn)
+        ad.callback!!.onAdDismissedFullScreenContent()
+        idle(600)
+        assertTrue(comeBack.get().isFinishing)
+        comeBack.pause().stop().destroy()
+        front.restart().resume()
+        idle()
+
+        // A premium user (the test's own purchase, read as the splash reads it) gets no come-back screen.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.1","productId":"vpn.yearly","purchaseState":0,"purchaseToken":"t-1"}""", "sig"))
+        waitForStore(app)
+        runBlocking { DataMigrationHelper.checkPremium() }
+        assertTrue(app.settings.isPremium)
+        idle(1000)
+        assertTrue(app.openAdManager.canShowAd())
+        drainStarted(app)
+        front.pause().stop()
+        idle(1000)
+        front.restart().resume()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        front.pause().stop().destroy()
+        idle(1000)
+    }
+
+    /** Runs the main looper for [millis] (the screens' delayed posts), in steps that give background work time. */
+    private fun idle(millis: Long = 0) {
+        var left = millis
+        do {
+            Thread.sleep(20)
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
+    }
+
+    /** Forgets the screens started so far. */
+    private fun drainStarted(app: App) {
+        while (shadowOf(app).nextStartedActivity != null) {
+        }
+    }
+
+    /** The store connects from a background job; waits until it is ready. */
+    private fun waitForStore(app: App) {
+        val store = BillingManager.getInstance(app)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!store.billingClient.isReady && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(store.billingClient.isReady)
+    }
+}
