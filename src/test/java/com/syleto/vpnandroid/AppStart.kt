@@ -25,9 +25,22 @@ import java.time.Duration
 class AppStart(private val print: Boolean = true) : AutoCloseable {
 
     val app = RuntimeEnvironment.getApplication()
-    private val server = VpnApiServer().also { it.start(8000) }
+    private val server = VpnApiServer().also { serve(it) }
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
+
+    /** Binds the API stand-in to the app's port, waiting while another run on this machine holds it. */
+    private fun serve(server: VpnApiServer) {
+        for (attempt in 1..300) {
+            try {
+                server.start(8000)
+                return
+            } catch (busy: java.net.BindException) {
+                Thread.sleep(1000)
+            }
+        }
+        server.start(8000)
+    }
 
     /** The launcher activity, started with the intent the package manager resolves for it. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -52,8 +65,21 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
         } while (left > 0)
     }
 
-    /** The activity the app started last, started in turn; null when it started none. */
-    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+    /**
+     * The activity the app starts next, started in turn; null when it started none. The screen's
+     * timers run for up to [millis] first, or until the app starts one (on a busy machine the
+     * background work takes longer, so up to 20 s of real time are given as well).
+     */
+    fun next(millis: Long = 0): Activity? {
+        val until = System.currentTimeMillis() + 20_000
+        var left = millis
+        while (shadowOf(app).peekNextStartedActivity() == null &&
+            (left > 0 || (millis > 0 && System.currentTimeMillis() < until))) {
+            idle(100)
+            left -= 100
+        }
+        return shadowOf(app).nextStartedActivity?.let { start(it) }
+    }
 
     /** Prints the screen's class and visible texts, and saves a screenshot of its window. */
     fun show(activity: Activity): Activity {

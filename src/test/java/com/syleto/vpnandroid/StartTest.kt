@@ -36,9 +36,9 @@ class StartTest {
         dialogs.forEach { it.dismiss() }
         start.idle(500)
         val login = start.show(start.next()!!)
-        start.idle(7000)
+        for (step in 0 until 200) if (org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() == null) start.idle(100)
         start.show(login)
-        // The splash hands on to MainActivity (starting it still fails in HomeFragment's binding).
+        // The splash hands on to MainActivity (starting it still fails in the HOME tab's bindings).
         val main = org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
     }
