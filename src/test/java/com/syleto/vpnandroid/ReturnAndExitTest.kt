@@ -1,7 +1,10 @@
 package com.syleto.vpnandroid
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import app.billing.BillingManager
 import com.android.billingclient.api.BillingClient
@@ -11,13 +14,14 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Coming back to the app and leaving it. S5: the app back in the foreground opens the come-back
- * screen (with its app-open ad) for an unpaid user, not for a premium one.
+ * screen (with its app-open ad) for an unpaid user, not over the splash and not for a premium one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +69,7 @@ class ReturnAndExitTest {
     }
 
     @Test
-    fun returnOpensComeBackForUnpaidNotPremium() {
+    fun returnOpensComeBackForUnpaidNotOverSplashNorPremium() {
         val app = RuntimeEnvironment.getApplication() as App
         // The platform starts androidx.startup's provider (and with it the process lifecycle) before any screen.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
@@ -101,6 +105,23 @@ class ReturnAndExitTest {
         front.restart().resume()
         idle()
 
+        // Not over the splash: the user leaves while the splash is in front and comes back to it.
+        front.pause()
+        val splash = Robolectric.buildActivity(LoginActivity::class.java,
+            Intent(app, LoginActivity::class.java).putExtra("IS_FIRST_LAUNCH", true)).setup()
+        front.stop()
+        assertTrue(app.openAdManager.canShowAd())
+        splash.pause().stop()
+        idle(1000)
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        drainStarted(app)
+        splash.restart().resume()
+        idle()
+        assertFalse(startedComeBack(app))
+        splash.pause().stop().destroy()
+        front.restart().resume()
+        idle()
+
         // A premium user (the test's own purchase, read as the splash reads it) gets no come-back screen.
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
             Purchase("""{"orderId":"GPA.1","productId":"vpn.yearly","purchaseState":0,"purchaseToken":"t-1"}""", "sig"))
@@ -112,9 +133,10 @@ class ReturnAndExitTest {
         drainStarted(app)
         front.pause().stop()
         idle(1000)
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
         front.restart().resume()
         idle()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(startedComeBack(app))
         front.pause().stop().destroy()
         idle(1000)
     }
@@ -128,6 +150,15 @@ class ReturnAndExitTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             left -= step
         } while (left > 0)
+    }
+
+    /** Whether ComeBackActivity is among the screens started since the last look. */
+    private fun startedComeBack(app: App): Boolean {
+        var found = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return found
+            if (intent.component?.className == ComeBackActivity::class.java.name) found = true
+        }
     }
 
     /** Forgets the screens started so far. */
