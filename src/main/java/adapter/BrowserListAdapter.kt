@@ -17,8 +17,8 @@ class BrowserListAdapter(
     class Holder(val icon: AppCompatImageView) : RecyclerView.ViewHolder(icon)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        // No layout params here: the list's layout manager gives each cell its own (the tab sizes them).
         val icon = AppCompatImageView(context)
-        icon.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return Holder(icon)
     }
 

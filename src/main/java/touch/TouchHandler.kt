@@ -10,7 +10,7 @@ class TouchHandler(private val kind: Int, private val target: Any) : View.OnTouc
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            (target as BrowserActivity).updateMenu()
+            (target as? BrowserActivity)?.updateMenu()
         }
         return false
     }

@@ -163,8 +163,8 @@ class BrowserFragment : Fragment() {
     fun setupWebView() {
         binding.webView.setDownloadListener(DownloadHandler(this))
 
-        // Throws ClassCastException if the fragment is hosted by any other activity.
-        val browserActivity = (requireActivity() as BrowserActivity)
+        // The browser's menu follows the page when a BrowserActivity hosts the tab (MainActivity's has no menu).
+        val browserActivity = requireActivity()
         CookieManager.getInstance().setAcceptCookie(false)
 
         binding.webView.settings.savePassword = false
