@@ -175,10 +175,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
-    /** Writes every pending change into the views now (the including binding's, if included). */
+    /**
+     * Writes every pending change into the views now (the including binding's, if included; an
+     * included one called from the including one's executeBindings runs its own).
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing != null) {
+        if (containing != null && !containing.mIsExecutingPendingBindings) {
             containing.executePendingBindings();
         } else {
             c();
