@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdConfig
 import app.binding2.SeldenixGiftBinding
-import app.install.InstallPrefs
 import app.lannolia.AlbumClickListener
 import app.lannolia.AlbumFragmentHandler
 import app.lannolia.AlbumFragmentSupplier
@@ -35,9 +34,6 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AlbumFragment :
     Hilt_AlbumFragment<SeldenixGiftBinding, GalleryViewModel>(GalleryViewModel::class) {
-    @Inject
-    lateinit var installPrefs: InstallPrefs
-
     @Inject
     lateinit var seldenixDialogFactory: SeldenixDialogFactory
 

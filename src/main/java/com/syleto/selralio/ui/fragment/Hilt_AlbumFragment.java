@@ -29,7 +29,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.reflect.KClass;
 
 /**
- * Base for AlbumFragment. It holds the injection state and fills installPrefs and
+ * Base for AlbumFragment. It holds the injection state and fills sharePrefs and
  * seldenixDialogFactory once, on the first attach.
  */
 public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements HasGeneratedComponent {
@@ -113,7 +113,7 @@ public abstract class Hilt_AlbumFragment<B extends ViewDataBinding, V extends Na
             // Both fields come from the same application component. The cast needs the component
             // to be a ViewModelComponentImpl at runtime.
             ApplicationComponentImpl applicationComponent = ((ViewModelComponentImpl) component).applicationComponent;
-            fragment.installPrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
+            fragment.sharePrefs = (InstallPrefs) applicationComponent.sharePrefsProvider.get();
             fragment.seldenixDialogFactory = (SeldenixDialogFactory) applicationComponent.seldenixManagerProvider.get();
         }
     }
