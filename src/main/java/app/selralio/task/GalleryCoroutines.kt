@@ -2,6 +2,8 @@ package app.selralio.task
 
 import com.syleto.common.AbstractApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -17,13 +19,19 @@ class RefreshEmptyStateCoroutine(private val viewModel: GalleryViewModel) : susp
     }
 }
 
-/** The gift/price offer in the header is shown to users who are not ad-free only. */
+/**
+ * Loads the albums again and hands them to the list on the main thread (the fragment calls this
+ * after it puts in a new adapter for another view mode, and on resume); the gift/price offer in
+ * the header is shown to users who are not ad-free only.
+ */
 class ReloadAlbumsCoroutine(
     private val viewModel: GalleryViewModel,
     private val isAdFree: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isPriceVisible.postValue(!isAdFree)
+        val albums = viewModel.albumRepository.getAlbums()
+        withContext(Dispatchers.Main) { viewModel.saveItems(albums) }
     }
 }
 
