@@ -1,9 +1,17 @@
 package com.syleto.vpnandroid
 
+import app.binding.ListBinding3
+import com.syleto.browser.fragment.BrowserFragment
+import com.syleto.selralio.ui.fragment.AlbumFragment
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
+import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
+import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
+import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start (README): the app from its launcher on a first run, screen by screen, each printed and
  * saved as a PNG in target/screens. S1: accept the terms, page through the intro; S2: the splash
- * (LoginActivity) seeds its data and hands on to MainActivity.
+ * (LoginActivity) seeds its data and hands on to MainActivity, whose bottom bar switches the five tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +44,29 @@ class StartTest {
         dialogs.forEach { it.dismiss() }
         start.idle(500)
         val login = start.show(start.next()!!)
-        for (step in 0 until 200) if (org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() == null) start.idle(100)
+        val main = start.next(7000) as MainActivity
         start.show(login)
-        // The splash hands on to MainActivity (starting it still fails in the HOME tab's bindings).
-        val main = org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        start.show(main)
+        // The bottom bar (HOME, PHOTO_HIDDEN, BROWSER, PASSWORD, SETTING) switches the pager's
+        // pages; BROWSER opens the browser screen with its tab.
+        val pages = listOf(HomeFragment::class, AlbumFragment::class, BrowserFragment::class,
+            PasswordFragment::class, SettingFragment::class)
+        val bar = (main.binding.bottomBar.binding as ListBinding3).recyclerView
+        fun tap(item: Int) {
+            start.idle(1000)
+            bar.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+            start.idle(500)
+        }
+        for ((item, page) in listOf(1 to 1, 3 to 3, 4 to 4, 0 to 0)) {
+            tap(item)
+            start.show(main)
+            assertEquals(page, main.binding.viewPager.currentItem)
+            val shown = main.supportFragmentManager.fragments.filter { it.isResumed && pages.any { type -> type.isInstance(it) } }
+            assertTrue(pages[page].isInstance(shown.single()))
+        }
+        tap(2)
+        val browser = start.show(start.next()!!) as AppBrowserActivity
+        assertTrue(browser.supportFragmentManager.fragments.any { it is BrowserFragment && it.isResumed })
+        Unit
     }
 }
