@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid
 
+import android.view.ViewGroup
 import app.binding.ListBinding3
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.selralio.ui.fragment.AlbumFragment
@@ -54,7 +55,8 @@ class StartTest {
         val bar = (main.binding.bottomBar.binding as ListBinding3).recyclerView
         fun tap(item: Int) {
             start.idle(1000)
-            bar.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+            // The item's panel (its binding's rootLayout) takes the tap.
+            (bar.findViewHolderForAdapterPosition(item)!!.itemView as ViewGroup).getChildAt(0).performClick()
             start.idle(500)
         }
         for ((item, page) in listOf(1 to 1, 3 to 3, 4 to 4, 0 to 0)) {
