@@ -1,7 +1,9 @@
 package com.syleto.vpnandroid
 
 import android.app.Activity
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -16,12 +18,15 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.syleto.vpnandroid.ui.home.activity.ComeBackActivity
 import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
+import com.syleto.vpnandroid.ui.home.fragment.ExitDialogFragment
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Coming back to the app and leaving it. S5: the app back in the foreground opens the come-back
  * screen (with its app-open ad) for an unpaid user, not over the splash and not for a premium one.
+ * S6: back on the main screen asks before leaving. G10: the notification permission is asked once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,6 +146,47 @@ class ReturnAndExitTest {
         front.pause().stop().destroy()
         idle(1000)
     }
+
+    /** S6: back on the main screen asks before leaving; Cancel stays, Exit closes the screen. */
+    @Test
+    fun backOnMainAsksBeforeExit() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        exitDialog(main).binding.secondText.performClick()
+        idle(500)
+        assertTrue(main.supportFragmentManager.fragments.none { it is ExitDialogFragment })
+        assertFalse(main.isFinishing)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        exitDialog(main).binding.firstText.performClick()
+        idle(500)
+        assertTrue(main.isFinishing)
+    }
+
+    /** G10: the main screen asks for the notification permission once, whatever the answer. */
+    @Test
+    fun notificationPermissionIsAskedOnce() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val request = shadowOf(first).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        // The user declines.
+        first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(app.preferences.isNotificationRequested)
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        assertNull(shadowOf(again).lastRequestedPermission)
+    }
+
+    private fun exitDialog(main: MainActivity): ExitDialogFragment =
+        main.supportFragmentManager.fragments.filterIsInstance<ExitDialogFragment>().single()
 
     /** Runs the main looper for [millis] (the screens' delayed posts), in steps that give background work time. */
     private fun idle(millis: Long = 0) {
