@@ -102,6 +102,9 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
         return activity
     }
 
+    /** The texts a view shows, its children's included. */
+    fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
+
     private fun collect(view: View, texts: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString().replace('\n', ' '))

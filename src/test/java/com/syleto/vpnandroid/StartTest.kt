@@ -59,12 +59,15 @@ class StartTest {
             (bar.findViewHolderForAdapterPosition(item)!!.itemView as ViewGroup).getChildAt(0).performClick()
             start.idle(500)
         }
+        // A text each page shows: the default album, the vault's title, a settings row, the VPN status.
+        val content = mapOf(1 to "Main Album", 3 to "Emergency logins", 4 to "Master password", 0 to "Not connected")
         for ((item, page) in listOf(1 to 1, 3 to 3, 4 to 4, 0 to 0)) {
             tap(item)
             start.show(main)
             assertEquals(page, main.binding.viewPager.currentItem)
             val shown = main.supportFragmentManager.fragments.filter { it.isResumed && pages.any { type -> type.isInstance(it) } }
             assertTrue(pages[page].isInstance(shown.single()))
+            assertTrue(start.texts(shown.single().requireView()).contains(content[page]))
         }
         tap(2)
         val browser = start.show(start.next()!!) as AppBrowserActivity
