@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import app.binding.ListBinding3
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.selralio.ui.fragment.AlbumFragment
+import com.syleto.vpnandroid.model.database.AppDatabase
+import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
@@ -11,6 +13,7 @@ import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start (README): the app from its launcher on a first run, screen by screen, each printed and
  * saved as a PNG in target/screens. S1: accept the terms, page through the intro; S2: the splash
- * (LoginActivity) seeds its data and hands on to MainActivity, whose bottom bar switches the five tabs.
+ * (LoginActivity) seeds the servers and hands on to MainActivity, whose bottom bar switches the five tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +51,11 @@ class StartTest {
         val main = start.next(7000) as MainActivity
         start.show(login)
         start.show(main)
+        // The splash's seed and its one-time clean-up leave every server of the API in the store.
+        val db = AppDatabase.getDatabase(start.app)
+        val cities = runBlocking { VpnRepository(db.vpnDao()).getVpns() }.mapNotNull { it.city }
+        db.close()
+        assertEquals(listOf("Berlin", "Dallas", "Frankfurt", "London", "Los Angeles", "New York", "Singapore"), cities.sorted())
         // The bottom bar (HOME, PHOTO_HIDDEN, BROWSER, PASSWORD, SETTING) switches the pager's
         // pages; BROWSER opens the browser screen with its tab.
         val pages = listOf(HomeFragment::class, AlbumFragment::class, BrowserFragment::class,
