@@ -210,7 +210,6 @@ class App : Hilt_App() {
         instance.preferences.ratingTracker = tracker
 
         if (settings.isPremium.not() && shouldShowComeBack) {
-            shouldShowComeBack = true
             val context = currentActivity
             // Requires a current activity and a ready open ad. The image picker must not be in
             // front, and no interstitial may be showing.
@@ -228,6 +227,8 @@ class App : Hilt_App() {
                 }
             }
         }
+        // A return skipped once (the launcher start's splash shows its own ad) arms the next one.
+        shouldShowComeBack = true
     }
 
     override fun showPremiumIfNeeded(fm: FragmentManager, callback: ((isPremium: Boolean) -> Unit)?) {

@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Coming back to the app and leaving it. S5: the app back in the foreground opens the come-back
- * screen (with its app-open ad) for an unpaid user, not over the splash and not for a premium one.
+ * screen (with its app-open ad) for an unpaid user, also after a launcher start that skipped it once,
+ * not over the splash and not for a premium one.
  * S6: back on the main screen asks before leaving. G10: the notification permission is asked once.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,30 @@ class ReturnAndExitTest {
         idle()
         assertFalse(startedComeBack(app))
         splash.pause().stop().destroy()
+        front.restart().resume()
+        idle()
+
+        // An onboarded user starts from the launcher: that return is skipped (the splash shows its own
+        // ad), and the next one, back to the main screen the splash hands on to, opens the come-back screen.
+        app.preferences.isOnboarded = true
+        front.pause().stop()
+        idle(1000)
+        drainStarted(app)
+        val launcher = Robolectric.buildActivity(OnboardingActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(startedComeBack(app))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launcher.pause().stop().destroy()
+        idle(1000)
+        main.pause().stop()
+        idle(1000)
+        drainStarted(app)
+        main.restart().resume()
+        idle()
+        assertTrue(startedComeBack(app))
+        main.pause().stop().destroy()
         front.restart().resume()
         idle()
 
