@@ -40,8 +40,9 @@ class StartTest {
             start.idle(500)
             start.show(intro)
         }
-        // Nothing on the intro screen calls its continue step; the test calls it as a tap would.
-        intro.checkFreeTrialOrPremium()
+        // The continue button (it shows the page's text) runs the free-trial or premium check.
+        assertEquals("Get a 100% free trial", intro.binding.skipText.text.toString())
+        intro.binding.skipText.performClick()
         start.idle(500)
         start.show(intro)
         val dialogs = intro.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()

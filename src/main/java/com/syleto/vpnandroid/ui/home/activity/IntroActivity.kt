@@ -13,6 +13,7 @@ import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.gallery.ui.ViewPagerAdapter
+import app.provider.DispatchCallback
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import app.migration.SettingsViewModel
@@ -133,5 +134,11 @@ class IntroActivity : Hilt_IntroActivity<OnboardingBinding, SettingsViewModel>(
         }
 
         Glide.with(this).load(R.drawable.ic_intro).into(binding.imageView)
+
+        // The continue step: a premium user goes straight on, any other runs the free-trial or
+        // premium check first.
+        binding.skipText.setOnClickListener {
+            DispatchCallback(7, this).invoke(App.instance.settings.isPremium)
+        }
     }
 }
