@@ -3,6 +3,7 @@ package com.syleto.vpnandroid.ui.password.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import org.robolectric.RuntimeEnvironment
 import com.syleto.vpnandroid.App
 import org.junit.Assert.assertEquals
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * S4, the app lock: with auto-lock on and a master password stored, AuthActivity (opened the way
- * MainActivity opens it, with no extras) refuses a wrong password and unlocks with the right one.
+ * MainActivity opens it, with no extras) shows its field and buttons, masks the password on the
+ * show-password toggle, refuses a wrong password and unlocks with the right one.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
@@ -28,6 +30,13 @@ class AppLockTest {
         app.preferences.password = "2580"
         val activity = Robolectric.buildActivity(AuthActivity::class.java, Intent(app, AuthActivity::class.java)).setup().get()
         val binding = activity.binding
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screen shows the password field, unlock and show-password with their words.
+        assertTrue(listOf(binding.noteInput2, binding.tvName, binding.deleteIcon).all { it.isShown && it.height > 0 })
+        assertEquals("Enter your password", binding.noteInput2.hint.toString())
+        assertEquals("Unlock", binding.tvName.text.toString())
+        binding.deleteIcon.performClick()
+        assertTrue(binding.noteInput2.transformationMethod is PasswordTransformationMethod)
 
         binding.noteInput2.setText("1111")
         binding.tvName.performClick()
