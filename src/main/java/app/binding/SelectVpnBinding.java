@@ -2,6 +2,10 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
+import adapters.BindingAdapters;
+import com.syleto.vpnandroid.model.database.entity.Vpn;
+import java.util.ArrayList;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,13 +62,28 @@ public final class SelectVpnBinding extends ContentListBaseBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0: the model's server list changed.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The server list shows the model's vpnList (watched in slot 0).
+        if (flags != 0L) {
+            MutableLiveData<ArrayList<Vpn>> vpnList = model != null ? model.getVpnList() : null;
+            updateLiveDataRegistration(0, vpnList);
+            BindingAdapters.setItems(recyclerView, vpnList != null ? vpnList.getValue() : null);
         }
     }
 }

@@ -1,10 +1,14 @@
 package com.syleto.vpnandroid
 
+import android.content.Intent
 import android.view.ViewGroup
 import app.binding.ListBinding3
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.selralio.ui.fragment.AlbumFragment
 import com.syleto.vpnandroid.model.database.AppDatabase
+import com.syleto.vpnandroid.model.database.entity.Vpn
+import com.syleto.vpnandroid.ui.home.activity.SelectVPNActivity
+import app.multiadapter.VpnListAdapter
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
@@ -82,5 +86,25 @@ class StartTest {
         val browser = start.show(start.next()!!) as AppBrowserActivity
         assertTrue(browser.supportFragmentManager.fragments.any { it is BrowserFragment && it.isResumed })
         Unit
+    }
+
+    /** S3, the first server pick: SelectVPNActivity, started by its intent, lists the stored servers; a pick opens MainActivity. */
+    @Test
+    fun firstServerPickOpensMain() = AppStart(print = false).use { start ->
+        val db = AppDatabase.getDatabase(start.app)
+        runBlocking { VpnRepository(db.vpnDao()).save(listOf(Vpn(city = "Paris", country = "France"), Vpn(city = "Tokyo", country = "Japan"))) }
+        db.close()
+        val pick = start.start(Intent(start.app, SelectVPNActivity::class.java).putExtra("IS_FIRST_LAUNCH", true)) as SelectVPNActivity
+        start.idle(1000)
+        val list = pick.binding.recyclerView
+        // Both servers are listed (a random one first); the first row shows its city.
+        val cities = (list.adapter as VpnListAdapter).items.map { (it as Vpn).city }
+        assertEquals(setOf("Paris", "Tokyo"), cities.toSet())
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(start.texts(row).contains(cities[0]))
+        row.performClick()
+        val main = start.next() as MainActivity
+        assertTrue(pick.isFinishing)
+        assertTrue(main.intent.getBooleanExtra("IS_FIRST_LAUNCH", false))
     }
 }
