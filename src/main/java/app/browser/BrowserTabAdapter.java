@@ -33,4 +33,20 @@ public final class BrowserTabAdapter extends FragmentStateAdapter {
         // index into activity.tabs.
         return ((BrowserTab) this.activity.tabs.get(i)).fragment;
     }
+
+    /** Each page is keyed by its tab, so closing a tab drops that tab's page and keeps the others'. */
+    @Override
+    public long getItemId(int position) {
+        return ((BrowserTab) this.activity.tabs.get(position)).id;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (BrowserTab tab : this.activity.tabs) {
+            if (tab.id == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -21,6 +21,7 @@ import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -214,9 +215,33 @@ public final class DispatchListener implements FolderCallback, Listener, Superio
         ((BrowserActivity) target).updateMenu();
     }
 
-    /** Kind 8, tabs: the browser keeps a single tab, so there is nothing to switch to. */
+    /**
+     * Kind 8, tabs: a menu of the open tabs (a tap shows that tab), a new tab and, with more than
+     * one open, closing the current one.
+     */
     @Override
-    public void onTabs() {
+    public void onTabs(View anchor) {
+        BrowserActivity activity = (BrowserActivity) target;
+        PopupMenu menu = new PopupMenu(activity, anchor);
+        for (int i = 0; i < activity.tabs.size(); i++) {
+            String url = activity.tabs.get(i).fragment.getCurrentUrl();
+            menu.getMenu().add(0, i, i, url != null ? url : activity.getString(R.string.new_tab));
+        }
+        menu.getMenu().add(1, R.id.new_tab, Menu.NONE, R.string.new_tab);
+        if (activity.tabs.size() > 1) {
+            menu.getMenu().add(1, R.id.close_tab, Menu.NONE, R.string.close_tab);
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.new_tab) {
+                activity.addTab();
+            } else if (item.getItemId() == R.id.close_tab) {
+                activity.closeTab(((ViewPager2) activity.binding.third).getCurrentItem());
+            } else {
+                activity.selectTab(item.getItemId());
+            }
+            return true;
+        });
+        menu.show();
     }
 
     /** Kind 8, more: the page menu (reload, share, print), handled by ActivityInvocationHandler. */

@@ -199,6 +199,30 @@ open class BrowserActivity : AppCompatActivity() {
         updateMenu()
     }
 
+    /** Opens a new tab (with the banner and session flags of the others) and shows it. */
+    fun addTab() {
+        val fragment = BrowserFragment()
+        fragment.premiumVisible = premiumVisible
+        fragment.keepSession = (binding.third as ViewPager2).isUserInputEnabled
+        tabs.add(BrowserTab(fragment))
+        (binding.third as ViewPager2).adapter?.notifyItemInserted(tabs.size - 1)
+        selectTab(tabs.size - 1)
+    }
+
+    /** Shows the tab at [index]. */
+    fun selectTab(index: Int) {
+        (binding.third as ViewPager2).setCurrentItem(index, false)
+        updateMenu()
+    }
+
+    /** Closes the tab at [index]; the last open tab stays (the screen always shows one). */
+    fun closeTab(index: Int) {
+        if (tabs.size < 2) return
+        tabs.removeAt(index)
+        (binding.third as ViewPager2).adapter?.notifyItemRemoved(index)
+        selectTab(minOf(index, tabs.size - 1))
+    }
+
     companion object {
         /**
          * Exposes the value to Java as a static field.

@@ -14,7 +14,8 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         fun onBack()
         fun onForward()
         fun onSearch()
-        fun onTabs()
+        /** The tab button, as the anchor of the tab menu. */
+        fun onTabs(anchor: android.view.View)
         /** The more button, as the anchor of the page menu (reload, share, print). */
         fun onMore(anchor: android.view.View)
     }
@@ -27,7 +28,7 @@ class MenuBottomView(context: Context, attrs: AttributeSet? = null) : BindingLay
         viewBinding().backButton.setOnClickListener { listener?.onBack() }
         viewBinding().forwardButton.setOnClickListener { listener?.onForward() }
         viewBinding().searchButton.setOnClickListener { listener?.onSearch() }
-        viewBinding().tabButton.setOnClickListener { listener?.onTabs() }
+        viewBinding().tabButton.setOnClickListener { listener?.onTabs(it) }
         viewBinding().moreButton.setOnClickListener { listener?.onMore(it) }
     }
 

@@ -21,13 +21,13 @@ public final class WatchVideoCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
             case 1:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
             default:
-                this.dialog.g(false, false);
+                this.dialog.dismiss();
                 return;
         }
     }

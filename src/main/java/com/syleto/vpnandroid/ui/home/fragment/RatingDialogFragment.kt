@@ -11,21 +11,21 @@ import dagger.hilt.android.AndroidEntryPoint
  * All three tap targets only close the dialog. Nothing is recorded or opened here.
  */
 @AndroidEntryPoint
-class RatingDialogFragment : BaseDialogFragment<CardBindingBase, NavigatorContainer>(
+class RatingDialogFragment : Hilt_RatingDialogFragment<CardBindingBase, NavigatorContainer>(
     NavigatorContainer::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.rating_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_rating_dialog
 
     override fun initView() {
         binding.leftContainer.setOnClickListener {
-            close()
+            dismiss()
         }
         binding.rightContainer.setOnClickListener {
-            close()
+            dismiss()
         }
         binding.iconView.setOnClickListener {
-            close()
+            dismiss()
         }
     }
 

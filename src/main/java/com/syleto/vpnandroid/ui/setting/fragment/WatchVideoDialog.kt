@@ -16,7 +16,7 @@ class WatchVideoDialog() : Hilt_WatchVideoDialog<ImageRowBinding2, NavigatorCont
     private val titleLazy = lazy(WatchVideoArgumentProvider(this, 0))
     private val messageLazy = lazy(WatchVideoArgumentProvider(this, 1))
 
-    override fun getLayoutId(): Int = R.layout.dialog_watch_video
+    override fun getLayoutId(): Int = R.layout.fragment_watch_video_dialog
 
     override fun initView() {
         with(binding) {

@@ -105,7 +105,7 @@ public abstract class Hilt_WatchVideoDialog<B extends ViewDataBinding, V extends
             injected = true;
             WatchVideoDialogComponent component = ((WatchVideoDialogComponent) generatedComponent());
             WatchVideoDialog fragment = (WatchVideoDialog) this;
-            fragment.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).singletonCImpl.sharePrefsProvider.get();
+            fragment.sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.sharePrefsProvider.get();
         }
     }
 
