@@ -54,8 +54,12 @@ import java.time.Duration
 class SettingRowsTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
+    /** The purchase ends with the test: the store (one per process) is asked again. */
     @After
-    fun tearDown() = BillingClient.clearTestPurchases()
+    fun tearDown() {
+        BillingClient.clearTestPurchases()
+        runBlocking { BillingManager.getInstance(app).queryAllPurchases(false) }
+    }
 
     private fun idle(millis: Long = 0) {
         var left = millis
@@ -224,5 +228,9 @@ class SettingRowsTest {
         binding.containerLayout.performClick()
         assertEquals(View.GONE, binding.llReplay.visibility)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
+        // Its button closes it.
+        binding.titleText.performClick()
+        idle()
+        assertFalse(dialog.isAdded)
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.RatingNew1Binding
 import extensions.singleClick
 import review.RatingDialogHelper
-import viewmodel.RatingViewModel
+import app.navigation.NavigatorContainer as RatingViewModel
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class RatingNew1Dialog :
 
     override fun getLayoutId(): Int = R.layout.rating_new_1
 
-    override fun initViews() {
+    override fun initView() {
         setDialogSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.apply {
             viewClick.singleClick { dismiss() }

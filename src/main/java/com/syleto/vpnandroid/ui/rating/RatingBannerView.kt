@@ -22,7 +22,7 @@ class RatingBannerView(context: Context, attrs: AttributeSet?) : BaseView(contex
         // The component manager is created on first request, which happens during init injection,
         // and is then reused.
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }
