@@ -1,5 +1,9 @@
 package app.binding;
 
+import adapters.BindingAdapters;
+import androidx.databinding.ObservableArrayList;
+import app.login2.StartupViewModel;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +17,8 @@ import com.syleto.vpnandroid.R;
 
 /**
  * Generated activity_login_item binding: the included toolbar_app, the folder row (title and
- * subtitle), the search view with its cancel text, and the item list. The layout declares no
- * variables, so it binds nothing.
+ * subtitle), the search view with its cancel text, and the item list, which shows the view
+ * model's templates (viewModel.loading, rebound when that list changes).
  */
 public final class MainContentBindingImpl extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
@@ -32,13 +36,15 @@ public final class MainContentBindingImpl extends ViewDataBinding {
     @NonNull public final RecyclerView recyclerView;
 
     public long mDirtyFlags = -1L;
+    /** The screen's view model (variable 18, set by the activity). */
+    public StartupViewModel mViewModel;
 
     public MainContentBindingImpl(View root) {
         this(root, ViewDataBinding.j(root, 8, sIncludes, null));
     }
 
     private MainContentBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(root, 1, null);
         this.toolbarBinding = (ToolbarAppBinding) bindings[1];
         if (this.toolbarBinding != null) {
             this.toolbarBinding.mContainingBinding = this;
@@ -75,7 +81,15 @@ public final class MainContentBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 18) {
+            return false;
+        }
+        mViewModel = (StartupViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -86,7 +100,11 @@ public final class MainContentBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the view model's template list.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -94,6 +112,9 @@ public final class MainContentBindingImpl extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ObservableArrayList loading = mViewModel == null ? null : mViewModel.loading;
+        updateRegistration(0, loading);
+        BindingAdapters.bindItems(recyclerView, loading);
         executeBindingsOn(toolbarBinding);
     }
 }

@@ -17,7 +17,8 @@ class LoginDetailViewModel(
     private val navigator: Navigator,
     private val loginRepository: LoginRepository,
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { MutableLiveData<Login?>() }
+    /** The screen's item: its "CARD" extra, or a new one (androidx.room.W_2 kind 27). */
+    val loginLiveData by lazy(androidx.room.W_2<MutableLiveData<Login?>>(27, this))
     @JvmField val loadingState = ObservableBoolean(false)
     @JvmField val emptyState = ObservableBoolean(false)
     @JvmField val detailVisible = ObservableBoolean(false)

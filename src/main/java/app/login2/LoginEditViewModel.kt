@@ -16,7 +16,8 @@ class LoginEditViewModel(
     private val navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { MutableLiveData<Login?>() }
+    /** The screen's item: its "IDENTITY" extra, or a new one (androidx.room.W_2 kind 28). */
+    val loginLiveData by lazy(androidx.room.W_2<MutableLiveData<Login?>>(28, this))
 
     override fun onCreated() {
         super.onCreated()

@@ -19,7 +19,8 @@ class LoginPreviewViewModel(
     private val loginRepository: LoginRepository,
     folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { MutableLiveData<Login?>() }
+    /** The screen's item: its "LOGIN" extra, or a new one (androidx.room.W_2 kind 29). */
+    val loginLiveData by lazy(androidx.room.W_2<MutableLiveData<Login?>>(29, this))
     @JvmField val loadingState = ObservableBoolean(false)
     /** The form binding's name for the same flag (the password shown in clear). */
     @JvmField val isEditing = loadingState

@@ -16,7 +16,9 @@ class LoginShareViewModel(
     private val navigator: Navigator,
     private val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
-    val loginLiveData by lazy { MutableLiveData<Login?>() }
+    /** The screen's item: its "NOTE" extra, or a new one (DeferredCallback kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    val loginLiveData by lazy { DeferredCallback(0, this).invoke() as MutableLiveData<Login?> }
 
     override fun onCreated() {
         super.onCreated()

@@ -18,8 +18,10 @@ import app.login2.loginsReloadJob
  */
 class SearchViewModel(private val navigator: Navigator, val loginRepository: LoginRepository) : BaseLoginViewModel(navigator, loginRepository) {
 
+    /** The kind shown: the SELECTED_CATEGORY argument, or LOGIN (DeferredCallback kind 1). */
+    @Suppress("UNCHECKED_CAST")
     val typeLiveData by lazy {
-        MutableLiveData<ItemCategory>()
+        DeferredCallback(1, this).invoke() as MutableLiveData<ItemCategory>
     }
 
     override fun onCreated() {

@@ -1,0 +1,75 @@
+package com.syleto.vpnandroid.ui.password
+
+import android.view.inputmethod.EditorInfo
+import app.binding.ToolbarContentBinding
+import app.login2.CategoryCountViewModel
+import app.model.ItemCategory
+import app.multiadapter.MultiTypeAdapter
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.ui.password.VaultTab.idle
+import com.syleto.vpnandroid.ui.password.VaultTab.next
+import com.syleto.vpnandroid.ui.password.activity.CategoryActivity
+import com.syleto.vpnandroid.ui.password.activity.CategoryDetailActivity
+import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** P1 the tab's lists and search, P4 the categories with their counts, P5 the favourites. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    @Before
+    fun seed() = Vault.save(
+        Login(type = ItemCategory.LOGIN, name = "Mail", username = "ann", createdAt = Date(1_000), isFavorite = true),
+        Login(type = ItemCategory.LOGIN, name = "Bank", username = "ann.lee", createdAt = Date(2_000)),
+        Login(type = ItemCategory.NOTE, name = "Wifi", note = "pin 1234", createdAt = Date(3_000), isFavorite = true),
+    )
+
+    private fun names(adapter: Any?) = (adapter as MultiTypeAdapter).items.map { (it as Login).name }.sorted()
+
+    @Test
+    fun theTabListsAndSearchesTheItems() {
+        val tab = VaultTab.open()
+        idle(500)
+        assertEquals(listOf("Bank", "Mail", "Wifi"), names(tab.binding.itemList.adapter))
+        val search = tab.binding.templateInclude.searchView.viewBinding().tvSearch
+        search.setText("ma")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle(500)
+        assertEquals(listOf("Mail"), names(tab.binding.itemList.adapter))
+    }
+
+    @Test
+    fun categoriesCountAndListOneKind() {
+        val tab = VaultTab.open()
+        tab.binding.footerLayout.performClick()
+        val categories = next(CategoryActivity::class.java)
+        val counts = categories.viewModel as CategoryCountViewModel
+        assertEquals(listOf(2, 0, 1, 0), listOf(counts.loginCount.get(), counts.creditCardCount.get(), counts.noteCount.get(), counts.identityCount.get()))
+        (categories.binding as ToolbarContentBinding).footerContainer.performClick()
+        val logins = next(CategoryDetailActivity::class.java)
+        idle(500)
+        assertEquals(listOf("Bank", "Mail"), names(logins.binding.recyclerView.adapter))
+        logins.binding.searchView.setQuery("ban", false)
+        idle(500)
+        assertEquals(listOf("Bank"), names(logins.binding.recyclerView.adapter))
+    }
+
+    @Test
+    fun favouritesListsTheFavouriteItems() {
+        val tab = VaultTab.open()
+        tab.binding.bottomLayout.performClick()
+        val favourites = next(FavoriteActivity::class.java)
+        idle(500)
+        assertEquals(listOf("Mail", "Wifi"), names(favourites.binding.recyclerView.adapter))
+        favourites.binding.searchView.setQuery("wi", false)
+        idle(500)
+        assertEquals(listOf("Wifi"), names(favourites.binding.recyclerView.adapter))
+        favourites.binding.searchView.setQuery("", false)
+        idle(500)
+        assertEquals(listOf("Mail", "Wifi"), names(favourites.binding.recyclerView.adapter))
+    }
+}
