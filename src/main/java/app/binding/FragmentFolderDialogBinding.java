@@ -1,5 +1,9 @@
 package app.binding;
 
+import adapters.BindingAdapters;
+import androidx.databinding.ObservableArrayList;
+import app.login2.FolderViewModel;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,8 +15,8 @@ import com.syleto.vpnandroid.R;
 
 /**
  * Generated fragment_folder_dialog binding: the folder list and the included toolbar_folder. The
- * app mapper maps the views (slot 1 the list, slot 2 the toolbar include) and builds it. The
- * layout declares no variables, so it binds nothing.
+ * app mapper maps the views (slot 1 the list, slot 2 the toolbar include) and builds it. The list
+ * shows the view model's folders (viewModel.folders, rebound when that list changes).
  */
 public final class FragmentFolderDialogBinding extends ViewDataBinding {
     public static final IncludedLayouts includes = new IncludedLayouts(3);
@@ -25,10 +29,12 @@ public final class FragmentFolderDialogBinding extends ViewDataBinding {
     @NonNull public final ImageRowBinding toolbarFolder;
 
     public long dirtyFlags = -1L;
+    /** The dialog's view model (variable 18, set by the dialog). */
+    public FolderViewModel mViewModel;
 
     public FragmentFolderDialogBinding(DataBindingComponent bindingComponent, View root,
             RecyclerView folderList, ImageRowBinding toolbarFolder) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.folderList = folderList;
         this.toolbarFolder = toolbarFolder;
     }
@@ -54,7 +60,15 @@ public final class FragmentFolderDialogBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 18) {
+            return false;
+        }
+        mViewModel = (FolderViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -65,7 +79,11 @@ public final class FragmentFolderDialogBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the view model's folder list.
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -73,6 +91,9 @@ public final class FragmentFolderDialogBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        ObservableArrayList folders = mViewModel == null ? null : mViewModel.folders;
+        updateRegistration(0, folders);
+        BindingAdapters.bindItems(folderList, folders);
         executeBindingsOn(toolbarFolder);
     }
 }

@@ -23,9 +23,9 @@ import java.util.Date
 class BrowseTest {
     @Before
     fun seed() = Vault.save(
-        Login(type = ItemCategory.LOGIN, name = "Mail", username = "ann", createdAt = Date(1_000), isFavorite = true),
+        Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", createdAt = Date(1_000), isFavorite = true),
         Login(type = ItemCategory.LOGIN, name = "Bank", username = "ann.lee", createdAt = Date(2_000)),
-        Login(type = ItemCategory.NOTE, name = "Wifi", note = "pin 1234", createdAt = Date(3_000), isFavorite = true),
+        Login(type = ItemCategory.NOTE, icon = "ic_notes", name = "Wifi", note = "pin 1234", createdAt = Date(3_000), isFavorite = true),
     )
 
     private fun names(adapter: Any?) = (adapter as MultiTypeAdapter).items.map { (it as Login).name }.sorted()

@@ -1,0 +1,104 @@
+package com.syleto.vpnandroid.ui.password
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.adapter.ItemHolder
+import app.billing.premium.SettingItemType
+import app.binding.FolderItemBinding
+import app.binding.InputFieldBindingBase
+import app.model.ItemCategory
+import com.syleto.vpnandroid.model.database.entity.Folder
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.ui.password.VaultTab.dialog
+import com.syleto.vpnandroid.ui.password.VaultTab.idle
+import com.syleto.vpnandroid.ui.password.VaultTab.next
+import com.syleto.vpnandroid.ui.password.VaultTab.row
+import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity
+import com.syleto.vpnandroid.ui.password.activity.FolderActivity
+import com.syleto.vpnandroid.ui.password.fragment.AddFolderDialog
+import com.syleto.vpnandroid.ui.password.fragment.FolderDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** P6 the folder manager (create, rename, reorder, delete; the tab's new-folder button), P7 a folder picked for an item. */
+@RunWith(RobolectricTestRunner::class)
+class FolderTest {
+    /** The add-folder dialog on [activity], typed [name] and saved. */
+    private fun name(activity: androidx.fragment.app.FragmentActivity, name: String) {
+        val form = dialog<AddFolderDialog>(activity).binding as InputFieldBindingBase
+        form.etInput.setText(name)
+        form.tvActionTwo.performClick()
+        idle(500)
+    }
+
+    @Test
+    fun createRenameReorderAndDeleteFolders() {
+        val setting = VaultTab.settingsRow(SettingItemType.FOLDER_MANAGER)
+        val manager = next(FolderActivity::class.java)
+        val before = Vault.folderNames()
+        manager.binding.toolbar.rightIcon.performClick()
+        idle(300)
+        name(manager, "   ")
+        assertEquals(before, Vault.folderNames())
+        name(manager, "Work")
+        manager.binding.toolbar.rightIcon.performClick()
+        idle(300)
+        name(manager, "Home")
+        assertEquals(before + listOf("Work", "Home"), Vault.folderNames())
+
+        val list = manager.binding.list
+        fun at(name: String) = (list.adapter as app.adapter.ItemAdapter).items.indexOfFirst { (it as Folder).name == name }
+        ((row(list, at("Work")) as ItemHolder).binding as FolderItemBinding).secondIcon.performClick()
+        idle(300)
+        name(manager, "Office")
+        assertEquals(before + listOf("Office", "Home"), Vault.folderNames())
+
+        // A drag step swaps two rows, and the new order is stored.
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onMove(list, row(list, at("Office")), row(list, at("Home")))
+        idle(500)
+        assertEquals(before + listOf("Home", "Office"), Vault.folderNames())
+
+        ((row(list, at("Home")) as ItemHolder).binding as FolderItemBinding).firstIcon.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(500)
+        assertEquals(before + listOf("Office"), Vault.folderNames())
+
+        // The tab's new-folder button opens the same dialog.
+        val tab = VaultTab.open()
+        tab.binding.closeButton.performClick()
+        idle(300)
+        name(tab.requireActivity(), "Bank")
+        assertTrue(Vault.folderNames().contains("Bank"))
+        setting.toString()
+    }
+
+    @Test
+    fun anItemIsSavedInTheFolderPickedForIt() {
+        val work = runBlocking { Vault.folders.save(Folder(name = "Work", order = 5)) }!!
+        Vault.save(Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", password = "a1", link = "https://mail.example.org"))
+        val tab = VaultTab.open()
+        idle(500)
+        ((row(tab.binding.itemList, 0) as ItemHolder).binding as app.binding.LoginItemBaseBinding).contentLayout.performClick()
+        val detail = next(AddDetailLoginActivity::class.java)
+        detail.binding.copyUsername.performClick()
+        val edit = next(AddDetailLoginActivity::class.java)
+        edit.binding.copyWebsite.performClick()
+        idle(300)
+        val picker = dialog<FolderDialogFragment>(edit)
+        val folders = picker.binding.folderList
+        val at = (folders.adapter as app.adapter.ItemAdapter).items.indexOfFirst { (it as Folder).name == "Work" }
+        ((row(folders, at) as ItemHolder).binding as FolderItemBinding).container.performClick()
+        idle(300)
+        edit.binding.toolbar.tvRight.performClick()
+        idle(500)
+        assertEquals(work.id, Vault.all().single().folderId)
+    }
+}

@@ -1,0 +1,66 @@
+package com.syleto.vpnandroid.ui.password
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.adapter.ItemHolder
+import app.binding.LoginEditorBinding
+import app.binding.LoginItemBaseBinding
+import app.model.ItemCategory
+import app.multiadapter.MultiTypeAdapter
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.ui.password.VaultTab.idle
+import com.syleto.vpnandroid.ui.password.VaultTab.next
+import com.syleto.vpnandroid.ui.password.VaultTab.row
+import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+/** P3: a tap on a row opens its detail screen, where it is edited and made a favourite; the tab's delete removes it. */
+@RunWith(RobolectricTestRunner::class)
+class ItemDetailTest {
+    @Test
+    fun openEditFavouriteAndDeleteAnItem() {
+        Vault.save(
+            Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", password = "a1", link = "https://mail.example.org", createdAt = Date(1_000)),
+            Login(type = ItemCategory.NOTE, icon = "ic_notes", name = "Wifi", note = "pin 1234", createdAt = Date(2_000)),
+        )
+        val tab = VaultTab.open()
+        idle(500)
+        val list = tab.binding.itemList
+        val items = (list.adapter as MultiTypeAdapter).items
+        val mail = items.indexOfFirst { (it as Login).name == "Mail" }
+        ((row(list, mail) as ItemHolder).binding as LoginItemBaseBinding).contentLayout.performClick()
+        val detail = next(AddDetailLoginActivity::class.java)
+        val shown = detail.binding as LoginEditorBinding
+        assertEquals("ann", shown.labelField5.text.toString())
+
+        // The favourite toggle is stored.
+        shown.copyPassword.performClick()
+        idle(500)
+        assertTrue(Vault.all().single { it.name == "Mail" }.isFavorite)
+
+        // The edit button opens the form; its save stores the change.
+        shown.copyUsername.performClick()
+        val edit = next(AddDetailLoginActivity::class.java)
+        val form = edit.binding as LoginEditorBinding
+        form.labelField5.setText("ann.lee")
+        form.toolbar.tvRight.performClick()
+        idle(500)
+        assertTrue(edit.isFinishing)
+        assertEquals("ann.lee", Vault.all().single { it.name == "Mail" }.username)
+
+        // The row's delete asks first; confirmed, the item leaves the store and the list.
+        idle(500)
+        val again = (list.adapter as MultiTypeAdapter).items.indexOfFirst { (it as Login).name == "Mail" }
+        ((row(list, again) as ItemHolder).binding as LoginItemBaseBinding).actionsLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(500)
+        assertEquals(listOf("Wifi"), Vault.all().map { it.name })
+        assertEquals(listOf("Wifi"), (list.adapter as MultiTypeAdapter).items.map { (it as Login).name })
+    }
+}
