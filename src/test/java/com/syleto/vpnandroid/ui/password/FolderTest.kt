@@ -37,6 +37,12 @@ class FolderTest {
         idle(500)
     }
 
+    /** The stored folders, in their order, once the database has written them. */
+    private fun expectFolders(names: List<String>) {
+        VaultTab.until { Vault.folderNames() == names }
+        assertEquals(names, Vault.folderNames())
+    }
+
     @Test
     fun createRenameReorderAndDeleteFolders() {
         val setting = VaultTab.settingsRow(SettingItemType.FOLDER_MANAGER)
@@ -45,37 +51,38 @@ class FolderTest {
         manager.binding.toolbar.rightIcon.performClick()
         idle(300)
         name(manager, "   ")
-        assertEquals(before, Vault.folderNames())
+        expectFolders(before)
         name(manager, "Work")
         manager.binding.toolbar.rightIcon.performClick()
         idle(300)
         name(manager, "Home")
-        assertEquals(before + listOf("Work", "Home"), Vault.folderNames())
+        expectFolders(before + listOf("Work", "Home"))
 
         val list = manager.binding.list
         fun at(name: String) = (list.adapter as app.adapter.ItemAdapter).items.indexOfFirst { (it as Folder).name == name }
         ((row(list, at("Work")) as ItemHolder).binding as FolderItemBinding).secondIcon.performClick()
         idle(300)
         name(manager, "Office")
-        assertEquals(before + listOf("Office", "Home"), Vault.folderNames())
+        expectFolders(before + listOf("Office", "Home"))
 
         // A drag step swaps two rows, and the new order is stored.
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onMove(list, row(list, at("Office")), row(list, at("Home")))
         idle(500)
-        assertEquals(before + listOf("Home", "Office"), Vault.folderNames())
+        expectFolders(before + listOf("Home", "Office"))
 
         ((row(list, at("Home")) as ItemHolder).binding as FolderItemBinding).firstIcon.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(500)
-        assertEquals(before + listOf("Office"), Vault.folderNames())
+        expectFolders(before + listOf("Office"))
 
         // The tab's new-folder button opens the same dialog.
         val tab = VaultTab.open()
         tab.binding.closeButton.performClick()
         idle(300)
         name(tab.requireActivity(), "Bank")
+        VaultTab.until { Vault.folderNames().contains("Bank") }
         assertTrue(Vault.folderNames().contains("Bank"))
         setting.toString()
     }
@@ -90,7 +97,7 @@ class FolderTest {
         val detail = next(AddDetailLoginActivity::class.java)
         detail.binding.copyUsername.performClick()
         val edit = next(AddDetailLoginActivity::class.java)
-        edit.binding.copyWebsite.performClick()
+        edit.binding.label1.performClick()
         idle(300)
         val picker = dialog<FolderDialogFragment>(edit)
         val folders = picker.binding.folderList
@@ -98,7 +105,7 @@ class FolderTest {
         ((row(folders, at) as ItemHolder).binding as FolderItemBinding).container.performClick()
         idle(300)
         edit.binding.toolbar.tvRight.performClick()
-        idle(500)
+        VaultTab.until { Vault.all().single().folderId == work.id }
         assertEquals(work.id, Vault.all().single().folderId)
     }
 }

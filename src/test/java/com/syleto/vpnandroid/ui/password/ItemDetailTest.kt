@@ -41,7 +41,7 @@ class ItemDetailTest {
 
         // The favourite toggle is stored.
         shown.copyPassword.performClick()
-        idle(500)
+        VaultTab.until { Vault.all().single { it.name == "Mail" }.isFavorite }
         assertTrue(Vault.all().single { it.name == "Mail" }.isFavorite)
 
         // The edit button opens the form; its save stores the change.
@@ -52,6 +52,7 @@ class ItemDetailTest {
         form.toolbar.tvRight.performClick()
         idle(500)
         assertTrue(edit.isFinishing)
+        VaultTab.until { Vault.all().single { it.name == "Mail" }.username == "ann.lee" }
         assertEquals("ann.lee", Vault.all().single { it.name == "Mail" }.username)
 
         // The row's delete asks first; confirmed, the item leaves the store and the list.
@@ -59,8 +60,29 @@ class ItemDetailTest {
         val again = (list.adapter as MultiTypeAdapter).items.indexOfFirst { (it as Login).name == "Mail" }
         ((row(list, again) as ItemHolder).binding as LoginItemBaseBinding).actionsLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(500)
+        VaultTab.until { Vault.all().size == 1 && (list.adapter as MultiTypeAdapter).items.size == 1 }
         assertEquals(listOf("Wifi"), Vault.all().map { it.name })
         assertEquals(listOf("Wifi"), (list.adapter as MultiTypeAdapter).items.map { (it as Login).name })
+    }
+
+    /** P8: the form's icon opens the icon chooser; the picked icon is stored on the login. */
+    @Test
+    fun aLoginGetsTheIconPickedForIt() {
+        Vault.save(Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", password = "a1", link = "https://mail.example.org"))
+        val tab = VaultTab.open()
+        idle(500)
+        ((row(tab.binding.itemList, 0) as ItemHolder).binding as LoginItemBaseBinding).contentLayout.performClick()
+        next(AddDetailLoginActivity::class.java).binding.copyUsername.performClick()
+        val edit = next(AddDetailLoginActivity::class.java)
+        edit.binding.copyWebsite.performClick()
+        idle(300)
+        val chooser = VaultTab.dialog<com.syleto.vpnandroid.ui.password.fragment.ChooseIconDialog>(edit)
+        val icons = chooser.binding.recyclerView
+        val gmail = (icons.adapter as MultiTypeAdapter).items.indexOfFirst { (it as app.billing.premium.LoginItem).icon == "ic_gmail" }
+        ((row(icons, gmail) as ItemHolder).binding as app.binding.ItemIconItemLayoutBinding2).container.performClick()
+        idle(300)
+        edit.binding.toolbar.tvRight.performClick()
+        VaultTab.until { Vault.all().single().icon == "ic_gmail" }
+        assertEquals("ic_gmail", Vault.all().single().icon)
     }
 }

@@ -120,6 +120,7 @@ class SettingsVaultTest {
         import("not a vault file".toByteArray())
         assertEquals(emptyList<String>(), Vault.all().map { it.name })
         import(exported)
+        VaultTab.until { Vault.all().size == 2 }
         assertEquals(listOf("Mail", "Wifi"), Vault.all().map { it.name }.sorted())
         assertEquals("s3cret", Vault.all().single { it.name == "Mail" }.password)
     }

@@ -24,8 +24,10 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<LoginEditorBinding, L
             toolbar.titleText.text = getString(R.string.add_detail_login)
             toolbar.backButton.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 0))
             labelField2.setOnClickListener(AddDetailLoginToggleListener(this@AddDetailLoginActivity, this))
-            copyPassword.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 1))
-            copyWebsite.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 2))
+            // The icon view (copyWebsite shows the login's icon) opens the icon chooser, the folder
+            // row (label1 shows the folder) the folder picker.
+            copyWebsite.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 1))
+            label1.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 2))
             visibilityIcon.setOnClickListener(AddDetailLoginToggleListener(this, this@AddDetailLoginActivity))
         }
 
