@@ -8,6 +8,9 @@ import com.syleto.vpnandroid.model.database.dao.FolderDao;
 import com.syleto.vpnandroid.model.database.dao.LoginDao;
 import com.syleto.vpnandroid.model.database.repository.FolderRepository;
 import com.syleto.vpnandroid.model.database.repository.LoginRepository;
+import com.syleto.vpnandroid.model.service.autofill.AutofillService;
+import com.syleto.vpnandroid.model.service.autofill.AutofillServiceInjector;
+import com.syleto.vpnandroid.model.service.autofill.AutofillService_MembersInjector;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupService;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupServiceInjector;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService;
@@ -17,9 +20,10 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
- * The service component: injects the two backup services from the singleton providers.
+ * The service component: injects the two backup services and the autofill service from the
+ * singleton providers.
  */
-public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector {
+public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector, AutofillServiceInjector {
     public final ApplicationComponentImpl singletonCImpl;
     public final Service service;
 
@@ -38,6 +42,12 @@ public final class ServiceCImpl implements ServiceComponent, PasswordBackupServi
     @Override
     public void injectSelraLioBackupService(SelraLioBackupService service) {
         service.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
+    }
+
+    @Override
+    public void injectAutofillService(AutofillService service) {
+        AutofillService_MembersInjector.injectLoginRepository(service, new LoginRepository((LoginDao) singletonCImpl.loginDaoProvider.get()));
+        AutofillService_MembersInjector.injectSharePrefs(service, (InstallPrefs) singletonCImpl.sharePrefsProvider.get());
     }
 
     /** Builder ServiceComponentManager asks for; the service must be set before build(). */
