@@ -25,6 +25,9 @@ public final class BindingAdapters {
         if (items != null && adapter instanceof ItemAdapter) {
             ((ItemAdapter) adapter).items = items instanceof ArrayList ? (ArrayList) items : new ArrayList(items);
             adapter.notifyDataSetChanged();
+        } else if (items != null && adapter instanceof app.gallery.ui.PhotoAdapter) {
+            // The photo grids (album detail, recently deleted) keep their own photo list.
+            ((app.gallery.ui.PhotoAdapter) adapter).setPhotos(items);
         }
     }
 

@@ -80,7 +80,8 @@ class AlbumListViewModel(
         viewModelScope.launch {
             list.forEach {
                 photoRepository.deletePhoto(it.id.toString())
-                it.filePath?.let { path -> File(path).delete() }
+                // The row keeps the file's name; the file sits in the vault's images folder.
+                com.facebook.appevents.i.n(getAppContext(), it.filePath)?.delete()
             }
             EventBusHelper.post(PhotoStateEvent(PhotoEventType.DELETED, list.last(), true))
         }

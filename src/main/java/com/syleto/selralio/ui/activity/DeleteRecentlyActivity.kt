@@ -11,7 +11,7 @@ import app.binding2.AlbumBaseBinding
 import decoration.ItemSpaceDecoration
 import app.event.PhotoStateEvent
 import app.connection.ProviderFunction as AdapterFactory
-import app.wrapper.MultiTypeHolder as DeletedPhotoCallback
+import handler.DeletedPhotoCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.provider.DispatchCallback

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.model.ActionClickListener
 import app.ads2.AdConfig
 import app.binding2.SeldenixGiftBinding
 import app.lannolia.AlbumClickListener
@@ -21,6 +22,8 @@ import app.selralio.task.GalleryViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.internal.measurement.e2_2
+import include.IncludedLayouts
 import com.syleto.common.AbstractApplication
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,14 +44,12 @@ class AlbumFragment :
     @JvmField
     var isAdLoading = false
 
-    /** Opens a screen whose RESULT_OK means the premium state may have changed. */
+    /**
+     * Starts the image picker (AddAlbumDialogFragment's camera choice through AlbumFragmentHandler);
+     * a picked photo is checked against the free limit, then copied into the vault.
+     */
     @JvmField
     val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), AlbumResultCallback(this, 1))
-
-    /** Picks a photo to import; the result is checked against the album limit first. */
-    @JvmField
-    val photoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), AlbumResultCallback(this, 0))
 
     override fun getLayoutId(): Int = R.layout.fragment_album
@@ -62,6 +63,9 @@ class AlbumFragment :
             binding.closeButton.visibility = if (selecting) View.VISIBLE else View.GONE
         }
         binding.toolbarBinding.root.setOnClickListener(AlbumClickListener(this, 2))
+        // The toolbar include (its binding class stands in the emptyBinding field): add, view mode.
+        binding.emptyBinding.imageOne.setOnClickListener(AlbumClickListener(this, 2))
+        binding.emptyBinding.imageTwo.setOnClickListener(ActionClickListener(9, this, binding))
         binding.priceLayout.setOnClickListener(AlbumClickListener(this, 0))
         binding.container.setOnClickListener(AlbumClickListener(this, 1))
         binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).invoke() }
@@ -74,14 +78,20 @@ class AlbumFragment :
         AlbumFragmentHandler(this, 2).invoke(viewModel.items.isEmpty())
     }
 
-    /** Shows the album actions: import a photo, start or stop selecting. */
+    /**
+     * Ends a selection; otherwise shows the add menu (import, camera, new album) in place of the
+     * add button, which the menu shows again when it closes.
+     */
     fun showMoreOptions() {
         if (viewModel.isSelecting.value == true) {
             handleSelection(false)
             return
         }
-        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-        photoLauncher.launch(pick)
+        val addButton = binding.emptyBinding.imageOne
+        val dialog = AddAlbumDialogFragment()
+        dialog.listener = IncludedLayouts(addButton, this, dialog)
+        e2_2.p(addButton)
+        dialog.show(childFragmentManager, "AddAlbumDialogFragment")
     }
 
     /** Starts or ends the selection of albums. */

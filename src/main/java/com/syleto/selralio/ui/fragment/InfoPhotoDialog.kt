@@ -1,7 +1,7 @@
 package com.syleto.selralio.ui.fragment
 
 import android.graphics.BitmapFactory
-import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
+import app.navigation.NavigatorContainer as BaseViewModel
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.facebook.appevents.i

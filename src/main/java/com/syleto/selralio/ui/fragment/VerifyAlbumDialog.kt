@@ -1,7 +1,7 @@
 package com.syleto.selralio.ui.fragment
 
 import android.view.ViewGroup
-import com.syleto.vpnandroid.base.viewmodel.BaseViewModel
+import app.navigation.NavigatorContainer as BaseViewModel
 import com.bumptech.glide.d_2
 import com.syleto.selralio.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import app.picker.ImageSource;
 import include.IncludedLayouts;
@@ -62,7 +61,7 @@ public final class AddAlbumClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("ALBUM", null);
                         fragment.setArguments(bundle);
-                        Z_2 childFragmentManager = ((AlbumFragment) listener.albumFragment).getChildFragmentManager();
+                        FragmentManager childFragmentManager = ((AlbumFragment) listener.albumFragment).getChildFragmentManager();
                         com.bumptech.glide.d_2.W(fragment, childFragmentManager);
                     }
                     dialog.g(false, false);
@@ -81,7 +80,7 @@ public final class AddAlbumClickListener implements View.OnClickListener {
                         File filesDir = ((AddAlbumDialogFragment) listener.dialogFragment).requireContext().getFilesDir();
                         picker.b = new File(filesDir, "SelraLio").getAbsolutePath();
                         picker.d = new String[]{"image/png", "image/jpg", "image/jpeg"};
-                        picker.h(new AlbumFragmentCallback(fragment, 3));
+                        picker.h(new AlbumFragmentHandler(fragment, 3));
                     }
                     dialog.g(false, false);
                     return;
@@ -93,7 +92,7 @@ public final class AddAlbumClickListener implements View.OnClickListener {
                     if (listener != null) {
                         e2_2.w((AppCompatImageView) listener.addButton);
                         NewAlbumDialog newAlbumDialog = new NewAlbumDialog();
-                        a0 fragmentManager = ((AddAlbumDialogFragment) listener.dialogFragment).requireActivity().s();
+                        FragmentManager fragmentManager = ((AddAlbumDialogFragment) listener.dialogFragment).requireActivity().getSupportFragmentManager();
                         com.bumptech.glide.d_2.W(newAlbumDialog, fragmentManager);
                     }
                     dialog.g(false, false);

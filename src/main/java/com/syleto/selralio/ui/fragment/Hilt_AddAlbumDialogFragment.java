@@ -114,7 +114,7 @@ public abstract class Hilt_AddAlbumDialogFragment<B extends ViewDataBinding, V e
             // attach.
             injected = true;
             AddAlbumDialogFragmentComponent component = (AddAlbumDialogFragmentComponent) generatedComponent();
-            ((AddAlbumDialogFragment) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((AddAlbumDialogFragment) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }

@@ -1,0 +1,301 @@
+package com.syleto.selralio.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.binding.ListBinding3
+import app.binding2.AlbumBaseBinding
+import app.binding2.AlbumGridItemBaseBinding
+import app.binding2.EditorFormBinding
+import app.binding2.InputDialogBinding
+import app.binding2.PhotoDetailBinding
+import app.binding2.SeldenixGiftBinding
+import app.gallery.ui.ViewMode
+import app.repository.countPhotos
+import app.selralio.task.GalleryViewModel
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.syleto.selralio.R
+import com.syleto.selralio.model.database.entity.Album
+import com.syleto.selralio.model.database.entity.Photo
+import com.syleto.selralio.ui.activity.AlbumDetailActivity
+import com.syleto.selralio.ui.activity.DeleteRecentlyActivity
+import com.syleto.selralio.ui.fragment.AddAlbumDialogFragment
+import com.syleto.selralio.ui.fragment.AlbumFragment
+import com.syleto.selralio.ui.fragment.NewAlbumDialog
+import com.syleto.selralio.ui.fragment.VerifyAlbumDialog
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * The photo vault from the PHOTO_HIDDEN tab (H1-H9): MainActivity, the bottom bar's tab, then the
+ * app's own taps through its screens, dialogs and the photo store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoVaultTest {
+
+    /** H1: the tab lists the albums, switches grid/list, makes a new album (not with an empty name). */
+    @Test
+    fun albumsListSwitchAndNewAlbum() {
+        val (main, tab) = openTab()
+        val binding = tab.binding as SeldenixGiftBinding
+        assertTrue(texts(binding.recyclerView).contains("Main Album"))
+
+        // The view-mode button's menu: List, then Grid.
+        binding.emptyBinding.imageTwo.performClick()
+        pickMenu(R.id.list)
+        assertEquals(ViewMode.LIST, tab.viewModel.viewMode.value)
+        assertTrue(binding.recyclerView.layoutManager is AlbumFragment.ListSpacingLayoutManager)
+        binding.emptyBinding.imageTwo.performClick()
+        pickMenu(R.id.grid)
+        assertTrue(binding.recyclerView.layoutManager is AlbumFragment.GridSpacingLayoutManager)
+
+        // Add, then New album: an empty name is refused, "Trip" is stored and listed.
+        val newAlbum = openNewAlbum(main, tab)
+        (newAlbum.binding as EditorFormBinding).subtitleText.performClick()
+        idle(500)
+        assertEquals(listOf("Main Album"), albumNames(tab))
+        (newAlbum.binding as EditorFormBinding).editText.setText("Trip")
+        (newAlbum.binding as EditorFormBinding).subtitleText.performClick()
+        idle(1000)
+        assertEquals(listOf("Main Album", "Trip"), albumNames(tab).sorted())
+        assertTrue(texts(binding.recyclerView).contains("Trip"))
+        assertTrue(main.supportFragmentManager.fragments.none { it is NewAlbumDialog })
+        openNewAlbum(main, tab).also { (it.binding as EditorFormBinding).editText.setText("Family") }
+            .let { (it.binding as EditorFormBinding).subtitleText.performClick() }
+        idle(1000)
+        assertEquals(listOf("Family", "Main Album", "Trip"), albumNames(tab).sorted())
+    }
+
+    /**
+     * H1 free limit and H2's picker path: add, Camera starts the image picker; its photo is copied
+     * into the vault's main album, until the free limit opens the premium offer instead.
+     */
+    @Test
+    fun pickedPhotoGoesToVaultUntilFreeLimit() {
+        val (main, tab) = openTab()
+        val source = File(main.filesDir, "beach.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        pickWithCamera(main, tab, source)
+        val photos = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }
+        assertEquals(1, photos.size)
+        assertEquals(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), photos[0].albumId)
+        assertEquals(300L, photos[0].size)
+        assertTrue(File(com.bumptech.glide.d_2.s(main), photos[0].filePath!!).exists())
+
+        // 9 photos: one more reaches the free limit of 10, so the premium offer opens.
+        runBlocking {
+            tab.viewModel.photoRepository.importPhotos((1..8).map { Photo(albumId = photos[0].albumId, filePath = "p$it.jpg") })
+        }
+        pickWithCamera(main, tab, source)
+        assertTrue(tab.childFragmentManager.fragments.any { it is DialogFragment && it.javaClass.simpleName.startsWith("Premium") })
+        assertEquals(9, runBlocking { tab.viewModel.photoRepository.countPhotos() })
+    }
+
+
+    /** H9: the recently deleted screen restores a photo to its album and deletes one for good. */
+    @Test
+    fun recentlyDeletedRestoresAndDeletesForGood() {
+        val (main, tab) = openTab()
+        val folder = File(com.bumptech.glide.d_2.s(main)).apply { mkdirs() }
+        val binned = (1..3).map { n ->
+            File(folder, "bin$n.jpg").writeBytes(ByteArray(10))
+            Photo(filePath = "bin$n.jpg", displayName = "bin$n", deletedAt = java.util.Date(1000L * n))
+        }
+        runBlocking { tab.viewModel.photoRepository.importPhotos(binned) }
+        (tab.binding as SeldenixGiftBinding).priceLayout.performClick()
+        val bin = Robolectric.buildActivity(DeleteRecentlyActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(1000)
+        val binding = bin.binding as AlbumBaseBinding
+        // Newest deletion first: bin3, bin2, bin1.
+        assertEquals(listOf("bin3", "bin2", "bin1"), bin.viewModel.photos.map { it.displayName })
+
+        // Select, tick bin3, Restore, confirm: it goes back to the main album.
+        binding.toolbar.moreButton.performClick()
+        photoCell(binding, 0).performClick()
+        binding.countText.performClick()
+        confirm()
+        val restored = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }.single { it.displayName == "bin3" }
+        assertEquals(null, restored.deletedAt)
+        assertEquals(UUID.fromString("08013f98-366c-11ee-be56-0242ac120002"), restored.albumId)
+        assertEquals(listOf("bin2", "bin1"), bin.viewModel.photos.map { it.displayName })
+
+        // Delete with nothing ticked does nothing; tick bin1, Delete, confirm: its row and file go.
+        binding.toolbar.moreButton.performClick()
+        binding.subtitleText.performClick()
+        confirm()
+        assertEquals(2, bin.viewModel.photos.size)
+        photoCell(binding, 1).performClick()
+        binding.subtitleText.performClick()
+        confirm()
+        assertEquals(listOf("bin2"), bin.viewModel.photos.map { it.displayName })
+        assertFalse(File(folder, "bin1.jpg").exists())
+        assertTrue(File(folder, "bin2.jpg").exists())
+        assertEquals(listOf("bin2", "bin3"), runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }.map { it.displayName!! }.sorted())
+    }
+
+
+    /** H6: a locked album opens only after its password; a wrong one is refused. */
+    @Test
+    fun lockedAlbumAsksForItsPassword() {
+        val (main, tab) = openTab()
+        val trip = lockedAlbum(tab)
+        albumCell(tab, "Trip").performClick()
+        idle(300)
+        val verify = tab.childFragmentManager.fragments.filterIsInstance<VerifyAlbumDialog>().single()
+        val input = verify.binding as InputDialogBinding
+        input.inputField.setText("0000")
+        input.subtitleText.performClick()
+        idle(300)
+        assertNull(shadowOf(main.application).peekNextStartedActivity())
+        assertTrue(verify.isAdded)
+        input.inputField.setText("1234")
+        input.subtitleText.performClick()
+        idle(300)
+        val detail = shadowOf(main.application).nextStartedActivity
+        assertEquals(AlbumDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(trip.uuid, (detail.getParcelableExtra<Album>("ALBUM"))!!.uuid)
+    }
+
+    /** H5: deleting a locked album asks its password, then a confirmation; the album and its photos go. */
+    @Test
+    fun albumIsDeletedAfterPasswordAndConfirmation() {
+        val (_, tab) = openTab()
+        val trip = lockedAlbum(tab)
+        runBlocking { tab.viewModel.photoRepository.importPhotos(listOf(Photo(albumId = trip.uuid, filePath = "t.jpg"))) }
+        albumMenu(tab, "Trip").performClick()
+        pickMenu(R.id.edit)
+        val verify = tab.childFragmentManager.fragments.filterIsInstance<VerifyAlbumDialog>().single()
+        (verify.binding as InputDialogBinding).inputField.setText("1234")
+        (verify.binding as InputDialogBinding).subtitleText.performClick()
+        confirm()
+        assertEquals(listOf("Main Album"), albumNames(tab))
+        assertTrue(runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.isEmpty())
+        assertTrue(texts((tab.binding as SeldenixGiftBinding).recyclerView).none { it == "Trip" })
+    }
+
+    /** An album "Trip" locked with "1234", shown on the tab. */
+    private fun lockedAlbum(tab: AlbumFragment): Album {
+        val trip = Album(name = "Trip", order = 1, password = "1234")
+        runBlocking { tab.viewModel.albumRepository.dao.upsertAlbum(trip) }
+        tab.viewModel.loadAlbums()
+        idle(1000)
+        return trip
+    }
+
+    private fun albumBinding(tab: AlbumFragment, name: String): androidx.databinding.ViewDataBinding {
+        val list = (tab.binding as SeldenixGiftBinding).recyclerView
+        return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as app.adapter.ItemHolder).binding }
+            .single { texts(it.root).contains(name) }
+    }
+
+    private fun albumCell(tab: AlbumFragment, name: String) = albumBinding(tab, name).root
+
+    private fun albumMenu(tab: AlbumFragment, name: String) = (albumBinding(tab, name) as AlbumGridItemBaseBinding).secondIcon
+
+    private fun photoCell(binding: AlbumBaseBinding, position: Int): android.view.View {
+        binding.recyclerView.measure(0, 0)
+        binding.recyclerView.layout(0, 0, 1080, 1920)
+        return binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the positive button of the alert dialog shown last. */
+    private fun confirm() {
+        idle(200)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(1000)
+    }
+
+    private fun pickWithCamera(main: MainActivity, tab: AlbumFragment, source: File) {
+        val add = openAdd(tab)
+        (add.binding as PhotoDetailBinding).rightPanel.performClick()
+        idle(300)
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, request.intent.component!!.className)
+        // The picker stand-in copies the image it is given and answers with the copy.
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java,
+            Intent(request.intent).setData(Uri.fromFile(source))).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle(1500)
+    }
+
+    private fun openAdd(tab: AlbumFragment): AddAlbumDialogFragment {
+        (tab.binding as SeldenixGiftBinding).emptyBinding.imageOne.performClick()
+        idle(300)
+        return tab.childFragmentManager.fragments.filterIsInstance<AddAlbumDialogFragment>().single()
+    }
+
+    private fun openNewAlbum(main: MainActivity, tab: AlbumFragment): NewAlbumDialog {
+        (openAdd(tab).binding as PhotoDetailBinding).bottomPanel.performClick()
+        idle(300)
+        return main.supportFragmentManager.fragments.filterIsInstance<NewAlbumDialog>().single()
+    }
+
+    private fun albumNames(tab: AlbumFragment): List<String> =
+        runBlocking { tab.viewModel.albumRepository.getAlbums() }.map { it.name }
+
+    /** Taps the item [id] of the popup menu shown last (the app's popups are AppCompat ones). */
+    private fun pickMenu(id: Int) {
+        idle(100)
+        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = listIn(window.contentView)!!
+        val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).itemId == id }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        idle(300)
+    }
+
+    private fun listIn(view: android.view.View): android.widget.ListView? = when (view) {
+        is android.widget.ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** MainActivity with the PHOTO_HIDDEN tab tapped on its bottom bar. */
+    private fun openTab(): Pair<MainActivity, AlbumFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val bar = (main.binding.bottomBar.binding as ListBinding3).recyclerView
+        (bar.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        idle(1000)
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single { it.isResumed }
+        // The screens started so far (the notification permission request) are not the photo jobs'.
+        while (shadowOf(main.application).nextStartedActivity != null) continue
+        return main to tab
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper for [millis], giving the store's background work real time too. */
+    private fun idle(millis: Long = 0) {
+        var left = millis
+        do {
+            Thread.sleep(20)
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
+    }
+}
