@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ListBinding3
 import app.binding2.AlbumBaseBinding
 import app.binding2.AlbumGridItemBaseBinding
+import app.binding2.EditAlbumBinding
 import app.binding2.EditorFormBinding
 import app.binding2.InputDialogBinding
 import app.binding2.PhotoDetailBinding
@@ -23,6 +24,7 @@ import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.model.database.entity.Photo
 import com.syleto.selralio.ui.activity.AlbumDetailActivity
 import com.syleto.selralio.ui.activity.DeleteRecentlyActivity
+import com.syleto.selralio.ui.activity.EditAlbumActivity
 import com.syleto.selralio.ui.fragment.AddAlbumDialogFragment
 import com.syleto.selralio.ui.fragment.AlbumFragment
 import com.syleto.selralio.ui.fragment.NewAlbumDialog
@@ -189,6 +191,35 @@ class PhotoVaultTest {
         assertEquals(listOf("Main Album"), albumNames(tab))
         assertTrue(runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.isEmpty())
         assertTrue(texts((tab.binding as SeldenixGiftBinding).recyclerView).none { it == "Trip" })
+    }
+
+
+    /** H4: the album's Edit renames it and sets its password (not when the two passwords differ). */
+    @Test
+    fun editAlbumRenamesAndLocks() {
+        val (main, tab) = openTab()
+        val trip = Album(name = "Trip", order = 1)
+        runBlocking { tab.viewModel.albumRepository.dao.upsertAlbum(trip) }
+        tab.viewModel.loadAlbums()
+        idle(1000)
+        albumMenu(tab, "Trip").performClick()
+        pickMenu(R.id.open)
+        val edit = Robolectric.buildActivity(EditAlbumActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(500)
+        val form = edit.binding as EditAlbumBinding
+        assertEquals("Trip", form.nameInput.text.toString())
+        form.nameInput.setText("Holiday")
+        form.descriptionInput.setText("1234")
+        form.tagInput.setText("4321")
+        form.toolbarBinding.moreButton.performClick()
+        idle(500)
+        assertEquals("Trip" to "", runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.let { it.name to it.password })
+        form.tagInput.setText("1234")
+        form.toolbarBinding.moreButton.performClick()
+        idle(1000)
+        assertEquals("Holiday" to "1234", runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.let { it.name to it.password })
+        assertTrue(texts((tab.binding as SeldenixGiftBinding).recyclerView).contains("Holiday"))
     }
 
     /** An album "Trip" locked with "1234", shown on the tab. */
