@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.binding.ListBinding3
 import app.binding2.AlbumBaseBinding
+import app.binding2.AlbumDetailBinding
 import app.binding2.AlbumGridItemBaseBinding
 import app.binding2.EditAlbumBinding
 import app.binding2.EditorFormBinding
@@ -220,6 +221,59 @@ class PhotoVaultTest {
         idle(1000)
         assertEquals("Holiday" to "1234", runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.let { it.name to it.password })
         assertTrue(texts((tab.binding as SeldenixGiftBinding).recyclerView).contains("Holiday"))
+    }
+
+
+    /** H3: an album's photos: select all, share them (the intent built). */
+    @Test
+    fun albumDetailSelectsAllAndShares() {
+        val (main, tab) = openTab()
+        val trip = Album(name = "Trip", order = 1)
+        val folder = File(com.bumptech.glide.d_2.s(main)).apply { mkdirs() }
+        val photos = (1..3).map { n ->
+            File(folder, "trip$n.jpg").writeBytes(ByteArray(10))
+            Photo(albumId = trip.uuid, filePath = "trip$n.jpg", displayName = "trip$n")
+        }
+        runBlocking {
+            tab.viewModel.albumRepository.dao.upsertAlbum(trip)
+            tab.viewModel.photoRepository.importPhotos(photos)
+        }
+        tab.viewModel.loadAlbums()
+        idle(1000)
+        albumCell(tab, "Trip").performClick()
+        idle(300)
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(1000)
+        assertEquals(listOf("trip1", "trip2", "trip3"), detail.viewModel.photos.map { it.displayName!! }.sorted())
+
+        // Select, then Select all (option 0) and Share (option 2).
+        val screen = detail.binding as AlbumDetailBinding
+        screen.toolbar.moreButton.performClick()
+        option(screen, 0).performClick()
+        assertTrue(detail.viewModel.photos.all { it.isSelected })
+        option(screen, 2).performClick()
+        val share = shadowOf(main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(3, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
+    }
+
+    /** The album screen's option [index] (select all, unhide, share, move, delete). */
+    private fun option(screen: AlbumDetailBinding, index: Int): android.view.View {
+        idle(200)
+        val list = recyclerIn(screen.optionAlbumView)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 200)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView.let { holder ->
+            (holder as? ViewGroup)?.takeIf { !it.hasOnClickListeners() }?.getChildAt(0) ?: holder
+        }
+    }
+
+    private fun recyclerIn(view: android.view.View): androidx.recyclerview.widget.RecyclerView? = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
     }
 
     /** An album "Trip" locked with "1234", shown on the tab. */
