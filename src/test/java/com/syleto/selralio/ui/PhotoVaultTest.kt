@@ -224,9 +224,9 @@ class PhotoVaultTest {
     }
 
 
-    /** H3: an album's photos: select all, share them (the intent built). */
+    /** H3: an album's photos: select all, share them (the intent built), delete them to the trash. */
     @Test
-    fun albumDetailSelectsAllAndShares() {
+    fun albumDetailSelectsSharesAndDeletes() {
         val (main, tab) = openTab()
         val trip = Album(name = "Trip", order = 1)
         val folder = File(com.bumptech.glide.d_2.s(main)).apply { mkdirs() }
@@ -257,6 +257,14 @@ class PhotoVaultTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(3, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
+        // Sharing ends the selection; select all again, Delete (option 4), confirmed: the photos
+        // go to the trash (deletedAt set).
+        screen.toolbar.moreButton.performClick()
+        option(screen, 0).performClick()
+        option(screen, 4).performClick()
+        confirm()
+        val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }
+        assertTrue(stored.filter { it.displayName!!.startsWith("trip") }.all { it.deletedAt != null })
     }
 
     /** The album screen's option [index] (select all, unhide, share, move, delete). */
