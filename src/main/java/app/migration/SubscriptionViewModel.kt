@@ -18,6 +18,8 @@ import app.bootstrap.Navigator
 import app.navigation2.NavigationViewModel
 import com.android.billingclient.api.ProductDetails
 import com.syleto.vpnandroid.R
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -86,20 +88,26 @@ class SubscriptionViewModel(
         selectedProducts.addAll(products)
     }
 
-    /** Starts the store's purchase flow for the plan; the callback hears whether the store took it. */
+    /**
+     * Starts the store's purchase flow for the plan; the callback hears whether the store's next
+     * purchase list holds the plan. A flow that fails or is cancelled reports false.
+     */
     fun purchase(productDetails: ProductDetails, offerToken: String?, callback: (Boolean) -> Unit) {
         val activity = findActivity(softCache?.get() as? Context) as? FragmentActivity
         if (activity == null) {
             callback(false)
             return
         }
-        var failed = false
+        val result = viewModelScope.launch {
+            val purchases = billingManager.connected.drop(1).first()
+            callback(purchases.any { billingManager.isPurchased(it) && it.products.contains(productDetails.productId) })
+        }
         billingManager.launchBillingFlow2(activity, productDetails, offerToken, object : BillingListener {
             override fun onBillingError(message: String, responseName: String) {
-                failed = true
+                result.cancel()
+                callback(false)
             }
         })
-        callback(!failed)
     }
 
     fun openPrivacyPolicy(activity: Activity) {

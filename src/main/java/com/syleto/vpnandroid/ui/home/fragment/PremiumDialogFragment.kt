@@ -147,7 +147,7 @@ class PremiumDialogFragment :
             }
             // The dialog dismisses itself only from the purchase callback.
             viewModel.purchase(product, productDetails.offerToken) {
-                dismiss()
+                if (it) dismiss()
             }
         }
     }

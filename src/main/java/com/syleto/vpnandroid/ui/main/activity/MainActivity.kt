@@ -42,6 +42,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.chain.HandlerChain
 import shortcut.ShortcutHelper
 import app.seldenix.events.SeldenixDialogFactory
+import app.seldenix.events.runEventAction
+import app.offer.PremiumOfferTrigger
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -112,6 +114,18 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
 
             g_2.v(1000L) {
                 App.instance.showAddTimeDialog(supportFragmentManager) {}
+            }
+        }
+    }
+
+    /**
+     * A start from the yearly-offer launcher shortcut (its id handed on by LoginActivity) runs the
+     * offer the seldenix factory ties to the shortcut (USER_LONG_PRESS_SHORTCUT).
+     */
+    private fun handleShortcutIntent(intent: Intent?) {
+        if (intent?.getStringExtra("SHORTCUT_ID") == "shortcut_offer_yearly") {
+            lifecycleScope.launch {
+                seldenixManager.runEventAction(PremiumOfferTrigger.USER_LONG_PRESS_SHORTCUT)
             }
         }
     }
@@ -211,6 +225,7 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
         FirebaseEventLogger.newInstance(this).logScreen("FIRST_MAIN")
         showTelneFenIfRequested(intent)
         handleAddTimeIntent(intent)
+        handleShortcutIntent(intent)
 
         // The notification permission exists only from Tiramisu on. Older versions skip the
         // request.
