@@ -2,6 +2,10 @@ package com.syleto.vpnandroid.premium
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import app.prefs.ConnectionPrefs
+import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import app.billing.premium.AppConfig
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -10,6 +14,7 @@ import com.syleto.vpnandroid.ui.home.activity.IntroActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import org.junit.After
@@ -25,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Offers: M8 the remote A/B flags that pick the paywall and the
+ * Offers: M4 the gift box and banner on HOME, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,33 @@ class OffersTest {
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Test
+    fun homeGiftBoxAndBannerFollowTheirRules() {
+        val day = 24 * 3600_000L
+        val offers = ConnectionPrefs(app).sharedPrefs
+        // Day 10 since install (the banner's days are 8 to 14); the trial offer runs six more hours.
+        app.preferences.installTime = System.currentTimeMillis() - 9 * day
+        offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() + day / 4).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertEquals(View.VISIBLE, home.binding.seldenixBannerView.visibility)
+        val gift = home.binding.seldenixGiftView
+        assertEquals(View.VISIBLE, gift.visibility)
+        // A tap on the box opens the paywall.
+        gift.performClick()
+        idle(500)
+        assertTrue(home.childFragmentManager.fragments.any { it is PremiumDialogFragment })
+
+        // The offer is over and the banner's days are past: back on HOME both are gone.
+        offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
+        app.preferences.installTime = System.currentTimeMillis() - 19 * day
+        controller.pause().resume()
+        idle(200)
+        assertEquals(View.GONE, gift.visibility)
+        assertEquals(View.GONE, home.binding.seldenixBannerView.visibility)
+    }
 
     @Test
     fun remoteFlagsPickTheIntroPaywallAndTheFreeTime() {
