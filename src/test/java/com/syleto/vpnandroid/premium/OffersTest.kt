@@ -1,6 +1,7 @@
 package com.syleto.vpnandroid.premium
 
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
 import app.prefs.ConnectionPrefs
@@ -8,9 +9,11 @@ import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import app.billing.premium.AppConfig
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
@@ -27,10 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M4 the gift box and banner on HOME, M8 the remote A/B flags that pick the paywall and the
+ * Offers: M4 the gift box and banner on HOME, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,33 @@ class OffersTest {
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Test
+    fun yearlyOfferShortcutReachesMainAndPremiumRemovesIt() {
+        app.preferences.isOnboarded = true
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        shadowOf(shortcuts).setMaxShortcutCountPerActivity(5)
+        ShortcutHelper.INSTANCE.createDynamicShortcut(app)
+        val shortcut = shortcuts.dynamicShortcuts.single()
+
+        // The launcher starts the shortcut's intent; each screen hands its id on to the next.
+        Robolectric.buildActivity(OnboardingActivity::class.java, shortcut.intent).setup()
+        idle(500)
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals("shortcut_offer_yearly", login.getStringExtra("SHORTCUT_ID"))
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup()
+        val mainIntent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertEquals("shortcut_offer_yearly", mainIntent.getStringExtra("SHORTCUT_ID"))
+
+        // A premium user's main screen takes the shortcut away.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.9","productId":"vpn.yearly","purchaseState":0,"purchaseToken":"t-y"}""", "sig"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        assertTrue(app.settings.isPremium)
+        assertTrue(shortcuts.dynamicShortcuts.isEmpty())
+    }
 
     @Test
     fun homeGiftBoxAndBannerFollowTheirRules() {
