@@ -1,0 +1,152 @@
+package com.syleto.vpnandroid.premium
+
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.os.Looper
+import android.view.View
+import app.prefs.ConnectionPrefs
+import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
+import app.billing.premium.AppConfig
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.ui.home.activity.IntroActivity
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
+import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
+import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import migration.DataMigrationHelper
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shortcut.ShortcutHelper
+import java.time.Duration
+
+/**
+ * Offers: M4 the gift box and banner on HOME, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * free connection time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OffersTest {
+    private val app get() = App.instance
+
+    @Before
+    fun setUp() = resetEventBusMainPoster()
+
+    @After
+    fun tearDown() {
+        BillingClient.clearTestPurchases()
+        runBlocking { DataMigrationHelper.checkPremium() }
+        // The config stand-in and AppConfig live as long as the process: back to the code's defaults.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("abtest_mo_tier_1" to false, "abtest_new_premium" to false, "time_connection" to false))
+        AppConfig.AbTestFlags.abTestTier1Country = false
+        AppConfig.AbTestFlags.abTestPremiumNew = false
+        AppConfig.connectionTimeLimit = AppConfig.TIME_TO_ADD
+    }
+
+    private fun idle(millis: Long = 0) {
+        var left = millis
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100L)))
+            left -= 100
+        } while (left > 0)
+    }
+
+    private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Test
+    fun yearlyOfferShortcutReachesMainAndPremiumRemovesIt() {
+        app.preferences.isOnboarded = true
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        shadowOf(shortcuts).setMaxShortcutCountPerActivity(5)
+        ShortcutHelper.INSTANCE.createDynamicShortcut(app)
+        val shortcut = shortcuts.dynamicShortcuts.single()
+
+        // The launcher starts the shortcut's intent; each screen hands its id on to the next.
+        Robolectric.buildActivity(OnboardingActivity::class.java, shortcut.intent).setup()
+        idle(500)
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals("shortcut_offer_yearly", login.getStringExtra("SHORTCUT_ID"))
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup()
+        val mainIntent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
+        assertEquals("shortcut_offer_yearly", mainIntent.getStringExtra("SHORTCUT_ID"))
+
+        // A premium user's main screen takes the shortcut away.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.9","productId":"vpn.yearly","purchaseState":0,"purchaseToken":"t-y"}""", "sig"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        assertTrue(app.settings.isPremium)
+        assertTrue(shortcuts.dynamicShortcuts.isEmpty())
+    }
+
+    @Test
+    fun homeGiftBoxAndBannerFollowTheirRules() {
+        val day = 24 * 3600_000L
+        val offers = ConnectionPrefs(app).sharedPrefs
+        // Day 10 since install (the banner's days are 8 to 14); the trial offer runs six more hours.
+        app.preferences.installTime = System.currentTimeMillis() - 9 * day
+        offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() + day / 4).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertEquals(View.VISIBLE, home.binding.seldenixBannerView.visibility)
+        val gift = home.binding.seldenixGiftView
+        assertEquals(View.VISIBLE, gift.visibility)
+        // A tap on the box opens the paywall.
+        gift.performClick()
+        idle(500)
+        assertTrue(home.childFragmentManager.fragments.any { it is PremiumDialogFragment })
+
+        // The offer is over and the banner's days are past: back on HOME both are gone.
+        offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
+        app.preferences.installTime = System.currentTimeMillis() - 19 * day
+        controller.pause().resume()
+        idle(200)
+        assertEquals(View.GONE, gift.visibility)
+        assertEquals(View.GONE, home.binding.seldenixBannerView.visibility)
+    }
+
+    @Test
+    fun remoteFlagsPickTheIntroPaywallAndTheFreeTime() {
+        val config = FirebaseRemoteConfig.getInstance()
+        // A tier-1 country in the test (the device locale is en-US), connection time kept.
+        config.setDefaultsAsync(mapOf("abtest_mo_tier_1" to true, "abtest_new_premium" to false, "time_connection" to true))
+        Robolectric.buildActivity(OnboardingActivity::class.java, launcher()).setup()
+        idle(500)
+        assertTrue(AppConfig.AbTestFlags.isAbTestTier1Country)
+        assertEquals(30 * 60 * 1000L, AppConfig.connectionTimeLimit)
+        var intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        intro.checkFreeTrialOrPremium()
+        idle(500)
+        assertTrue(intro.supportFragmentManager.fragments.any { it is FreeTrialTimelineDialogFragment })
+
+        // Not in the tier-1 test but in the new-paywall one; out of the connection-time test the
+        // free time is one hour.
+        config.setDefaultsAsync(mapOf("abtest_mo_tier_1" to false, "abtest_new_premium" to true, "time_connection" to false))
+        Robolectric.buildActivity(OnboardingActivity::class.java, launcher()).setup()
+        idle(500)
+        assertFalse(AppConfig.AbTestFlags.isAbTestTier1Country)
+        assertEquals(60 * 60 * 1000L, AppConfig.connectionTimeLimit)
+        intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        intro.checkFreeTrialOrPremium()
+        idle(500)
+        val shown = intro.supportFragmentManager.fragments
+        assertTrue(shown.any { it is PremiumNewDialogFragment })
+        assertFalse(shown.any { it is FreeTrialTimelineDialogFragment })
+    }
+}
