@@ -13,4 +13,12 @@ public final class k_2 {
     public static boolean O(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /**
+     * text.split(delimiters) with Kotlin's default arguments: the mask (6) leaves ignoreCase and
+     * limit at their defaults, false and 0.
+     */
+    public static java.util.List<String> e0(CharSequence text, String[] delimiters, int ignored, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

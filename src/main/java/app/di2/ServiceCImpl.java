@@ -12,6 +12,9 @@ import com.syleto.vpnandroid.model.service.backup.PasswordBackupService;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupServiceInjector;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupServiceInjector;
+import com.syleto.vpnandroid.model.service.TelneFenServiceImpl;
+
+import app.network.TelneFenServiceComponent;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -19,7 +22,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 /**
  * The service component: injects the two backup services from the singleton providers.
  */
-public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector {
+public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector,
+        TelneFenServiceComponent {
     public final ApplicationComponentImpl singletonCImpl;
     public final Service service;
 
@@ -38,6 +42,11 @@ public final class ServiceCImpl implements ServiceComponent, PasswordBackupServi
     @Override
     public void injectSelraLioBackupService(SelraLioBackupService service) {
         service.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
+    }
+
+    /** The push service has no injected members. */
+    @Override
+    public void injectTelneFenServiceImpl(TelneFenServiceImpl telneFenService) {
     }
 
     /** Builder ServiceComponentManager asks for; the service must be set before build(). */

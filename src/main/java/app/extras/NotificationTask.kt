@@ -45,7 +45,7 @@ internal class NotificationTask(
                         // this package.
                         intent.setClassName(
                             context.packageName,
-                            "com.syleto.vpnandroid.ui.main.activity"
+                            "com.syleto.vpnandroid.ui.main.activity.MainActivity"
                         )
                         intent.putExtra("IS_FROM_NOTIFICATION", true)
                         // CLEAR_TOP together with SINGLE_TOP reuses a running instance of the
@@ -93,7 +93,7 @@ internal class NotificationTask(
                         val intent = Intent()
                         intent.setClassName(
                             context.packageName,
-                            "com.syleto.vpnandroid.ui.main.activity"
+                            "com.syleto.vpnandroid.ui.main.activity.MainActivity"
                         )
                         intent.putExtra("IS_FROM_NOTIFICATION", true)
                         intent.setFlags(
@@ -139,7 +139,7 @@ internal class NotificationTask(
                         val intent = Intent()
                         intent.setClassName(
                             context.packageName,
-                            "com.syleto.vpnandroid.ui.main.activity"
+                            "com.syleto.vpnandroid.ui.main.activity.MainActivity"
                         )
                         intent.putExtra("IS_FROM_NOTIFICATION", true)
                         intent.setFlags(

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry here
-// serves: loads native ads. Every load reports no fill to the ad listener; no native ad is made.
+// serves: loads native ads. Every load reports no fill to the ad listener; no native ad is made. Only a
+// test's own setTestAd call hands later loads a native ad of the test's making.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +9,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Loads native ads for one ad unit. */
 public final class AdLoader {
+    /** The native ad a test made for later loads to deliver; null: loads report no fill. */
+    private static NativeAd testAd;
+
+    /** For tests only: later loads deliver {@code ad} (made by the test); null brings back no fill. */
+    public static void setTestAd(NativeAd ad) {
+        testAd = ad;
+    }
+
     private final String adUnitId;
     private final AdListener adListener;
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
@@ -23,9 +32,17 @@ public final class AdLoader {
         loadAds(request, 1);
     }
 
-    /** Loads up to count ads: the listener hears "no fill" once. */
+    /** Loads up to count ads: the listener hears "no fill" once (or the test's ad is delivered once). */
     public void loadAds(AdRequest request, int count) {
         loading = true;
+        NativeAd ad = testAd;
+        if (ad != null && nativeAdLoadedListener != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                loading = false;
+                nativeAdLoadedListener.onNativeAdLoaded(ad);
+            });
+            return;
+        }
         NoFill.report(adListener, () -> loading = false);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry here
-// serves: the revenue of a paid event. No stand-in ad is ever shown, so none is reported.
+// serves: the revenue of a paid event. No stand-in ad is ever shown, so the stand-in reports none;
+// a test makes its own with of(...).
 package com.google.android.gms.ads;
 
 /** Revenue of one paid event, in micros of a currency. */
@@ -12,6 +13,11 @@ public final class AdValue {
         this.precisionType = precisionType;
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
+    }
+
+    /** For tests only: a paid value of the test's making. */
+    public static AdValue of(int precisionType, String currencyCode, long valueMicros) {
+        return new AdValue(precisionType, currencyCode, valueMicros);
     }
 
     public int getPrecisionType() {

@@ -19,7 +19,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.j0_2;
 
 import com.google.android.gms.internal.measurement.y1_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -90,7 +89,7 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
                     data.put(key, currentExtras != null ? currentExtras.getString(key) : null);
                 }
                 Bundle messageBundle = new Bundle();
-                for (Map.Entry entry : (Iterable<Map.Entry>) (j0_2) data.entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) data.entrySet()) {
                     messageBundle.putString((String) entry.getKey(), (String) entry.getValue());
                 }
                 // Added after the copied extras, so google.to overrides any extra with the same
