@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation2.NavigationViewModel
 import app.cards.CardModel
+import crossapp.CardDetail
 import app.login2.DeferredCallback
 import app.bootstrap.Navigator
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,13 @@ import kotlinx.coroutines.launch
 
 class MoreAppViewModel(private val navigator: Navigator) : NavigationViewModel(navigator) {
 
-    /** The "MORE_APP" argument's apps (empty without one: DeferredCallback's default branch). */
-    @Suppress("UNCHECKED_CAST")
-    val moreApps: Lazy<ArrayList<CardModel>> = lazy { DeferredCallback(21, this).invoke() as ArrayList<CardModel> }
+    /**
+     * The "MORE_APP" argument's apps (empty without one: DeferredCallback's default branch), each
+     * as the card the lists show.
+     */
+    val moreApps: Lazy<ArrayList<CardModel>> = lazy {
+        (DeferredCallback(21, this).invoke() as ArrayList<*>).mapTo(ArrayList()) { CardModel(it as CardDetail) }
+    }
     val liveMoreApps = MutableLiveData<ArrayList<CardModel>>()
 
     override fun onCreated() {

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import J9.ApplicationContextModule;
 
+import app.install.InstallPrefs;
 import app.sync.NotificationManager2;
 
 import com.syleto.common.AbstractApplication;
@@ -52,6 +53,7 @@ public abstract class Hilt_App extends AbstractApplication implements HasGenerat
       App app = (App) this;
       ApplicationComponentImpl serviceHandler = (ApplicationComponentImpl) injector;
       app.preferences = (VpnSettings) serviceHandler.sharePrefsProvider.get();
+      app.installPrefs = (InstallPrefs) serviceHandler.sharePrefsProvider.get();
       app.openAdManager = (AppOpenAdManager) serviceHandler.cacheProvider.get();
       app.interstitialAd = (AdLoaderChain) serviceHandler.authProvider.get();
       // Resolved eagerly; the instance itself is not kept.
