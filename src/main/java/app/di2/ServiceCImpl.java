@@ -15,6 +15,9 @@ import com.syleto.vpnandroid.model.service.backup.PasswordBackupService;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupServiceInjector;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupServiceInjector;
+import com.syleto.vpnandroid.model.service.TelneFenServiceImpl;
+
+import app.network.TelneFenServiceComponent;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -23,7 +26,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
  * The service component: injects the two backup services and the autofill service from the
  * singleton providers.
  */
-public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector, AutofillServiceInjector {
+public final class ServiceCImpl implements ServiceComponent, PasswordBackupServiceInjector, SelraLioBackupServiceInjector, AutofillServiceInjector,
+        TelneFenServiceComponent {
     public final ApplicationComponentImpl singletonCImpl;
     public final Service service;
 
@@ -48,6 +52,11 @@ public final class ServiceCImpl implements ServiceComponent, PasswordBackupServi
     public void injectAutofillService(AutofillService service) {
         AutofillService_MembersInjector.injectLoginRepository(service, new LoginRepository((LoginDao) singletonCImpl.loginDaoProvider.get()));
         AutofillService_MembersInjector.injectSharePrefs(service, (InstallPrefs) singletonCImpl.sharePrefsProvider.get());
+    }
+
+    /** The push service has no injected members. */
+    @Override
+    public void injectTelneFenServiceImpl(TelneFenServiceImpl telneFenService) {
     }
 
     /** Builder ServiceComponentManager asks for; the service must be set before build(). */
