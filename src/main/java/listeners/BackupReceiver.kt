@@ -10,8 +10,9 @@ import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
 
 /**
  * The sync screen's receiver of the backup services' broadcasts (BackupService.sendData: SYNC_MODE,
- * SYNC_STEP, TITLE, MESSAGE): each step moves the progress on; the last step (SAVE_DATA) ends the
- * run and hands its message to the screen.
+ * SYNC_STEP, TITLE, MESSAGE): each step moves the progress on; a step with a title is the run's
+ * result (the last step, SAVE_DATA, of a finished run, or the step where a run failed), which ends
+ * the run and hands its message to the screen.
  */
 class BackupReceiver(private val activity: SyncAndBackupActivity) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -21,10 +22,11 @@ class BackupReceiver(private val activity: SyncAndBackupActivity) : BroadcastRec
         val value = (step.ordinal + 1) * 100 / BackupAction.entries.size
         viewModel.updateProgress(value, backup)
         viewModel.updateStatus(value, backup)
-        if (step == BackupAction.SAVE_DATA) {
-            viewModel.syncing.set(false)
+        val title = intent.getStringExtra("TITLE")
+        if (step == BackupAction.SAVE_DATA || !title.isNullOrEmpty()) {
+            viewModel.isSyncing.value = false
             viewModel.isLoading.value = false
-            intent.getStringExtra("MESSAGE")?.let { viewModel.accountState.value = it }
+            (intent.getStringExtra("MESSAGE") ?: title)?.let { viewModel.accountState.value = it }
             viewModel.refreshDrive()
         }
     }

@@ -32,13 +32,28 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     val autoBackupState = ObservableBoolean()
     val autoSyncState = ObservableBoolean()
     /** The signed-in account's Drive, null while signed out. */
-    val driveStorage = ObservableField<GoogleDriveStorage?>()
-    /** The signed-in account's e-mail, and whether an account is signed in (the account menu clears both). */
+    @JvmField val driveStorage = ObservableField<GoogleDriveStorage?>()
+    /** The signed-in account's e-mail, shown on the screen, and whether an account is signed in (the account menu clears both). */
     val account = ObservableField<String?>()
     val signedIn = ObservableBoolean()
+    /** The e-mail as the sign-in result sets it: it is the shown [account]. */
+    @JvmField val accountEmail = object : MutableLiveData<String?>() {
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            account.set(value)
+            signedIn.set(value != null)
+        }
+    }
     /** True while a backup or restore runs. */
     val syncing = ObservableBoolean()
-    val isLoading = MutableLiveData(false)
+    /** The same, as the sign-in and confirm callbacks set it. */
+    @JvmField val isSyncing = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            syncing.set(value == true)
+        }
+    }
+    @JvmField val isLoading = MutableLiveData(false)
     val progress = ObservableField(0)
     val status = ObservableField("")
     // What the Drive look-ups found: the newest password backup (restore candidate) and the
@@ -74,7 +89,7 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
     /** Backs the vault and the hidden photos up to Drive (the two backup services). */
     fun syncAndBackup() {
         isLoading.value = true
-        syncing.set(true)
+        isSyncing.value = true
         updateProgress(5, true)
         updateStatus(5, true)
         val context = getAppContext()
@@ -106,10 +121,13 @@ class SettingsViewModel(private val appNavigator: Navigator) : NavigationViewMod
         viewModelScope.launch { driveProBackupCoroutine() }
     }
 
-    /** The Drive folder's id, created when missing, and whether the look-up worked. */
+    /**
+     * The Drive folder's id (null while none is there: the backup services make it) and whether
+     * the look-up worked.
+     */
     suspend fun findOrCreateFolder(storage: GoogleDriveStorage, name: String): Pair<String?, Boolean?> {
         return try {
-            Pair(storage.getFolder(name)?.id ?: storage.createFolder(name), true)
+            Pair(storage.getFolder(name)?.id, true)
         } catch (e: Exception) {
             Pair(null, false)
         }

@@ -77,7 +77,9 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
             app.pricing.PricingViewModel.class,
             app.migration.SeldenixViewModel.class,
             app.migration.ServerListViewModel.class,
-            app.migration.ServerDetailViewModel.class
+            app.migration.ServerDetailViewModel.class,
+            // The sync-and-backup screen's view model (SyncAndBackupActivity).
+            app.backup2.SettingsViewModel.class
     };
 
     /**
@@ -184,6 +186,8 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
 
     public final SwitchingProvider2 serverDetailViewModelProvider;
 
+    public final SwitchingProvider2 syncSettingsViewModelProvider;
+
     /**
      * listener is accepted but not kept. Only component is stored.
      */
@@ -246,6 +250,7 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
         this.seldenixViewModel2Provider = new SwitchingProvider2(component, this, 46);
         this.serverListViewModelProvider = new SwitchingProvider2(component, this, 47);
         this.serverDetailViewModelProvider = new SwitchingProvider2(component, this, 48);
+        this.syncSettingsViewModelProvider = new SwitchingProvider2(component, this, 49);
     }
 
     /** Each view model class of VIEW_MODELS with the provider of its id. */
@@ -264,7 +269,7 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
             securityViewModelProvider, vpnViewModelProvider, lockSettingsViewModelProvider, homeViewModel2Provider,
             connectViewModelProvider, settingsViewModel2Provider, productsViewModelProvider, planSelectionViewModelProvider,
             billingViewModelProvider, pricingViewModelProvider, seldenixViewModel2Provider, serverListViewModelProvider,
-            serverDetailViewModelProvider
+            serverDetailViewModelProvider, syncSettingsViewModelProvider
         };
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         for (int id = 0; id < VIEW_MODELS.length; id++) {

@@ -3,6 +3,8 @@ package app.di2;
 import android.app.Service;
 
 import app.install.InstallPrefs;
+import app.repository.AlbumRepository;
+import app.repository.PhotoRepository;
 
 import com.syleto.vpnandroid.model.database.dao.FolderDao;
 import com.syleto.vpnandroid.model.database.dao.LoginDao;
@@ -38,6 +40,8 @@ public final class ServiceCImpl implements ServiceComponent, PasswordBackupServi
     @Override
     public void injectSelraLioBackupService(SelraLioBackupService service) {
         service.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
+        service.albumRepository = (AlbumRepository) singletonCImpl.photoRepositoryProvider.get();
+        service.photoRepository = (PhotoRepository) singletonCImpl.photoFolderProvider.get();
     }
 
     /** Builder ServiceComponentManager asks for; the service must be set before build(). */

@@ -453,7 +453,12 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
                 return new ServerDetailViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
             }
 
-            // An id outside 0 to 48 fails on the first get() and carries the bad id. It is not
+            case 49: {
+                // app.backup2.SettingsViewModel
+                return new app.backup2.SettingsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
+            }
+
+            // An id outside 0 to 49 fails on the first get() and carries the bad id. It is not
             // detected when the provider is created.
             default: throw new AssertionError(id);
         }

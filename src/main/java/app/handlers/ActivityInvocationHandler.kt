@@ -8,8 +8,7 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
-import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
-import app.backup2.SettingsViewModel
+import app.binding.SettingsBinding
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.vpnandroid.R
@@ -153,9 +152,3 @@ class ActivityInvocationHandler(
         return true
     }
 }
-
-// The sync screen's sign-in state under this handler's names: what SyncAndBackupActivity sets on
-// a sign-in (the account's Drive and the two switches) is cleared here on sign-out.
-private val SettingsViewModel.account get() = driveStorage
-private val SettingsViewModel.signedIn get() = autoBackupState
-private val SettingsViewModel.syncing get() = autoSyncState

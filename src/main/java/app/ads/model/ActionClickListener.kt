@@ -23,7 +23,7 @@ import app.binding.MainContentBindingImpl as MainBinding
 import app.binding.EditNoteBindingBase as NoteEditorBindingBase
 import app.binding.SearchBinding
 import app.binding.tvCancel
-import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
+import app.binding.SettingsBinding
 import app.bottomsheet.BottomSheetAdapter
 import app.provider.DispatchCallback
 import com.bumptech.glide.d_2

@@ -121,5 +121,6 @@ public abstract class Hilt_ReminderSyncDialogFragment<B extends ViewDataBinding,
         ReminderSyncDialogFragmentComponent component = (ReminderSyncDialogFragmentComponent) generatedComponent();
         ((ReminderSyncDialogFragment) this).sharePrefs =
                 (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.sharePrefsProvider.get();
+        ((ReminderSyncDialogFragment) this).syncListener = new sync.SyncScreenOpener(getActivity());
     }
 }

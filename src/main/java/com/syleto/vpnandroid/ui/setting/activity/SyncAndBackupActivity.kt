@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ActivitySyncAndBackupBinding as SettingsBinding
+import app.binding.SettingsBinding
 import app.backup2.SettingsViewModel
 import listeners.BackupReceiver
 import app.ads.nativead.NativeAdLoader
@@ -22,6 +22,8 @@ import android.net.Uri
 import app.ads.model.ActionClickListener
 import app.ads.util.showFeedback
 import com.syleto.vpnandroid.App
+import androidx.databinding.Observable
+import ui.listeners.SyncAndBackupCallback
 
 @AndroidEntryPoint
 class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, SettingsViewModel>(SettingsViewModel::class) {
@@ -68,7 +70,25 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
             notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
                 this@SyncAndBackupActivity.viewModel.saveAutoBackupSetting(isChecked)
             }
+            // Back up now and restore start both backup services in that mode.
+            backupButton.setOnClickListener {
+                SyncAndBackupCallback(this@SyncAndBackupActivity, 4).invoke(true)
+            }
+            restoreButton.setOnClickListener {
+                SyncAndBackupCallback(this@SyncAndBackupActivity, 3).invoke(true)
+            }
         }
+        // The newest backups that the Drive look-ups find are described on the screen.
+        viewModel.restoreFileName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                SyncAndBackupCallback(this@SyncAndBackupActivity, 1).invoke(viewModel.restoreFileName.get())
+            }
+        })
+        viewModel.backupFileName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                SyncAndBackupCallback(this@SyncAndBackupActivity, 2).invoke(viewModel.backupFileName.get())
+            }
+        })
         viewModel.accountState.observe(this) {
             AlertUtils.showAlert(this, it)
         }
@@ -113,7 +133,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         }
     }
 
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,6 +212,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data!!)
                 // A successful sign-in starts the first sync.
                 task.addOnSuccessListener {
+                    SyncAndBackupCallback(this, 0).invoke(it)
                     viewModel.syncAndBackup()
                 }.addOnFailureListener {
                 }

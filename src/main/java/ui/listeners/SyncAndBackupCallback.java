@@ -1,7 +1,7 @@
 package ui.listeners;
 
 import app.binding.SettingsBinding;
-import functional.Callback;
+import functions.Callback;
 import app.album.StringUtils;
 import app.backup2.SettingsViewModel;
 
@@ -34,7 +34,7 @@ public final class SyncAndBackupCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        ua.x_2 unit = ua.x_2.a;
+        kotlin.Unit unit = ua.x_2.a;
         SyncAndBackupActivity syncAndBackupActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -52,7 +52,7 @@ public final class SyncAndBackupCallback implements Callback {
                 Ja.l_2.e(account, "googleAccount");
                 // driveStorage is stored first, ahead of the two info loads below.
                 GoogleDriveStorage googleDriveStorage = GoogleDriveStorage.Companion.create(settingsViewModel.getContext(), account);
-                settingsViewModel.driveStorage.setValue(googleDriveStorage);
+                settingsViewModel.driveStorage.set(googleDriveStorage);
                 ((SettingsViewModel) syncAndBackupActivity.getViewModel()).accountEmail.setValue(account.f());
                 ((SettingsViewModel) syncAndBackupActivity.getViewModel()).isSyncing.setValue(false);
                 ((SettingsViewModel) syncAndBackupActivity.getViewModel()).isLoading.setValue(false);
