@@ -4,7 +4,7 @@ import com.google.api.client.json.webtoken.JsonWebSignature;
 import com.google.api.client.json.webtoken.JsonWebToken;
 
 /** JSON web token with its signature bytes and signed content bytes. */
-public final class SignedJwt extends j4.a {
+public final class SignedJwt extends JsonWebSignature {
 
   /**
    * Passes all four parts unchanged to the superclass; this class adds no state of its own.

@@ -1,6 +1,6 @@
 package menu;
 
-import callback.Callback;
+import functions.Callback;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;

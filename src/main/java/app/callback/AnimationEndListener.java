@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final ScaleAnimation animation;
-    public final Ia.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final View view;
 
-    public AnimationEndListener(Ia.a supplier, View view, ScaleAnimation scaleAnimation) {
+    public AnimationEndListener(kotlin.jvm.functions.Function0 supplier, View view, ScaleAnimation scaleAnimation) {
         this.callback = supplier;
         this.view = view;
         this.animation = scaleAnimation;
