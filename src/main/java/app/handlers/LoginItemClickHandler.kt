@@ -20,7 +20,7 @@ class LoginItemClickHandler(
             0 -> owner.finish()
             else -> {
                 // The edit screen works on a copy of the shown login
-                val login = owner.login.copy()
+                val login = owner.login.value.copy()
                 val intent = Intent(owner, AddDetailLoginActivity::class.java)
                 d_2.R(intent, "LOGIN" to login)
                 // The result of the edit screen comes back through the owner's resultLauncher, not
