@@ -405,7 +405,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     l_2.e(seldenixManager, "seldenixManager");
                     l_2.e(notificationManager, "notificationManager");
 
-                    return new VpnManager(application, (VpnSettings) sharePrefs, historyRepository, vpnRepository, seldenixManager, notificationManager);
+                    VpnService api = (VpnService) this.component.vpnServiceProvider.get();
+                    return new VpnManager(application, (VpnSettings) sharePrefs, historyRepository, vpnRepository, seldenixManager, notificationManager, api);
                 }
 
                 default: {

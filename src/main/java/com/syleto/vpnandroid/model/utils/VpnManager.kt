@@ -19,6 +19,7 @@ import com.syleto.vpnandroid.model.database.entity.History
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.model.database.repository.HistoryRepository
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
+import com.syleto.vpnandroid.model.service.VpnService
 import de.blinkt.openvpn.core.OpenVPNService
 import java.io.IOException
 import java.time.LocalDate
@@ -58,6 +59,7 @@ class VpnManager(
     private val vpnRepository: VpnRepository,
     private val seldenixManager: SeldenixDialogFactory,
     private val notificationManager: NotificationManager2,
+    private val vpnService: VpnService,
 ) {
 
     companion object {
@@ -261,10 +263,26 @@ class VpnManager(
         return null
     }
 
+    /** Tells the API that this server has one more connection (its connect count). */
     private fun markConnectVPN(vpnId: String) {
+        MainScope().launch(Dispatchers.IO) {
+            try {
+                vpnService.connectVPN(vpnId)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
+    /** Tells the API that a connection to this server ended. */
     private fun markDisconnectVPN(vpnId: String) {
+        MainScope().launch(Dispatchers.IO) {
+            try {
+                vpnService.disconnectVPN(vpnId)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     private fun saveToHistory(vpn: Vpn) {

@@ -2,6 +2,7 @@ package com.syleto.vpnandroid.ui.home.activity
 
 import app.multiadapter.VpnListAdapter
 import android.content.Intent
+import app.billing.premium.AppConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.vpnandroid.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,10 +22,14 @@ class VPNListDetailActivity :
 
         val manager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = manager
-        // Every item opens the location screen without extras, so its "ADS" flag defaults to true
-        // there.
-        binding.recyclerView.adapter = VpnListAdapter(this) {
-            startActivity(Intent(this, VPNLocationActivity::class.java))
+        // A picked city goes back to the caller as the selection, and its details open on top,
+        // with an interstitial on every other opening.
+        binding.recyclerView.adapter = VpnListAdapter(this) { city ->
+            setResult(RESULT_OK, Intent().putExtra("SERVER", city))
+            startActivity(Intent(this, VPNLocationActivity::class.java).putExtra("SERVER", city)
+                .putExtra("SHOULD_SHOW_INTERSTITIAL", AppConfig.shouldShowInterstitial))
+            AppConfig.shouldShowInterstitial = !AppConfig.shouldShowInterstitial
+            finish()
         }
     }
 }

@@ -18,8 +18,8 @@ class VPNLocationActivity :
     var nativeAd: NativeAd? = null
 
     private val adsEnabled: Boolean by lazy {
-        // With no "ADS" extra, ads stay enabled.
-        intent.getBooleanExtra("ADS", true)
+        // With no "SHOULD_SHOW_INTERSTITIAL" extra (the name its callers send), ads stay enabled.
+        intent.getBooleanExtra("SHOULD_SHOW_INTERSTITIAL", true)
     }
 
     fun loadInterstitialAd() {

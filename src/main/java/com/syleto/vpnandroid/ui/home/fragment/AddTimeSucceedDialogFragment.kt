@@ -2,6 +2,7 @@ package com.syleto.vpnandroid.ui.home.fragment
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.binding.TwoTextBinding
+import app.click.ClickHandler
 import app.navigation.NavigatorContainer
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
@@ -17,7 +18,8 @@ class AddTimeSucceedDialogFragment : Hilt_AddTimeSucceedDialogFragment<TwoTextBi
 
     override fun initView() {
         binding.titleView.setOnClickListener {
-            callback?.invoke()
+            // Adds the 30 minutes, then runs the callback and closes the dialog.
+            ClickHandler(13, this@AddTimeSucceedDialogFragment).onClick(it)
         }
         binding.subtitleView.text =
             getString(

@@ -8,7 +8,9 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.IntentCompat
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.room.N_2
 import app.ads.BannerAdController
@@ -16,6 +18,7 @@ import app.ads.BannerSize
 import adconfig.AdConfigProvider
 import app.home.ConnectTimeLimitListener
 import app.home.DisconnectListener
+import app.home.HomeFragmentAction
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.G1_2
@@ -67,6 +70,7 @@ class HomeFragment :
     val startupLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onDataEventHandled()
+            onLocationChosen(it)
         }
     /**
      * Only RESULT_OK continues. The retry always passes v = false, so the value from the original
@@ -112,6 +116,11 @@ class HomeFragment :
 
             leftContainer.setOnClickListener {
                 showDisconnectDialog()
+            }
+
+            // The remaining-time view's add-time panel opens the add-time dialog.
+            remainingTimeView.getTimeBinding().rightPanel.setOnClickListener {
+                HomeFragmentAction(this@HomeFragment, 11).invoke()
             }
 
             // toolbar_home's images in id name order: flagIcon the light button, powerIcon the
@@ -303,6 +312,20 @@ class HomeFragment :
                 && launchTimes > 7 && launchTimes < 15
                 && !m_2.h
         e2_2.o(binding.seldenixBannerView, !shouldShowBanner)
+    }
+
+    /**
+     * The location picker's answer (ChooseLocationActivity, forwarding VPNListDetailActivity's):
+     * SERVER becomes the selection the next connect uses, AUTO_CONNECT the best location.
+     */
+    private fun onLocationChosen(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return
+        if (data.getBooleanExtra("AUTO_CONNECT", false)) {
+            updateSelectedVpn(null)
+        } else {
+            IntentCompat.getParcelableExtra(data, "SERVER", Vpn::class.java)?.let { updateSelectedVpn(it) }
+        }
     }
 
     fun selectTab(index: Int) {

@@ -3,7 +3,7 @@ package com.syleto.vpnandroid.ui.home.fragment
 import android.widget.LinearLayout
 import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.R
-import app.binding3.ImageTextBinding
+import app.binding.ImageTextBinding3 as ImageTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.NavigatorContainer
 
@@ -11,10 +11,10 @@ import app.navigation.NavigatorContainer
 class IntroDialogFragment : Hilt_IntroDialogFragment<ImageTextBinding, NavigatorContainer>(NavigatorContainer::class) {
     override fun initView() {
         binding.apply {
-            labelView.setOnClickListener {
+            textView.setOnClickListener {
                 dismiss()
             }
-            iconView.setOnClickListener {
+            imageView.setOnClickListener {
                 // This finishes the host activity, not just the dialog.
                 requireActivity().finish()
             }

@@ -44,6 +44,9 @@ class SelectProxyActivity : Hilt_SelectProxyActivity<ListLoadingBinding, Securit
         binding.imageView.setImageResource(res)
     }
 
+    /** Back keeps the choice: saveSelectedApps stores it and closes the screen. */
+    override fun onBackAction() = saveSelectedApps()
+
     fun saveSelectedApps() {
         // Every entry in items is cast to AppPackageInfo, so any other type throws
         // ClassCastException. Entries whose package name is null are dropped.

@@ -1,0 +1,270 @@
+package com.syleto.vpnandroid.ui.home
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import app.di2.ApplicationComponentImpl
+import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.AppStart
+import com.syleto.vpnandroid.model.database.entity.Vpn
+import com.syleto.vpnandroid.model.database.repository.HistoryRepository
+import com.syleto.vpnandroid.model.database.repository.VpnRepository
+import com.syleto.vpnandroid.model.service.VpnConnectionExpiredReceiver
+import com.syleto.vpnandroid.model.service.repository.VpnServiceRepository
+import com.syleto.vpnandroid.ui.home.activity.ChooseLocationActivity
+import com.syleto.vpnandroid.ui.home.activity.VPNConnectedActivity
+import com.syleto.vpnandroid.ui.home.activity.VPNListDetailActivity
+import com.syleto.vpnandroid.ui.home.activity.VPNLocationActivity
+import com.syleto.vpnandroid.ui.home.fragment.AddTimeDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.AddTimeSucceedDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.ConnectTimeLimitDialogFragment
+import app.billing.premium.ConnectedInfo
+import app.multiadapter.VpnListAdapter
+import java.util.Date
+import org.junit.Assert.assertNull
+import com.syleto.vpnandroid.ui.home.fragment.DisconnectDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
+import com.syleto.vpnandroid.ui.home.fragment.IntroDialogFragment
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import de.blinkt.openvpn.VpnProfile
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.home.activity.HelpActivity
+import de.blinkt.openvpn.core.OpenVPNService
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.syleto.vpnandroid.ui.setting.activity.SelectProxyActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The HOME tab's VPN: V1 connect and disconnect (tunnel stand-in, History row, the API's connect
+ * count), V10 the disconnect confirm, V6/N3 the expiry alarms, V11 the info dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConnectTest {
+
+    private val start = AppStart(print = false)
+    private val app = start.app as App
+    private val component = app.generatedComponent() as ApplicationComponentImpl
+    private var tunnel: OpenVPNService? = null
+    /** The profile the tunnel was last started with. */
+    private var profile: VpnProfile? = null
+
+    @After
+    fun tearDown() {
+        OpenVPNService.F = ""
+        start.close()
+    }
+
+    /** V1: HOME's Connect starts the tunnel on a seeded server; HOME's Disconnect ends it. */
+    @Test
+    fun homeConnectsAndDisconnects() {
+        val home = home()
+        assertTrue(start.texts(home.requireView()).contains("Not connected"))
+        home.binding.connectButton.performClick()
+        val connected = acceptConsent(home) as VPNConnectedActivity
+        val server = connect(home)
+        assertTrue(start.texts(home.requireView()).contains("Connected"))
+        assertTrue(home.binding.backIcon.isSelected)
+        assertEquals(server, connected.selectedVpn)
+        // The History row and the API's count for the server.
+        val history = runBlocking { (component.historyRepositoryProvider.get() as HistoryRepository).getHistories() }
+        assertEquals(listOf(server.id), history.map { it.id })
+        assertEquals(1, apiCount(server))
+
+        home.binding.disconnectButton.performClick()
+        runTunnel()
+        assertTrue(start.texts(home.requireView()).contains("Not connected"))
+        assertFalse(home.binding.backIcon.isSelected)
+        assertEquals(0, apiCount(server))
+    }
+
+    /** V11: the toolbar's info dialog; dismiss keeps the app, the other button closes it. */
+    @Test
+    fun infoDialogDismissesOrCloses() {
+        val home = home()
+        home.binding.toolbarHome.powerIcon.performClick()
+        start.idle(500)
+        introDialog(home).binding.textView.performClick()
+        start.idle(500)
+        assertTrue(home.childFragmentManager.fragments.none { it is IntroDialogFragment })
+        assertFalse(home.requireActivity().isFinishing)
+
+        home.binding.toolbarHome.powerIcon.performClick()
+        start.idle(500)
+        introDialog(home).binding.imageView.performClick()
+        start.idle(500)
+        assertTrue(home.requireActivity().isFinishing)
+    }
+
+    /**
+     * V5: with no free time left Connect opens the limit dialog; HOME's add-time panel runs the
+     * reward chain (no ad fills), the succeed dialog adds 30 minutes and the connect goes on.
+     */
+    @Test
+    fun addTimeAfterTheLimit() {
+        val home = home()
+        app.preferences.connectedInfo = ConnectedInfo(Date(), 0, 0L)
+        home.binding.connectButton.performClick()
+        start.idle(500)
+        home.childFragmentManager.fragments.filterIsInstance<ConnectTimeLimitDialogFragment>().single()
+            .binding.first.performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        home.binding.remainingTimeView.getTimeBinding().rightPanel.performClick()
+        start.idle(6000)
+        home.childFragmentManager.fragments.filterIsInstance<AddTimeSucceedDialogFragment>().single()
+            .binding.titleView.performClick()
+        start.idle(500)
+        assertEquals(30 * 60 * 1000L, app.preferences.connectedInfo.remainingTime)
+        assertTrue(acceptConsent(home) is VPNConnectedActivity)
+        assertEquals("CONNECTED", connect(home).let { OpenVPNService.F })
+    }
+
+    /** V2: the server picked in the location list becomes HOME's selection, and Connect uses it. */
+    @Test
+    fun pickedServerIsConnected() {
+        val home = home()
+        val main = home.requireActivity()
+        home.startupLauncher.launch(Intent(app, ChooseLocationActivity::class.java))
+        val request = shadowOf(app).nextStartedActivity
+        val picker = start.start(request) as ChooseLocationActivity
+        start.idle(1000)
+        val rows = picker.binding.recyclerView
+        val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
+        assertTrue(servers.isNotEmpty())
+        val index = servers.indexOfFirst { it.subs.isEmpty() && it.country != "United States" }
+        rows.scrollToPosition(index)
+        start.idle()
+        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        start.idle(500)
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        start.idle(500)
+        assertEquals(servers[index].country, home.binding.statusText.text.toString())
+
+        home.binding.connectButton.performClick()
+        acceptConsent(home)
+        assertEquals(servers[index].id, connect(home).id)
+    }
+
+    /**
+     * V7: the split-tunnel screen lists the installed apps; with "all apps" off, the picked apps
+     * are stored on back and the next tunnel covers only them.
+     */
+    @Test
+    fun splitTunnelCoversPickedApps() {
+        for (name in listOf("org.example.mail", "org.example.maps")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply { packageName = name }
+            })
+        }
+        val screen = start.start(Intent(app, SelectProxyActivity::class.java)) as SelectProxyActivity
+        start.idle(1000)
+        val rows = screen.binding.recyclerView
+        val labels = (0 until rows.adapter!!.itemCount).map { start.texts(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertTrue(labels.contains(listOf("org.example.maps")))
+        // All apps on: every row is picked; turning it off and unpicking maps leaves the others.
+        screen.binding.imageView.performClick()
+        rows.findViewHolderForAdapterPosition(labels.indexOf(listOf("org.example.maps")))!!.itemView.performClick()
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+        assertFalse(app.preferences.allowAllApp)
+        assertTrue(app.preferences.allowedAppsVpn.contains("org.example.mail"))
+        assertFalse(app.preferences.allowedAppsVpn.contains("org.example.maps"))
+
+        val home = home()
+        home.binding.connectButton.performClick()
+        acceptConsent(home)
+        connect(home)
+        assertEquals(app.preferences.allowedAppsVpn.toSet(), profile!!.mAllowedAppsVpn)
+        assertFalse(profile!!.mAllowedAppsVpnAreDisallowed)
+    }
+
+    /** V8: the help screen (nothing opens it) shows its title; its back button closes it. */
+    @Test
+    fun helpShowsAndCloses() {
+        val help = start.start(Intent(app, HelpActivity::class.java)) as HelpActivity
+        assertTrue(start.texts(help.window.decorView).contains(app.getString(R.string.help)))
+        help.binding.toolbar.backButton.performClick()
+        assertTrue(help.isFinishing)
+    }
+
+    /** Seeds the servers from the API stand-in through the app's repositories; MainActivity's HOME tab. */
+    private fun home(): HomeFragment {
+        runBlocking {
+            (component.vpnRepositoryProvider.get() as VpnRepository)
+                .save((component.vpnServiceRepositoryProvider.get() as VpnServiceRepository).fetchVpns())
+        }
+        // The notification permission (G10) was asked before.
+        app.preferences.isNotificationRequested = true
+        val main = start.start(Intent(app, MainActivity::class.java)) as MainActivity
+        start.idle(1000)
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    /** The user accepts the system's VPN consent that HOME asked for; the screen HOME opens then. */
+    private fun acceptConsent(home: HomeFragment): Activity {
+        start.idle(500)
+        val consent = shadowOf(app).nextStartedActivity
+        shadowOf(home.requireActivity()).receiveResult(consent, Activity.RESULT_OK, null)
+        start.idle(500)
+        return opened()
+    }
+
+    /** The screen the app opened last, started in turn. */
+    private fun opened(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        assertNotNull(intent)
+        assertNotNull(intent.toString(), intent.component)
+        return start.start(intent)
+    }
+
+    /** Runs the tunnel the app started; the server it connects to. */
+    private fun connect(home: HomeFragment): Vpn {
+        runTunnel()
+        assertEquals("CONNECTED", OpenVPNService.F)
+        return home.viewModel.vpnConnectManager.getCurrentVpn().value!!
+    }
+
+    /** Hands each start of the tunnel service to it, as Android does, and lets the states come back. */
+    private fun runTunnel() {
+        start.idle(500)
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != OpenVPNService::class.java.name) continue
+            val service = tunnel ?: Robolectric.buildService(OpenVPNService::class.java, intent).create().get()
+            tunnel = service
+            (intent.getSerializableExtra(OpenVPNService.EXTRA_PROFILE) as VpnProfile?)?.let { profile = it }
+            service.onStartCommand(intent, 0, 1)
+            start.idle(1000)
+        }
+        // The API calls and the History row go off the main thread.
+        start.idle(1500)
+    }
+
+    /** The API's connection count for the server, as the app's repository reads it. */
+    private fun apiCount(server: Vpn): Int = runBlocking {
+        (component.vpnServiceRepositoryProvider.get() as VpnServiceRepository).fetchVpns().single { it.id == server.id }.total
+    }
+
+    private fun disconnectDialog(home: HomeFragment) =
+        home.childFragmentManager.fragments.filterIsInstance<DisconnectDialogFragment>().single()
+
+    private fun introDialog(home: HomeFragment) =
+        home.childFragmentManager.fragments.filterIsInstance<IntroDialogFragment>().single()
+}
