@@ -92,6 +92,42 @@ class ConnectTest {
         assertEquals(0, apiCount(server))
     }
 
+    /**
+     * V6/N3: a connect sets the reminder and the expiry alarm; the reminder posts the
+     * five-minutes-left notification with Add time, the expiry ends the tunnel and the free time.
+     */
+    @Test
+    fun expiryAlarmsRemindThenDisconnect() {
+        val home = home()
+        home.binding.connectButton.performClick()
+        acceptConsent(home)
+        connect(home)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val scheduled = alarms.scheduledAlarms.filter {
+            shadowOf(it.operation).savedIntent.component?.className == VpnConnectionExpiredReceiver::class.java.name
+        }
+        val reminder = scheduled.single { shadowOf(it.operation).savedIntent.getBooleanExtra("IS_REMINDER", false) }
+        val expiry = scheduled.single { !shadowOf(it.operation).savedIntent.hasExtra("IS_REMINDER") }
+        // 30 free minutes: the reminder 5 minutes before the end.
+        assertTrue(expiry.triggerAtTime - reminder.triggerAtTime in 5 * 60 * 1000L..5 * 60 * 1000L + 1000)
+
+        alarms.fireAlarm(reminder)
+        start.idle(500)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val reminderNote = notifications.getNotification(100)
+        assertNotNull(reminderNote)
+        assertEquals("Add time", reminderNote.actions.single().title)
+        assertEquals("ADD_TIME_ACTION", shadowOf(reminderNote.actions.single().actionIntent).savedIntent.action)
+        assertEquals("CONNECTED", OpenVPNService.F)
+
+        alarms.fireAlarm(expiry)
+        start.idle(500)
+        runTunnel()
+        assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
+        assertEquals(0L, app.preferences.connectedInfo.remainingTime)
+
+    }
+
     /** V11: the toolbar's info dialog; dismiss keeps the app, the other button closes it. */
     @Test
     fun infoDialogDismissesOrCloses() {
