@@ -1,0 +1,193 @@
+package com.syleto.vpnandroid.model.service.backup
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
+import com.google.api.services.drive.DriveScopes
+import com.google.api.services.drive.model.File as DriveFile
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ItemAdapter
+import app.adapter.ItemHolder
+import app.billing.premium.SettingItem
+import app.billing.premium.SettingItemType
+import app.billing.premium.VpnSettings
+import app.binding.ListBinding3
+import app.binding.SettingsSwitchBinding
+import app.binding.TintedIconBinding
+import app.di2.ApplicationComponentImpl
+import app.model.ItemCategory
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.model.database.dao.LoginDao
+import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.LoginRepository
+import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
+import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.Date
+
+/**
+ * Sync and backup to Google Drive (the local Drive replacement, the sign-in stand-in): sign in on
+ * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriveSyncTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until [done] (or 20 s), with real time for Room's and Drive's work. */
+    private fun idle(millis: Long = 300, done: () -> Boolean = { false }) {
+        val until = System.currentTimeMillis() + 20_000
+        var left = millis
+        while ((left > 0 || !done()) && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            left -= 100
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The files in [account]'s Drive folder [folder] (through the Drive replacement's own client). */
+    private fun driveFiles(account: String, folder: String): List<DriveFile> {
+        val credential = GoogleAccountCredential.usingOAuth2(app, listOf(DriveScopes.DRIVE_FILE))
+        credential.selectedAccount = Account(account, "com.google")
+        val drive = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).build()
+        val folderId = drive.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '$folder'")
+            .execute().files.single().id
+        return drive.files().list().setQ("'$folderId' in parents").execute().files
+    }
+
+    /** The vault as the app's injection graph hands it to the screens and the backup service. */
+    private fun vault(): LoginRepository {
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponentImpl
+        return LoginRepository(graph.loginDaoProvider.get() as LoginDao)
+    }
+
+    /** MainActivity, the SETTING tab, then its SYNC_BACKUP row: the sync screen it opens. */
+    private fun openSyncScreen(): SyncAndBackupActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val bar = (main.binding.bottomBar.binding as ListBinding3).recyclerView
+        ((bar.findViewHolderForAdapterPosition(4) as ItemHolder).binding as TintedIconBinding).rootLayout.performClick()
+        idle()
+        val rows = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.recyclerView
+        val sync = (rows.adapter as ItemAdapter).items.indexOfFirst { (it as SettingItem).type == SettingItemType.SYNC_BACKUP }
+        rows.scrollToPosition(sync)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        ((rows.findViewHolderForAdapterPosition(sync) as ItemHolder).binding as SettingsSwitchBinding).container.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SyncAndBackupActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SyncAndBackupActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** The sign-in button, and the account chooser's answer (the stand-in's sign-in intent). */
+    private fun signIn(screen: SyncAndBackupActivity, email: String) {
+        screen.binding.signInButton.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"))
+        idle()
+    }
+
+    /** The services the app started since the last call, by class. */
+    private fun startedServices(): List<Intent> =
+        generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    /** Starts [intent]'s service as Android does and waits for its last broadcast step. */
+    private fun run(screen: SyncAndBackupActivity, intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Service>
+        screen.viewModel.isLoading.value = true
+        Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        idle { screen.viewModel.isLoading.value == false }
+        idle()
+    }
+
+    @Test
+    fun signInShowsTheAccountAndStartsTheFirstSync() {
+        val screen = openSyncScreen()
+        assertEquals("", screen.binding.accountText.text.toString())
+
+        // A chooser that comes back without an account signs nobody in.
+        screen.binding.signInButton.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        idle()
+        assertNull(GoogleSignIn.getLastSignedInAccount(app))
+
+        signIn(screen, "ann@example.org")
+        assertEquals("ann@example.org", screen.binding.accountText.text.toString())
+        assertEquals("ann@example.org", GoogleSignIn.getLastSignedInAccount(app)!!.account.name)
+        // The first sync starts both backup services.
+        assertEquals(
+            listOf(PasswordBackupService::class.java.name, SelraLioBackupService::class.java.name),
+            startedServices().map { it.component!!.className })
+    }
+
+    @Test
+    fun backUpNowUploadsTheVaultAndRestoreBringsDeletedItemsBack() {
+        val vault = vault()
+        runBlocking {
+            vault.save(Login(type = ItemCategory.LOGIN, name = "Mail", createdAt = Date(1_000L)).apply { password = "s3cret" })
+            vault.save(Login(type = ItemCategory.NOTE, name = "Wifi", createdAt = Date(2_000L)).apply { note = "pin 1234" })
+        }
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+
+        screen.binding.backupButton.performClick()
+        val started = startedServices()
+        assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
+        run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name })
+
+        // passwordmanager.db went to the account's "VPN Databases" folder.
+        val files = driveFiles("ann@example.org", "VPN Databases")
+        assertEquals(1, files.size)
+        assertTrue(files[0].name, files[0].name.startsWith("passwordmanager.db_"))
+        val settings = VpnSettings(app)
+        assertTrue(settings.latestBackupTime > 0)
+        assertEquals(files[0].name, settings.restoreInfo.restoreFile)
+        // The receiver's last step ends the run on the screen: its message and the backup found.
+        assertEquals(false, screen.viewModel.isSyncing.value)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_backup_success)))
+        assertTrue(screen.binding.statusText.text.startsWith("Last backup: " + files[0].name.split("_")[1]))
+
+        // Deleted on the device after the backup, the note comes back with the restore.
+        runBlocking { vault.delete(vault.getAll().single { it.name == "Wifi" }) }
+        assertEquals(listOf("Mail"), runBlocking { vault.getAll() }.map { it.name })
+        screen.binding.restoreButton.performClick()
+        val restore = startedServices().first { it.component!!.className == PasswordBackupService::class.java.name }
+        assertEquals(BackupType.RESTORE, restore.getSerializableExtra("SYNC_MODE"))
+        run(screen, restore)
+        assertEquals(listOf("Wifi", "Mail"), runBlocking { vault.getAll() }.map { it.name })
+        assertEquals("pin 1234", runBlocking { vault.getAll() }.first().note)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_restore_success)))
+    }
+}
