@@ -26,6 +26,12 @@ import com.syleto.selralio.model.database.entity.Photo
 import com.syleto.selralio.ui.activity.AlbumDetailActivity
 import com.syleto.selralio.ui.activity.DeleteRecentlyActivity
 import com.syleto.selralio.ui.activity.EditAlbumActivity
+import com.syleto.selralio.ui.activity.FavoritesActivity
+import com.syleto.selralio.ui.activity.PhotoGalleryActivity
+import com.syleto.selralio.ui.fragment.InfoPhotoDialog
+import app.binding2.AlbumListBinding3
+import app.binding2.OptionPhotoBinding
+import app.binding2.TextTripleBinding
 import com.syleto.selralio.ui.fragment.AddAlbumDialogFragment
 import com.syleto.selralio.ui.fragment.AlbumFragment
 import com.syleto.selralio.ui.fragment.NewAlbumDialog
@@ -265,6 +271,114 @@ class PhotoVaultTest {
         confirm()
         val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }
         assertTrue(stored.filter { it.displayName!!.startsWith("trip") }.all { it.deletedAt != null })
+    }
+
+    /**
+     * H7: an album photo opens the viewer at its page; it pages to another photo, whose favourite,
+     * info (its size) and delete (not when cancelled) act on it.
+     */
+    @Test
+    fun photoViewerPagesFavouritesShowsInfoAndDeletes() {
+        val (main, tab) = openTab()
+        albumWithPhotos(main, tab, 2)
+        albumCell(tab, "Trip").performClick()
+        idle(300)
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(1000)
+        val shown = detail.viewModel.photos.map { it.displayName!! }
+        cell((detail.binding as AlbumDetailBinding).recyclerView, 1).performClick()
+        val gallery = openGallery(main)
+        val bar = gallery.binding as OptionPhotoBinding
+        assertEquals(shown[1], bar.toolbarBinding.titleText.text.toString())
+        bar.viewPager.currentItem = 0
+        idle(300)
+        assertEquals(shown[0], bar.toolbarBinding.titleText.text.toString())
+
+        galleryOption(gallery, 5).performClick()
+        idle(500)
+        galleryOption(gallery, 4).performClick()
+        idle(300)
+        val info = gallery.supportFragmentManager.fragments.filterIsInstance<InfoPhotoDialog>().single()
+        assertEquals("2.00 KB", (info.binding as TextTripleBinding).subtitleText.text.toString())
+        info.dismiss()
+        idle(300)
+        galleryOption(gallery, 6).performClick()
+        idle(200)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle(500)
+        assertTrue(stored(tab).all { it.deletedAt == null })
+        galleryOption(gallery, 6).performClick()
+        confirm()
+        val rows = stored(tab).associateBy { it.displayName!! }
+        assertTrue(rows[shown[0]]!!.isFavorite && rows[shown[0]]!!.deletedAt != null && rows[shown[0]]!!.albumId == null)
+        assertTrue(!rows[shown[1]]!!.isFavorite && rows[shown[1]]!!.deletedAt == null)
+    }
+
+    /** H8: the tab's favourites list the favourite photos; unfavouriting one in the viewer closes it. */
+    @Test
+    fun favoritesListsFavouritePhotos() {
+        val (main, tab) = openTab()
+        albumWithPhotos(main, tab, 3) { it != 2 }
+        (tab.binding as SeldenixGiftBinding).container.performClick()
+        val favorites = Robolectric.buildActivity(FavoritesActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(1000)
+        assertEquals(listOf("photo1", "photo3"), favorites.viewModel.photos.map { it.displayName!! }.sorted())
+        val first = favorites.viewModel.photos[0].displayName
+        cell((favorites.binding as AlbumListBinding3).recyclerView, 0).performClick()
+        val gallery = openGallery(main)
+        galleryOption(gallery, 5).performClick()
+        idle(500)
+        assertTrue(gallery.isFinishing)
+        assertEquals(listOf(first), stored(tab).filter { !it.isFavorite && it.displayName != "photo2" }.map { it.displayName })
+    }
+
+    /** An album "Trip" with [count] photos of 2048 bytes ("photo1"...), those [favorite] marked favourite. */
+    private fun albumWithPhotos(main: MainActivity, tab: AlbumFragment, count: Int, favorite: (Int) -> Boolean = { false }): Album {
+        val trip = Album(name = "Trip", order = 1)
+        val folder = File(com.bumptech.glide.d_2.s(main)).apply { mkdirs() }
+        val photos = (1..count).map { n ->
+            File(folder, "photo$n.jpg").writeBytes(ByteArray(2048))
+            Photo(albumId = trip.uuid, filePath = "photo$n.jpg", displayName = "photo$n", isFavorite = favorite(n))
+        }
+        runBlocking {
+            tab.viewModel.albumRepository.dao.upsertAlbum(trip)
+            tab.viewModel.photoRepository.importPhotos(photos)
+        }
+        tab.viewModel.loadAlbums()
+        idle(1000)
+        return trip
+    }
+
+    /** The stored rows of the test's photos (a deleted one leaves its album). */
+    private fun stored(tab: AlbumFragment) =
+        runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }.filter { it.displayName!!.startsWith("photo") }
+
+    private fun openGallery(main: MainActivity): PhotoGalleryActivity {
+        idle(300)
+        val gallery = Robolectric.buildActivity(PhotoGalleryActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(500)
+        return gallery
+    }
+
+    /** The viewer's option [index] (save, share, move, slideshow, info, favourite, delete). */
+    private fun galleryOption(gallery: PhotoGalleryActivity, index: Int): android.view.View =
+        clickable(cell((gallery.binding as OptionPhotoBinding).optionPhotoView.photoBinding().recyclerView, index))!!
+
+    private fun cell(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        idle(200)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun clickable(view: android.view.View): android.view.View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
     }
 
     /** The album screen's option [index] (select all, unhide, share, move, delete). */
