@@ -1,5 +1,6 @@
 package app.selralio.task
 
+import androidx.core.os.BundleCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
@@ -21,11 +22,11 @@ class AlbumPhotosViewModel2(
     val isLoading = ObservableBoolean()
 
     /**
-     * Null when the "album" argument is missing or is not an Album, and then loadPhotos does
+     * Null when the "ALBUM" argument is missing or is not an Album, and then loadPhotos does
      * nothing.
      */
     val album by lazy {
-        arguments?.getSerializable("album") as? Album
+        arguments?.let { BundleCompat.getParcelable(it, "ALBUM", Album::class.java) }
     }
 
     val pagination = PageInfo(50)

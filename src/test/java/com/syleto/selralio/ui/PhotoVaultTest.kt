@@ -27,6 +27,8 @@ import com.syleto.selralio.ui.activity.AlbumDetailActivity
 import com.syleto.selralio.ui.activity.DeleteRecentlyActivity
 import com.syleto.selralio.ui.activity.EditAlbumActivity
 import com.syleto.selralio.ui.activity.FavoritesActivity
+import com.syleto.selralio.ui.activity.ChangeCoverAlbumActivity
+import app.binding2.AlbumListBaseBinding
 import com.syleto.selralio.ui.activity.PhotoGalleryActivity
 import com.syleto.selralio.ui.fragment.InfoPhotoDialog
 import app.binding2.AlbumListBinding3
@@ -333,6 +335,34 @@ class PhotoVaultTest {
         idle(500)
         assertTrue(gallery.isFinishing)
         assertEquals(listOf(first), stored(tab).filter { !it.isFavorite && it.displayName != "photo2" }.map { it.displayName })
+    }
+
+    /** H4 cover: the album editor's cover button lists the album's photos; the picked one becomes its cover. */
+    @Test
+    fun changeCoverSetsTheAlbumCover() {
+        val (main, tab) = openTab()
+        val trip = albumWithPhotos(main, tab, 2)
+        albumMenu(tab, "Trip").performClick()
+        pickMenu(R.id.open)
+        val edit = Robolectric.buildActivity(EditAlbumActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(500)
+        val form = edit.binding as EditAlbumBinding
+        form.addButton.performClick()
+        val request = shadowOf(edit).nextStartedActivityForResult
+        val cover = Robolectric.buildActivity(ChangeCoverAlbumActivity::class.java, request.intent).setup().get()
+        idle(1000)
+        // A blank first cell, then the album's photos.
+        assertEquals(listOf("", "photo1", "photo2"), cover.viewModel.photos.map { it.displayName ?: "" }.let { listOf(it[0]) + it.drop(1).sorted() })
+        val grid = cover.binding as AlbumListBaseBinding
+        val picked = cover.viewModel.photos[2]
+        cell(grid.recyclerView, 2).performClick()
+        grid.toolbar.moreButton.performClick()
+        shadowOf(edit).receiveResult(request.intent, shadowOf(cover).resultCode, shadowOf(cover).resultIntent)
+        idle(300)
+        form.toolbarBinding.moreButton.performClick()
+        idle(1000)
+        assertEquals(picked.filePath, runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.cover)
     }
 
     /** An album "Trip" with [count] photos of 2048 bytes ("photo1"...), those [favorite] marked favourite. */

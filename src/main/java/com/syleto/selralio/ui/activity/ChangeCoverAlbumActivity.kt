@@ -27,6 +27,9 @@ class ChangeCoverAlbumActivity : Hilt_ChangeCoverAlbumActivity<AlbumListBaseBind
     }
 
     override fun initView() {
+        // The grid shows the view model's photos (binding variable 18), the Done button reads them.
+        binding.setVariable(18, viewModel)
+        binding.lifecycleOwner = this
         binding.toolbar.titleText.text = getString(R.string.change_cover)
         binding.toolbar.backButton.setOnClickListener(ClickHandler(3, this))
         binding.toolbar.moreButton.setOnClickListener(ActionClickListener(6, binding, this))
