@@ -22,9 +22,10 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     @JvmField
     val statusField = ObservableField<String>()
     /**
-     * Lazy, so getContext() is first used when getDatabase() runs, not at construction.
+     * Lazy, so getContext() is first used when getDatabase() runs, not at construction. The app's one
+     * store, whose purchase state the premium check reads.
      */
-    private val databaseLazy = lazy { BillingManager(getContext()) }
+    private val databaseLazy = lazy { BillingManager.getInstance(getContext()) }
 
 
     var productDetails: StoreProduct? = null

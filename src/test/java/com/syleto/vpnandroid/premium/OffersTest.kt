@@ -17,6 +17,7 @@ import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
@@ -34,7 +35,7 @@ import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M4 the gift box and banner on HOME, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * Offers: M4 the gift box and banner on HOME, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +149,33 @@ class OffersTest {
         val shown = intro.supportFragmentManager.fragments
         assertTrue(shown.any { it is PremiumNewDialogFragment })
         assertFalse(shown.any { it is FreeTrialTimelineDialogFragment })
+    }
+
+    @Test
+    fun specialOfferSellsItsProduct() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        // Nothing in the app opens the offer: it is shown as its callers would.
+        val offer = SpecialOfferDialog()
+        offer.show(main.supportFragmentManager, null)
+        idle(500)
+        // The offer's product as the store lists it (the stand-in's yearly price).
+        val product = offer.viewModel.productDetails!!
+        assertEquals("vpn.yearlydiscount", product.productId)
+        assertEquals("$29.99", product.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice)
+
+        // Unpaid: the flow ends cancelled, nothing is granted and the offer stays.
+        offer.binding.labelTwo.performClick()
+        idle(500)
+        assertFalse(app.settings.isPremium)
+        assertTrue(offer.isAdded)
+
+        // With the store holding a purchase of the product, the buy text sells it and the offer closes.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.5","productId":"vpn.yearlydiscount","purchaseState":0,"purchaseToken":"t-yd"}""", "sig"))
+        offer.binding.labelTwo.performClick()
+        idle(1000)
+        assertTrue(app.settings.isPremium)
+        assertFalse(offer.isAdded)
     }
 }
