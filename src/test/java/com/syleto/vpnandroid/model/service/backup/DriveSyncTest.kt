@@ -9,6 +9,8 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File as DriveFile
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
@@ -17,6 +19,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapter
+import app.binding.BaseTwoTextBinding
+import app.handlers.ActivityInvocationHandler
 import app.adapter.ItemHolder
 import app.billing.premium.SettingItem
 import app.billing.premium.SettingItemType
@@ -32,11 +36,13 @@ import com.syleto.vpnandroid.model.database.dao.LoginDao
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.main.fragment.ReminderSyncDialogFragment
 import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -189,5 +195,50 @@ class DriveSyncTest {
         assertEquals(listOf("Wifi", "Mail"), runBlocking { vault.getAll() }.map { it.name })
         assertEquals("pin 1234", runBlocking { vault.getAll() }.first().note)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_restore_success)))
+    }
+
+    @Test
+    fun signOutFromTheAccountMenuClearsTheAccount() {
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        // The account row opens its menu; its "Turn off sync" item goes to the menu's handler.
+        screen.binding.accountContainer.performClick()
+        ActivityInvocationHandler(2, screen, screen.binding).invoke(R.id.turn_off_sync_card)
+        idle()
+        assertEquals("", screen.binding.accountText.text.toString())
+        assertNull(GoogleSignIn.getLastSignedInAccount(app))
+        assertEquals(false, screen.viewModel.signedIn.get())
+    }
+
+    @Test
+    fun syncReminderIsStoredAndItsButtonOpensTheSyncScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        assertEquals(false, VpnSettings(app).hasRemindTurnOnSync)
+        val dialog = ReminderSyncDialogFragment()
+        dialog.show(main.supportFragmentManager, null)
+        idle()
+        assertEquals(true, VpnSettings(app).hasRemindTurnOnSync)
+        (dialog.binding as BaseTwoTextBinding).subtitleText.performClick()
+        idle()
+        assertEquals(SyncAndBackupActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun aFailedUploadReachesTheScreenWithoutACrash() {
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+        // A plain file where the account's Drive folder should be: nothing can be written there.
+        java.io.File(app.filesDir, "drive").mkdirs()
+        java.io.File(app.filesDir, "drive/ann@example.org").writeText("")
+        screen.binding.backupButton.performClick()
+        run(screen, startedServices().first { it.component!!.className == PasswordBackupService::class.java.name })
+        val message = screen.viewModel.accountState.value!!
+        assertTrue(message, message.contains("drive/ann@example.org"))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(message))
+        assertEquals(false, screen.viewModel.isSyncing.value)
+        assertEquals(0L, VpnSettings(app).latestBackupTime)
     }
 }
