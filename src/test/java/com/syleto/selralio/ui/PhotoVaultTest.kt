@@ -286,7 +286,7 @@ class PhotoVaultTest {
         albumCell(tab, "Trip").performClick()
         idle(300)
         val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java,
-            shadowOf(main.application).nextStartedActivity).setup().get()
+            parcelled(shadowOf(main.application).nextStartedActivity)).setup().get()
         idle(1000)
         val shown = detail.viewModel.photos.map { it.displayName!! }
         cell((detail.binding as AlbumDetailBinding).recyclerView, 1).performClick()
@@ -389,9 +389,17 @@ class PhotoVaultTest {
     private fun openGallery(main: MainActivity): PhotoGalleryActivity {
         idle(300)
         val gallery = Robolectric.buildActivity(PhotoGalleryActivity::class.java,
-            shadowOf(main.application).nextStartedActivity).setup().get()
+            parcelled(shadowOf(main.application).nextStartedActivity)).setup().get()
         idle(500)
         return gallery
+    }
+
+    /** [intent] as the started screen's process reads it: written to a Parcel and read back (the Album and Photo creators). */
+    private fun parcelled(intent: Intent): Intent {
+        val parcel = android.os.Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle(); it.setExtrasClassLoader(Album::class.java.classLoader) }
     }
 
     /** The viewer's option [index] (save, share, move, slideshow, info, favourite, delete). */
