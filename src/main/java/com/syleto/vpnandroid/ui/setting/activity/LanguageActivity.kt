@@ -37,7 +37,7 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, DriveViewModel>(
      * The callback ignores the returned result. It always marks the notification request as made,
      * applies the stored locale, and moves on.
      */
-    private val languageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    @JvmField val languageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             settings.isNotificationRequested = true
             AlertDialogHelper.setLocale(this, settings.currentCodeLang)
             openNextScreen()

@@ -37,7 +37,7 @@ public final class ImportAndExportClickListener implements View.OnClickListener 
                 Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Export goes through the premium gate. Callback type 2 starts the export whatever
                 // Boolean it receives.
-                app.showPremiumIfNeeded(supportFragmentManager, new ImportAndExportCallback(importAndExportActivity, 2));
+                app.showPremiumIfNeeded(supportFragmentManager, (kotlin.jvm.functions.Function1) new ImportAndExportCallback(importAndExportActivity, 2));
                 break;
             default:
                 int i3 = ImportAndExportActivity.REQUEST_CODE;
@@ -46,7 +46,7 @@ public final class ImportAndExportClickListener implements View.OnClickListener 
                 FragmentManager supportFragmentManager2 = importAndExportActivity.getSupportFragmentManager();
                 Ja.l_2.d(supportFragmentManager2, "getSupportFragmentManager(...)");
                 // Callback type 1 opens the file picker and also ignores the Boolean.
-                app2.showPremiumIfNeeded(supportFragmentManager2, new ImportAndExportCallback(importAndExportActivity, 1));
+                app2.showPremiumIfNeeded(supportFragmentManager2, (kotlin.jvm.functions.Function1) new ImportAndExportCallback(importAndExportActivity, 1));
                 break;
         }
     }
