@@ -51,6 +51,10 @@ public class NavigationViewModel extends ViewModel {
         Log.d(this.getClass().getSimpleName(), "onDestroy");
     }
 
+    /** Loads the screen's data again; the legacy fragments call it on every resume. Nothing by default. */
+    public void reload() {
+    }
+
     public Navigator getNavigator() {
         return this.navigator;
     }

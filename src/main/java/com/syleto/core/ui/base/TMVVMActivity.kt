@@ -45,6 +45,12 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
 
     abstract fun getScreenName(): String
 
+    /**
+     * The language code of this screen; the legacy bases (com.syleto.vpnandroid.base) answer it
+     * from the stored setting. By default it is the code getScreenName gives.
+     */
+    open fun getCodeLang(): String = getScreenName()
+
     fun registerEventBus() {
         EventBusWrapper.getDefault().apply {
             if (!isRegistered(this@TMVVMActivity)) {

@@ -42,6 +42,12 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : NavigationViewModel>
     abstract fun initView()
     abstract fun getScreenName(): String
 
+    /**
+     * The language code of this screen; the legacy bases (com.syleto.vpnandroid.base) answer it
+     * from the stored setting. By default it is the code getScreenName gives.
+     */
+    open fun getCodeLang(): String = getScreenName()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AlertDialogHelper.setLocale(requireContext(), getScreenName())

@@ -36,6 +36,20 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
     abstract fun initView()
     abstract fun getScreenName(): String
 
+    /**
+     * The language code of this screen; the legacy bases (com.syleto.vpnandroid.base) answer it
+     * from the stored setting. By default it is the code getScreenName gives.
+     */
+    open fun getCodeLang(): String = getScreenName()
+
+    /** Set-up that a subclass runs once the fragment is created (the legacy BaseFragment calls it). */
+    open fun initialize() {
+    }
+
+    /** Work that a subclass runs just before each resume (the legacy BaseFragment calls it). */
+    open fun beforeResume() {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         updateLocale()

@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syleto.vpnandroid.model.database.entity.Login
-import com.syleto.vpnandroid.model.database.repository.FolderRepository
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import event.LoginEvent
 import event.LoginEventType
@@ -15,24 +14,26 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows a login entry. The folder repository is accepted but not kept as a property.
+ * Shows a card entry and refreshes it when login data changes elsewhere.
  */
-class AddDetailLoginViewModel(
-    override val navigator: Navigator,
-    val loginRepository: LoginRepository,
-    folderRepository: FolderRepository
+class AddDetailCardViewModel(
+    private val navigator: Navigator,
+    val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
     val loginLiveData: MutableLiveData<Login> by lazy { MutableLiveData() }
 
     /**
-     * Starts false, meaning no edits yet.
+     * These flags all start false and are meant for the bound layout.
      */
     val hasChanges = ObservableBoolean(false)
+    val isSaving = ObservableBoolean(false)
+    val isDeleting = ObservableBoolean(false)
 
     override fun onCreate() {
         super.onCreate()
-        // Paired with unregisterEventBus in onDestroy so no events arrive after teardown.
+        // Must stay paired with unregisterEventBus in onDestroy, or events keep reaching a
+        // finished view model.
         registerEventBus()
     }
 
@@ -40,15 +41,15 @@ class AddDetailLoginViewModel(
         super.onDestroy()
         unregisterEventBus()
     }
-
+    
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginEvent) {
-        // Every event type except DELETED refreshes the login. With no value set yet, nothing is
-        // launched.
+        // Every event type except DELETED refreshes the shown card. With no card loaded yet,
+        // nothing is launched.
         if (event.type != LoginEventType.DELETED) {
             loginLiveData.value?.let {
                 viewModelScope.launch {
-                    updateLogin(it)
+                    updateCard(it)
                 }
             }
         }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CategoryViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseViewModel(navigator) {
 

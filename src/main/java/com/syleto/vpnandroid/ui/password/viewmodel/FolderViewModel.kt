@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Keeps the folder list in step with folder changes; login events are not observed.
  */
 class FolderViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     val folderRepository: FolderRepository
 ) : BaseViewModel(navigator) {
 

@@ -1,8 +1,10 @@
 package com.syleto.vpnandroid.ui.password.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syleto.vpnandroid.model.database.entity.Login
+import com.syleto.vpnandroid.model.database.repository.FolderRepository
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import event.LoginEvent
 import event.LoginEventType
@@ -13,15 +15,20 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows a note entry and refreshes it when login data changes elsewhere.
+ * Shows a login entry. The folder repository is accepted but not kept as a property.
  */
-class AddDetailNoteViewModel(
-    override val navigator: Navigator,
-    val loginRepository: LoginRepository
+class AddDetailLoginViewModel(
+    private val navigator: Navigator,
+    val loginRepository: LoginRepository,
+    folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
     val loginLiveData: MutableLiveData<Login> by lazy { MutableLiveData() }
 
+    /**
+     * Starts false, meaning no edits yet.
+     */
+    val hasChanges = ObservableBoolean(false)
 
     override fun onCreate() {
         super.onCreate()
@@ -36,12 +43,12 @@ class AddDetailNoteViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginEvent) {
-        // Every event type except DELETED refreshes the note. With no value set yet, nothing is
+        // Every event type except DELETED refreshes the login. With no value set yet, nothing is
         // launched.
         if (event.type != LoginEventType.DELETED) {
             loginLiveData.value?.let {
                 viewModelScope.launch {
-                    updateNote(it)
+                    updateLogin(it)
                 }
             }
         }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows an identity entry and refreshes it when login data changes elsewhere.
  */
 class AddDetailIdentityViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 

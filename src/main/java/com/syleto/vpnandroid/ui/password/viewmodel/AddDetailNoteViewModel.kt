@@ -1,6 +1,5 @@
 package com.syleto.vpnandroid.ui.password.viewmodel
 
-import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.syleto.vpnandroid.model.database.entity.Login
@@ -14,26 +13,19 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows a card entry and refreshes it when login data changes elsewhere.
+ * Shows a note entry and refreshes it when login data changes elsewhere.
  */
-class AddDetailCardViewModel(
-    override val navigator: Navigator,
+class AddDetailNoteViewModel(
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
     val loginLiveData: MutableLiveData<Login> by lazy { MutableLiveData() }
 
-    /**
-     * These flags all start false and are meant for the bound layout.
-     */
-    val hasChanges = ObservableBoolean(false)
-    val isSaving = ObservableBoolean(false)
-    val isDeleting = ObservableBoolean(false)
 
     override fun onCreate() {
         super.onCreate()
-        // Must stay paired with unregisterEventBus in onDestroy, or events keep reaching a
-        // finished view model.
+        // Paired with unregisterEventBus in onDestroy so no events arrive after teardown.
         registerEventBus()
     }
 
@@ -41,15 +33,15 @@ class AddDetailCardViewModel(
         super.onDestroy()
         unregisterEventBus()
     }
-    
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginEvent) {
-        // Every event type except DELETED refreshes the shown card. With no card loaded yet,
-        // nothing is launched.
+        // Every event type except DELETED refreshes the note. With no value set yet, nothing is
+        // launched.
         if (event.type != LoginEventType.DELETED) {
             loginLiveData.value?.let {
                 viewModelScope.launch {
-                    updateCard(it)
+                    updateNote(it)
                 }
             }
         }

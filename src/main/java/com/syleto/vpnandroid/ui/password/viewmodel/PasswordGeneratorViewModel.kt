@@ -6,7 +6,7 @@ import base.BaseViewModel
 import java.security.SecureRandom
 import navigation.Navigator
 
-class PasswordGeneratorViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+class PasswordGeneratorViewModel(private val navigator: Navigator) : BaseViewModel(navigator) {
 
     val passwordLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
 

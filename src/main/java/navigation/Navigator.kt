@@ -1,0 +1,4 @@
+package navigation
+
+/** The screens' navigator under the name the legacy view models import. */
+typealias Navigator = app.bootstrap.Navigator
