@@ -9,8 +9,7 @@ import java.util.UUID
 /**
  * A hidden photo (table Photo): its file in the app's private folder, the album it sits in
  * ([albumId] is null once it is deleted), the Drive file id in [url] once backed up, and
- * [deletedAt] while it waits in "recently deleted". [isSelected], [album] and [isDefault] are
- * screen state, not stored.
+ * [deletedAt] while it waits in "recently deleted". [isSelected] is screen state, not stored.
  */
 data class Photo(
     var id: UUID? = UUID.randomUUID(),
@@ -25,11 +24,25 @@ data class Photo(
     var updatedAt: Date? = Date(),
     @JvmField var deletedAt: Date? = null,
     var isSelected: Boolean = false,
-    /** The album record the parcel carries with the photo (creator kind 21); not stored. */
-    var album: Album = Album(),
-    /** True for a list entry that stands for no stored photo (a default cover); screen state, not stored. */
-    var isDefault: Boolean = false,
 ) : Parcelable {
+
+    /** The album record the parcel carries with the photo (creator kind 21); not stored, not compared. */
+    var album: Album? = null
+
+    /** True for a list entry that stands for no stored photo (a default cover); screen state, not stored. */
+    var isDefault: Boolean = false
+
+    /**
+     * The creator's form (kind 21): the stored fields, then the album record and the default flag.
+     */
+    constructor(
+        id: UUID?, albumId: UUID?, filePath: String?, displayName: String?, size: Long, url: String?,
+        isUploaded: Boolean, isFavorite: Boolean, createdAt: Date?, updatedAt: Date?, deletedAt: Date?,
+        isSelected: Boolean, album: Album, isDefault: Boolean,
+    ) : this(id, albumId, filePath, displayName, size, url, isUploaded, isFavorite, createdAt, updatedAt, deletedAt, isSelected) {
+        this.album = album
+        this.isDefault = isDefault
+    }
 
     /**
      * No file descriptors are written, so no content flags are reported.
@@ -55,7 +68,8 @@ data class Photo(
         dest.writeSerializable(this.updatedAt)
         dest.writeSerializable(this.deletedAt)
         dest.writeInt(if (this.isSelected) 1 else 0)
-        this.album.writeToParcel(dest, flags)
+        // The reader always takes an album record here, so a photo without one sends an empty album.
+        (this.album ?: Album()).writeToParcel(dest, flags)
         dest.writeInt(if (this.isDefault) 1 else 0)
     }
 
