@@ -63,8 +63,8 @@ import java.util.Date
 class DriveSyncTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until [done] (or 20 s), with real time for Room's and Drive's work. */
-    private fun idle(millis: Long = 300, done: () -> Boolean = { false }) {
+    /** Runs the main looper for [millis], then on until [done] (at most 20 s), with real time for Room's and Drive's work. */
+    private fun idle(millis: Long = 300, done: () -> Boolean = { true }) {
         val until = System.currentTimeMillis() + 20_000
         var left = millis
         while ((left > 0 || !done()) && System.currentTimeMillis() < until) {
