@@ -9,6 +9,7 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File as DriveFile
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.app.Service
@@ -127,14 +128,20 @@ class DriveSyncTest {
     private fun startedServices(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedService }.toList()
 
-    /** Starts [intent]'s service as Android does and waits for its last broadcast step. */
-    private fun run(screen: SyncAndBackupActivity, intent: Intent) {
+    /** Starts [intent]'s service as Android does and waits for its last broadcast step; gives the notifications it posted. */
+    private fun run(screen: SyncAndBackupActivity, intent: Intent): List<Notification> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Service>
         screen.viewModel.isLoading.value = true
-        Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        // Android's own call (the controller's startCommand would run the looper to the end before we look).
+        Robolectric.buildService(type, intent).create().get().onStartCommand(intent, 0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        var tasks = 0
+        while (notifications.allNotifications.isEmpty() && tasks++ < 50) shadowOf(Looper.getMainLooper()).runOneTask()
+        val posted = notifications.allNotifications
         idle { screen.viewModel.isLoading.value == false }
         idle()
+        return posted
     }
 
     @Test
@@ -171,7 +178,13 @@ class DriveSyncTest {
         screen.binding.backupButton.performClick()
         val started = startedServices()
         assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
-        run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name })
+        // N4: while it runs, the service shows its progress on the channel it made, and takes it away when done.
+        val progress = run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name }).single()
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals("CHANNEL_ID", notifications.getNotificationChannel(progress.channelId)!!.id)
+        assertEquals("VPN Sync And Backup", progress.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(progress.extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE))
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
 
         // passwordmanager.db went to the account's "VPN Databases" folder.
         val files = driveFiles("ann@example.org", "VPN Databases")
