@@ -228,7 +228,8 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         // Insert them into the app's album table inside a Room transaction
         val appAlbumDao = albumRepository.dao
         appAlbumDao.upsertAlbums(albums, !isBackup)
-        val lastUpdatedAt = appSharePrefs.getRestoreSelraLioInfo().lastUpdatedAt
+        // No import yet: every photo counts (the DAO's updatedAt > NULL would match none).
+        val lastUpdatedAt = appSharePrefs.getRestoreSelraLioInfo().lastUpdatedAt ?: ""
         return queryAndSave(backupPhotoRepository, pageInfo, false, lastUpdatedAt)
     }
 

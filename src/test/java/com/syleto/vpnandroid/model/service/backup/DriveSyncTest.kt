@@ -55,6 +55,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
+import java.util.UUID
+import app.repository.PhotoRepository
+import com.syleto.selralio.model.database.entity.Photo
 
 /**
  * Sync and backup to Google Drive (the local Drive replacement, the sign-in stand-in): sign in on
@@ -253,5 +256,61 @@ class DriveSyncTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(message))
         assertEquals(false, screen.viewModel.isSyncing.value)
         assertEquals(0L, VpnSettings(app).latestBackupTime)
+    }
+
+    @Test
+    fun autoBackupUploadsWhenTheAppStartsWithNoTap() {
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+        // Sync on, then auto backup on: both stored.
+        screen.binding.autoConnectSwitch.performClick()
+        screen.binding.notificationSwitch.performClick()
+        val settings = VpnSettings(app)
+        assertTrue(settings.isSyncBackup && settings.isAutoBackup)
+
+        // The next start of the app backs up the vault and the photos on its own.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val started = startedServices()
+        assertEquals(listOf(PasswordBackupService::class.java.name, SelraLioBackupService::class.java.name), started.map { it.component!!.className })
+        assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
+        started.forEach { run(screen, it) }
+        assertTrue(driveFiles("ann@example.org", "VPN Databases").single().name.startsWith("passwordmanager.db_"))
+        assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))
+
+        // Backed up a moment ago: the next start leaves it.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertEquals(emptyList<Intent>(), startedServices())
+    }
+
+    @Test
+    fun photoBackupAndRestoreBringTheVaultsPhotosToTheAccountsDrive() {
+        val main = UUID.fromString("08013f98-366c-11ee-be56-0242ac120002")
+        val photos = (app as GeneratedComponentManager<*>).generatedComponent().let { it as ApplicationComponentImpl }.photoFolderProvider.get() as PhotoRepository
+        val images = java.io.File(app.applicationInfo.dataDir, "images").apply { mkdirs() }
+        java.io.File(images, "beach.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        java.io.File(images, "cat.jpg").writeBytes(byteArrayOf(4, 5))
+        // The third photo's file is gone from the device: it has nothing to upload.
+        runBlocking { photos.importPhotos(listOf("beach", "cat", "lost").map { Photo(albumId = main, filePath = "$it.jpg", displayName = it) }) }
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+
+        // H10: the photo database goes to "VPN P_Databases"...
+        screen.binding.backupButton.performClick()
+        run(screen, startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name })
+        assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))
+        // ...and bringing it back sends the photos' files to "VPN Pictures" and marks them uploaded.
+        screen.binding.restoreButton.performClick()
+        val restore = startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name }
+        assertEquals(BackupType.RESTORE, restore.getSerializableExtra("SYNC_MODE"))
+        run(screen, restore)
+        val stored = { runBlocking { photos.getPhotos(main.toString(), 50, 0) }.associateBy { it.displayName } }
+        idle { stored().values.count { it.isUploaded } == 2 }
+        assertEquals(setOf("beach.jpg", "cat.jpg"), driveFiles("ann@example.org", "VPN Pictures").map { it.name }.toSet())
+        assertEquals(listOf(true, true, false), listOf("beach", "cat", "lost").map { stored()[it]!!.isUploaded })
+        assertEquals("beach.jpg", stored()["beach"]!!.url)
     }
 }
