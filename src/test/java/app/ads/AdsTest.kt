@@ -19,6 +19,10 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAd
+import android.widget.TextView
+import com.syleto.vpnandroid.ui.setting.activity.SyncAndBackupActivity
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
@@ -33,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +46,8 @@ import java.time.Duration
 
 /**
  * M6 on the language screen the Settings tab opens: its banner (BannerAdController) and the
- * interstitial that App.showInterstitialThen shows on leaving it. With the test's ads they show,
+ * interstitial that App.showInterstitialThen shows on leaving it; the native ad (NativeAdLoader)
+ * on the sync screen. With the test's ads they show,
  * the interstitial's every-other-time flag is stored and the paid events reach AdRevenueTracker;
  * with no fill the screen goes on.
  */
@@ -71,8 +77,23 @@ class AdsTest {
         }
     }
 
+    /** The test's own native ad. */
+    private class TestNativeAd : NativeAd() {
+        override fun getHeadline() = "Fast VPN"
+        override fun getBody() = "Private and quick"
+        override fun getCallToAction() = "Install"
+        override fun getAdvertiser() = "Ann"
+        override fun getStarRating() = 4.5
+        override fun getStore() = "Play"
+        override fun getPrice() = "Free"
+        override fun getResponseInfo(): ResponseInfo? = null
+        override fun setOnPaidEventListener(listener: OnPaidEventListener) {}
+        override fun destroy() {}
+    }
+
     @After
     fun tearDown() {
+        AdLoader.setTestAd(null)
         InterstitialAd.setTestAd(null)
         BaseAdView.setTestFill(null)
         AppConfig.showInterstitial = true
@@ -96,17 +117,20 @@ class AdsTest {
     }
 
     /** From MainActivity's SETTING tab, the language row's screen. */
-    private fun openLanguage(): LanguageActivity {
+    private fun openLanguage(): LanguageActivity = openFromSettings(SettingItemType.LANGUAGE, LanguageActivity::class.java).get()
+
+    /** From MainActivity's SETTING tab, the screen the [type] row opens. */
+    private fun <T : Activity> openFromSettings(type: SettingItemType, screenClass: Class<T>): ActivityController<T> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
         val bar = (main.binding.bottomBar.binding as ListBinding3).recyclerView
         ((bar.findViewHolderForAdapterPosition(4) as ItemHolder).binding as TintedIconBinding).rootLayout.performClick()
         idle(500)
         val rows = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.recyclerView
-        val language = (rows.adapter as ItemAdapter).items.indexOfFirst { (it as SettingItem).type == SettingItemType.LANGUAGE }
-        (row(rows, language).binding as SettingsSwitchBinding).container.performClick()
+        val position = (rows.adapter as ItemAdapter).items.indexOfFirst { (it as SettingItem).type == type }
+        (row(rows, position).binding as SettingsSwitchBinding).container.performClick()
         val intent = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(screenClass, intent).setup()
         idle(500)
         return screen
     }
@@ -162,5 +186,21 @@ class AdsTest {
         // No interstitial: straight on, and the every-other-time flag is left as it was.
         assertEquals(LoginActivity::class.java.name, nextScreen())
         assertTrue(AppConfig.shouldShowInterstitial)
+    }
+
+    @Test
+    fun nativeAdReachesTheWaitingScreen() {
+        // No fill: the buffered loader still calls the screen back; its shimmer stops, no template shows.
+        val controller = openFromSettings(SettingItemType.SYNC_BACKUP, SyncAndBackupActivity::class.java)
+        val slot = controller.get().binding.adContainerView
+        assertEquals(listOf(View.GONE, View.GONE), listOf(slot.shimmerLayout.visibility, slot.adTemplate.visibility))
+
+        // With the test's ad, the next resume's load hands it to the waiting screen's template.
+        AdLoader.setTestAd(TestNativeAd())
+        controller.pause().resume()
+        assertEquals(View.VISIBLE, slot.shimmerLayout.visibility)
+        idle(500)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(slot.shimmerLayout.visibility, slot.adTemplate.visibility))
+        assertEquals("Fast VPN\nPrivate and quick\nInstall", (slot.adTemplate.getChildAt(0) as TextView).text.toString())
     }
 }

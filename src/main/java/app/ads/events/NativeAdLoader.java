@@ -124,7 +124,8 @@ public abstract class NativeAdLoader {
                 // lands in the catch below.
                 this.adLoader = new AdLoader.Builder(this.context, ((app.ads.nativead.NativeAdLoader) this).adUnitId)
                         .withAdListener(new AdLoadListener(2, this))
-                        .forNativeAd(this.ads::add)
+                        // Pools the ad and calls back the waiting screen (CallbackAdapter's native branch).
+                        .forNativeAd(new app.handlers.CallbackAdapter(4, this))
                         .build();
                 W_2 task = new W_2(26, this);
                 // On the main thread the task is started on a new thread. Otherwise it runs on the
