@@ -15,6 +15,9 @@ import com.syleto.vpnandroid.model.service.autofill.AutofillServiceInjector;
 import com.syleto.vpnandroid.model.service.autofill.AutofillService_MembersInjector;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupService;
 import com.syleto.vpnandroid.model.service.backup.PasswordBackupServiceInjector;
+import com.syleto.vpnandroid.model.service.backup.PasswordBackupServiceMembersInjector;
+import com.syleto.vpnandroid.model.service.backup.SelraLioBackupServiceMembersInjector;
+import com.syleto.vpnandroid.model.service.backup.SharePrefsMembersInjector;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupService;
 import com.syleto.vpnandroid.model.service.backup.SelraLioBackupServiceInjector;
 import com.syleto.vpnandroid.model.service.TelneFenServiceImpl;
@@ -40,16 +43,16 @@ public final class ServiceCImpl implements ServiceComponent, PasswordBackupServi
 
     @Override
     public void injectPasswordBackupService(PasswordBackupService service) {
-        service.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
-        service.folderRepository = new FolderRepository((FolderDao) singletonCImpl.folderDaoProvider.get());
-        service.loginRepository = new LoginRepository((LoginDao) singletonCImpl.loginDaoProvider.get());
+        SharePrefsMembersInjector.injectSharePrefs(service, (InstallPrefs) singletonCImpl.sharePrefsProvider.get());
+        PasswordBackupServiceMembersInjector.injectFolderRepository(service, new FolderRepository((FolderDao) singletonCImpl.folderDaoProvider.get()));
+        PasswordBackupServiceMembersInjector.injectLoginRepository(service, new LoginRepository((LoginDao) singletonCImpl.loginDaoProvider.get()));
     }
 
     @Override
     public void injectSelraLioBackupService(SelraLioBackupService service) {
-        service.sharePrefs = (InstallPrefs) singletonCImpl.sharePrefsProvider.get();
-        service.albumRepository = (AlbumRepository) singletonCImpl.photoRepositoryProvider.get();
-        service.photoRepository = (PhotoRepository) singletonCImpl.photoFolderProvider.get();
+        SharePrefsMembersInjector.injectSharePrefs(service, (InstallPrefs) singletonCImpl.sharePrefsProvider.get());
+        SelraLioBackupServiceMembersInjector.injectAlbumRepository(service, (AlbumRepository) singletonCImpl.photoRepositoryProvider.get());
+        SelraLioBackupServiceMembersInjector.injectPhotoRepository(service, (PhotoRepository) singletonCImpl.photoFolderProvider.get());
     }
 
     @Override

@@ -61,7 +61,8 @@ import com.syleto.selralio.model.database.entity.Photo
 
 /**
  * Sync and backup to Google Drive (the local Drive replacement, the sign-in stand-in): sign in on
- * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService.
+ * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService with its
+ * N4 progress notification, auto backup on the app's start, H10 the photos through SelraLioBackupService.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncTest {

@@ -8,10 +8,10 @@ import com.syleto.vpnandroid.model.database.repository.LoginRepository;
  * Sets sharePrefs, folderRepository and loginRepository on a PasswordBackupService, reading each
  * provider once per injection.
  */
-public final class PasswordBackupServiceMembersInjector implements C9.a {
-    private final L9.c_2 folderRepositoryProvider;
-    private final L9.c_2 loginRepositoryProvider;
-    private final L9.c_2 sharePrefsProvider;
+public final class PasswordBackupServiceMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider folderRepositoryProvider;
+    private final javax.inject.Provider loginRepositoryProvider;
+    private final javax.inject.Provider sharePrefsProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -22,13 +22,13 @@ public final class PasswordBackupServiceMembersInjector implements C9.a {
      * Argument order is prefs, folders, then logins, and create() passes them through unchanged;
      * swapping two providers fails only when their values are cast.
      */
-    private PasswordBackupServiceMembersInjector(L9.c_2 sharePrefsProvider, L9.c_2 folderRepositoryProvider, L9.c_2 loginRepositoryProvider) {
+    private PasswordBackupServiceMembersInjector(javax.inject.Provider sharePrefsProvider, javax.inject.Provider folderRepositoryProvider, javax.inject.Provider loginRepositoryProvider) {
         this.sharePrefsProvider = sharePrefsProvider;
         this.folderRepositoryProvider = folderRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static C9.a create(L9.c_2 sharePrefsProvider, L9.c_2 folderRepositoryProvider, L9.c_2 loginRepositoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider sharePrefsProvider, javax.inject.Provider folderRepositoryProvider, javax.inject.Provider loginRepositoryProvider) {
         return new PasswordBackupServiceMembersInjector(sharePrefsProvider, folderRepositoryProvider, loginRepositoryProvider);
     }
 

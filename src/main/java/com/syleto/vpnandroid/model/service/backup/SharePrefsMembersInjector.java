@@ -2,8 +2,8 @@ package com.syleto.vpnandroid.model.service.backup;
 
 import app.install.InstallPrefs;
 
-public final class SharePrefsMembersInjector implements C9.a {
-    private final L9.c_2 sharePrefsProvider;
+public final class SharePrefsMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider sharePrefsProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -12,11 +12,11 @@ public final class SharePrefsMembersInjector implements C9.a {
         injectMembers((BackupService) obj);
     }
 
-    private SharePrefsMembersInjector(L9.c_2 sharePrefsProvider) {
+    private SharePrefsMembersInjector(javax.inject.Provider sharePrefsProvider) {
         this.sharePrefsProvider = sharePrefsProvider;
     }
 
-    public static C9.a create(L9.c_2 sharePrefsProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider sharePrefsProvider) {
         return new SharePrefsMembersInjector(sharePrefsProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.syleto.vpnandroid.model.service.backup;
 
 import app.install.InstallPrefs;
-import gallery.AlbumRepository;
-import gallery.PhotoRepository;
+import app.repository.AlbumRepository;
+import app.repository.PhotoRepository;
 
 /**
  * Sets sharePrefs, albumRepository and photoRepository on a SelraLioBackupService, reading each
  * provider once per injection.
  */
-public final class SelraLioBackupServiceMembersInjector implements C9.a {
-    private final L9.c_2 albumRepositoryProvider;
-    private final L9.c_2 photoRepositoryProvider;
-    private final L9.c_2 sharePrefsProvider;
+public final class SelraLioBackupServiceMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider albumRepositoryProvider;
+    private final javax.inject.Provider photoRepositoryProvider;
+    private final javax.inject.Provider sharePrefsProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -22,13 +22,13 @@ public final class SelraLioBackupServiceMembersInjector implements C9.a {
      * Argument order is prefs, albums, then photos, and create() keeps it; swapped providers fail
      * only when their values are cast.
      */
-    private SelraLioBackupServiceMembersInjector(L9.c_2 sharePrefsProvider, L9.c_2 albumRepositoryProvider, L9.c_2 photoRepositoryProvider) {
+    private SelraLioBackupServiceMembersInjector(javax.inject.Provider sharePrefsProvider, javax.inject.Provider albumRepositoryProvider, javax.inject.Provider photoRepositoryProvider) {
         this.sharePrefsProvider = sharePrefsProvider;
         this.albumRepositoryProvider = albumRepositoryProvider;
         this.photoRepositoryProvider = photoRepositoryProvider;
     }
 
-    public static C9.a create(L9.c_2 sharePrefsProvider, L9.c_2 albumRepositoryProvider, L9.c_2 photoRepositoryProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider sharePrefsProvider, javax.inject.Provider albumRepositoryProvider, javax.inject.Provider photoRepositoryProvider) {
         return new SelraLioBackupServiceMembersInjector(sharePrefsProvider, albumRepositoryProvider, photoRepositoryProvider);
     }
 
