@@ -15,10 +15,10 @@ public final class k_2 {
     }
 
     /**
-     * text.split(delimiters) with Kotlin's default arguments: the mask (6) leaves ignoreCase and
-     * limit at their defaults, false and 0.
+     * text.split(delimiters, ignoreCase, limit) with Kotlin's default-argument mask: bit 2 leaves
+     * ignoreCase at false, bit 4 leaves limit at 0 (the callers pass 6, both defaults).
      */
-    public static java.util.List<String> e0(CharSequence text, String[] delimiters, int ignored, int mask) {
-        return StringsKt.split(text, delimiters, false, 0);
+    public static java.util.List<String> e0(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 }

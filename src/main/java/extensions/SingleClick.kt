@@ -1,16 +1,7 @@
 package extensions
 
-import android.os.SystemClock
 import android.view.View
+import com.syleto.common.extension.onDebounceClick
 
-/** Clicks go to [action], each at most once a second (a double tap acts once). */
-fun View.singleClick(action: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last >= 1000) {
-            last = now
-            action(it)
-        }
-    }
-}
+/** Clicks go to [action], each at most once a second (a double tap acts once): onDebounceClick. */
+fun View.singleClick(action: (View) -> Unit) = onDebounceClick { action(this) }

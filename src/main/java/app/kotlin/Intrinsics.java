@@ -3,10 +3,11 @@ package app.kotlin;
 /**
  * kotlin.jvm.internal.Intrinsics as the decompiled code calls it: the real names, plus the shrunk
  * ones (a areEqual, b checkNotNull, d checkNotNullExpressionValue, e checkNotNullParameter,
- * k throwUninitializedPropertyAccessException).
+ * k throwUninitializedPropertyAccessException). Ja.l_2 and NullChecks are this class under the
+ * other names the code calls.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNull(Object value) {

@@ -1,53 +1,44 @@
 package app.kotlin;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the names the decompiled code calls.
+ * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the other names the decompiled code
+ * calls; the real names come from {@link Intrinsics}.
  */
-public class NullChecks {
+public class NullChecks extends Intrinsics {
     protected NullChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** checkNotNullExpressionValue. */
     public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(value, expression);
     }
 
     /** checkNotNullExpressionValue. */
     public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(value, expression);
     }
 
     /** checkNotNullExpressionValue. */
     public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+        checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     /** checkNotNullParameter. */
     public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 
     /** checkNotNull. */
     public static void requireNonNull(Object value) {
-        Intrinsics.checkNotNull(value);
+        checkNotNull(value);
     }
 
     /** throwUninitializedPropertyAccessException. */
     public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        throwUninitializedPropertyAccessException(propertyName);
     }
 }
