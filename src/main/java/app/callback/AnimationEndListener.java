@@ -27,9 +27,9 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         DeferredAction action = new DeferredAction(this.callback, this.view, this.animation, 0);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Ja.l_2.e(timeUnit, "timeUnit");
-        // Waits 500 ms on the shared main handler, then posts a DelayedRunnable wrapping a
+        // Waits 500 ms on the shared main handler, then posts a CallbackRunnable wrapping a
         // DeferredAction of kind 0 with the same view and animation.
-        MainHandlerHolder.mainHandler.postDelayed(new DelayedRunnable(0, action), timeUnit.toMillis(500L));
+        MainHandlerHolder.mainHandler.postDelayed(new CallbackRunnable(0, action), timeUnit.toMillis(500L));
     }
 
     @Override // android.view.animation.Animation.AnimationListener
