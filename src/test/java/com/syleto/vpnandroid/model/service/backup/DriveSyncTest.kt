@@ -9,6 +9,7 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File as DriveFile
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.app.Service
@@ -54,17 +55,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
+import java.util.UUID
+import app.repository.PhotoRepository
+import com.syleto.selralio.model.database.entity.Photo
 
 /**
  * Sync and backup to Google Drive (the local Drive replacement, the sign-in stand-in): sign in on
- * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService.
+ * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService with its
+ * N4 progress notification, auto backup on the app's start, H10 the photos through SelraLioBackupService.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until [done] (or 20 s), with real time for Room's and Drive's work. */
-    private fun idle(millis: Long = 300, done: () -> Boolean = { false }) {
+    /** Runs the main looper for [millis], then on until [done] (at most 20 s), with real time for Room's and Drive's work. */
+    private fun idle(millis: Long = 300, done: () -> Boolean = { true }) {
         val until = System.currentTimeMillis() + 20_000
         var left = millis
         while ((left > 0 || !done()) && System.currentTimeMillis() < until) {
@@ -127,14 +132,20 @@ class DriveSyncTest {
     private fun startedServices(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedService }.toList()
 
-    /** Starts [intent]'s service as Android does and waits for its last broadcast step. */
-    private fun run(screen: SyncAndBackupActivity, intent: Intent) {
+    /** Starts [intent]'s service as Android does and waits for its last broadcast step; gives the notifications it posted. */
+    private fun run(screen: SyncAndBackupActivity, intent: Intent): List<Notification> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Service>
         screen.viewModel.isLoading.value = true
-        Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        // Android's own call (the controller's startCommand would run the looper to the end before we look).
+        Robolectric.buildService(type, intent).create().get().onStartCommand(intent, 0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        var tasks = 0
+        while (notifications.allNotifications.isEmpty() && tasks++ < 50) shadowOf(Looper.getMainLooper()).runOneTask()
+        val posted = notifications.allNotifications
         idle { screen.viewModel.isLoading.value == false }
         idle()
+        return posted
     }
 
     @Test
@@ -171,7 +182,13 @@ class DriveSyncTest {
         screen.binding.backupButton.performClick()
         val started = startedServices()
         assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
-        run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name })
+        // N4: while it runs, the service shows its progress on the channel it made, and takes it away when done.
+        val progress = run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name }).single()
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals("CHANNEL_ID", notifications.getNotificationChannel(progress.channelId)!!.id)
+        assertEquals("VPN Sync And Backup", progress.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(progress.extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE))
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
 
         // passwordmanager.db went to the account's "VPN Databases" folder.
         val files = driveFiles("ann@example.org", "VPN Databases")
@@ -240,5 +257,61 @@ class DriveSyncTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(message))
         assertEquals(false, screen.viewModel.isSyncing.value)
         assertEquals(0L, VpnSettings(app).latestBackupTime)
+    }
+
+    @Test
+    fun autoBackupUploadsWhenTheAppStartsWithNoTap() {
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+        // Sync on, then auto backup on: both stored.
+        screen.binding.autoConnectSwitch.performClick()
+        screen.binding.notificationSwitch.performClick()
+        val settings = VpnSettings(app)
+        assertTrue(settings.isSyncBackup && settings.isAutoBackup)
+
+        // The next start of the app backs up the vault and the photos on its own.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val started = startedServices()
+        assertEquals(listOf(PasswordBackupService::class.java.name, SelraLioBackupService::class.java.name), started.map { it.component!!.className })
+        assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
+        started.forEach { run(screen, it) }
+        assertTrue(driveFiles("ann@example.org", "VPN Databases").single().name.startsWith("passwordmanager.db_"))
+        assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))
+
+        // Backed up a moment ago: the next start leaves it.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertEquals(emptyList<Intent>(), startedServices())
+    }
+
+    @Test
+    fun photoBackupAndRestoreBringTheVaultsPhotosToTheAccountsDrive() {
+        val main = UUID.fromString("08013f98-366c-11ee-be56-0242ac120002")
+        val photos = (app as GeneratedComponentManager<*>).generatedComponent().let { it as ApplicationComponentImpl }.photoFolderProvider.get() as PhotoRepository
+        val images = java.io.File(app.applicationInfo.dataDir, "images").apply { mkdirs() }
+        java.io.File(images, "beach.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        java.io.File(images, "cat.jpg").writeBytes(byteArrayOf(4, 5))
+        // The third photo's file is gone from the device: it has nothing to upload.
+        runBlocking { photos.importPhotos(listOf("beach", "cat", "lost").map { Photo(albumId = main, filePath = "$it.jpg", displayName = it) }) }
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+
+        // H10: the photo database goes to "VPN P_Databases"...
+        screen.binding.backupButton.performClick()
+        run(screen, startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name })
+        assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))
+        // ...and bringing it back sends the photos' files to "VPN Pictures" and marks them uploaded.
+        screen.binding.restoreButton.performClick()
+        val restore = startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name }
+        assertEquals(BackupType.RESTORE, restore.getSerializableExtra("SYNC_MODE"))
+        run(screen, restore)
+        val stored = { runBlocking { photos.getPhotos(main.toString(), 50, 0) }.associateBy { it.displayName } }
+        idle { stored().values.count { it.isUploaded } == 2 }
+        assertEquals(setOf("beach.jpg", "cat.jpg"), driveFiles("ann@example.org", "VPN Pictures").map { it.name }.toSet())
+        assertEquals(listOf(true, true, false), listOf("beach", "cat", "lost").map { stored()[it]!!.isUploaded })
+        assertEquals("beach.jpg", stored()["beach"]!!.url)
     }
 }
