@@ -63,13 +63,32 @@ public final class SeldenixPackDiscountLayoutBindingImpl extends AbstractSeldeni
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model's pricing state: a new price rebinds the texts.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The pack shows the offer's store price and, below it, the price before the discount.
+        if (flags != 0L) {
+            androidx.lifecycle.MutableLiveData<app.billing.premium.PricingState> state = viewModel != null ? viewModel.state : null;
+            updateLiveDataRegistration(0, state);
+            app.billing.premium.PricingState pricing = state != null ? state.getValue() : null;
+            if (pricing != null) {
+                titleView.setText(pricing.getFormattedPrice());
+                subtitleView.setText(pricing.getPrice());
+            }
         }
     }
 }

@@ -11,6 +11,9 @@ import app.bootstrap.Navigator
 import app.billing.StoreProduct
 import com.google.android.gms.internal.auth.h_2
 import java.util.ArrayList
+import app.plans.FolderItem
+import com.bumptech.glide.d_2
+import event.UpsaleEvent
 
 class PricingViewModel(navigator: Navigator) : NavigatorViewModel(navigator) {
     @JvmField
@@ -29,6 +32,16 @@ class PricingViewModel(navigator: Navigator) : NavigatorViewModel(navigator) {
     }
 
     fun currentPricing(): PricingState? = state.value
+
+    /** The priced offer as the plan that get-now buys (none before the store's products came). */
+    override fun selectedProduct(): FolderItem? =
+        state.value?.let { FolderItem(it.planType, it.product, it.price, it.formattedPrice, it.discountPercent, true) }
+
+    /** Logs [event] under the dialog's EVENT_TEMPLATE ({status} = the event's name), if it has one. */
+    fun onEvent(event: UpsaleEvent, data: Any?) {
+        val template = arguments?.getString("EVENT_TEMPLATE") ?: return
+        d_2.logEvent(getAppContext(), template.replace("{status}", event.name))
+    }
 
     override fun loadPlans(products: ArrayList<StoreProduct>) {
         // With no product matching the configured productId, state is left unchanged.

@@ -3,7 +3,7 @@ package app.billing2;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.kotlin.ClickTimestamp;
+import Ja.t_2;
 
 import com.facebook.login.ResultHandler;
 import com.syleto.seldenix.ui.betterdealoffer.SeldenixBetterDealDialogFragment;
@@ -16,10 +16,10 @@ import ui.listeners.DialogResultCallback;
  */
 public final class SeldenixDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final ClickTimestamp lastClickTime;
+    public final t_2 lastClickTime;
     public final SeldenixBetterDealDialogFragment fragment;
 
-    public SeldenixDialogClickListener(ClickTimestamp clickTimestamp, SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment, int kind) {
+    public SeldenixDialogClickListener(t_2 clickTimestamp, SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment, int kind) {
         this.kind = kind;
         this.lastClickTime = clickTimestamp;
         this.fragment = seldenixBetterDealDialogFragment;
@@ -27,14 +27,14 @@ public final class SeldenixDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTimestamp clickTimestamp;
+        t_2 clickTimestamp;
         switch (this.kind) {
             case 0:
                 clickTimestamp = this.lastClickTime;
                 // The timestamp updates only on an accepted click. Example: taps at 0 and 700 ms
                 // fire once.
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment = this.fragment;
                     ResultHandler factory = seldenixBetterDealDialogFragment.factory;
                     seldenixBetterDealDialogFragment.dismissDialog();
@@ -44,8 +44,8 @@ public final class SeldenixDialogClickListener implements View.OnClickListener {
             default:
                 clickTimestamp = this.lastClickTime;
                 // getViewModel() must return a ProductsViewModel, or the cast throws.
-                if (SystemClock.elapsedRealtime() - clickTimestamp.timestamp >= 1000) {
-                    clickTimestamp.timestamp = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - clickTimestamp.a >= 1000) {
+                    clickTimestamp.a = SystemClock.elapsedRealtime();
                     SeldenixBetterDealDialogFragment seldenixBetterDealDialogFragment2 = this.fragment;
                     ((ProductsViewModel) seldenixBetterDealDialogFragment2.getViewModel()).setResultListener(new DialogResultCallback(1, seldenixBetterDealDialogFragment2));
                     return;

@@ -12,3 +12,17 @@ import app.offer.PremiumOfferTrigger
 suspend fun SeldenixDialogFactory.showForEvent(fragmentManager: FragmentManager, event: PremiumOfferTrigger) {
     (this as SeldenixDialogHandler).showForEvent(fragmentManager, event)
 }
+
+/**
+ * Suspend form of SeldenixDialogHandler.showYearlyDiscountDialog: shows the yearly discount offer
+ * for [event] at [discountType] and resumes when the dialog is closed.
+ */
+suspend fun SeldenixDialogFactory.showYearlyDiscountDialog(
+    event: PremiumOfferTrigger,
+    fragmentManager: FragmentManager,
+    discountType: app.seldenix.discount.DiscountOffer,
+) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        SeldenixDialogHandler.showYearlyDiscountDialog(event, fragmentManager, discountType, continuation)
+    }
+}

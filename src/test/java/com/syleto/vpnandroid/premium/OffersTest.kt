@@ -2,12 +2,17 @@ package com.syleto.vpnandroid.premium
 
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.prefs.ConnectionPrefs
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import app.billing.premium.AppConfig
+import app.offer.PremiumOfferTrigger
+import app.seldenix.discount.DiscountOffer
+import com.syleto.seldenix.ui.first3months.SeldenixFirst3MonthsDialogFragment
+import com.syleto.seldenix.ui.monthlydiscount.SeldenixMonthlyDiscountDialogFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,7 +40,7 @@ import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M4 the gift box and banner on HOME, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * Offers: M3 the event offers from the holding folder, M4 the gift box and banner on HOME, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -177,5 +182,45 @@ class OffersTest {
         idle(1000)
         assertTrue(app.settings.isPremium)
         assertFalse(offer.isAdded)
+    }
+
+    @Test
+    fun eventOfferShowsItsPriceAndSellsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        // Nothing in the app opens these offers: each is shown as the factory shows its others.
+        fun <T : androidx.fragment.app.DialogFragment> T.showFor(discount: DiscountOffer): T = apply {
+            arguments = Bundle().apply {
+                putSerializable("DISCOUNT_TYPE", discount)
+                putString("EVENT_TEMPLATE", PremiumOfferTrigger.USER_BACK_TO_APP_DAY_7.eventTemplate)
+            }
+            show(main.supportFragmentManager, null)
+            idle(500)
+        }
+        // The three-months offer on the yearly discount: the store's price and the price before 40% off.
+        val first = SeldenixFirst3MonthsDialogFragment().showFor(DiscountOffer.YEARLY_DISCOUNT_40)
+        assertEquals("vpn.yearlydiscount", first.viewModel.currentPricing()!!.product.productId)
+        assertEquals("$29.99", first.binding.priceView.titleView.text.toString())
+        assertEquals("$49", first.binding.priceView.subtitleView.text.toString().substringBefore('.'))
+        first.binding.ivClose.performClick()
+        idle(500)
+        assertFalse(first.isAdded)
+
+        // The monthly discount prices the monthly plan; unpaid, get-now ends cancelled and the offer stays.
+        val monthly = SeldenixMonthlyDiscountDialogFragment().showFor(DiscountOffer.MONTHLY_DISCOUNT_20)
+        assertEquals("vpn.monthly", monthly.viewModel.currentPricing()!!.product.productId)
+        assertEquals("$6.99", monthly.binding.priceView.titleView.text.toString())
+        monthly.binding.llGetNow.performClick()
+        idle(1100)
+        assertFalse(app.settings.isPremium)
+        assertTrue(monthly.isAdded)
+
+        // With the store holding the monthly plan, get-now makes the user premium and closes the offer.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.7","productId":"vpn.monthly","purchaseState":0,"purchaseToken":"t-m"}""", "sig"))
+        monthly.binding.llGetNow.performClick()
+        idle(1000)
+        assertTrue(app.settings.isPremium)
+        assertFalse(monthly.isAdded)
     }
 }

@@ -3,6 +3,7 @@ package com.syleto.seldenix.ui.banner
 import android.content.Context
 import android.util.AttributeSet
 import app.seldenix.ActivityBuilder
+import app.seldenix.SeldenixBannerClickListener
 import banner.UpsaleBannerListener
 import ui.base.BindingLayout as BaseCustomView
 import com.syleto.seldenix.R
@@ -64,6 +65,10 @@ class SeldenixBannerView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun initViews() {
         // Posted to the view's message queue, so the text is set after initialization returns.
         post { updateDiscountText() }
+        // One click time for both: close hides the banner, a tap on it opens its yearly offer.
+        val clickTime = Ja.t_2()
+        (binding as ItemSeldenixBannerViewBinding).imageView.setOnClickListener(SeldenixBannerClickListener(clickTime, this, 0))
+        binding.root.setOnClickListener(SeldenixBannerClickListener(clickTime, this, 1))
     }
 
     fun updateDiscountText() {

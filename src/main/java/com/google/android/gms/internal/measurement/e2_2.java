@@ -73,4 +73,13 @@ public final class e2_2 {
     public static int f(androidx.fragment.app.Fragment fragment, int colorRes) {
         return androidx.core.content.ContextCompat.getColor(fragment.requireContext(), colorRes);
     }
+
+    /** The date hours and minutes after date (the offers' countdown ends, e.g. 13 h 15 min from now). */
+    public static java.util.Date b(int hours, int minutes, java.util.Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(java.util.Calendar.HOUR_OF_DAY, hours);
+        calendar.add(java.util.Calendar.MINUTE, minutes);
+        return calendar.getTime();
+    }
 }

@@ -13,7 +13,7 @@ import event.UpsaleEvent
 import extensions.dpToPx
 import extensions.setOnDebounceClickListener
 import extensions.setThrottledClickListener
-import monthlydiscount.SeldenixMonthlyDiscountViewModel
+import app.pricing.PricingViewModel as SeldenixMonthlyDiscountViewModel
 import utils.getWidthScreen
 import java.util.Date
 import kotlin.math.min

@@ -4,8 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e2_2
 import com.syleto.seldenix.ui.banner.SeldenixBannerView
-import discount.DiscountOffer
-import trigger.PremiumOfferTrigger
+import app.seldenix.discount.DiscountOffer
+import app.offer.PremiumOfferTrigger
+import app.seldenix.events.showYearlyDiscountDialog
 
 suspend fun showSeldenixBanner(banner: SeldenixBannerView, activity: AppCompatActivity) {
     banner.seldenixManager.showYearlyDiscountDialog(
@@ -24,4 +25,13 @@ suspend fun showSeldenixBanner(banner: SeldenixBannerView, activity: AppCompatAc
         banner.discountType = DiscountOffer.YEARLY_DISCOUNT_30
         banner.updateDiscountText()
     }
+}
+
+/** The launch body SeldenixBannerClickListener mode 1 starts for the banner's tap: [showSeldenixBanner]. */
+class SeldenixBannerCoroutine(
+    private val banner: SeldenixBannerView,
+    private val activity: AppCompatActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showSeldenixBanner(banner, activity)
 }

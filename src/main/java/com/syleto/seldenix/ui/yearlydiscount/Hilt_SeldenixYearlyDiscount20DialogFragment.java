@@ -1,4 +1,4 @@
-package com.syleto.seldenix.ui.first3months;
+package com.syleto.seldenix.ui.yearlydiscount;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,26 +13,26 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.Checks;
 
 import com.google.android.gms.internal.auth.g_2;
-import com.syleto.common.ui.fragment.BaseDialogFragment;
+import com.syleto.seldenix.ui.UpsaleDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import firstmonthsinjection.SeldenixFirst3MonthsDialogFragmentInjector;
+import yearlydiscount.SeldenixYearlyDiscount20DialogFragmentInjector;
 
-import injection.ComponentOwner;
+import app.di.HasGeneratedComponent;
 
 import util.ContextUtils;
 
-import viewmodel.BaseViewModel;
+import app.pricing.PricingViewModel;
 
 /**
  * Hilt base for this dialog. It supplies the fragment component, wraps the host context, and
- * injects the repository on first attach. The subclass must be SeldenixFirst3MonthsDialogFragment,
+ * injects sharePrefs on first attach. The subclass must be SeldenixYearlyDiscount20DialogFragment,
  * because injection casts this to it.
  */
-public abstract class Hilt_SeldenixFirst3MonthsDialogFragment<B extends ViewDataBinding, V extends BaseViewModel>
-        extends BaseDialogFragment<B, V> implements ComponentOwner {
+public abstract class Hilt_SeldenixYearlyDiscount20DialogFragment<B extends ViewDataBinding, V extends PricingViewModel>
+        extends UpsaleDialogFragment<B, V> implements HasGeneratedComponent {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -44,7 +44,7 @@ public abstract class Hilt_SeldenixFirst3MonthsDialogFragment<B extends ViewData
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SeldenixFirst3MonthsDialogFragment(reflect.ClassRef origin) {
+    public Hilt_SeldenixYearlyDiscount20DialogFragment(kotlin.reflect.KClass<V> origin) {
         super(origin);
         disableGetContextFix = false;
     }
@@ -106,14 +106,14 @@ public abstract class Hilt_SeldenixFirst3MonthsDialogFragment<B extends ViewData
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper, so inflated views can resolve this
         // fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void createComponentContext() {
         if (componentContext == null) {
             android.content.Context context = super.getContext();
             // Built once per instance. Later attaches keep this first wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read from the raw host context at first creation only and is not
             // refreshed afterwards.
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -125,12 +125,12 @@ public abstract class Hilt_SeldenixFirst3MonthsDialogFragment<B extends ViewData
         if (!injected) {
             // Set before the lookup so a reentrant attach cannot inject twice.
             injected = true;
-            SeldenixFirst3MonthsDialogFragmentInjector injector = (SeldenixFirst3MonthsDialogFragmentInjector) this.generatedComponent();
-            SeldenixFirst3MonthsDialogFragment seldenixFirst3MonthsDialogFragment = (SeldenixFirst3MonthsDialogFragment) this;
-            di.FragmentComponentImpl component = (di.FragmentComponentImpl) injector;
-            // The repository comes from the app-level provider, reached through the fragment
+            SeldenixYearlyDiscount20DialogFragmentInjector injector = (SeldenixYearlyDiscount20DialogFragmentInjector) this.generatedComponent();
+            SeldenixYearlyDiscount20DialogFragment seldenixYearlyDiscount20DialogFragment = (SeldenixYearlyDiscount20DialogFragment) this;
+            app.di2.ViewModelComponentImpl component = (app.di2.ViewModelComponentImpl) injector;
+            // The prefs come from the app-level provider, reached through the fragment
             // component.
-            seldenixFirst3MonthsDialogFragment.repository = ((data.Repository) component.appComponent.repositoryProvider.get());
+            seldenixYearlyDiscount20DialogFragment.sharePrefs = ((app.install.InstallPrefs) component.singletonComponent.sharePrefsProvider.get());
         }
     }
 }

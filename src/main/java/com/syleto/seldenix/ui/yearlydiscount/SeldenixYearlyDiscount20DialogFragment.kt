@@ -12,7 +12,7 @@ import extensions.dpToPx
 import extensions.setOnDebounceClickListener
 import extensions.setThrottledClickListener
 import utils.getWidthScreen
-import yearlydiscount.SeldenixYearlyDiscount20ViewModel
+import app.pricing.PricingViewModel as SeldenixYearlyDiscount20ViewModel
 import kotlin.math.min
 
 @AndroidEntryPoint

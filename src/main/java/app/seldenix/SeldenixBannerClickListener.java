@@ -1,8 +1,7 @@
 package app.seldenix;
 
 import app.ads.cache.AppUtils;
-import app.coroutines.Coroutines;
-import app.kotlin.ClickTimestamp;
+import Ja.t_2;
 import app.kotlin.Intrinsics;
 
 import android.content.Context;
@@ -22,14 +21,14 @@ import com.syleto.seldenix.ui.banner.SeldenixBannerView;
 
 /**
  * mode 0 runs the first branch of onClick and any other value runs the second. Both branches share
- * the same one-second guard on state.time.
+ * the same one-second guard on state.a (the last accepted click).
  */
 public final class SeldenixBannerClickListener implements View.OnClickListener {
     public final int mode;
-    public final ClickTimestamp state;
+    public final t_2 state;
     public final SeldenixBannerView banner;
 
-    public SeldenixBannerClickListener(ClickTimestamp state, SeldenixBannerView banner, int mode) {
+    public SeldenixBannerClickListener(t_2 state, SeldenixBannerView banner, int mode) {
         this.mode = mode;
         this.state = state;
         this.banner = banner;
@@ -38,14 +37,14 @@ public final class SeldenixBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeldenixBannerView banner = this.banner;
-        ClickTimestamp state = this.state;
+        t_2 state = this.state;
         switch (mode) {
             case 0:
                 // Ignore clicks that come within a second of the last handled one
-                if (SystemClock.elapsedRealtime() - state.time >= 1000) {
+                if (SystemClock.elapsedRealtime() - state.a >= 1000) {
                     // The timestamp is stored before any other work, so a click that fails later
                     // still starts a new one-second window.
-                    state.time = SystemClock.elapsedRealtime();
+                    state.a = SystemClock.elapsedRealtime();
                     Intrinsics.checkNotNull(view);
                     m_2.h = true;
                     e2_2.o(banner, true);
@@ -55,8 +54,8 @@ public final class SeldenixBannerClickListener implements View.OnClickListener {
             default:
                 // This is the same 1000 ms guard as mode 0. It uses elapsedRealtime, so wall-clock
                 // changes cannot open or close the window.
-                if (SystemClock.elapsedRealtime() - state.time >= 1000) {
-                    state.time = SystemClock.elapsedRealtime();
+                if (SystemClock.elapsedRealtime() - state.a >= 1000) {
+                    state.a = SystemClock.elapsedRealtime();
                     Intrinsics.checkNotNull(view);
                     int defaultValue = SeldenixBannerView.DEFAULT_VALUE;
                     Context context = banner.getContext();
@@ -69,12 +68,12 @@ public final class SeldenixBannerClickListener implements View.OnClickListener {
                         if (activity != null) {
                             Context context1 = banner.getContext();
                             Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                            SharedPreferences sharedPrefs = AppUtils.getHelper(context1).sharedPrefs;
+                            SharedPreferences sharedPrefs = AppUtils.getHelper(context1).getSharedPrefs();
                             Intrinsics.checkNotNullExpressionValue(sharedPrefs, "sharedPrefs");
                             // The flag is written before the coroutine is launched, so it is set
                             // even if the coroutine never completes.
                             y1_2.v(sharedPrefs, "IS_BANNER_DAY_7_CLICKED", Boolean.TRUE);
-                            Coroutines.launch(Q_2.e(activity), null, new SeldenixBannerCoroutine(banner, activity, null), 3);
+                            Ua.C_2.r(Q_2.e(activity), null, new SeldenixBannerCoroutine(banner, activity, null), 3);
                         }
                     }
                 }

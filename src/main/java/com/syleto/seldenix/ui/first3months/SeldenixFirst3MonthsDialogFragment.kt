@@ -12,7 +12,7 @@ import event.UpsaleEvent
 import extensions.dpToPx
 import extensions.setOnDebounceClickListener
 import extensions.setThrottledClickListener
-import first3months.SeldenixFirst3MonthsViewModel
+import app.pricing.PricingViewModel as SeldenixFirst3MonthsViewModel
 import utils.getWidthScreen
 import utils.setHighlightedText
 import kotlin.math.min
