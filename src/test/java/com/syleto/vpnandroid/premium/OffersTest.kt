@@ -9,8 +9,12 @@ import app.prefs.ConnectionPrefs
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import app.billing.premium.AppConfig
+import app.ads.cache.AppUtils
+import app.events.PasswordEvent
 import app.offer.PremiumOfferTrigger
 import app.seldenix.discount.DiscountOffer
+import app.databinding2.AbstractImageTextBinding
+import com.syleto.seldenix.ui.yearlydiscount.SeldenixYearlyDiscountDialogFragment
 import com.syleto.seldenix.ui.first3months.SeldenixFirst3MonthsDialogFragment
 import com.syleto.seldenix.ui.monthlydiscount.SeldenixMonthlyDiscountDialogFragment
 import com.android.billingclient.api.BillingClient
@@ -24,6 +28,7 @@ import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.password.VaultTab
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import org.junit.After
@@ -40,7 +45,7 @@ import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M3 the event offers from the holding folder, M4 the gift box and banner on HOME, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * Offers: M3 the event offers from the holding folder, M4 the gift box and banner on HOME and PASSWORD, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +65,7 @@ class OffersTest {
         AppConfig.AbTestFlags.abTestTier1Country = false
         AppConfig.AbTestFlags.abTestPremiumNew = false
         AppConfig.connectionTimeLimit = AppConfig.TIME_TO_ADD
+        com.google.android.gms.internal.auth.m_2.h = false
     }
 
     private fun idle(millis: Long = 0) {
@@ -117,6 +123,21 @@ class OffersTest {
         gift.performClick()
         idle(500)
         assertTrue(home.childFragmentManager.fragments.any { it is PremiumDialogFragment })
+        // A tap on the banner opens its yearly offer (60% off) and stores the click; closed, the banner turns to 30% off.
+        val banner = home.binding.seldenixBannerView
+        banner.binding.root.performClick()
+        idle(500)
+        val yearly = controller.get().supportFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_60, yearly.requireArguments().getSerializable("DISCOUNT_TYPE"))
+        // Stored through the app's one prefs helper (made once per process, like the banner's reads).
+        assertTrue(AppUtils.getHelper(app).sharedPrefs.getBoolean("IS_BANNER_DAY_7_CLICKED", false))
+        yearly.binding.icon.performClick()
+        idle(1000)
+        assertFalse(yearly.isAdded)
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, banner.discountType)
+        // Its close hides the banner.
+        (banner.binding as AbstractImageTextBinding).imageView.performClick()
+        assertEquals(View.GONE, banner.visibility)
 
         // The offer is over and the banner's days are past: back on HOME both are gone.
         offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
@@ -222,5 +243,30 @@ class OffersTest {
         idle(1000)
         assertTrue(app.settings.isPremium)
         assertFalse(monthly.isAdded)
+    }
+
+    @Test
+    fun passwordGiftBoxFollowsItsRule() {
+        val offers = ConnectionPrefs(app).sharedPrefs
+        // The password offer runs two more hours (the time adding a second item starts).
+        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() + 7_200_000L).commit()
+        val vault = VaultTab.open()
+        val gift = vault.binding.giftView
+        assertEquals(View.VISIBLE, gift.visibility)
+        // A tap opens the offer that the code ties to the trigger: the yearly discount, 30% off.
+        gift.performClick()
+        idle(500)
+        val offer = vault.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, offer.requireArguments().getSerializable("DISCOUNT_TYPE"))
+        assertEquals(PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER.eventTemplate,
+            offer.requireArguments().getString("EVENT_TEMPLATE"))
+        offer.binding.icon.performClick()
+        idle(500)
+
+        // The offer is over: at the next password event (as the offer triggers post it) the box is gone.
+        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
+        org.greenrobot.eventbus.EventBus.getDefault().post(PasswordEvent())
+        idle(200)
+        assertEquals(View.GONE, gift.visibility)
     }
 }
