@@ -5,7 +5,7 @@ import app.navigation2.NavigationViewModel
 import app.telnefen.TelneFen
 import androidx.databinding.ObservableField
 
-internal class NavigatorViewModel(val navigator2: Navigator) : NavigationViewModel(navigator2) {
+class NavigatorViewModel(val navigator2: Navigator) : NavigationViewModel(navigator2) {
     override fun getNavigator(): Navigator =
         navigator2
 

@@ -10,6 +10,7 @@ import app.adapter.ItemHolder
 import app.binding.ListBinding3
 import app.binding.TintedIconBinding
 import com.syleto.browser.fragment.BrowserFragment
+import com.syleto.browser.fragment.LeavePrivateBrowserDialogFragment
 import com.syleto.browser.widget.MenuBottomView
 import com.syleto.browser.widget.SearchView
 import com.syleto.vpnandroid.R
@@ -34,6 +35,7 @@ import java.time.Duration
  * B1: the private browser, opened from MainActivity's BROWSER tab: a URL or words typed in the
  * search bar load the address the tab computes, back and forward walk the page history, the page
  * menu prints, the tab menu opens, switches and closes tabs; the same tab works in MainActivity's pager.
+ * B2: the leave-private dialog's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrintableShadowWebView::class, RecordingShadowPrintManager::class])
@@ -155,5 +157,29 @@ class BrowserTest {
         tab.binding.searchBox.performClick()
         search(tab, "example.com")
         assertEquals("example.com", shadowOf(tab.binding.webView).lastLoadedUrl)
+    }
+
+    /** B2: nothing in the browser opens the leave-private dialog, so it is shown as a caller would; its buttons act. */
+    @Test
+    fun leavePrivateDialogCancelsOrClosesTheBrowser() {
+        val browser = openBrowser()
+        fun dialog() = LeavePrivateBrowserDialogFragment().also {
+            it.show(browser.supportFragmentManager, null)
+            idle(200)
+        }
+        // Cancel and review history close the dialog; the browser stays on its tab.
+        val first = dialog()
+        first.binding.btnCancel.performClick()
+        idle(200)
+        assertFalse(first.isAdded)
+        val second = dialog()
+        second.binding.btnReviewHistory.performClick()
+        idle(200)
+        assertFalse(second.isAdded)
+        assertFalse(browser.isFinishing)
+        // Leave closes the browser with its tabs.
+        dialog().binding.btnLeaveBrowser.performClick()
+        idle(200)
+        assertTrue(browser.isFinishing)
     }
 }

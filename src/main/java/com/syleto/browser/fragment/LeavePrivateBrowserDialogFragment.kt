@@ -1,23 +1,21 @@
 package com.syleto.browser.fragment
 
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import androidx.navigation.fragment.findNavController
 import browserbinding.LeavePrivateBrowserDialogFragmentBinding
 import com.syleto.browser.R
 import com.syleto.browser.activity.BrowserActivity
-import com.syleto.browser.helper.AndroidHelper
 import dagger.hilt.android.AndroidEntryPoint
 import extension.getWidth
 import javax.inject.Inject
-import prefs.AppSettings
-import viewmodel.BaseViewModel
+import app.install.InstallPrefs as AppSettings
+import app.navigator.NavigatorViewModel as BaseViewModel
 
 /**
  * Dialog shown before leaving private browsing, with three choices: cancel, review history, or
  * leave and drop the tabs.
  */
 @AndroidEntryPoint
-class LeavePrivateBrowserDialogFragment: xw.base.ui.base.BaseDialog<LeavePrivateBrowserDialogFragmentBinding, BaseViewModel>(BaseViewModel::class) {
+class LeavePrivateBrowserDialogFragment: Hilt_LeavePrivateBrowserDialogFragment<LeavePrivateBrowserDialogFragmentBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var appSettings: AppSettings
@@ -29,22 +27,16 @@ class LeavePrivateBrowserDialogFragment: xw.base.ui.base.BaseDialog<LeavePrivate
             btnCancel.setOnClickListener {
                 dismiss()
             }
-            // Closes every window first, then opens history from the current browser. The dialog
-            // is dismissed even when the host is not a BrowserActivity.
+            // The browser has no history screen: the user stays in the current tab, whose back and
+            // forward list is its history.
             btnReviewHistory.setOnClickListener {
-                if(activity is BrowserActivity) {
-                    (activity as BrowserActivity).multiWindowManager.closeAll()
-                    (activity as BrowserActivity).viewModel.currentBrowser?.findNavController()?.navigate(
-                        R.id.action_homeFragment_to_allHistoryFragment, null, AndroidHelper.instance.getDefaultLeftRightNavOptions())
-                }
                 dismiss()
             }
             btnLeaveBrowser.setOnClickListener {
-                // Tabs are deleted before returning home. Any other host activity only gets the
-                // dismiss.
+                // The browser closes with its tabs (each wipes its data as it pauses). Any other host
+                // activity only gets the dismiss.
                 if(activity is BrowserActivity) {
-                    (activity as BrowserActivity).viewModel.deleteTabs(true)
-                    (activity as BrowserActivity).backHome()
+                    (activity as BrowserActivity).finish()
                 }
                 dismiss()
             }

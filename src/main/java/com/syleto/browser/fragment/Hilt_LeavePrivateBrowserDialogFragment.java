@@ -15,24 +15,24 @@ import browserinjection.LeavePrivateBrowserDialogFragmentInjector;
 import checks.Checks;
 
 import com.google.android.gms.internal.auth.g_2;
-import com.syleto.common.ui.fragment.BaseDialogFragment;
+import com.syleto.common.ui.fragment.SetupDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.ComponentOwner;
+import app.di.HasGeneratedComponent;
 
 import util.ContextUtils;
 
-import viewmodel.BaseViewModel;
+import app.navigation2.NavigationViewModel;
 
 /**
  * Hilt base for this dialog. It supplies the fragment component, wraps the host context, and
- * injects the repository on first attach. The subclass must be LeavePrivateBrowserDialogFragment,
+ * injects sharePrefs on first attach. The subclass must be LeavePrivateBrowserDialogFragment,
  * because injection casts this to it.
  */
-public abstract class Hilt_LeavePrivateBrowserDialogFragment<B extends ViewDataBinding, V extends BaseViewModel>
-        extends BaseDialogFragment<B, V> implements ComponentOwner {
+public abstract class Hilt_LeavePrivateBrowserDialogFragment<B extends ViewDataBinding, V extends NavigationViewModel>
+        extends SetupDialogFragment<B, V> implements HasGeneratedComponent {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -44,7 +44,7 @@ public abstract class Hilt_LeavePrivateBrowserDialogFragment<B extends ViewDataB
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_LeavePrivateBrowserDialogFragment(reflect.ClassRef origin) {
+    public Hilt_LeavePrivateBrowserDialogFragment(kotlin.reflect.KClass<V> origin) {
         super(origin);
         disableGetContextFix = false;
     }
@@ -106,14 +106,14 @@ public abstract class Hilt_LeavePrivateBrowserDialogFragment<B extends ViewDataB
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper, so inflated views can resolve this
         // fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void createComponentContext() {
         if (componentContext == null) {
             android.content.Context context = super.getContext();
             // Built once per instance. Later attaches keep this first wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read from the raw host context at first creation only and is not
             // refreshed afterwards.
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -127,10 +127,10 @@ public abstract class Hilt_LeavePrivateBrowserDialogFragment<B extends ViewDataB
             injected = true;
             LeavePrivateBrowserDialogFragmentInjector injector = (LeavePrivateBrowserDialogFragmentInjector) this.generatedComponent();
             LeavePrivateBrowserDialogFragment leavePrivateBrowserDialogFragment = (LeavePrivateBrowserDialogFragment) this;
-            di.FragmentComponentImpl component = (di.FragmentComponentImpl) injector;
-            // The repository comes from the app-level provider, reached through the fragment
+            app.di2.ViewModelComponentImpl component = (app.di2.ViewModelComponentImpl) injector;
+            // The prefs come from the app-level provider, reached through the fragment
             // component.
-            leavePrivateBrowserDialogFragment.repository = ((data.Repository) component.appComponent.repositoryProvider.get());
+            leavePrivateBrowserDialogFragment.sharePrefs = ((app.install.InstallPrefs) component.singletonComponent.sharePrefsProvider.get());
         }
     }
 }
