@@ -2,12 +2,21 @@ package com.syleto.vpnandroid.premium
 
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.prefs.ConnectionPrefs
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import app.billing.premium.AppConfig
+import app.ads.cache.AppUtils
+import app.events.PasswordEvent
+import app.offer.PremiumOfferTrigger
+import app.seldenix.discount.DiscountOffer
+import app.databinding2.AbstractImageTextBinding
+import com.syleto.seldenix.ui.yearlydiscount.SeldenixYearlyDiscountDialogFragment
+import com.syleto.seldenix.ui.first3months.SeldenixFirst3MonthsDialogFragment
+import com.syleto.seldenix.ui.monthlydiscount.SeldenixMonthlyDiscountDialogFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -19,6 +28,7 @@ import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.password.VaultTab
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import org.junit.After
@@ -35,7 +45,7 @@ import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M4 the gift box and banner on HOME, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * Offers: M3 the event offers from the holding folder, M4 the gift box and banner on HOME and PASSWORD, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +65,7 @@ class OffersTest {
         AppConfig.AbTestFlags.abTestTier1Country = false
         AppConfig.AbTestFlags.abTestPremiumNew = false
         AppConfig.connectionTimeLimit = AppConfig.TIME_TO_ADD
+        com.google.android.gms.internal.auth.m_2.h = false
     }
 
     private fun idle(millis: Long = 0) {
@@ -112,6 +123,21 @@ class OffersTest {
         gift.performClick()
         idle(500)
         assertTrue(home.childFragmentManager.fragments.any { it is PremiumDialogFragment })
+        // A tap on the banner opens its yearly offer (60% off) and stores the click; closed, the banner turns to 30% off.
+        val banner = home.binding.seldenixBannerView
+        banner.binding.root.performClick()
+        idle(500)
+        val yearly = controller.get().supportFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_60, yearly.requireArguments().getSerializable("DISCOUNT_TYPE"))
+        // Stored through the app's one prefs helper (made once per process, like the banner's reads).
+        assertTrue(AppUtils.getHelper(app).sharedPrefs.getBoolean("IS_BANNER_DAY_7_CLICKED", false))
+        yearly.binding.icon.performClick()
+        idle(1000)
+        assertFalse(yearly.isAdded)
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, banner.discountType)
+        // Its close hides the banner.
+        (banner.binding as AbstractImageTextBinding).imageView.performClick()
+        assertEquals(View.GONE, banner.visibility)
 
         // The offer is over and the banner's days are past: back on HOME both are gone.
         offers.edit().putLong("OFFER_TRIAL_MONTH_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
@@ -177,5 +203,70 @@ class OffersTest {
         idle(1000)
         assertTrue(app.settings.isPremium)
         assertFalse(offer.isAdded)
+    }
+
+    @Test
+    fun eventOfferShowsItsPriceAndSellsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        // Nothing in the app opens these offers: each is shown as the factory shows its others.
+        fun <T : androidx.fragment.app.DialogFragment> T.showFor(discount: DiscountOffer): T = apply {
+            arguments = Bundle().apply {
+                putSerializable("DISCOUNT_TYPE", discount)
+                putString("EVENT_TEMPLATE", PremiumOfferTrigger.USER_BACK_TO_APP_DAY_7.eventTemplate)
+            }
+            show(main.supportFragmentManager, null)
+            idle(500)
+        }
+        // The three-months offer on the yearly discount: the store's price and the price before 40% off.
+        val first = SeldenixFirst3MonthsDialogFragment().showFor(DiscountOffer.YEARLY_DISCOUNT_40)
+        assertEquals("vpn.yearlydiscount", first.viewModel.currentPricing()!!.product.productId)
+        assertEquals("$29.99", first.binding.priceView.titleView.text.toString())
+        assertEquals("$49", first.binding.priceView.subtitleView.text.toString().substringBefore('.'))
+        first.binding.ivClose.performClick()
+        idle(500)
+        assertFalse(first.isAdded)
+
+        // The monthly discount prices the monthly plan; unpaid, get-now ends cancelled and the offer stays.
+        val monthly = SeldenixMonthlyDiscountDialogFragment().showFor(DiscountOffer.MONTHLY_DISCOUNT_20)
+        assertEquals("vpn.monthly", monthly.viewModel.currentPricing()!!.product.productId)
+        assertEquals("$6.99", monthly.binding.priceView.titleView.text.toString())
+        monthly.binding.llGetNow.performClick()
+        idle(1100)
+        assertFalse(app.settings.isPremium)
+        assertTrue(monthly.isAdded)
+
+        // With the store holding the monthly plan, get-now makes the user premium and closes the offer.
+        BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
+            Purchase("""{"orderId":"GPA.7","productId":"vpn.monthly","purchaseState":0,"purchaseToken":"t-m"}""", "sig"))
+        monthly.binding.llGetNow.performClick()
+        idle(1000)
+        assertTrue(app.settings.isPremium)
+        assertFalse(monthly.isAdded)
+    }
+
+    @Test
+    fun passwordGiftBoxFollowsItsRule() {
+        val offers = ConnectionPrefs(app).sharedPrefs
+        // The password offer runs two more hours (the time adding a second item starts).
+        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() + 7_200_000L).commit()
+        val vault = VaultTab.open()
+        val gift = vault.binding.giftView
+        assertEquals(View.VISIBLE, gift.visibility)
+        // A tap opens the offer that the code ties to the trigger: the yearly discount, 30% off.
+        gift.performClick()
+        idle(500)
+        val offer = vault.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, offer.requireArguments().getSerializable("DISCOUNT_TYPE"))
+        assertEquals(PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER.eventTemplate,
+            offer.requireArguments().getString("EVENT_TEMPLATE"))
+        offer.binding.icon.performClick()
+        idle(500)
+
+        // The offer is over: at the next password event (as the offer triggers post it) the box is gone.
+        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
+        org.greenrobot.eventbus.EventBus.getDefault().post(PasswordEvent())
+        idle(200)
+        assertEquals(View.GONE, gift.visibility)
     }
 }
