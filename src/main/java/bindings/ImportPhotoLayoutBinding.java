@@ -18,7 +18,7 @@ import com.syleto.vpnandroid.R;
 /**
  * Generated item_import_photo_layout binding: one date group of the photo import list (its date,
  * select / select-all buttons and photo grid). The photo-vault mapper maps the views and builds
- * it. The group is variable 12; no view reads it here, so setting it only stores it.
+ * it. The group is variable 12: its files go to the grid's adapter (photo.PhotoAdapter).
  */
 public final class ImportPhotoLayoutBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -82,6 +82,10 @@ public final class ImportPhotoLayoutBinding extends ViewDataBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        if (item instanceof grouping.DateGroup && recyclerView.getAdapter() instanceof photo.PhotoAdapter) {
+            ((photo.PhotoAdapter) recyclerView.getAdapter()).setAlbums(
+                    (java.util.ArrayList) ((grouping.DateGroup) item).getFiles());
         }
     }
 }

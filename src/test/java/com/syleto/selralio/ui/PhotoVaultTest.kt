@@ -1,6 +1,17 @@
 package com.syleto.selralio.ui
 
 import android.app.Activity
+import android.content.ContentValues
+import android.provider.MediaStore
+import app.binding2.ContentListBinding
+import app.binding2.InfoRowBinding
+import app.binding2.PhotoHeaderBinding
+import bindings.ImportPhotoLayoutBinding
+import baseadapter.BaseViewHolder
+import com.syleto.selralio.ui.activity.ImportPhotoActivity
+import com.syleto.selralio.ui.fragment.AddWithAlbumDialog
+import com.syleto.selralio.ui.fragment.MovePhotosDialog
+import com.syleto.selralio.ui.fragment.ShowRequestDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -363,6 +374,139 @@ class PhotoVaultTest {
         form.toolbarBinding.moreButton.performClick()
         idle(1000)
         assertEquals(picked.filePath, runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.cover)
+    }
+
+    /**
+     * H2: the album's add menu, Import: ImportPhotoActivity lists the device's images (MediaStore)
+     * by day, newest first, leaving out one whose file is gone; one tapped photo and a day's
+     * "Select all" are copied into the vault as photos of the album, the third is not.
+     */
+    @Test
+    fun devicePhotosPickedOnTheImportScreenLandInTheAlbum() {
+        val media = Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        val (main, tab) = openTab()
+        val camera = File(main.cacheDir, "DCIM").apply { mkdirs() }
+        listOf("sea" to 1_700_049_600L, "hill" to 1_700_049_700L, "town" to 1_600_000_000L, "gone" to 1_650_000_000L)
+            .forEach { (name, seconds) ->
+                val file = File(camera, "$name.jpg")
+                if (name != "gone") file.writeBytes(ByteArray(100 + name.length))
+                main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                    put(MediaStore.Images.Media.DATA, file.path)
+                    put(MediaStore.Images.Media.TITLE, name)
+                    put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+                    put(MediaStore.Images.Media.DATE_MODIFIED, seconds)
+                })
+            }
+        val trip = albumWithPhotos(main, tab, 0)
+        val detail = openAlbum(main, tab)
+        (detail.binding as AlbumDetailBinding).addButton.performClick()
+        idle(300)
+        val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
+        (add.binding as PhotoHeaderBinding).leftPanel.performClick()
+        idle(300)
+        val request = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(ImportPhotoActivity::class.java.name, request.intent.component!!.className)
+
+        shadowOf(main.application).grantPermissions(ImportPhotoActivity.READ_PERMISSION)
+        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java, request.intent).setup().get()
+        idle(1000)
+        val days = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photoGroups)
+        val (newest, older) = (0..1).map { cell(days, it); (days.findViewHolderForAdapterPosition(it) as BaseViewHolder).binding as ImportPhotoLayoutBinding }
+        assertEquals(2, days.adapter!!.itemCount)
+        assertEquals(2, newest.recyclerView.adapter!!.itemCount)
+        assertEquals(1, older.recyclerView.adapter!!.itemCount)
+        cell(newest.recyclerView, 0).performClick()
+        older.btnSelectAll.performClick()
+        screen.requireViewById<android.view.View>(R.id.hideButton).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(detail).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle(1500)
+
+        val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }
+        assertEquals(listOf("hill", "town"), stored.map { it.displayName!! }.sorted())
+        val folder = com.bumptech.glide.d_2.s(main)
+        stored.forEach { assertEquals(100L + it.displayName!!.length, File(folder, it.filePath!!).length()) }
+        assertEquals(4, media.rows.size)
+    }
+
+    /** H2's permission: refused, ShowRequestDialog explains it; Settings opens the app's settings, Cancel closes the screen. */
+    @Test
+    fun refusedReadPermissionShowsTheRationale() {
+        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java).setup().get()
+        idle(300)
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(ImportPhotoActivity.READ_PERMISSION), asked.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        idle(300)
+        val rationale = screen.supportFragmentManager.fragments.filterIsInstance<ShowRequestDialog>().single()
+        val dialog = rationale.binding as InfoRowBinding
+        assertEquals(screen.getString(R.string.import_permission_title), dialog.subtitleText.text.toString())
+        dialog.valueText.performClick()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+        assertFalse(screen.isFinishing)
+        Robolectric.buildActivity(ImportPhotoActivity::class.java).setup().get().also { again ->
+            idle(300)
+            val ask = shadowOf(again).lastRequestedPermission
+            again.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+            idle(300)
+            (again.supportFragmentManager.fragments.filterIsInstance<ShowRequestDialog>().single().binding as InfoRowBinding).titleText.performClick()
+            assertTrue(again.isFinishing)
+        }
+    }
+
+    /**
+     * H3: unhide writes the picked photo back to the device's gallery (MediaStore, its bytes);
+     * move puts the picked photos into the album chosen in MovePhotosDialog.
+     */
+    @Test
+    fun albumDetailUnhidesToTheGalleryAndMovesToAnotherAlbum() {
+        val media = Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        val (main, tab) = openTab()
+        val family = Album(name = "Family", order = 2)
+        runBlocking { tab.viewModel.albumRepository.dao.upsertAlbum(family) }
+        val trip = albumWithPhotos(main, tab, 3)
+        File(com.bumptech.glide.d_2.s(main), "photo2.jpg").writeBytes(ByteArray(2048) { 7 })
+        val detail = openAlbum(main, tab)
+        val screen = detail.binding as AlbumDetailBinding
+        val photo2 = detail.viewModel.photos.indexOfFirst { it.displayName == "photo2" }
+
+        // Select, tick photo2, Unhide (option 1), confirmed: the gallery gets its file.
+        val gallery = File(main.cacheDir, "gallery.jpg")
+        shadowOf(detail.contentResolver).registerOutputStreamSupplier(
+            android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { gallery.outputStream() }
+        screen.toolbar.moreButton.performClick()
+        cell(screen.recyclerView, photo2).performClick()
+        option(screen, 1).performClick()
+        confirm()
+        assertEquals(1, media.rows.size)
+        assertEquals("photo2.jpg", media.rows[0].getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        assertTrue(gallery.readBytes().let { it.size == 2048 && it.all { b -> b == 7.toByte() } })
+
+        // Select, tick two photos, Move (option 3), pick Family, Move: they leave Trip.
+        screen.toolbar.moreButton.performClick()
+        cell(screen.recyclerView, 0).performClick()
+        cell(screen.recyclerView, 1).performClick()
+        val moved = detail.viewModel.photos.filter { it.isSelected }.map { it.displayName!! }
+        option(screen, 3).performClick()
+        idle(1000)
+        val picker = detail.supportFragmentManager.fragments.filterIsInstance<MovePhotosDialog>().single()
+        val list = (picker.binding as ContentListBinding).recyclerView
+        (0 until list.adapter!!.itemCount).map { cell(list, it) }.single { texts(it).contains("Family") }.performClick()
+        (picker.binding as ContentListBinding).titleText.performClick()
+        idle(1000)
+        val inFamily = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(family.uuid.toString(), 10, 0) }
+        assertEquals(moved.sorted(), inFamily.map { it.displayName!! }.sorted())
+        assertEquals(1, runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.size)
+    }
+
+    /** Taps the album "Trip" on the tab and starts the album screen it asks for. */
+    private fun openAlbum(main: MainActivity, tab: AlbumFragment): AlbumDetailActivity {
+        albumCell(tab, "Trip").performClick()
+        idle(300)
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java,
+            shadowOf(main.application).nextStartedActivity).setup().get()
+        idle(1000)
+        return detail
     }
 
     /** An album "Trip" with [count] photos of 2048 bytes ("photo1"...), those [favorite] marked favourite. */

@@ -1,7 +1,10 @@
 package com.syleto.selralio.ui.fragment
 
 import android.net.Uri
-import androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.lifecycleScope
 import app.binding2.DualModeBinding
 import app.bus.EventBusHelper
@@ -19,6 +22,7 @@ import com.syleto.selralio.R
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.model.database.entity.Photo
 import com.syleto.selralio.model.model.FileModel
+import com.syleto.selralio.ui.activity.ImportPhotoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +43,11 @@ class ImportPhotoDialogFragment :
     /** The album the photos go to; null when the user picks it after choosing the photos. */
     val album: Album? by lazy { arguments?.getParcelable("ALBUM") as? Album }
 
-    /** The device's picker; no photo picked closes the dialog. */
-    private val photoPicker = registerForActivityResult(GetMultipleContents()) { uris ->
+    /** The device's photos (ImportPhotoActivity); no photo picked closes the dialog. */
+    private val photoPicker = registerForActivityResult(StartActivityForResult()) { result ->
+        val uris = result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.let { IntentCompat.getParcelableArrayListExtra(it, ImportPhotoActivity.EXTRA_PHOTOS, Uri::class.java) }
+            .orEmpty()
         if (uris.isEmpty()) {
             dismissProgress()
         } else {
@@ -53,7 +60,7 @@ class ImportPhotoDialogFragment :
     override fun initView() {
         // Only the import's outcome closes it, not a tap outside.
         isCancelable = false
-        photoPicker.launch("image/*")
+        photoPicker.launch(Intent(requireContext(), ImportPhotoActivity::class.java))
     }
 
     /** Closes the dialog that stands for the import's progress. */

@@ -2,7 +2,7 @@ package com.syleto.selralio.ui.fragment
 
 import android.content.res.ColorStateList
 import android.view.ViewGroup
-import base.BaseViewModel
+import app.navigation.NavigatorContainer
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Kj
 import com.google.android.gms.internal.measurement.e2_2
@@ -12,11 +12,11 @@ import app.binding2.InfoRowBinding
 import app.lannolia.ShowRequestClickListener
 
 @AndroidEntryPoint
-class ShowRequestDialog : BaseMainDialogFragment<InfoRowBinding, BaseViewModel>(
-    BaseViewModel::class
+class ShowRequestDialog : Hilt_ShowRequestDialog<InfoRowBinding, NavigatorContainer>(
+    NavigatorContainer::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.info_row
+    override fun getLayoutId(): Int = R.layout.fragment_show_request_dialog
 
     /**
      * These must be set before the view is created. They are read only in initView and are not
@@ -27,7 +27,8 @@ class ShowRequestDialog : BaseMainDialogFragment<InfoRowBinding, BaseViewModel>(
     var dismissText: String? = null
     var title: String? = null
     var buttonColor: Int? = null
-    var adHolder: Kj? = null
+    @JvmField
+    var listener: Kj? = null
 
     override fun initView() {
         setDialogSize(  d_2.z(requireActivity()) - resources.getDimension(R.dimen.dp_58).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -61,4 +62,13 @@ class ShowRequestDialog : BaseMainDialogFragment<InfoRowBinding, BaseViewModel>(
             titleText.text = dismissText ?: getString(R.string.cancel)
         }
     }
+
+    /** Closes the dialog (the click listener's dismiss call). */
+    fun g(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        dismissDialog()
+    }
 }
+
+/** The dialog's title and message views (the binding's fields by their order). */
+private val InfoRowBinding.tvTitle get() = subtitleText
+private val InfoRowBinding.tvMessage get() = actionText

@@ -115,7 +115,7 @@ public abstract class Hilt_ShowRequestDialog<B extends ViewDataBinding, V extend
         if (!injected) {
             injected = true;
             DialogCallback component = (DialogCallback) generatedComponent();
-            ((ShowRequestDialog) this).installPrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.installPrefsProvider.get();
+            ((ShowRequestDialog) this).sharePrefs = (InstallPrefs) ((ViewModelComponentImpl) component).applicationComponent.sharePrefsProvider.get();
         }
     }
 }
