@@ -7,7 +7,6 @@ import app.bootstrap.Navigator
 import app.event.PhotoStateEvent
 import app.repository.PhotoRepository
 import app.repository.fetchAll
-import app.repository.deletePhoto
 import app.bus.EventBusHelper
 import app.event.PhotoEventType
 import java.io.File
@@ -72,19 +71,12 @@ class AlbumListViewModel(
     }
 
     /**
-     * Removes the photos from the bin for good: their rows and their files. The refetch follows
-     * the DELETED event; an empty list does nothing.
+     * Removes the photos from the bin for good: their rows, their files and their backed-up copies
+     * (deletePhotosContinuation). The refetch follows the DELETED event; an empty list does nothing.
      */
     fun deletePhotos(list: List<Photo>) {
         if (list.isEmpty()) return
-        viewModelScope.launch {
-            list.forEach {
-                photoRepository.deletePhoto(it.id.toString())
-                // The row keeps the file's name; the file sits in the vault's images folder.
-                com.facebook.appevents.i.n(getAppContext(), it.filePath)?.delete()
-            }
-            EventBusHelper.post(PhotoStateEvent(PhotoEventType.DELETED, list.last(), true))
-        }
+        viewModelScope.launch { deletePhotosContinuation(this@AlbumListViewModel, ArrayList(list)) }
     }
 
     override fun onDestroyed() {

@@ -1,6 +1,8 @@
 package app.selralio.task
 
 import app.repository.PhotoRepository
+import app.repository.countPhotos
+import app.repository.deletePhoto
 import com.syleto.selralio.model.database.entity.Photo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -55,3 +57,23 @@ class MovePhotosContinuation(
     override suspend fun invoke(scope: CoroutineScope) =
         movePhotosContinuation(ArrayList(photos), viewModel, album)
 }
+
+/** Removes a photo's backed-up copy from the account's store (deleteFileContinuation); PhotoFileDeleter starts it. */
+class DeleteFileContinuation(
+    private val fileStore: app.service.FileStore,
+    private val fileName: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteFileContinuation(fileStore, fileName)
+}
+
+/** Removes a deleted photo's file and its backed-up copy (PhotoDeleteScope, which starts PhotoFileDeleter). */
+fun photoDeleteScope(viewModel: PhotoViewModel, photo: Photo) {
+    PhotoDeleteScope(viewModel, photo, null).invokeSuspend(Unit)
+}
+
+/** Removes the photo row [id] for good (the repository's generated delete). */
+internal suspend fun app.dao.PhotoAlbumDao.delete(id: String) = PhotoRepository(this).deletePhoto(id)
+
+/** How many photos the vault holds (the repository's generated count). */
+internal suspend fun app.dao.PhotoAlbumDao.count(): Int = PhotoRepository(this).countPhotos()

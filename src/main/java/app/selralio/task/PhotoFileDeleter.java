@@ -1,51 +1,51 @@
 package app.selralio.task;
 
-import Aa.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ua.CoroutineScope;
-import Ua.M_2;
-import Ua.Z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import android.content.Context;
 
-import bb.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.syleto.common.AbstractApplication;
 import com.syleto.selralio.model.database.entity.Photo;
-import com.syleto.vpnandroid.model.service.drive.GoogleDriveStorage;
+import service.CloudStorage;
 
 import java.io.File;
 
-import ua.Unit;
+import kotlin.Unit;
 
-import wb.ResultKt;
+import kotlin.ResultKt;
 
-import za.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Deletes a photo's local file, then starts removal of its remote copy when one is recorded.
  */
-public final class PhotoFileDeleter extends SuspendLambda implements Function2 {
+public final class PhotoFileDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Photo photo;
     public final PhotoViewModel viewModel;
 
-    public PhotoFileDeleter(PhotoViewModel viewModel, Photo photo, ya.e_2 continuation) {
+    public PhotoFileDeleter(PhotoViewModel viewModel, Photo photo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.photo = photo;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ya.e_2 create(Object obj, ya.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Photo photo2 = this.photo;
         return new PhotoFileDeleter( viewModel, photo2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhotoFileDeleter photoFileDeleter = (PhotoFileDeleter) create((CoroutineScope) obj, (ya.e_2) obj2);
+        PhotoFileDeleter photoFileDeleter = (PhotoFileDeleter) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         photoFileDeleter.invokeSuspend(unit);
         return unit;
@@ -54,10 +54,10 @@ public final class PhotoFileDeleter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.q(obj);
+        ResultKt.throwOnFailure(obj);
         // The local file is deleted whenever it resolves, whatever happens with the remote copy.
         // The delete result is not checked.
-        File file = com.facebook.appevents.i.n(this.viewModel.getAppContext(), photo.filePath);
+        File file = com.facebook.appevents.i.n(this.viewModel.getAppContext(), photo.getFilePath());
         if (file != null) {
             file.delete();
         }
@@ -66,7 +66,7 @@ public final class PhotoFileDeleter extends SuspendLambda implements Function2 {
         // storage. Otherwise it is skipped without error.
         AbstractApplication VpnAndroidApplication = context instanceof AbstractApplication ? (AbstractApplication) context : null;
         if (VpnAndroidApplication != null) {
-            GoogleDriveStorage driveStorage = VpnAndroidApplication.getDriveStorage();
+            CloudStorage driveStorage = VpnAndroidApplication.getDriveService();
             if (driveStorage != null) {
                 String url = photo.url;
                 // A null url is treated as empty, so a photo with no url gets no remote delete.
@@ -74,11 +74,11 @@ public final class PhotoFileDeleter extends SuspendLambda implements Function2 {
                     url = "";
                 }
                 if (url.length() > 0) {
-                    Z_2 scope = Z_2.a;
-                    bb.e_2 dispatcher = M_2.a;
+                    CoroutineScope scope = GlobalScope.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Started as its own coroutine and not awaited; this body returns before the
                     // remote delete ends.
-                    Ua.C_2.r(scope, d_2.c, new DeleteFileContinuation(driveStorage, url, null), 2);
+                    Ua.C_2.r(scope, Dispatchers.getIO(), new DeleteFileContinuation(driveStorage, url, null), 2);
                 }
             }
         }
