@@ -25,6 +25,9 @@ import app.multiadapter.VpnListAdapter
 import java.util.Date
 import org.junit.Assert.assertNull
 import com.syleto.vpnandroid.ui.home.fragment.DisconnectDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.ConnectSucceedDialogFragment
+import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
+import app.billing.premium.AppConfig
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.IntroDialogFragment
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
@@ -128,6 +131,48 @@ class ConnectTest {
 
     }
 
+    /** V9: once connected, the connected screen offers the private browser; its button opens it. */
+    @Test
+    fun afterConnectOpensBrowser() {
+        val home = home()
+        home.binding.connectButton.performClick()
+        val connected = acceptConsent(home) as VPNConnectedActivity
+        connect(home)
+        val prompt = connected.supportFragmentManager.fragments.filterIsInstance<ConnectSucceedDialogFragment>().single()
+        assertTrue(AppConfig.isConnectSucceedShown)
+        prompt.binding.subtitleText.performClick()
+        start.idle(500)
+        assertEquals(AppBrowserActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(connected.supportFragmentManager.fragments.none { it is ConnectSucceedDialogFragment })
+    }
+
+    /** V10: HOME's disconnect asks first; Cancel keeps the tunnel up, Disconnect brings it down. */
+    @Test
+    fun disconnectAsksFirst() {
+        val home = home()
+        home.binding.connectButton.performClick()
+        acceptConsent(home)
+        val server = connect(home)
+        home.binding.leftContainer.performClick()
+        start.idle(500)
+        assertEquals("Cancel", disconnectDialog(home).binding.second.text.toString())
+        disconnectDialog(home).binding.second.performClick()
+        runTunnel()
+        assertTrue(home.childFragmentManager.fragments.none { it is DisconnectDialogFragment })
+        assertEquals("CONNECTED", OpenVPNService.F)
+        assertTrue(home.viewModel.vpnConnectManager.isConnected().value!!)
+        assertEquals(1, apiCount(server))
+
+        home.binding.leftContainer.performClick()
+        start.idle(500)
+        assertEquals("Disconnect", disconnectDialog(home).binding.first.text.toString())
+        disconnectDialog(home).binding.first.performClick()
+        runTunnel()
+        assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
+        assertTrue(start.texts(home.requireView()).contains("Not connected"))
+        assertEquals(0, apiCount(server))
+    }
+
     /** V11: the toolbar's info dialog; dismiss keeps the app, the other button closes it. */
     @Test
     fun infoDialogDismissesOrCloses() {
@@ -195,6 +240,48 @@ class ConnectTest {
         home.binding.connectButton.performClick()
         acceptConsent(home)
         assertEquals(servers[index].id, connect(home).id)
+    }
+
+    /**
+     * V3/V4: a server with cities opens its city list; the picked city becomes HOME's selection
+     * and its location details show.
+     */
+    @Test
+    fun pickedCityIsSelectedAndShown() {
+        val home = home()
+        val main = home.requireActivity()
+        home.startupLauncher.launch(Intent(app, ChooseLocationActivity::class.java))
+        val request = shadowOf(app).nextStartedActivity
+        val picker = start.start(request) as ChooseLocationActivity
+        start.idle(1000)
+        val rows = picker.binding.recyclerView
+        val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
+        val index = servers.indexOfFirst { it.subs.size > 1 }
+        rows.scrollToPosition(index)
+        start.idle()
+        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        start.idle(500)
+        val detailRequest = shadowOf(app).nextStartedActivity
+        val detail = start.start(detailRequest) as VPNListDetailActivity
+        start.idle(500)
+        val cities = detail.binding.recyclerView
+        assertEquals(servers[index].subs.map { it.id }, (cities.adapter as VpnListAdapter).items.map { (it as Vpn).id })
+        val city = servers[index].subs[1]
+        cities.scrollToPosition(1)
+        start.idle(100)
+        cities.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        start.idle(500)
+        assertTrue(detail.isFinishing)
+        val location = opened() as VPNLocationActivity
+        assertTrue(start.texts(location.window.decorView).containsAll(listOf(city.city!!, city.region, city.postalCode)))
+
+        // The picker hands the city on to HOME, which selects it.
+        shadowOf(picker).receiveResult(detailRequest, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        start.idle(500)
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        start.idle(500)
+        assertEquals(city.id, home.selectedVpn!!.id)
     }
 
     /**

@@ -21,6 +21,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.model.database.entity.Vpn
 import com.syleto.vpnandroid.ui.home.fragment.ConnectTimeLimitDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.ConnectSucceedDialogFragment
 import app.billing.premium.AppConfig
 import app.billing.premium.FirebaseEventLogger
 import app.billing.premium.VpnSettings
@@ -294,6 +295,12 @@ class VPNConnectedActivity :
 
         viewModel.vpnConnectManager.isConnected().observe(this) {
             binding.toolbar.labelText.text = getString(R.string.status)
+            // The after-connect prompt: once a connect (startVpn2 clears the flag), while the
+            // remote setting allows it.
+            if (it == true && AppConfig.showShowConnectSucceed && !AppConfig.isConnectSucceedShown) {
+                AppConfig.isConnectSucceedShown = true
+                d_2.W(ConnectSucceedDialogFragment(), supportFragmentManager)
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ import com.bumptech.glide.d_2
 import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
+import com.syleto.common.extension.onDebounceClick as clicks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -22,14 +23,15 @@ class ConnectSucceedDialogFragment :
     override fun initView() {
         setCancelable(false)
 
-        binding.ivClose.clicks {
+        // The mapper's binding: iconView the close image, subtitleText tvGoBrowser, titleText tvOk.
+        binding.iconView.clicks {
             exitWithAd(false)
         }
-        binding.tvGoBrowser.clicks {
+        binding.subtitleText.clicks {
             // Go to Browser
             exitWithAd(true)
         }
-        binding.tvOk.clicks {
+        binding.titleText.clicks {
             exitWithAd(false)
         }
         setDialogSize(
@@ -41,7 +43,7 @@ class ConnectSucceedDialogFragment :
                 .toInt(), WRAP_CONTENT
         )
 
-        interstitialAd.show(requireActivity()) {}
+        interstitialAd.showInFragment(requireActivity()) {}
     }
 
     fun exitWithAd(openBrowser: Boolean) {
@@ -56,10 +58,9 @@ class ConnectSucceedDialogFragment :
             }
             dismiss()
         } else {
-            interstitialAd.present(requireActivity(), ConnectSucceedCallback(openBrowser, this))
+            interstitialAd.showInActivity(requireActivity(), ConnectSucceedCallback(openBrowser, this))
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_connect_success
+    override fun getLayoutId(): Int = R.layout.fragment_connect_succeed_dialog
 }
