@@ -39,6 +39,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.syleto.vpnandroid.ui.setting.activity.SelectProxyActivity
 import kotlinx.coroutines.runBlocking
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +70,9 @@ class ConnectTest {
     @After
     fun tearDown() {
         OpenVPNService.F = ""
+        // LocalBroadcastManager keeps one instance a process: the next test's app needs its own,
+        // or the tunnel's states reach this test's VpnManager and screens as well.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         start.close()
     }
 
