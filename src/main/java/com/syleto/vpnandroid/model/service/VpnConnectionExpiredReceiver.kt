@@ -119,5 +119,13 @@ class VpnConnectionExpiredReceiver : BaseVpnReceiver() {
 
     companion object {
         private const val CHANNEL_ID = "Reminder"
+
+        /** Posts the "will disconnect in 5 minutes" notification (id 100), as an IS_REMINDER broadcast does. */
+        internal fun postReminderNotification(context: Context) =
+            VpnConnectionExpiredReceiver().showReminderExpiredNotification(context)
+
+        /** Posts the expiry notification (id 101), as the expiry broadcast does. */
+        internal fun postExpiredNotification(context: Context) =
+            VpnConnectionExpiredReceiver().showExpiredNotification(context)
     }
 }

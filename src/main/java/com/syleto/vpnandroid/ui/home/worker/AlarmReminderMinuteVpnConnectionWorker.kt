@@ -5,10 +5,9 @@ import android.util.Log
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.syleto.vpnandroid.utils.AppConfig
-import com.syleto.vpnandroid.utils.ConnectedEventBus
+import event.VpnDisconnectedEvent as ConnectedEventBus
 import com.syleto.vpnandroid.utils.ReminderNotifier
-import com.syleto.vpnandroid.utils.SharePrefs
+import app.billing.premium.VpnSettings as SharePrefs
 import com.syleto.vpnandroid.utils.runOnMainThread
 import com.syleto.vpnandroid.utils.stopConnectionTimer
 import dagger.assisted.Assisted
@@ -24,7 +23,7 @@ class AlarmReminderMinuteVpnConnectionWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, parameters) {
 
     private val connectionState by lazy {
-        AppConfig(context)
+        sharePrefs
     }
 
     override suspend fun doWork(): Result {
