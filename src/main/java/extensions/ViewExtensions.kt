@@ -12,3 +12,12 @@ fun View.setOnDebounceClickListener(action: () -> Unit) = onDebounceClick(action
 
 /** Same as [setOnDebounceClickListener]: one tap a second. */
 fun View.setThrottledClickListener(action: () -> Unit) = onDebounceClick(action)
+
+/** Shows the view. */
+fun View.visible() = e2_2.x(this, true)
+
+/** Hides the view (GONE). */
+fun View.gone() = e2_2.o(this, true)
+
+/** Hides the view (GONE) when [gone] is true, else shows it. */
+fun View.goneIf(gone: Boolean) = e2_2.o(this, gone)

@@ -20,3 +20,12 @@ fun TextView.setHighlightedText(highlights: Array<String>, text: String, span: (
     }
     setText(spannable)
 }
+
+/** Same as [getWidthScreen]. */
+fun Context.getScreenWidth(): Int = getWidthScreen()
+
+/** Whether a Wi-Fi, cellular or Ethernet network is up (d_2.isNetworkAvailable). */
+fun Context.isOnline(): Boolean = com.bumptech.glide.d_2.isNetworkAvailable(this)
+
+/** Shows [text] as a toast of [duration] (Toast.LENGTH_SHORT is 0). */
+fun Context.toast(duration: Int, text: String) = android.widget.Toast.makeText(this, text, duration).show()

@@ -1,12 +1,16 @@
 package com.syleto.vpnandroid.ui.setting
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.common.Player
 import app.adapter.ItemAdapter
 import app.adapter.ItemHolder
 import app.billing.BillingManager
@@ -29,10 +33,12 @@ import com.syleto.vpnandroid.ui.password.fragment.HelpAutoFillDialog
 import com.syleto.vpnandroid.ui.setting.activity.WebViewActivity
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
+import com.syleto.vpnandroid.ui.videotutorial.VideoTutorialDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +49,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
+import tutorial.ConnectionState
 import java.time.Duration
 
 /**
@@ -232,5 +241,43 @@ class SettingRowsTest {
         binding.titleText.performClick()
         idle()
         assertFalse(dialog.isAdded)
+    }
+
+    /**
+     * The VPN tutorial (nothing opens it: shown as a caller would): online and CONNECTED it plays the bundled video on
+     * repeat in its player view and Replay restarts it; closing releases the player. Offline shows the notice instead.
+     */
+    @Test
+    fun vpnTutorialPlaysOnlyOnlineAndReleasesThePlayer() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        fun show() = VideoTutorialDialog().also {
+            it.arguments = Bundle().apply { putSerializable("connectionState", ConnectionState.CONNECTED) }
+            it.show(main.supportFragmentManager, null)
+            idle(200)
+        }
+        val online = show()
+        val player = online.exoPlayerManager.player!!
+        assertTrue(player.playWhenReady)
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        assertEquals(player, online.binding.videoView.player)
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/" + R.raw.video_tutorial_vpn))
+        player.pause()
+        online.binding.llReplay.performClick()
+        assertTrue(player.playWhenReady)
+        online.binding.tvUnderstood.performClick()
+        idle(200)
+        assertNull(online.exoPlayerManager.player)
+        assertNull(online.binding.videoView.player)
+        // Offline: the notice and a toast, no player.
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val offline = show()
+        assertNull(offline.exoPlayerManager.player)
+        assertEquals(View.VISIBLE, offline.binding.llDisconnected.visibility)
+        assertEquals(View.GONE, offline.binding.videoView.visibility)
+        assertEquals(app.getString(R.string.please_turn_off_vpn_connection), ShadowToast.getTextOfLatestToast())
     }
 }

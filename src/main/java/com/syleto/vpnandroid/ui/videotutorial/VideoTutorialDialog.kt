@@ -57,7 +57,7 @@ class VideoTutorialDialog :
 
     override fun getLayoutId(): Int = R.layout.video_tutorial
 
-    override fun initViews() {
+    override fun initView() {
         val maxWidth = 500.dpToPx()
         // Uses the screen width capped at 500dp, so a narrow screen gets its full width.
         val maxdW = minOf(requireContext().getScreenWidth(), maxWidth)
