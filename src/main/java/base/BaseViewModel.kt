@@ -1,7 +1,9 @@
 package base
 
+import android.content.Context
 import app.navigation2.NavigationViewModel
 import navigation.Navigator
+import java.lang.ref.SoftReference
 
 /**
  * The legacy view models' base: NavigationViewModel with the onCreate, onStart and onDestroy hooks
@@ -23,6 +25,11 @@ abstract class BaseViewModel(navigator: Navigator) : NavigationViewModel(navigat
         onDestroy()
         super.onDestroyed()
     }
+
+    /** The screen's context, as the screen bases hand it in (null before the screen sets it or once it is gone). */
+    @Suppress("UNCHECKED_CAST")
+    val contextRef: SoftReference<Context>?
+        get() = softCache as SoftReference<Context>?
 
     open fun onCreate() {
     }

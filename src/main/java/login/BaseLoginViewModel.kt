@@ -1,6 +1,8 @@
 package login
 
+import androidx.databinding.ObservableArrayList
 import base.BaseViewModel
+import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import navigation.Navigator
 
@@ -9,4 +11,11 @@ import navigation.Navigator
  * repository, which they hand in here as well.
  */
 abstract class BaseLoginViewModel(navigator: Navigator, loginRepository: LoginRepository) :
-    BaseViewModel(navigator)
+    BaseViewModel(navigator) {
+
+    /**
+     * The items a legacy list shows (favourites, a category's items, the logins offered to
+     * autofill), as app.login.BaseLoginViewModel keeps them for the built lists.
+     */
+    val loginItems = ObservableArrayList<Login>()
+}

@@ -1,6 +1,8 @@
 package com.syleto.vpnandroid.ui.password.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import category.Category
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import event.LoginEvent
 import kotlinx.coroutines.launch
@@ -9,20 +11,20 @@ import navigation.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AutofillPasswordViewModel(
-    override val navigator: Navigator,
+class CategoryDetailViewModel(
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
+    val categoryLiveData: MutableLiveData<Category> by lazy { MutableLiveData() }
+
     /**
-     * Null until something assigns it.
+     * loadCategory does nothing here unless a category was set before onCreate.
      */
-    var password: String? = null
-
-
     override fun onCreate() {
         super.onCreate()
         registerEventBus()
+        loadCategory()
     }
 
     override fun onDestroy() {
@@ -31,19 +33,19 @@ class AutofillPasswordViewModel(
     }
 
     /**
-     * Unlike the detail screens, every event type triggers a new fill, DELETED included.
+     * Any login change re-reads the shown category.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginEvent) {
-        requestFill()
+        loadCategory()
     }
-    
+
     /**
-     * Each call launches a separate coroutine; earlier ones are not cancelled.
+     * Safe to call before a category is set: a null value launches nothing.
      */
-    fun requestFill(){
-        viewModelScope.launch {
-            fillPassword()
+    fun loadCategory() {
+        categoryLiveData.value?.let {
+            viewModelScope.launch { updateCategory(it) }
         }
     }
 }

@@ -61,7 +61,7 @@ class SeldenixKoreaPackYearlyView(context: Context, attrs: AttributeSet?) : Base
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }

@@ -1,8 +1,6 @@
 package com.syleto.vpnandroid.ui.password.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import category.Category
 import com.syleto.vpnandroid.model.database.repository.LoginRepository
 import event.LoginEvent
 import kotlinx.coroutines.launch
@@ -11,20 +9,20 @@ import navigation.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CategoryDetailViewModel(
-    override val navigator: Navigator,
+class AutofillPasswordViewModel(
+    private val navigator: Navigator,
     val loginRepository: LoginRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
 
-    val categoryLiveData: MutableLiveData<Category> by lazy { MutableLiveData() }
-
     /**
-     * loadCategory does nothing here unless a category was set before onCreate.
+     * Null until something assigns it.
      */
+    var password: String? = null
+
+
     override fun onCreate() {
         super.onCreate()
         registerEventBus()
-        loadCategory()
     }
 
     override fun onDestroy() {
@@ -33,19 +31,19 @@ class CategoryDetailViewModel(
     }
 
     /**
-     * Any login change re-reads the shown category.
+     * Unlike the detail screens, every event type triggers a new fill, DELETED included.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginEvent) {
-        loadCategory()
+        requestFill()
     }
-
+    
     /**
-     * Safe to call before a category is set: a null value launches nothing.
+     * Each call launches a separate coroutine; earlier ones are not cancelled.
      */
-    fun loadCategory() {
-        categoryLiveData.value?.let {
-            viewModelScope.launch { updateCategory(it) }
+    fun requestFill(){
+        viewModelScope.launch {
+            fillPassword()
         }
     }
 }

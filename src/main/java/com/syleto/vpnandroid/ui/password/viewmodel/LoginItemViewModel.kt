@@ -10,7 +10,7 @@ import navigation.Navigator
 /**
  * No event bus is registered, so items load only on create or an explicit loadLogins call.
  */
-class LoginItemViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+class LoginItemViewModel(private val navigator: Navigator) : BaseViewModel(navigator) {
 
     val items = ObservableArrayList<Login>()
 

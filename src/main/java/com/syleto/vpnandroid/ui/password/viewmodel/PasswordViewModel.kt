@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PasswordViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     val loginRepository: LoginRepository,
     val folderRepository: FolderRepository
 ) : BaseLoginViewModel(navigator, loginRepository) {
@@ -65,7 +65,7 @@ class PasswordViewModel(
         unregisterEventBus()
     }
 
-    fun reload() {
+    override fun reload() {
         // Cancelling the previous load keeps an older fetch from finishing last and overwriting
         // newer results. Cancellation takes effect only at the fetch's suspension points.
         loadJob?.cancel()

@@ -59,7 +59,7 @@ class SeldenixKoreaGiftView(context: Context, attrs: AttributeSet?) : BaseConstr
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }
