@@ -17,7 +17,7 @@ import com.syleto.common.ui.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.BindingAdapters;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.EmptyFragmentComponent;
 
@@ -25,13 +25,13 @@ import app.di2.ViewModelComponentImpl;
 
 import app.install.InstallPrefs;
 
-import args.DialogArguments;
+import kotlin.reflect.KClass;
 
 import app.di.HasGeneratedComponent;
 
 /**
  * Fragment base that supplies a wrapped context, a lazily created component and a one-time
- * injection of installPrefs.
+ * injection of sharePrefs.
  */
 public abstract class Hilt_EmptyFragment<B extends ViewDataBinding, V extends NavigationViewModel> extends BaseFragment<B, V> implements HasGeneratedComponent {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_EmptyFragment<B extends ViewDataBinding, V extends Na
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_EmptyFragment(DialogArguments dialogArguments) {
+    public Hilt_EmptyFragment(KClass<V> dialogArguments) {
         super(dialogArguments);
     }
 
@@ -98,8 +98,8 @@ public abstract class Hilt_EmptyFragment<B extends ViewDataBinding, V extends Na
     public final void initContextWrapper() {
         // Built only once, so after a reattach the first wrapper and the first fix flag are kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = BindingAdapters.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,8 +111,8 @@ public abstract class Hilt_EmptyFragment<B extends ViewDataBinding, V extends Na
         // not retried.
         this.injected = true;
         EmptyFragmentComponent component = (EmptyFragmentComponent) generatedComponent();
-        ((EmptyFragment) this).installPrefs =
-                (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.installPrefsProvider.get();
+        ((EmptyFragment) this).sharePrefs =
+                (InstallPrefs) ((ViewModelComponentImpl) component).singletonComponent.sharePrefsProvider.get();
     }
 
     @Override
@@ -120,6 +120,6 @@ public abstract class Hilt_EmptyFragment<B extends ViewDataBinding, V extends Na
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on each call, so views inflated through it get a context wrapping
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

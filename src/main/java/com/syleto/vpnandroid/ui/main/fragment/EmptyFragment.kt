@@ -6,10 +6,9 @@ import app.binding.FrameLayoutBinding
 import app.navigation.NavigatorContainer
 
 @AndroidEntryPoint
-class EmptyFragment : BaseFragmentViewModel<FrameLayoutBinding, NavigatorContainer>(NavigatorContainer::class) {
+class EmptyFragment : Hilt_EmptyFragment<FrameLayoutBinding, NavigatorContainer>(NavigatorContainer::class) {
 
-    override val layoutId: Int
-        get() = R.layout.frame_layout
+    override fun getLayoutId(): Int = R.layout.fragment_empty
 
     /**
      * The layout is only a frame, so there are no views to set up.
