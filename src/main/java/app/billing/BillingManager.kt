@@ -19,6 +19,11 @@ class BillingManager(context: Context) : InAppPurchaseImpl(context.applicationCo
         "vpn.yearlydiscount"
     )
 
+    /** Asks the store again for the user's purchases (the legacy settings view model's call). */
+    fun fetchProducts() {
+        refreshPurchases()
+    }
+
     /** The store dropped the connection: connect again after the current back-off delay. */
     override fun onBillingServiceDisconnected() {
         mainHandler.postDelayed(billingCallback, retryDelayMs)

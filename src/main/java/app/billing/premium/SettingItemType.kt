@@ -19,5 +19,12 @@ enum class SettingItemType {
     MORE_APP,
     PRIVACY,
     TERM_OF_USE,
-    LANGUAGE
+    LANGUAGE;
+
+    /**
+     * Whether a short list (the legacy SettingViewModel with showAllItems off) leaves the row out:
+     * the face ID row, which the built list drops in the same case (LockSettingsViewModel).
+     */
+    val showInPremium: Boolean
+        get() = this == UNLOCK_FACE_ID
 }

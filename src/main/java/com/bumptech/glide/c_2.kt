@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CancellableContinuation
@@ -33,6 +34,14 @@ abstract class c_2 {
         const val a: Int = 0
         const val b: Int = 0
         const val c: Int = 0
+
+        /** The view model's viewModelScope (cancelled when it is cleared). */
+        @JvmStatic
+        fun F(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+        /** A new mutable list of the elements, in their order. */
+        @JvmStatic
+        fun <T> R(elements: Iterable<T>): MutableList<T> = elements.toMutableList()
 
         // True for the first byte of a UTF-8 character.
         @JvmStatic

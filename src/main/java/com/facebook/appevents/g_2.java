@@ -20,6 +20,23 @@ public final class g_2 {
     }
 
     /**
+     * Launches the block in the scope (kotlinx launch with its defaults): bit 1 of mask means no
+     * context was given, bit 2 the default start.
+     */
+    public static kotlinx.coroutines.Job u(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext launchContext = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * A value that the initializer builds on first read (the legacy view models' lazy fields).
+     */
+    public static util.LazyValue w(Function0<?> initializer) {
+        return new util.LazyValue(initializer);
+    }
+
+    /**
      * Paints the text with a linear gradient of the colours, running at the angle in degrees
      * (90 = top to bottom), once the view is laid out (app.lifecycle.TextGradientTask).
      */

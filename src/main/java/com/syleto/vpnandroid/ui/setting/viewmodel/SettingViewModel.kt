@@ -57,7 +57,7 @@ class SettingViewModel @Inject constructor(private val navigator: Navigator) : B
      */
     fun refreshItems() {
         val itemList: MutableList<SettingItem> =
-            c_2.R(SettingItem.Companion.getDefaults(context))
+            c_2.R(SettingItem.getDefaults(context))
         // If a default lacks this type, it is skipped rather than treated as an error.
         val autoLockItem = itemList
             .firstOrNull { item -> item.type === SettingType.LOCKED_ON_EXIT }
