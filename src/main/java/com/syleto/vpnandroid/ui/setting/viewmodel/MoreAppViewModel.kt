@@ -9,7 +9,7 @@ import navigation.MoreAppNavigator
 import javax.inject.Inject
 
 @HiltViewModel
-class MoreAppViewModel @Inject constructor(override val navigator: MoreAppNavigator) :
+class MoreAppViewModel @Inject constructor(private val navigator: MoreAppNavigator) :
     BaseViewModel(navigator) {
 
     val items: ObservableArrayList<MoreAppItem> = ObservableArrayList()
