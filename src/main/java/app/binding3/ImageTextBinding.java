@@ -20,4 +20,14 @@ public abstract class ImageTextBinding extends ViewDataBinding {
       this.labelView = labelView;
    }
 
+   /** The icon as a toolbar's back button (the settings' More apps screen). */
+   public AppCompatImageView getBackButton() {
+      return iconView;
+   }
+
+   /** The label as a toolbar's title (the settings' More apps screen). */
+   public TextView getTvToolbarTitle() {
+      return labelView;
+   }
+
 }

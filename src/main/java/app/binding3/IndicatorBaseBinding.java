@@ -30,4 +30,14 @@ public abstract class IndicatorBaseBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.holder = toolbar;
     }
+
+    /** The included toolbar under the name the settings' More apps screen reads it by. */
+    public ImageTextBinding getToolbar() {
+        return holder;
+    }
+
+    /** The vertical list of apps (secondList) under the name the settings' More apps screen reads it by. */
+    public RecyclerView getRv() {
+        return secondList;
+    }
 }

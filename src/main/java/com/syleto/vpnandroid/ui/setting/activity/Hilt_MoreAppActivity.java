@@ -3,13 +3,13 @@ package com.syleto.vpnandroid.ui.setting.activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.syleto.common.ui.activity.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<B, V> implements dg.b_2 {
+public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<B, V> implements app.di.HasGeneratedComponent {
   /**
    * Volatile so a thread that skips the lock in generatedComponent sees a fully built manager
    * rather than a partly published one.
@@ -20,7 +20,7 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
 
   public boolean injected = false;
 
-  public Hilt_MoreAppActivity(ui.b_2<V> viewModelClass) {
+  public Hilt_MoreAppActivity(kotlin.reflect.KClass<V> viewModelClass) {
     super(viewModelClass);
     addOnContextAvailableListener(new listener.ContextAvailableListener(this));
   }
@@ -42,6 +42,6 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return com.bumptech.glide.e_2.l(this, super.getDefaultViewModelProviderFactory());
   }
 }
