@@ -1,6 +1,8 @@
 package base
 
+import android.content.Context
 import app.navigation2.NavigationViewModel
+import java.lang.ref.SoftReference
 import navigation.Navigator
 
 /**
@@ -32,4 +34,13 @@ abstract class BaseViewModel(navigator: Navigator) : NavigationViewModel(navigat
 
     open fun onDestroy() {
     }
+
+    /** Readies a view model's item list before its onCreate fills it; nothing by default. */
+    open fun prepareItems() {
+    }
+
+    /** The screen's context as the legacy view models read it: the soft reference the screen sets. */
+    @Suppress("UNCHECKED_CAST")
+    val contextRef: SoftReference<Context>?
+        get() = softCache as SoftReference<Context>?
 }

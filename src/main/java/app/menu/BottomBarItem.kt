@@ -13,4 +13,19 @@ class BottomBarItem {
 
     @JvmField
     var selected: Boolean = false
+
+    constructor()
+
+    /** An entry for [type] with the icon [iconRes], not highlighted (the legacy menu.MenuItem form). */
+    constructor(type: MenuType, iconRes: Int) {
+        this.type = type
+        this.iconRes = iconRes
+    }
+
+    /** Whether the entry is highlighted, under the name the legacy MainViewModel sets ([selected]). */
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
 }

@@ -99,7 +99,7 @@ class VpnManager(
     private var expiredTime: Date? = null
     private var isConnecting: MutableLiveData<Boolean> = MutableLiveData(false)
     private var isConnected: MutableLiveData<Boolean> = MutableLiveData(false)
-    private var statusMessage: MutableLiveData<String> = MutableLiveData()
+    internal var statusMessage: MutableLiveData<String> = MutableLiveData()
     private var remainingTimeDes: MutableLiveData<String> = MutableLiveData("")
     private var connectingProgress: MutableLiveData<Int> = MutableLiveData(0)
     private var isTimeouted = SingleEventLiveData()

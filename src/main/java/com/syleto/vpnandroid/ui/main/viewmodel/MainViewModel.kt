@@ -13,7 +13,7 @@ import navigation.Navigator
  * Builds the bottom menu and keeps the VPN connection manager registered for as long as this view
  * model lives.
  */
-class MainViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+class MainViewModel(private val navigator: Navigator) : BaseViewModel(navigator) {
     @Inject
     lateinit var vpnConnectManager: VpnConnectManager
     val items = ObservableArrayList<MenuItem>()

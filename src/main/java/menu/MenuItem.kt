@@ -1,0 +1,4 @@
+package menu
+
+/** One entry of the main bottom bar under the name the legacy MainViewModel builds it by. */
+typealias MenuItem = app.menu.BottomBarItem
