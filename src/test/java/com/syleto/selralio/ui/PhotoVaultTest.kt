@@ -429,6 +429,28 @@ class PhotoVaultTest {
         assertEquals(4, media.rows.size)
     }
 
+    /** H2 from the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */
+    @Test
+    fun albumScreenCameraPhotoLandsInTheAlbum() {
+        val (main, tab) = openTab()
+        val trip = albumWithPhotos(main, tab, 1)
+        val detail = openAlbum(main, tab)
+        (detail.binding as AlbumDetailBinding).addButton.performClick()
+        idle(300)
+        val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
+        (add.binding as PhotoHeaderBinding).rightPanel.performClick()
+        idle(300)
+        val request = shadowOf(detail).nextStartedActivityForResult
+        val source = File(main.filesDir, "shot.jpg").apply { writeBytes(ByteArray(500)) }
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent(request.intent).setData(Uri.fromFile(source))).setup().get()
+        shadowOf(detail).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle(1500)
+        val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }
+        val shot = stored.single { it.displayName != "photo1" }
+        assertEquals(500L, File(com.bumptech.glide.d_2.s(main), shot.filePath!!).length())
+        assertEquals(2, detail.viewModel.photos.size)
+    }
+
     /** H2's permission: refused, ShowRequestDialog explains it; Settings opens the app's settings, Cancel closes the screen. */
     @Test
     fun refusedReadPermissionShowsTheRationale() {

@@ -1,6 +1,5 @@
 package app.photos.ui;
 
-import Ua.A_2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -15,13 +14,13 @@ import java.io.File;
  * Shows a long toast (duration 1 is Toast.LENGTH_LONG) when file is null, then calls the callback
  * either way.
  */
-public final class ShowToastCoroutine extends Aa.i implements Ia.p_2 {
+public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final File file;
    public final AlbumDetailActivity activity;
    public final AlbumPhotoAction callback;
    public final String path;
 
-   public ShowToastCoroutine(File file, AlbumDetailActivity activity, AlbumPhotoAction callback, String path, ya.e_2 continuation) {
+   public ShowToastCoroutine(File file, AlbumDetailActivity activity, AlbumPhotoAction callback, String path, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.file = file;
       this.activity = activity;
@@ -30,7 +29,7 @@ public final class ShowToastCoroutine extends Aa.i implements Ia.p_2 {
    }
 
    @Override
-   public final ya.e_2 create(Object value, ya.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ShowToastCoroutine(this.file, this.activity, this.callback, this.path, continuation);
    }
 
@@ -38,16 +37,15 @@ public final class ShowToastCoroutine extends Aa.i implements Ia.p_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance bound to the given continuation. The body never
       // suspends, so unit is returned directly.
-      ShowToastCoroutine coroutine = (ShowToastCoroutine)this.create((A_2)scope, (ya.e_2)continuation);
-      ua.x_2 unit = ua.x_2.a;
+      ShowToastCoroutine coroutine = (ShowToastCoroutine)this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      Object unit = ua.x_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      za.a suspended = za.a.COROUTINE_SUSPENDED;
-      wb.l_2.q(result);
+      kotlin.ResultKt.throwOnFailure(result);
       File file = this.file;
       if (file == null) {
          Context context = this.activity;
