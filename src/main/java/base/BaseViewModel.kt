@@ -44,9 +44,4 @@ abstract class BaseViewModel(navigator: Navigator) : NavigationViewModel(navigat
     /** Readies a view model's item list before its onCreate fills it; nothing by default. */
     open fun prepareItems() {
     }
-
-    /** The screen's context as the legacy view models read it: the soft reference the screen sets. */
-    @Suppress("UNCHECKED_CAST")
-    val contextRef: SoftReference<Context>?
-        get() = softCache as SoftReference<Context>?
 }
