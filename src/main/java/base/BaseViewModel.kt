@@ -4,7 +4,6 @@ import android.content.Context
 import app.navigation2.NavigationViewModel
 import java.lang.ref.SoftReference
 import navigation.Navigator
-import java.lang.ref.SoftReference
 
 /**
  * The legacy view models' base: NavigationViewModel with the onCreate, onStart and onDestroy hooks
