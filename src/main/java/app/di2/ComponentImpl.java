@@ -79,7 +79,10 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
             app.migration.ServerListViewModel.class,
             app.migration.ServerDetailViewModel.class,
             // The sync-and-backup screen's view model (SyncAndBackupActivity).
-            app.backup2.SettingsViewModel.class
+            app.backup2.SettingsViewModel.class,
+            // The HOME dialogs on ui/home/fragment/BaseDialogFragment.
+            com.syleto.vpnandroid.ui.home.viewmodel.DefaultViewModel.class,
+            com.syleto.vpnandroid.ui.home.viewmodel.KoreaExclusiveDealViewModel.class
     };
 
     /**
@@ -188,6 +191,10 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
 
     public final SwitchingProvider2 syncSettingsViewModelProvider;
 
+    public final SwitchingProvider2 defaultViewModelProvider;
+
+    public final SwitchingProvider2 koreaExclusiveDealViewModelProvider;
+
     /**
      * listener is accepted but not kept. Only component is stored.
      */
@@ -251,6 +258,8 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
         this.serverListViewModelProvider = new SwitchingProvider2(component, this, 47);
         this.serverDetailViewModelProvider = new SwitchingProvider2(component, this, 48);
         this.syncSettingsViewModelProvider = new SwitchingProvider2(component, this, 49);
+        this.defaultViewModelProvider = new SwitchingProvider2(component, this, 50);
+        this.koreaExclusiveDealViewModelProvider = new SwitchingProvider2(component, this, 51);
     }
 
     /** Each view model class of VIEW_MODELS with the provider of its id. */
@@ -269,7 +278,8 @@ public final class ComponentImpl implements GeneratedComponent, Injectable, View
             securityViewModelProvider, vpnViewModelProvider, lockSettingsViewModelProvider, homeViewModel2Provider,
             connectViewModelProvider, settingsViewModel2Provider, productsViewModelProvider, planSelectionViewModelProvider,
             billingViewModelProvider, pricingViewModelProvider, seldenixViewModel2Provider, serverListViewModelProvider,
-            serverDetailViewModelProvider, syncSettingsViewModelProvider
+            serverDetailViewModelProvider, syncSettingsViewModelProvider, defaultViewModelProvider,
+            koreaExclusiveDealViewModelProvider
         };
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         for (int id = 0; id < VIEW_MODELS.length; id++) {

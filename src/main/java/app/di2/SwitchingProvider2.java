@@ -458,6 +458,16 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
                 return new app.backup2.SettingsViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
             }
 
+            case 50: {
+                // com.syleto.vpnandroid.ui.home.viewmodel.DefaultViewModel
+                return new com.syleto.vpnandroid.ui.home.viewmodel.DefaultViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
+            }
+
+            case 51: {
+                // com.syleto.vpnandroid.ui.home.viewmodel.KoreaExclusiveDealViewModel
+                return new com.syleto.vpnandroid.ui.home.viewmodel.KoreaExclusiveDealViewModel((Navigator) applicationComponent.providesNavigatorProvider.get());
+            }
+
             // An id outside 0 to 49 fails on the first get() and carries the bad id. It is not
             // detected when the provider is created.
             default: throw new AssertionError(id);

@@ -133,6 +133,10 @@ class ConnectionPrefs(context: Context) : NotificationPrefs {
             }
         }
 
+    /** When the Korea exclusive deal ends (epoch ms), stored on its first show; 0 before. */
+    val offerKoreaGiftExpiredTime: Long
+        get() = sharedPrefs.getLong("OFFER_KOREA_GIFT_EXPIRED_TIME", 0L)
+
     companion object {
         /**
          * This is null until something assigns it, so callers must handle null.
