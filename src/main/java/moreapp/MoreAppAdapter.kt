@@ -17,6 +17,11 @@ class MoreAppAdapter(context: Context) : RecyclerView.Adapter<MoreAppAdapter.Hol
 
     val items: List<MoreAppItem> = MoreAppList.getDefault(context)
 
+    /** A list whose taps go to [onItemClick] (the cross-app More apps screen). */
+    constructor(context: Context, onItemClick: (MoreAppItem) -> Unit) : this(context) {
+        this.onItemClick = onItemClick
+    }
+
     class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {

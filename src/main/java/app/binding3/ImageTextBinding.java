@@ -30,4 +30,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
       return labelView;
    }
 
+   /** The label as a toolbar's title (the cross-app More apps screen). */
+   public TextView getTvTitle() {
+      return labelView;
+   }
 }

@@ -15,4 +15,12 @@ public final class o_2 {
     public static void w(long delayMillis, Function0<?> block) {
         g_2.v(delayMillis, block);
     }
+
+    /**
+     * The Hilt factory for the activity's view models, falling back to delegate (as e_2.l does).
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory j(androidx.activity.ComponentActivity activity,
+            androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return com.bumptech.glide.e_2.l(activity, delegate);
+    }
 }

@@ -14,4 +14,9 @@ public final class g_2 {
     public static ViewModelProvider.Factory m(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** The Hilt factory for the activity's view models, falling back to delegate (as e_2.l does). */
+    public static ViewModelProvider.Factory g(androidx.activity.ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return com.bumptech.glide.e_2.l(activity, delegate);
+    }
 }

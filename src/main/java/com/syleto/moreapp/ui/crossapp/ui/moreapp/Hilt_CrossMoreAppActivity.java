@@ -15,18 +15,18 @@ import com.syleto.common.ui.activity.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.ComponentOwner;
+import app.di.HasGeneratedComponent;
 
-import lifecycleextras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Hilt base for this activity. It lazily creates the activity component and passes saved-state
  * extras to it.
  */
 public abstract class Hilt_CrossMoreAppActivity<B extends ViewDataBinding, V extends BaseViewModel>
-        extends BaseActivity<B, V> implements ComponentOwner {
+        extends BaseActivity<B, V> implements HasGeneratedComponent {
 
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
@@ -37,10 +37,10 @@ public abstract class Hilt_CrossMoreAppActivity<B extends ViewDataBinding, V ext
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CrossMoreAppActivity(reflect.ClassRef origin) {
+    public Hilt_CrossMoreAppActivity(kotlin.reflect.KClass<V> origin) {
         super(origin);
         // Registered in the constructor, so the callback is in place before onCreate runs.
-        this.p(new ActivityCallback(this, 9));
+        addOnContextAvailableListener(new ActivityCallback(this, 9));
     }
 
     public final ActivityComponentManager getActivityComponentManager() {
@@ -74,7 +74,7 @@ public abstract class Hilt_CrossMoreAppActivity<B extends ViewDataBinding, V ext
         // Extras are set only when the holder reports invalid, so a valid holder keeps the extras
         // it already has.
         if (this.savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.setExtras((ViewModelCreationExtras) this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder.setExtras((CreationExtras) this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_CrossMoreAppActivity<B extends ViewDataBinding, V ext
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null if onCreate never reached the assignment above.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

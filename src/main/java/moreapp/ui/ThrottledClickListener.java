@@ -11,7 +11,7 @@ import app.promo.AppUtils;
 
 import com.syleto.moreapp.ui.belowsetting.MoreAppItemBelowSettingView;
 
-import moreappmodel.CardDetail;
+import crossapp.CardDetail;
 
 public final class ThrottledClickListener implements View.OnClickListener {
 	public final int type;
@@ -40,8 +40,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
 		l_2.b(it);
 
-		boolean enabled = settingView.moreAppName.isEnabled();
-		CardDetail moreAppName = settingView.moreAppName;
+		boolean enabled = settingView.isEnabled();
+		CardDetail moreAppName = settingView.getMoreAppName();
 		Context context = settingView.getContext();
 		l_2.d(context, "getContext(...)");
 		// Passes the inverse of the item's enabled state.

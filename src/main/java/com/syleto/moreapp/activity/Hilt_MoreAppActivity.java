@@ -10,7 +10,7 @@ import com.syleto.common.ui.activity.BaseActivity;
 
 import f.l_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<B, V> implements component.GeneratedComponentHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -33,10 +33,10 @@ public abstract class Hilt_MoreAppActivity<B extends ViewDataBinding, V extends 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_MoreAppActivity(delegate.ActivityDelegate activityDelegate) {
+    public Hilt_MoreAppActivity(kotlin.reflect.KClass<V> activityDelegate) {
         super(activityDelegate);
 
-        s(new l_2(this, 1));
+        addOnContextAvailableListener(new l_2(this, 1));
     }
 
 
