@@ -18,4 +18,9 @@ public final class LandingPageFaqSection implements LandingSection {
     public int getViewType() {
         return 6;
     }
+
+    /** The questions, under the name the landing-page blocks read. */
+    public ArrayList getItems() {
+        return questions;
+    }
 }

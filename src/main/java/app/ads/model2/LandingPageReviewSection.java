@@ -18,4 +18,9 @@ public final class LandingPageReviewSection implements LandingSection {
     public int getViewType() {
         return 5;
     }
+
+    /** The reviews, under the name the landing-page blocks read. */
+    public ArrayList getItems() {
+        return reviews;
+    }
 }

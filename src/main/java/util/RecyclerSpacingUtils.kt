@@ -1,0 +1,11 @@
+package util
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.auth.m_2
+
+/** Spacing between the items of a landing-page list. */
+object RecyclerSpacingUtils {
+    /** Puts [spacing] pixels before every item of the linear [recyclerView]. */
+    @JvmStatic
+    fun applySpacing(recyclerView: RecyclerView, spacing: Int) = m_2.b(recyclerView, spacing)
+}
