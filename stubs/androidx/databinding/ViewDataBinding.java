@@ -179,6 +179,11 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Writes every pending change into the views now (the including binding's, if included; an
      * included one called from the including one's executeBindings runs its own).
      */
+    /** executePendingBindings under its shrunk name. */
+    public void d() {
+        executePendingBindings();
+    }
+
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
         if (containing != null && !containing.mIsExecutingPendingBindings) {

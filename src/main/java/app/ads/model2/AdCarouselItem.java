@@ -16,4 +16,9 @@ public final class AdCarouselItem extends LandingPageItem {
     public int getViewType() {
         return 1;
     }
+
+    /** The banners, under the name the landing-page banner block binds. */
+    public ArrayList getMoreAppItem() {
+        return items;
+    }
 }

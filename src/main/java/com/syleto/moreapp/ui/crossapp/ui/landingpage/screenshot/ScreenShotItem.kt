@@ -24,7 +24,7 @@ class ScreenShotItem(
     }
 
     override val isSelected: Boolean
-        get() = throw NullPointerException();
+        get() = selected
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(uri, flags)
