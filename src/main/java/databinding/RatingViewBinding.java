@@ -48,6 +48,18 @@ public class RatingViewBinding extends ViewDataBinding {
         this.thirdTextView = thirdTextView;
     }
 
+    /** The block's background, under the name the landing page's second version reads. */
+    public ConstraintLayout getBackgroundView() { return contentLayout; }
+
+    /** The download text (coloured as the description), under the second version's name. */
+    public TextView getTitleTextView() { return secondTextView; }
+
+    /** The message text, under the second version's name. */
+    public TextView getSubtitleTextView() { return thirdTextView; }
+
+    /** The description text, under the second version's name. */
+    public TextView getFooterTextView() { return firstTextView; }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -34,4 +34,18 @@ public abstract class AppTitleBinding extends ViewDataBinding {
       this.subtitleView = subtitleView;
    }
 
+   // The views under the names the landing page's second-version banner (BannerAppView) reads.
+
+   /** The banner's title: the app title view's title text. */
+   public TextView getTvTitle() { return titleView.getAppTitleBinding().valueFour; }
+
+   /** The banner's message: the app title view's detail text. */
+   public TextView getTvMessage() { return titleView.getAppTitleBinding().titleText; }
+
+   /** The banner's bottom text: the install row's text. */
+   public TextView getTvBottom() { return subtitleView; }
+
+   /** The banner's coloured header: the app title view. */
+   public View getHeader() { return titleView; }
+
 }

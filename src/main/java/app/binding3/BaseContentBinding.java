@@ -1,11 +1,14 @@
 package app.binding3;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.syleto.moreapp.R;
 
 /**
  * Shared holder for four row containers and six text views. ContentBinding and
@@ -39,5 +42,15 @@ public final TextView valueFour;
     this.valueTwo = valueTwo;
     this.valueThree = valueThree;
     this.valueFour = valueFour;
+  }
+
+  /** The app's title, under the name the landing page's second-version AppTitleView reads. */
+  public TextView getTvAppTitle() {
+    return valueFour;
+  }
+
+  /** The app's thumbnail (ivThumb in the layout), read by the second-version AppTitleView. */
+  public ImageView getIvThumb() {
+    return getRoot().findViewById(R.id.ivThumb);
   }
 }

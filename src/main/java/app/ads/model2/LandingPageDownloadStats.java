@@ -26,6 +26,26 @@ public final class LandingPageDownloadStats {
         this.background = background;
     }
 
+    // The fields under the names the landing page's second-version rating block reads.
+
+    /** The block's background drawable. */
+    public int getBackgroundRes() { return background; }
+
+    /** The download text. */
+    public String getTitle() { return download; }
+
+    /** The message text. */
+    public String getSubtitle() { return message; }
+
+    /** The description text. */
+    public String getFooter() { return description; }
+
+    /** The colour of the download and description texts, as a hex string. */
+    public String getColorHex() { return descriptionColor; }
+
+    /** The message text's colour; null for the theme's. */
+    public Integer getTextColor() { return messageColor; }
+
     /**
      * Compares all seven fields. rating uses Float.compare, so NaN equals NaN and 0.0f differs
      * from -0.0f.

@@ -18,4 +18,9 @@ public final class LandingPageStatsItem extends LandingPageItem {
     public int getViewType() {
         return 3;
     }
+
+    /** The stats, under the name the landing page's second-version rating block reads. */
+    public LandingPageDownloadStats getItem() {
+        return statsItems;
+    }
 }

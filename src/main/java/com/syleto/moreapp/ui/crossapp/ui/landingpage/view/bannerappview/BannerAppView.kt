@@ -18,7 +18,7 @@ class BannerAppView(
         const val DEFAULT_INT = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.item_more_app_banner_app_view
+    override fun getLayoutId(): Int = R.layout.item_landing_page_banner_app_view
 
     var landingPageAppName: LandingPageAppName = LandingPageAppName.JOURNAL
 
