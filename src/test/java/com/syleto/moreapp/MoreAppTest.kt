@@ -13,6 +13,14 @@ import app.binding.TintedIconBinding
 import app.binding3.BaseItemBinding
 import app.cards.CardModel
 import android.net.Uri
+import android.graphics.Color
+import android.view.ViewGroup
+import app.ads.model2.LandingPageDownloadStats
+import app.ads.model2.LandingPageStatsItem
+import app.binding3.AppTitleBinding
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.view.bannerappview.BannerAppView
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.view.ratingview.RatingLandingPageView
+import databinding.RatingViewBinding
 import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
 import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotDetailActivity
 import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotItem
@@ -116,5 +124,32 @@ class MoreAppTest {
         idle(200)
         assertEquals(3, pager.binding.viewPager.adapter!!.itemCount)
         assertEquals(1, pager.binding.viewPager.currentItem)
+    }
+
+    /** X2: the landing page's second-version rating block shows its section, the banner the page's app. */
+    @Test
+    fun secondVersionRatingAndBannerViews() {
+        val landing = Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)
+        val page = Robolectric.buildActivity(LandingPageActivity::class.java, landing).setup().get()
+        val rating = RatingLandingPageView(page, null)
+        rating.section = LandingPageStatsItem(arrayListOf<Any>(), LandingPageDownloadStats("1M+", "Downloads", Color.RED,
+            4.5f, "#F48CA3", "Rating", com.syleto.vpnandroid.R.drawable.img_landingpage_download_sakura))
+        val banner = BannerAppView(page, null)
+        page.addContentView(rating, ViewGroup.LayoutParams(-1, -2))
+        page.addContentView(banner, ViewGroup.LayoutParams(-1, -2))
+        idle(300)
+
+        val block = rating.getBinding() as RatingViewBinding
+        assertEquals(4.5f, block.ratingBar.rating, 0f)
+        assertEquals("1M+", block.titleTextView.text.toString())
+        assertEquals("Downloads", block.subtitleTextView.text.toString())
+        assertEquals("Rating", block.footerTextView.text.toString())
+        assertEquals(Color.parseColor("#F48CA3"), block.footerTextView.currentTextColor)
+        assertEquals(Color.RED, block.subtitleTextView.currentTextColor)
+
+        val bar = banner.binding as AppTitleBinding
+        assertEquals(LandingPageAppName.AI_CHAT, banner.landingPageAppName)
+        assertEquals("AI Chat: Chatbot & Assistant", bar.tvTitle.text.toString())
+        assertEquals(app.getString(R.string.install), bar.tvBottom.text.toString())
     }
 }
