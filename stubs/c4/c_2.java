@@ -12,6 +12,18 @@ public class c_2 {
     public EditText i;
     public View icon;
 
+    /** Whether the icon should show: the field has focus and holds text. */
+    public boolean u() {
+        return i != null && i.hasFocus() && i.getText() != null && i.getText().length() > 0;
+    }
+
+    /** Shows or hides the icon. */
+    public void t(boolean visible) {
+        if (icon != null) {
+            icon.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     /** Shows the icon while the field holds text. */
     public void q() {
         if (icon != null) {

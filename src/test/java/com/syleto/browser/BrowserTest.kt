@@ -1,6 +1,7 @@
 package com.syleto.browser
 
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
 import android.webkit.WebSettings
@@ -34,7 +35,8 @@ import java.time.Duration
 /**
  * B1: the private browser, opened from MainActivity's BROWSER tab: a URL or words typed in the
  * search bar load the address the tab computes, back and forward walk the page history, the page
- * menu prints, the tab menu opens, switches and closes tabs; the same tab works in MainActivity's pager.
+ * menu prints, the tab menu opens, switches and closes tabs; the same tab works in MainActivity's pager,
+ * where the search bar's clear button empties the field.
  * B2: the leave-private dialog's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +159,16 @@ class BrowserTest {
         tab.binding.searchBox.performClick()
         search(tab, "example.com")
         assertEquals("example.com", shadowOf(tab.binding.webView).lastLoadedUrl)
+        // The search bar's clear button shows while the focused field holds text, and empties it.
+        val bar = (tab.binding.toolbar.third as SearchView).viewBinding()
+        bar.tvSearch.clearFocus()
+        bar.tvSearch.setText("vpn")
+        assertTrue(bar.tvSearch.requestFocus())
+        assertEquals(View.VISIBLE, bar.clearButton.visibility)
+        bar.clearButton.performClick()
+        assertEquals("", bar.tvSearch.text.toString())
+        bar.tvSearch.clearFocus()
+        assertEquals(View.GONE, bar.clearButton.visibility)
     }
 
     /** B2: nothing in the browser opens the leave-private dialog, so it is shown as a caller would; its buttons act. */

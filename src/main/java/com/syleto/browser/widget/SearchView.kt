@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
+import app.click.ClickHandler
+import app.listeners.FocusChangeListener
 import browserbinding.SearchViewBinding
 import com.syleto.browser.R
 import ui.base.BindingLayout
@@ -22,6 +24,9 @@ class SearchView(context: Context, attrs: AttributeSet? = null) : BindingLayout(
     override fun getLayoutId(): Int = R.layout.item_search_view
 
     override fun initViews() {
+        // The clear button shows while the focused field holds text, and empties it.
+        viewBinding().tvSearch.onFocusChangeListener = FocusChangeListener(3, viewBinding())
+        viewBinding().clearButton.setOnClickListener(ClickHandler(23, viewBinding()))
         viewBinding().tvSearch.setOnEditorActionListener { view, actionId, event ->
             val enter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO || enter) {

@@ -15,7 +15,7 @@ internal class FocusChangeListener(
      */
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (kind) {
-            0 -> (target as Ia.a<*>).a()
+            0 -> (target as Function0<*>).invoke()
             1 -> {
                 val settingViewModel = target as c4.c_2
                 settingViewModel.t(settingViewModel.u())
