@@ -1,7 +1,7 @@
 package visibility
 
 import android.view.View
-import com.google.android.gms.internal.measurement.e2_2
+import views.gone
 
-/** Hides this view and frees its space. */
-fun View.hide() = e2_2.n(this)
+/** Hides this view and frees its space: views' gone, under the name the rating block imports. */
+fun View.hide() = gone()
