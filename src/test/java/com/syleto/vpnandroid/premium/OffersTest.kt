@@ -27,6 +27,7 @@ import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
+import com.syleto.vpnandroid.ui.home.fragment.SpecialOffer3Dialog
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.ui.password.VaultTab
 import kotlinx.coroutines.runBlocking
@@ -203,6 +204,16 @@ class OffersTest {
         idle(1000)
         assertTrue(app.settings.isPremium)
         assertFalse(offer.isAdded)
+
+        // The third special offer (nothing opens it either) shows its card and closes from its icon.
+        val third = SpecialOffer3Dialog()
+        third.show(main.supportFragmentManager, null)
+        idle(500)
+        assertTrue(third.isAdded)
+        assertEquals(View.VISIBLE, third.binding.tvTop.visibility)
+        third.binding.icon.performClick()
+        idle(500)
+        assertFalse(third.isAdded)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syleto.vpnandroid.ui.home
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -132,7 +133,11 @@ class ConnectTest {
         runTunnel()
         assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
         assertEquals(0L, app.preferences.connectedInfo.remainingTime)
-
+        // N3: the expiry notification (101) tells that the time ran out, under the app's name and icon.
+        val expiredNote = notifications.getNotification(101)
+        assertEquals(app.getString(R.string.app_name), expiredNote.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(app.getString(R.string.vpn_time_expired_message), expiredNote.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("ic_notification", app.resources.getResourceEntryName(expiredNote.smallIcon.resId))
     }
 
     /** V9: once connected, the connected screen offers the private browser; its button opens it. */

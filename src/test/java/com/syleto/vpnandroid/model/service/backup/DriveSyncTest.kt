@@ -187,6 +187,8 @@ class DriveSyncTest {
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertEquals("CHANNEL_ID", notifications.getNotificationChannel(progress.channelId)!!.id)
         assertEquals("VPN Sync And Backup", progress.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Syncing with Google Drive", progress.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("mipmap/ic_notification_small", app.resources.getResourceName(progress.smallIcon.resId).substringAfter(':'))
         assertTrue(progress.extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
 
