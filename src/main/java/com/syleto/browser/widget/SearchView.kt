@@ -21,12 +21,22 @@ class SearchView(context: Context, attrs: AttributeSet? = null) : BindingLayout(
 
     private var listener: Listener? = null
 
+    /** Told when the field is emptied (a cleared search, as by its clear or cancel); null for none. */
+    var onCleared: (() -> Unit)? = null
+
     override fun getLayoutId(): Int = R.layout.item_search_view
 
     override fun initViews() {
         // The clear button shows while the focused field holds text, and empties it.
         viewBinding().tvSearch.onFocusChangeListener = FocusChangeListener(3, viewBinding())
         viewBinding().clearButton.setOnClickListener(ClickHandler(23, viewBinding()))
+        viewBinding().tvSearch.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable?) {
+                if (s.isNullOrEmpty()) onCleared?.invoke()
+            }
+        })
         viewBinding().tvSearch.setOnEditorActionListener { view, actionId, event ->
             val enter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO || enter) {

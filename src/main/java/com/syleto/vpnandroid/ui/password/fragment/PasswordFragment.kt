@@ -72,6 +72,11 @@ class PasswordFragment :
                     query = text
                     viewModel.search(text)
                 }
+                // A cleared search (Cancel, the clear button, an emptied box) lists every item again.
+                searchView.onCleared = {
+                    query = ""
+                    viewModel.search("")
+                }
             }
             giftView.setOnClickListener(DebouncedClickListener(t_2(), this@PasswordFragment, 2))
             templateInclude.backButton.setOnClickListener(SearchToggleClickListener(templateInclude, this@with, 0))
