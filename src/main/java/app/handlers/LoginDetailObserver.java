@@ -68,7 +68,8 @@ public final class LoginDetailObserver implements Callback {
                     }
                     // Modes 0, 1 and 2 of LoginActionClickListener are the delete confirmation,
                     // the username action and the password action.
-                    binding.labelField2.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 0));
+                    // The delete confirmation is on the detail screen's "Delete" view (label2, shown in detail).
+                    binding.label2.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 0));
                     binding.visibilityIcon.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 1));
                     binding.generateIcon.setOnClickListener(new LoginActionClickListener(addDetailLoginActivity, login, 2));
                     ((LoginEditorBinding) addDetailLoginActivity.getBinding()).copyWebsite.setImageDrawable(login.getIcon(addDetailLoginActivity));

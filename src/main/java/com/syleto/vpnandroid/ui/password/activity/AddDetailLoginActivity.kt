@@ -23,12 +23,15 @@ class AddDetailLoginActivity : Hilt_AddDetailLoginActivity<LoginEditorBinding, L
         binding.apply {
             toolbar.titleText.text = getString(R.string.add_detail_login)
             toolbar.backButton.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 0))
-            labelField2.setOnClickListener(AddDetailLoginToggleListener(this@AddDetailLoginActivity, this))
+            // The generator opens from "Generate password" under the password (label7, shown while editing).
+            label7.setOnClickListener(AddDetailLoginToggleListener(this@AddDetailLoginActivity, this))
             // The icon view (copyWebsite shows the login's icon) opens the icon chooser, the folder
             // row (label1 shows the folder) the folder picker.
             copyWebsite.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 1))
             label1.setOnClickListener(AddDetailLoginClickListener(this@AddDetailLoginActivity, 2))
-            visibilityIcon.setOnClickListener(AddDetailLoginToggleListener(this, this@AddDetailLoginActivity))
+            // The password's eye is favoriteIcon (the binding tints it by the shown state); visibilityIcon
+            // copies the username on the detail screen (LoginDetailObserver).
+            favoriteIcon.setOnClickListener(AddDetailLoginToggleListener(this, this@AddDetailLoginActivity))
         }
 
         // Observing first means edits published later, for example through saveLogin, reach this
