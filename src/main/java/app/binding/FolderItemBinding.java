@@ -19,7 +19,17 @@ public abstract class FolderItemBinding extends ViewDataBinding {
 	 * Set through setVariable id 5. A null folder gives a null name and a count built from total
 	 * 0.
 	 */
-	public Folder folder;
+	protected Folder folder;
+
+	/** The row's folder. */
+	public Folder getFolder() {
+		return folder;
+	}
+
+	/** Sets the row's folder through setVariable id 5, so the row rebinds its name and count. */
+	public void setFolder(Folder folder) {
+		setVariable(5, folder);
+	}
 
 	/// view
 	public final AppCompatImageView firstIcon;
