@@ -2,7 +2,6 @@ package com.syleto.vpnandroid.ui.password
 
 import app.adapter.ItemHolder
 import app.binding.AccountItemBinding
-import app.binding.SettingsSectionsBinding
 import app.model.ItemCategory
 import app.multiadapter.MultiTypeAdapter
 import com.syleto.vpnandroid.model.database.entity.Login
@@ -11,6 +10,9 @@ import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
 import com.syleto.vpnandroid.ui.password.VaultTab.nextForResult
 import com.syleto.vpnandroid.ui.password.VaultTab.row
+import com.syleto.vpnandroid.ui.password.VaultTab.screen
+import com.syleto.vpnandroid.ui.password.VaultTab.tap
+import com.syleto.vpnandroid.ui.password.VaultTab.type
 import com.syleto.vpnandroid.ui.password.activity.AddDetailCardActivity
 import com.syleto.vpnandroid.ui.password.activity.AddDetailIdentityActivity
 import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity
@@ -31,13 +33,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AddItemTest {
-    /** The add dialog from the tab's add button, with the section of [kind] tapped. */
+    /** The add dialog from the tab's add button, with the row of [kind] tapped by its word. */
     private fun add(tab: PasswordFragment, kind: Int) {
         tab.binding.avatarImage.performClick()
         idle(300)
-        val sections = dialog<AddDialogFragment>(tab.requireActivity()).binding as SettingsSectionsBinding
-        listOf(sections.sectionAccount, sections.sectionSecurity, sections.sectionExtra, sections.sectionNotes)[kind].performClick()
-        idle(300)
+        tap(dialog<AddDialogFragment>(tab.requireActivity()).requireView(), listOf("Login", "Credit card", "Note", "Identity")[kind])
     }
 
     private fun shown(tab: PasswordFragment) = (tab.binding.itemList.adapter as MultiTypeAdapter).items.map { (it as Login).name }.sorted()
@@ -51,25 +51,25 @@ class AddItemTest {
         val gmail = (templates.adapter as MultiTypeAdapter).items.indexOfFirst { it.toString().contains("Gmail") }
         ((row(templates, gmail) as ItemHolder).binding as AccountItemBinding).contentLayout.performClick()
         val login = nextForResult(picker, AddDetailLoginActivity::class.java)
-        login.binding.apply {
-            labelField5.setText("ann@example.org")
-            labelField3.setText("s3cret")
-            labelField4.setText("")
-            toolbar.tvRight.performClick()
+        screen(login).let {
+            type(it, "Username", "ann@example.org")
+            type(it, "Password", "s3cret")
+            type(it, "Website", "")
+            tap(it, "Save")
         }
         assertFalse(login.isFinishing)
-        login.binding.labelField4.setText("https://mail.google.com")
-        login.binding.toolbar.tvRight.performClick()
+        type(screen(login), "Website", "https://mail.google.com")
+        tap(screen(login), "Save")
         idle(500)
         assertTrue(login.isFinishing)
 
         add(tab, 1)
         val card = next(AddDetailCardActivity::class.java)
-        card.binding.apply {
-            cityInput.setText("Visa")
-            addressInput.setText("ANN LEE")
-            nameInput.setText("4111111111111111")
-            toolbar.tvRight.performClick()
+        screen(card).let {
+            type(it, "Name", "Visa")
+            type(it, "Card holder", "ANN LEE")
+            type(it, "Card number", "4111111111111111")
+            tap(it, "Save")
         }
         idle(500)
         assertTrue(card.isFinishing)
@@ -84,8 +84,8 @@ class AddItemTest {
         // A third item asks an unpaid user to go premium first, and nothing is saved.
         add(tab, 2)
         val note = next(AddDetailNoteActivity::class.java)
-        note.binding.titleInput.setText("Wifi")
-        note.binding.includeToolbar.tvRight.performClick()
+        type(screen(note), "Title", "Wifi")
+        tap(screen(note), "Save")
         idle(500)
         assertFalse(note.isFinishing)
         assertEquals(2, Vault.all().size)
@@ -96,21 +96,21 @@ class AddItemTest {
         val tab = VaultTab.open()
         add(tab, 2)
         val note = next(AddDetailNoteActivity::class.java)
-        note.binding.noteInput.setText("pin 1234")
-        note.binding.includeToolbar.tvRight.performClick()
+        type(screen(note), "Note", "pin 1234")
+        tap(screen(note), "Save")
         assertFalse(note.isFinishing)
-        note.binding.titleInput.setText("Wifi")
-        note.binding.includeToolbar.tvRight.performClick()
+        type(screen(note), "Title", "Wifi")
+        tap(screen(note), "Save")
         idle(500)
         assertTrue(note.isFinishing)
 
         add(tab, 3)
         val identity = next(AddDetailIdentityActivity::class.java)
-        identity.binding.apply {
-            genderEdit.setText("Me")
-            firstNameEdit.setText("Ann")
-            lastNameEdit.setText("Lee")
-            toolbarInclude.tvRight.performClick()
+        screen(identity).let {
+            type(it, "Name", "Me")
+            type(it, "First name", "Ann")
+            type(it, "Last name", "Lee")
+            tap(it, "Save")
         }
         idle(500)
         assertTrue(identity.isFinishing)

@@ -1,13 +1,14 @@
 package com.syleto.vpnandroid.ui.password
 
 import android.view.inputmethod.EditorInfo
-import app.binding.ToolbarContentBinding
 import app.login2.CategoryCountViewModel
 import app.model.ItemCategory
 import app.multiadapter.MultiTypeAdapter
 import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
+import com.syleto.vpnandroid.ui.password.VaultTab.screen
+import com.syleto.vpnandroid.ui.password.VaultTab.tap
 import com.syleto.vpnandroid.ui.password.activity.CategoryActivity
 import com.syleto.vpnandroid.ui.password.activity.CategoryDetailActivity
 import com.syleto.vpnandroid.ui.password.activity.FavoriteActivity
@@ -40,6 +41,15 @@ class BrowseTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle(500)
         assertEquals(listOf("Mail"), names(tab.binding.itemList.adapter))
+
+        // Item 8: a search with no match lists nothing; its Cancel (which empties the box) lists every item again.
+        search.setText("zz")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle(500)
+        assertEquals(emptyList<String>(), names(tab.binding.itemList.adapter))
+        tab.binding.templateInclude.titleText.performClick()
+        idle(500)
+        assertEquals(listOf("Bank", "Mail", "Wifi"), names(tab.binding.itemList.adapter))
     }
 
     @Test
@@ -49,7 +59,7 @@ class BrowseTest {
         val categories = next(CategoryActivity::class.java)
         val counts = categories.viewModel as CategoryCountViewModel
         assertEquals(listOf(2, 0, 1, 0), listOf(counts.loginCount.get(), counts.creditCardCount.get(), counts.noteCount.get(), counts.identityCount.get()))
-        (categories.binding as ToolbarContentBinding).footerContainer.performClick()
+        tap(screen(categories), "Logins")
         val logins = next(CategoryDetailActivity::class.java)
         idle(500)
         assertEquals(listOf("Bank", "Mail"), names(logins.binding.recyclerView.adapter))

@@ -14,6 +14,10 @@ import com.syleto.vpnandroid.ui.password.VaultTab.dialog
 import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
 import com.syleto.vpnandroid.ui.password.VaultTab.row
+import com.syleto.vpnandroid.ui.password.VaultTab.screen
+import com.syleto.vpnandroid.ui.password.VaultTab.tap
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FolderItemBindingImpl
 import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity
 import com.syleto.vpnandroid.ui.password.activity.FolderActivity
 import com.syleto.vpnandroid.ui.password.fragment.AddFolderDialog
@@ -43,27 +47,40 @@ class FolderTest {
         assertEquals(names, Vault.folderNames())
     }
 
+    /** The names the manager's rows show, top to bottom. */
+    private fun shownNames(list: RecyclerView) =
+        (0 until list.adapter!!.itemCount).map { ((row(list, it) as ItemHolder).binding as FolderItemBindingImpl).nameText.text.toString() }
+
+    /** The rows show the stored folders in their order, once the list has heard of the change. */
+    private fun expectShown(list: RecyclerView) {
+        VaultTab.until { shownNames(list) == Vault.folderNames() }
+        assertEquals(Vault.folderNames(), shownNames(list))
+    }
+
+    /** The row that shows [name] to a user. */
+    private fun rowShowing(list: RecyclerView, name: String) =
+        (0 until list.adapter!!.itemCount).map { row(list, it).itemView }.single { VaultTab.shown(it, name) != null }
+
     @Test
     fun createRenameReorderAndDeleteFolders() {
         val setting = VaultTab.settingsRow(SettingItemType.FOLDER_MANAGER)
         val manager = next(FolderActivity::class.java)
         val before = Vault.folderNames()
-        manager.binding.toolbar.rightIcon.performClick()
-        idle(300)
+        tap(screen(manager), "Add")
         name(manager, "   ")
         expectFolders(before)
         name(manager, "Work")
-        manager.binding.toolbar.rightIcon.performClick()
-        idle(300)
+        tap(screen(manager), "Add")
         name(manager, "Home")
         expectFolders(before + listOf("Work", "Home"))
 
         val list = manager.binding.list
         fun at(name: String) = (list.adapter as app.adapter.ItemAdapter).items.indexOfFirst { (it as Folder).name == name }
-        ((row(list, at("Work")) as ItemHolder).binding as FolderItemBinding).secondIcon.performClick()
-        idle(300)
+        tap(rowShowing(list, "Work"), "Edit")
         name(manager, "Office")
         expectFolders(before + listOf("Office", "Home"))
+        // Item 10: the list shows the stored names and order after a rename and a drag.
+        expectShown(list)
 
         // A drag step swaps two rows, and the new order is stored.
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
@@ -71,11 +88,14 @@ class FolderTest {
         callback.onMove(list, row(list, at("Office")), row(list, at("Home")))
         idle(500)
         expectFolders(before + listOf("Home", "Office"))
+        expectShown(list)
 
-        ((row(list, at("Home")) as ItemHolder).binding as FolderItemBinding).firstIcon.performClick()
+        // The row showing Home deletes Home.
+        tap(rowShowing(list, "Home"), "Delete")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(500)
         expectFolders(before + listOf("Office"))
+        expectShown(list)
 
         // The tab's new-folder button opens the same dialog.
         val tab = VaultTab.open()

@@ -11,8 +11,12 @@ import com.syleto.vpnandroid.model.database.entity.Login
 import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
 import com.syleto.vpnandroid.ui.password.VaultTab.row
+import com.syleto.vpnandroid.ui.password.VaultTab.screen
+import com.syleto.vpnandroid.ui.password.VaultTab.tap
+import com.syleto.vpnandroid.ui.password.VaultTab.type
 import com.syleto.vpnandroid.ui.password.activity.AddDetailLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,16 +44,15 @@ class ItemDetailTest {
         assertEquals("ann", shown.labelField5.text.toString())
 
         // The favourite toggle is stored.
-        shown.copyPassword.performClick()
+        tap(screen(detail), "Favorite")
         VaultTab.until { Vault.all().single { it.name == "Mail" }.isFavorite }
         assertTrue(Vault.all().single { it.name == "Mail" }.isFavorite)
 
         // The edit button opens the form; its save stores the change.
-        shown.copyUsername.performClick()
+        tap(screen(detail), "Edit")
         val edit = next(AddDetailLoginActivity::class.java)
-        val form = edit.binding as LoginEditorBinding
-        form.labelField5.setText("ann.lee")
-        form.toolbar.tvRight.performClick()
+        type(screen(edit), "Username", "ann.lee")
+        tap(screen(edit), "Save")
         idle(500)
         assertTrue(edit.isFinishing)
         VaultTab.until { Vault.all().single { it.name == "Mail" }.username == "ann.lee" }
@@ -72,17 +75,36 @@ class ItemDetailTest {
         val tab = VaultTab.open()
         idle(500)
         ((row(tab.binding.itemList, 0) as ItemHolder).binding as LoginItemBaseBinding).contentLayout.performClick()
-        next(AddDetailLoginActivity::class.java).binding.copyUsername.performClick()
+        tap(screen(next(AddDetailLoginActivity::class.java)), "Edit")
         val edit = next(AddDetailLoginActivity::class.java)
-        edit.binding.copyWebsite.performClick()
-        idle(300)
+        tap(screen(edit), "Icon")
         val chooser = VaultTab.dialog<com.syleto.vpnandroid.ui.password.fragment.ChooseIconDialog>(edit)
         val icons = chooser.binding.recyclerView
         val gmail = (icons.adapter as MultiTypeAdapter).items.indexOfFirst { (it as app.billing.premium.LoginItem).icon == "ic_gmail" }
         ((row(icons, gmail) as ItemHolder).binding as app.binding.ItemIconItemLayoutBinding2).container.performClick()
         idle(300)
-        edit.binding.toolbar.tvRight.performClick()
+        tap(screen(edit), "Save")
         VaultTab.until { Vault.all().single().icon == "ic_gmail" }
         assertEquals("ic_gmail", Vault.all().single().icon)
+    }
+
+    /** Item 9: the form's "Generate password" opens the generator (no delete asked); the detail screen's "Delete" asks, then deletes. */
+    @Test
+    fun theGeneratorAndTheDeleteHaveTheirOwnViews() {
+        Vault.save(Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", password = "a1", link = "https://mail.example.org"))
+        val tab = VaultTab.open()
+        idle(500)
+        ((row(tab.binding.itemList, 0) as ItemHolder).binding as LoginItemBaseBinding).contentLayout.performClick()
+        val detail = next(AddDetailLoginActivity::class.java)
+        tap(screen(detail), "Edit")
+        val edit = next(AddDetailLoginActivity::class.java)
+        tap(screen(edit), "Generate password")
+        val generator = VaultTab.dialog<com.syleto.vpnandroid.ui.password.fragment.PasswordGeneratorDialog>(edit)
+        assertSame(generator.dialog, ShadowDialog.getLatestDialog())
+
+        tap(screen(detail), "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        VaultTab.until { Vault.all().isEmpty() }
+        assertEquals(emptyList<String>(), Vault.all().map { it.name })
     }
 }

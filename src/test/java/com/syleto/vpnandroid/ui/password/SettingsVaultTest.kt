@@ -16,6 +16,7 @@ import com.syleto.vpnandroid.ui.password.VaultTab.app
 import com.syleto.vpnandroid.ui.password.VaultTab.dialog
 import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
+import com.syleto.vpnandroid.ui.password.VaultTab.tap
 import com.syleto.vpnandroid.ui.password.fragment.PasswordGeneratorDialog
 import com.syleto.vpnandroid.ui.setting.activity.ImportAndExportActivity
 import com.syleto.vpnandroid.ui.setting.activity.MasterPasswordActivity
@@ -48,7 +49,7 @@ class SettingsVaultTest {
         assertEquals(4, password.count { it.isDigit() })
         assertEquals(2, password.count { it.isUpperCase() })
         assertEquals(8, password.count { it.isLowerCase() })
-        form.tvCopy.performClick()
+        tap(generator.requireView(), "Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(password, clip.getItemAt(0).text.toString())
     }
@@ -99,7 +100,7 @@ class SettingsVaultTest {
         )
         VaultTab.settingsRow(SettingItemType.IMPORT_EXPORT)
         val screen = next(ImportAndExportActivity::class.java)
-        screen.binding.titleText.performClick()
+        tap(VaultTab.screen(screen), "Export the vault")
         idle(1000)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -112,7 +113,7 @@ class SettingsVaultTest {
         runBlocking { Vault.all().forEach { Vault.logins.clearBin(it) } }
         fun import(bytes: ByteArray) {
             val file = File(app.cacheDir, "picked.vault").apply { writeBytes(bytes) }
-            screen.binding.subtitleText.performClick()
+            tap(VaultTab.screen(screen), "Import a vault file")
             val pick = shadowOf(screen).nextStartedActivityForResult
             shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             idle(1000)

@@ -3,6 +3,10 @@ package com.syleto.vpnandroid.ui.password
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemHolder
@@ -81,6 +85,50 @@ object VaultTab {
         idle(300)
         return setting
     }
+
+    /** Lays out [root]'s window when nothing has yet (a dialog's), at a phone's size. */
+    private fun laidOut(root: View): View {
+        val top = root.rootView
+        if (top.width == 0) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            top.layout(0, 0, top.measuredWidth, top.measuredHeight)
+        }
+        return root
+    }
+
+    /** The view under [root] that shows [word] (its text, or an icon's description) to a user: visible and above 0 px. */
+    fun shown(root: View, word: String): View? {
+        fun walk(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            val says = (view is TextView && view !is EditText && view.text.toString() == word) || view.contentDescription?.toString() == word
+            if (says && view.width > 0 && view.height > 0) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(laidOut(root))
+    }
+
+    /** A user's tap on [word] under [root]: it lands on the nearest view that listens for it. */
+    fun tap(root: View, word: String) {
+        var target: View = shown(root, word) ?: error("\"$word\" is not shown")
+        while (!target.hasOnClickListeners()) target = target.parent as? View ?: error("nothing listens on \"$word\"")
+        target.performClick()
+        idle(300)
+    }
+
+    /** Types [text] into the field under [root] whose hint is [hint] (shown, above 0 px). */
+    fun type(root: View, hint: String, text: String) {
+        fun walk(view: View): EditText? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is EditText && view.hint?.toString() == hint && view.width > 0 && view.height > 0) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        (walk(laidOut(root)) ?: error("no field \"$hint\" shown")).setText(text)
+    }
+
+    /** The screen's content view. */
+    fun screen(activity: Activity): View = activity.findViewById<View>(android.R.id.content)!!
 
     inline fun <reified T> dialog(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
