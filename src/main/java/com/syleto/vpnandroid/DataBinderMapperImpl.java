@@ -369,6 +369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sTmpKeys.put(R.layout.fragment_reminder_sync_dialog, 53);
         sTmpKeys.put(R.layout.fragment_setting, 54);
         sTmpKeys.put(R.layout.fragment_special_offer_2_dialog, 55);
+        // SpecialOffer2Dialog inflates it through the R.layout.item_detail alias.
+        sTmpKeys.put(R.layout.item_detail, 55);
         sTmpKeys.put(R.layout.fragment_special_offer_3_dialog, 56);
         sTmpKeys.put(R.layout.fragment_special_offer_dialog, 57);
         sTmpKeys.put(R.layout.fragment_watch_video_dialog, 58);

@@ -30,10 +30,10 @@ class PremiumDialogFragment :
      * Both flags are false when no arguments are given or the key is absent.
      */
     private val showInter by lazy {
-        arguments?.getBoolean("SHOW_INTER") ?: false
+        arguments?.getBoolean("SHOULD_SHOW_INTERSTITIAL") ?: false
     }
     private val delayClose by lazy {
-        arguments?.getBoolean("DELAY_CLOSE") ?: false
+        arguments?.getBoolean("IS_FIRST_LAUNCH") ?: false
     }
 
     var countdownTimer: AdsTimer? = null

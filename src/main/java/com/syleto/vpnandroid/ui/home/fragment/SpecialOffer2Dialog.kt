@@ -12,7 +12,7 @@ class SpecialOffer2Dialog : Hilt_SpecialOffer2Dialog<ItemDetailBinding, HomeView
     HomeViewModel2::class
 ) {
 
-    override fun getLayoutId(): Int = R.layout.fragment_special_offer_2_dialog
+    override fun getLayoutId(): Int = R.layout.item_detail
 
     /**
      * Neither back press nor an outside tap closes it. Only the icon or the detail text does.
