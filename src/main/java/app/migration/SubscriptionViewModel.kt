@@ -86,6 +86,9 @@ class SubscriptionViewModel(
         }
         selectedProducts.clear()
         selectedProducts.addAll(products)
+        // The new paywall's plan list binds items (item_premium_upgrade_new_view_layout).
+        items.clear()
+        items.addAll(products)
     }
 
     /**

@@ -151,5 +151,9 @@ class MoreAppTest {
         assertEquals(LandingPageAppName.AI_CHAT, banner.landingPageAppName)
         assertEquals("AI Chat: Chatbot & Assistant", bar.tvTitle.text.toString())
         assertEquals(app.getString(R.string.install), bar.tvBottom.text.toString())
+        // "Install" is drawn below the app's title, not over it.
+        val title = IntArray(2).also { bar.tvTitle.getLocationInWindow(it) }
+        val install = IntArray(2).also { bar.tvBottom.getLocationInWindow(it) }
+        assertTrue(bar.tvTitle.height > 0 && install[1] >= title[1] + bar.tvTitle.height)
     }
 }

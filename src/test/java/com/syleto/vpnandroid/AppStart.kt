@@ -102,6 +102,18 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
         return activity
     }
 
+    /** Prints a dialog's texts and saves its own window (not the activity's) as a PNG. */
+    fun show(dialog: androidx.fragment.app.DialogFragment): androidx.fragment.app.DialogFragment {
+        val root = dialog.requireDialog().window!!.decorView
+        val file = save(root, File(out, "%02d-%s.png".format(++shot, dialog.javaClass.simpleName)))
+        if (print) {
+            println("== ${dialog.javaClass.simpleName}")
+            texts(root).forEach { println("   $it") }
+            println("   screenshot: $file")
+        }
+        return dialog
+    }
+
     /** The texts a view shows, its children's included. */
     fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
 
@@ -112,4 +124,57 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
     }
 
     override fun close() = server.stop()
+
+    companion object {
+        /** Draws [root] (a window's decor view) into the PNG [file]; tests without a start use it too. */
+        fun save(root: View, file: File = File("target/screens/%s.png".format(root.javaClass.simpleName))): File {
+            file.parentFile.mkdirs()
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            return file
+        }
+
+        /**
+         * Taps [view] as a user can: it fails unless the view is shown (it and its parents visible, in a
+         * window, above 0 px) and carries a word or an image (itself or a child).
+         */
+        fun tap(view: View) {
+            var v: View? = view
+            while (v != null) {
+                check(v.visibility == View.VISIBLE) { "not visible: $v" }
+                v = v.parent as? View
+            }
+            check(view.isAttachedToWindow && view.width > 0 && view.height > 0) { "not on screen or 0 px: $view ${view.width}x${view.height}" }
+            check(marked(view)) { "no word or image: $view" }
+            check(view.performClick()) { "nothing listens: $view" }
+        }
+
+        /** Taps the shown view under [root] whose word is [word] (or the nearest parent that listens). */
+        fun tap(root: View, word: String) {
+            var view: View? = find(root, word) ?: error("no \"$word\" shown in $root")
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            tap(view ?: error("nothing listens on \"$word\""))
+        }
+
+        /** The shown view under [view] whose text is [word], or null. */
+        fun find(view: View, word: String): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && shown(view).trim() == word) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), word)?.let { return it }
+            return null
+        }
+
+        /** The words a text view shows: its text, or its hint while it has none. */
+        private fun shown(view: TextView): String = view.text.ifEmpty { view.hint ?: "" }.toString()
+
+        private fun marked(view: View): Boolean {
+            if (view.visibility != View.VISIBLE) return false
+            if (view is TextView && shown(view).isNotBlank()) return true
+            if (view is android.widget.ImageView && view.drawable != null) return true
+            return view is ViewGroup && (0 until view.childCount).any { marked(view.getChildAt(it)) }
+        }
+    }
 }

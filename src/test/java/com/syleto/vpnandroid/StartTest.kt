@@ -12,6 +12,7 @@ import app.multiadapter.VpnListAdapter
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
+import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
@@ -49,9 +50,14 @@ class StartTest {
         intro.binding.skipText.performClick()
         start.idle(500)
         start.show(intro)
-        val dialogs = intro.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-        dialogs.forEach { it.dismiss() }
+        // The first-run paywall is not cancelable: it closes by its close icon (shown once any
+        // delay of it is over).
+        val paywall = intro.supportFragmentManager.fragments.filterIsInstance<PremiumDialogFragment>().single()
+        start.idle(2100)
+        start.show(paywall)
+        AppStart.tap(paywall.binding.ivClose)
         start.idle(500)
+        assertTrue(intro.supportFragmentManager.fragments.none { it is PremiumDialogFragment })
         val login = start.show(start.next()!!)
         val main = start.next(7000) as MainActivity
         start.show(login)

@@ -1,5 +1,6 @@
 package com.syleto.selralio.ui
 
+import com.syleto.vpnandroid.AppStart
 import android.app.Activity
 import android.content.ContentValues
 import android.provider.MediaStore
@@ -152,7 +153,7 @@ class PhotoVaultTest {
         // Select, tick bin3, Restore, confirm: it goes back to the main album.
         binding.toolbar.moreButton.performClick()
         photoCell(binding, 0).performClick()
-        binding.countText.performClick()
+        AppStart.tap(binding.countText)
         confirm()
         val restored = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }.single { it.displayName == "bin3" }
         assertEquals(null, restored.deletedAt)
@@ -161,11 +162,11 @@ class PhotoVaultTest {
 
         // Delete with nothing ticked does nothing; tick bin1, Delete, confirm: its row and file go.
         binding.toolbar.moreButton.performClick()
-        binding.subtitleText.performClick()
+        AppStart.tap(binding.subtitleText)
         confirm()
         assertEquals(2, bin.viewModel.photos.size)
         photoCell(binding, 1).performClick()
-        binding.subtitleText.performClick()
+        AppStart.tap(binding.subtitleText)
         confirm()
         assertEquals(listOf("bin2"), bin.viewModel.photos.map { it.displayName })
         assertFalse(File(folder, "bin1.jpg").exists())
@@ -184,12 +185,12 @@ class PhotoVaultTest {
         val verify = tab.childFragmentManager.fragments.filterIsInstance<VerifyAlbumDialog>().single()
         val input = verify.binding as InputDialogBinding
         input.inputField.setText("0000")
-        input.subtitleText.performClick()
+        AppStart.tap(input.subtitleText)
         idle(300)
         assertNull(shadowOf(main.application).peekNextStartedActivity())
         assertTrue(verify.isAdded)
         input.inputField.setText("1234")
-        input.subtitleText.performClick()
+        AppStart.tap(input.subtitleText)
         idle(300)
         val detail = shadowOf(main.application).nextStartedActivity
         assertEquals(AlbumDetailActivity::class.java.name, detail.component!!.className)
@@ -206,7 +207,7 @@ class PhotoVaultTest {
         pickMenu(R.id.edit)
         val verify = tab.childFragmentManager.fragments.filterIsInstance<VerifyAlbumDialog>().single()
         (verify.binding as InputDialogBinding).inputField.setText("1234")
-        (verify.binding as InputDialogBinding).subtitleText.performClick()
+        AppStart.tap((verify.binding as InputDialogBinding).subtitleText)
         confirm()
         assertEquals(listOf("Main Album"), albumNames(tab))
         assertTrue(runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.isEmpty())
@@ -265,6 +266,9 @@ class PhotoVaultTest {
             shadowOf(main.application).nextStartedActivity).setup().get()
         idle(1000)
         assertEquals(listOf("trip1", "trip2", "trip3"), detail.viewModel.photos.map { it.displayName!! }.sorted())
+        // The album's title and its photo count show (no placeholder text).
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("Trip", "3 photos")))
+        assertTrue(texts(detail.window.decorView).none { it.startsWith("Feature") })
 
         // Select, then Select all (option 0) and Share (option 2).
         val screen = detail.binding as AlbumDetailBinding
@@ -402,7 +406,7 @@ class PhotoVaultTest {
         (detail.binding as AlbumDetailBinding).addButton.performClick()
         idle(300)
         val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
-        (add.binding as PhotoHeaderBinding).leftPanel.performClick()
+        AppStart.tap((add.binding as PhotoHeaderBinding).leftPanel)
         idle(300)
         val request = shadowOf(detail).nextStartedActivityForResult
         assertEquals(ImportPhotoActivity::class.java.name, request.intent.component!!.className)
@@ -438,7 +442,7 @@ class PhotoVaultTest {
         (detail.binding as AlbumDetailBinding).addButton.performClick()
         idle(300)
         val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
-        (add.binding as PhotoHeaderBinding).rightPanel.performClick()
+        AppStart.tap((add.binding as PhotoHeaderBinding).rightPanel)
         idle(300)
         val request = shadowOf(detail).nextStartedActivityForResult
         val source = File(main.filesDir, "shot.jpg").apply { writeBytes(ByteArray(500)) }

@@ -1,5 +1,7 @@
 package com.syleto.vpnandroid.premium
 
+import com.syleto.vpnandroid.ui.home.fragment.SpecialOffer2Dialog
+import com.syleto.vpnandroid.AppStart
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
@@ -175,6 +177,12 @@ class OffersTest {
         val shown = intro.supportFragmentManager.fragments
         assertTrue(shown.any { it is PremiumNewDialogFragment })
         assertFalse(shown.any { it is FreeTrialTimelineDialogFragment })
+        // The new paywall shows its plans and its buy word.
+        val paywall = shown.filterIsInstance<PremiumNewDialogFragment>().single()
+        val window = paywall.requireDialog().window!!.decorView
+        AppStart.save(window, java.io.File("target/screens/PremiumNewDialogFragment.png"))
+        assertTrue(paywall.binding.upgradeNewLayout.itemsList.childCount > 0)
+        assertTrue(AppStart.find(window, app.getString(com.syleto.vpnandroid.R.string.purchase_now)) != null)
     }
 
     @Test
@@ -202,6 +210,23 @@ class OffersTest {
         offer.binding.labelTwo.performClick()
         idle(1000)
         assertTrue(app.settings.isPremium)
+        assertFalse(offer.isAdded)
+    }
+
+    /** M5, special offer 2 (nothing opens it: the test does): its words show, and its "Not now" closes it. */
+    @Test
+    fun specialOffer2ShowsItsWordsAndCloses() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val offer = SpecialOffer2Dialog()
+        offer.show(main.supportFragmentManager, null)
+        idle(500)
+        val window = offer.requireDialog().window!!.decorView
+        AppStart.save(window, java.io.File("target/screens/SpecialOffer2Dialog.png"))
+        assertTrue(listOf(com.syleto.vpnandroid.R.string.w27a_special_offer, com.syleto.vpnandroid.R.string.w27a_special_offer_text).all { word ->
+            AppStart.find(window, app.getString(word)) != null })
+        AppStart.tap(window, app.getString(com.syleto.vpnandroid.R.string.action_not_now))
+        idle(500)
         assertFalse(offer.isAdded)
     }
 

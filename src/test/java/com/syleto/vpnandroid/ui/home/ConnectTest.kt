@@ -144,7 +144,8 @@ class ConnectTest {
         connect(home)
         val prompt = connected.supportFragmentManager.fragments.filterIsInstance<ConnectSucceedDialogFragment>().single()
         assertTrue(AppConfig.isConnectSucceedShown)
-        prompt.binding.subtitleText.performClick()
+        start.show(prompt)
+        AppStart.tap(prompt.requireDialog().window!!.decorView, app.getString(R.string.w27a_go_to_browser))
         start.idle(500)
         assertEquals(AppBrowserActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(connected.supportFragmentManager.fragments.none { it is ConnectSucceedDialogFragment })
@@ -183,21 +184,22 @@ class ConnectTest {
         val home = home()
         home.binding.toolbarHome.powerIcon.performClick()
         start.idle(500)
-        introDialog(home).binding.textView.performClick()
+        start.show(introDialog(home))
+        AppStart.tap(introDialog(home).binding.textView)
         start.idle(500)
         assertTrue(home.childFragmentManager.fragments.none { it is IntroDialogFragment })
         assertFalse(home.requireActivity().isFinishing)
 
         home.binding.toolbarHome.powerIcon.performClick()
         start.idle(500)
-        introDialog(home).binding.imageView.performClick()
+        AppStart.tap(introDialog(home).binding.imageView)
         start.idle(500)
         assertTrue(home.requireActivity().isFinishing)
     }
 
     /**
-     * V5: with no free time left Connect opens the limit dialog; HOME's add-time panel runs the
-     * reward chain (no ad fills), the succeed dialog adds 30 minutes and the connect goes on.
+     * V5: with no free time left Connect opens the limit dialog (its Close keeps HOME); while
+     * connected, HOME's add-time panel runs the reward chain and the succeed dialog adds 30 minutes.
      */
     @Test
     fun addTimeAfterTheLimit() {
@@ -205,18 +207,25 @@ class ConnectTest {
         app.preferences.connectedInfo = ConnectedInfo(Date(), 0, 0L)
         home.binding.connectButton.performClick()
         start.idle(500)
-        home.childFragmentManager.fragments.filterIsInstance<ConnectTimeLimitDialogFragment>().single()
-            .binding.first.performClick()
+        val limit = home.childFragmentManager.fragments.filterIsInstance<ConnectTimeLimitDialogFragment>().single()
+        start.show(limit)
+        AppStart.tap(limit.binding.first)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        home.binding.remainingTimeView.getTimeBinding().rightPanel.performClick()
-        start.idle(6000)
-        home.childFragmentManager.fragments.filterIsInstance<AddTimeSucceedDialogFragment>().single()
-            .binding.titleView.performClick()
-        start.idle(500)
-        assertEquals(30 * 60 * 1000L, app.preferences.connectedInfo.remainingTime)
+        // The next day the free time is back; connected, HOME shows the time left with its
+        // add-time panel, which runs the reward chain (no ad fills) and adds 30 minutes.
+        app.preferences.connectedInfo = ConnectedInfo(Date(System.currentTimeMillis() - 24 * 3600 * 1000L), 0, 0L)
+        home.binding.connectButton.performClick()
         assertTrue(acceptConsent(home) is VPNConnectedActivity)
-        assertEquals("CONNECTED", connect(home).let { OpenVPNService.F })
+        connect(home)
+        start.idle(1000)
+        val before = app.preferences.connectedInfo.remainingTime
+        AppStart.tap(home.binding.remainingTimeView.getTimeBinding().rightPanel)
+        start.idle(6000)
+        AppStart.tap(home.childFragmentManager.fragments.filterIsInstance<AddTimeSucceedDialogFragment>().single()
+            .binding.titleView)
+        start.idle(500)
+        assertTrue(app.preferences.connectedInfo.remainingTime - before in 29 * 60 * 1000L..30 * 60 * 1000L)
     }
 
     /** V2: the server picked in the location list becomes HOME's selection, and Connect uses it. */

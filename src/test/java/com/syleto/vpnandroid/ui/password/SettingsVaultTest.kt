@@ -18,6 +18,7 @@ import com.syleto.vpnandroid.ui.password.VaultTab.idle
 import com.syleto.vpnandroid.ui.password.VaultTab.next
 import com.syleto.vpnandroid.ui.password.fragment.PasswordGeneratorDialog
 import com.syleto.vpnandroid.ui.setting.activity.ImportAndExportActivity
+import com.syleto.vpnandroid.AppStart
 import com.syleto.vpnandroid.ui.setting.activity.MasterPasswordActivity
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment
 import kotlinx.coroutines.runBlocking
@@ -64,7 +65,12 @@ class SettingsVaultTest {
             form.passwordInput.setText(old)
             form.confirmInput.setText(new)
             form.emailInput.setText(again)
-            form.toolbar.subtitleText.performClick()
+            AppStart.tap(form.toolbar.subtitleText)
+            idle(300)
+        }
+        fun close(sheet: MasterPasswordDialogFragment) {
+            val bar = (sheet.binding as PasswordFormBinding).toolbar
+            AppStart.tap(if (bar.iconImage.visibility == android.view.View.VISIBLE) bar.iconImage else bar.titleText)
             idle(300)
         }
         fun ok() {
@@ -75,7 +81,7 @@ class SettingsVaultTest {
         submit("", "2580", "2581")
         ok()
         assertEquals("", settings.password.orEmpty())
-        dialog<MasterPasswordDialogFragment>(screen).dismiss()
+        close(dialog<MasterPasswordDialogFragment>(screen))
         submit("", "2580", "2580")
         ok()
         assertEquals("2580", settings.password)
@@ -85,7 +91,7 @@ class SettingsVaultTest {
         submit("1111", "9999", "9999")
         ok()
         assertEquals("2580", settings.password)
-        dialog<MasterPasswordDialogFragment>(screen).dismiss()
+        close(dialog<MasterPasswordDialogFragment>(screen))
         submit("2580", "9999", "9999")
         ok()
         assertEquals("9999", settings.password)

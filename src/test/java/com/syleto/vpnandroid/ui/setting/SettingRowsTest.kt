@@ -28,6 +28,7 @@ import com.syleto.vpnandroid.App
 import com.syleto.vpnandroid.R
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.ui.password.activity.AuthActivity
+import com.syleto.vpnandroid.AppStart
 import com.syleto.vpnandroid.ui.rating.RatingNewDialog
 import com.syleto.vpnandroid.ui.password.fragment.HelpAutoFillDialog
 import com.syleto.vpnandroid.ui.setting.activity.WebViewActivity
@@ -130,8 +131,8 @@ class SettingRowsTest {
         flip(row(setting, SettingItemType.LOCKED_ON_EXIT).toggle)
         val sheet = setting.requireActivity().supportFragmentManager.fragments.filterIsInstance<MasterPasswordDialogFragment>().single()
         assertFalse(app.preferences.isAutoLock)
-        // Closed without a password, the sheet puts the switch back.
-        (sheet.binding as PasswordFormBinding).toolbar.iconImage.performClick()
+        // Closed without a password (its back icon), the sheet puts the switch back.
+        AppStart.tap((sheet.binding as PasswordFormBinding).toolbar.iconImage)
         idle(200)
         assertFalse(row(setting, SettingItemType.LOCKED_ON_EXIT).toggle.isChecked)
 
@@ -215,7 +216,7 @@ class SettingRowsTest {
         val prompt = main.supportFragmentManager.fragments.filterIsInstance<RatingNewDialog>().single()
         // A low answer (feedback) goes to the feedback mail; the prompt closes.
         generateSequence { shadowOf(app).nextStartedActivity }.count()
-        (prompt.binding as ItemRowBaseBinding).titleText.performClick()
+        AppStart.tap(prompt.requireDialog().window!!.decorView, "Feedback")
         idle()
         assertFeedbackMail(shadowOf(app).nextStartedActivity)
         assertFalse(prompt.isAdded)

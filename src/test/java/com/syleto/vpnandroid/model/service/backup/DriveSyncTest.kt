@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.model.service.backup
 
+import com.syleto.vpnandroid.AppStart
 import android.accounts.Account
 import android.accounts.AccountManager
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
@@ -121,7 +122,7 @@ class DriveSyncTest {
 
     /** The sign-in button, and the account chooser's answer (the stand-in's sign-in intent). */
     private fun signIn(screen: SyncAndBackupActivity, email: String) {
-        screen.binding.signInButton.performClick()
+        AppStart.tap(screen.window.decorView, screen.getString(R.string.text_sign_in))
         val request = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google"))
@@ -154,7 +155,7 @@ class DriveSyncTest {
         assertEquals("", screen.binding.accountText.text.toString())
 
         // A chooser that comes back without an account signs nobody in.
-        screen.binding.signInButton.performClick()
+        AppStart.tap(screen.window.decorView, screen.getString(R.string.text_sign_in))
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
         idle()
         assertNull(GoogleSignIn.getLastSignedInAccount(app))
@@ -219,7 +220,7 @@ class DriveSyncTest {
         val screen = openSyncScreen()
         signIn(screen, "ann@example.org")
         // The account row opens its menu; its "Turn off sync" item goes to the menu's handler.
-        screen.binding.accountContainer.performClick()
+        AppStart.tap(screen.binding.accountContainer)
         ActivityInvocationHandler(2, screen, screen.binding).invoke(R.id.turn_off_sync_card)
         idle()
         assertEquals("", screen.binding.accountText.text.toString())
