@@ -16,6 +16,10 @@ import app.lannolia.AlbumFragmentHandler
 import app.lannolia.AlbumFragmentSupplier
 import app.lannolia.AlbumResultCallback
 import app.lannolia.DebouncedClickListener
+import Ja.t_2
+import app.gift.GiftListener
+import app.offer.PremiumOfferTrigger
+import com.google.android.gms.internal.measurement.G1_2
 import com.syleto.selralio.model.database.entity.Album
 import app.seldenix.events.SeldenixDialogFactory
 import app.selralio.task.GalleryViewModel
@@ -69,13 +73,30 @@ class AlbumFragment :
         binding.priceLayout.setOnClickListener(AlbumClickListener(this, 0))
         binding.container.setOnClickListener(AlbumClickListener(this, 1))
         binding.closeButton.setOnClickListener { AlbumFragmentSupplier(this, 0).invoke() }
-        binding.giftView.setOnClickListener(DebouncedClickListener(null, this, 0))
+        binding.giftView.setOnClickListener(DebouncedClickListener(t_2(), this, 0))
+        binding.giftView.listener = object : GiftListener {
+            override fun onCloseClicked() = refreshGift()
+            override fun onTimerFinished() = refreshGift()
+        }
         AlbumFragmentHandler(this, 1).invoke(null)
     }
 
     override fun onResume() {
         super.onResume()
         AlbumFragmentHandler(this, 2).invoke(viewModel.items.isEmpty())
+        refreshGift()
+    }
+
+    override fun onDestroy() {
+        binding.giftView.stopTimer()
+        super.onDestroy()
+    }
+
+    /** The gift shows while the album offer runs, counting down to its end (as HOME's gift does). */
+    fun refreshGift() {
+        val trigger = PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM
+        if (G1_2.b(requireContext(), trigger)) e2_2.w(binding.giftView) else e2_2.n(binding.giftView)
+        if (binding.giftView.visibility == View.GONE) binding.giftView.stopTimer() else binding.giftView.setup(trigger)
     }
 
     /**
