@@ -88,4 +88,15 @@ class PushIntroTest {
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertNull(open.getSerializableExtra("SHOW_INTRO_APP", TelneFen::class.java))
     }
+
+    /** A pushed app without a colour still opens its intro dialog (the colour is left as the layout's). */
+    @Test
+    fun pushedAppWithoutColourOpensItsIntroDialog() {
+        val notification = post("gcm.notification.title" to "Try Mail", "gcm.notification.body" to "Mail fast",
+            "appName" to "Mail Go", "shortDesc" to "Mail for all", "packageName" to "com.example.mail")
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        idle(1500)
+        val dialog = main.supportFragmentManager.fragments.single { it.javaClass.simpleName == "TelneFenDialogFragment" }
+        assertTrue(texts(dialog.requireView()).containsAll(listOf("Mail Go", "Mail for all")))
+    }
 }

@@ -59,6 +59,9 @@ public final class A1_2 {
             return android.graphics.Color.parseColor(hex);
         } catch (IllegalArgumentException e) {
             return null;
+        } catch (StringIndexOutOfBoundsException e) {
+            // An empty text ("" for a pushed message without a colour).
+            return null;
         }
     }
 }
