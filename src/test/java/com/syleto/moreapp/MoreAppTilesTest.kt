@@ -9,6 +9,8 @@ import com.syleto.moreapp.ui.moreapp.view.SettingMoreAppView
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import crossapp.CardDetail
+import crossapp.LandingPageAppName
+import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,13 @@ class MoreAppTilesTest {
         val cards = setting.binding as MoreAppSettingBinding
         assertEquals(CardDetail.AI_CHAT, cards.itemAiChat.moreAppName)
         assertEquals(CardDetail.TV_CAST, cards.itemTvCast.moreAppName)
+        // A tap on a tile, or on its title, opens that app's landing page.
+        cards.itemAiChat.viewBinding().rootLayout.performClick()
+        val landing = shadowOf(main.application).nextStartedActivity
+        assertEquals(LandingPageActivity::class.java.name, landing.component!!.className)
+        assertEquals(LandingPageAppName.AI_CHAT, landing.getSerializableExtra("APP_NAME"))
+        cards.itemTvCast.viewBinding().valueFour.performClick()
+        assertEquals(LandingPageAppName.TV_CAST, shadowOf(main.application).nextStartedActivity.getSerializableExtra("APP_NAME"))
 
         // The settings' more-app view (its own layout with the card included) hides the card when
         // told not to show it.

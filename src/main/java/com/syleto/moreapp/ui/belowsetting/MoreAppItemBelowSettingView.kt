@@ -11,6 +11,8 @@ import app.binding3.BaseCardBinding as ItemMoreAppItemBelowSettingViewBinding
 import listener.MoreAppItemListener
 import crossapp.CardDetail
 import moreapp.ui.binding.ItemBindingTask
+import moreapp.ui.ThrottledClickListener
+import Ja.t_2
 
 class MoreAppItemBelowSettingView @JvmOverloads constructor(
     context: Context,
@@ -75,6 +77,9 @@ class MoreAppItemBelowSettingView @JvmOverloads constructor(
             rootLayout.setOnClickListener {
                 listener?.onAppClick(moreAppName)
             }
+            // The tile, its title and its install word open the app (ThrottledClickListener: AppUtils.onAppClick).
+            val throttle = t_2()
+            listOf(rootLayout, valueFour, valueTwo).forEach { it.setOnClickListener(ThrottledClickListener(throttle, this@MoreAppItemBelowSettingView, 0)) }
         }
     }
 
