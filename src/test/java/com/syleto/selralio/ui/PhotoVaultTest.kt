@@ -427,6 +427,8 @@ class PhotoVaultTest {
         val folder = com.bumptech.glide.d_2.s(main)
         stored.forEach { assertEquals(100L + it.displayName!!.length, File(folder, it.filePath!!).length()) }
         assertEquals(4, media.rows.size)
+        // The open album screen lists them.
+        assertEquals(listOf("hill", "town"), detail.viewModel.photos.map { it.displayName!! }.sorted())
     }
 
     /** H2 from the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */

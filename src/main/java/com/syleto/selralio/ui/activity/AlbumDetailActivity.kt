@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.AlbumDetailBinding
 import decoration.ItemSpaceDecoration
 import app.event.PhotoStateEvent
+import app.event.PhotoRefreshEvent
 import app.connection.ProviderFunction as AdapterFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -137,6 +138,12 @@ class AlbumDetailActivity :
         if (event.isCompleted) {
             setSelectionMode(isSelectionMode = false)
         }
+    }
+
+    /** Photos imported into the vault (ImportPhotoDialogFragment): the album's list loads them, as after the camera. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PhotoRefreshEvent) {
+        viewModel.loadData(false)
     }
 
     companion object {
