@@ -51,6 +51,10 @@ import app.offer.PremiumOfferTrigger as PremiumSource
 import purchase.PremiumNewListener
 import revenue.PaidEventHandler
 import app.sync.NotificationManager2
+import app.sync.NotificationManagerImpl
+import app.install.NotificationType
+import androidx.lifecycle.LifecycleOwner
+import com.syleto.vpnandroid.ui.main.fragment.ReminderSyncDialogFragment
 import app.analytics.AdRevenueTracker
 import app.seldenix.events.SeldenixDialogFactory
 
@@ -261,7 +265,15 @@ class App : Hilt_App() {
             return
         }
         g_2.v(800L) {
+            currentActivity?.let { d_2.W(ReminderSyncDialogFragment(), it.supportFragmentManager) }
         }
+    }
+
+    /** The app went to the background: the inactive-day reminders count from now. */
+    override fun onStop(owner: LifecycleOwner) {
+        (preferenceStore as NotificationManagerImpl).scheduleNotification(NotificationType.INACTIVE_2_DAYS)
+        (preferenceStore as NotificationManagerImpl).scheduleNotification(NotificationType.INACTIVE_4_DAYS)
+        (preferenceStore as NotificationManagerImpl).scheduleNotification(NotificationType.INACTIVE_7_DAYS)
     }
 
     fun showInterstitialAd() {

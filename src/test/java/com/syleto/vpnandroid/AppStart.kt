@@ -48,7 +48,15 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get().also { idle() }
+    }
+
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    /** The home button: each screen started here is paused and stopped, the app goes to the background. */
+    fun background() {
+        started.forEach { it.pause().stop() }
+        idle(1000)
     }
 
     /**

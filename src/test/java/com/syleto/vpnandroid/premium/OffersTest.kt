@@ -28,7 +28,11 @@ import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
-import com.syleto.vpnandroid.ui.password.VaultTab
+import com.syleto.vpnandroid.AppStart
+import com.syleto.vpnandroid.R
+import com.syleto.vpnandroid.ui.password.fragment.PasswordFragment
+import com.syleto.selralio.ui.fragment.AlbumFragment
+import app.binding2.SeldenixGiftBinding
 import kotlinx.coroutines.runBlocking
 import migration.DataMigrationHelper
 import org.junit.After
@@ -96,6 +100,11 @@ class OffersTest {
         val mainIntent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
         assertEquals("shortcut_offer_yearly", mainIntent.getStringExtra("SHORTCUT_ID"))
+        // MainActivity, started over the splash, shows the shortcut's offer: the yearly discount, 60% off.
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        idle(1000)
+        val offer = main.supportFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        assertEquals(DiscountOffer.YEARLY_DISCOUNT_60, offer.requireArguments().getSerializable("DISCOUNT_TYPE"))
 
         // A premium user's main screen takes the shortcut away.
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
@@ -249,8 +258,8 @@ class OffersTest {
     fun passwordGiftBoxFollowsItsRule() {
         val offers = ConnectionPrefs(app).sharedPrefs
         // The password offer runs two more hours (the time adding a second item starts).
-        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() + 7_200_000L).commit()
-        val vault = VaultTab.open()
+        offers.edit().putLong("OFFER_CREATE_PASSWORD_ITEM_EXPIRED_TIME", System.currentTimeMillis() + 95 * 60_000L).commit()
+        val vault = AppStart(print = false).use { tab(mainFromLauncher(it), 3, PasswordFragment::class.java) }
         val gift = vault.binding.giftView
         assertEquals(View.VISIBLE, gift.visibility)
         // A tap opens the offer that the code ties to the trigger: the yearly discount, 30% off.
@@ -268,5 +277,48 @@ class OffersTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(PasswordEvent())
         idle(200)
         assertEquals(View.GONE, gift.visibility)
+    }
+
+    /** M4 on PHOTO_HIDDEN: the album gift shows with its words while the album offer runs; its tap opens that offer. */
+    @Test
+    fun albumGiftBoxFollowsItsRule() {
+        val offers = ConnectionPrefs(app).sharedPrefs
+        offers.edit().putLong("OFFER_SETUP_PASSWORD_EXPIRED_TIME", System.currentTimeMillis() + 3_600_000L).commit()
+        AppStart(print = false).use { start ->
+            val main = mainFromLauncher(start)
+            val album = tab(main, 1, AlbumFragment::class.java)
+            val gift = (album.binding as SeldenixGiftBinding).giftView
+            assertEquals(View.VISIBLE, gift.visibility)
+            assertTrue(start.texts(gift).contains(app.getString(R.string.w28_gift_label)))
+            gift.performClick()
+            idle(500)
+            val offer = album.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+            assertEquals(PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM.eventTemplate, offer.requireArguments().getString("EVENT_TEMPLATE"))
+            offer.binding.icon.performClick()
+            idle(500)
+            // The offer is over: back on the tab the box is gone.
+            offers.edit().putLong("OFFER_SETUP_PASSWORD_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
+            tab(main, 0, HomeFragment::class.java)
+            tab(main, 1, AlbumFragment::class.java)
+            assertEquals(View.GONE, gift.visibility)
+        }
+    }
+
+    /** A returning user's launcher start: the splash hands on to MainActivity. */
+    private fun mainFromLauncher(start: AppStart): MainActivity {
+        app.preferences.isOnboarded = true
+        app.preferences.openTimes = 1
+        start.launch()
+        start.next(3000)
+        return start.next(7000) as MainActivity
+    }
+
+    /** The bottom bar's [item] tapped on [main]: the tab's fragment. */
+    private fun <T : androidx.fragment.app.Fragment> tab(main: MainActivity, item: Int, type: Class<T>): T {
+        idle(1000)
+        val bar = (main.binding.bottomBar.binding as app.binding.ListBinding3).recyclerView
+        (bar.findViewHolderForAdapterPosition(item)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
+        idle(500)
+        return main.supportFragmentManager.fragments.filterIsInstance(type).single()
     }
 }

@@ -2,6 +2,9 @@ package com.syleto.vpnandroid.ui.main.activity
 
 import adapter.MainFragmentPagerAdapter
 import app.sync.NotificationManager2 as AdsManager
+import app.sync.NotificationManagerImpl
+import app.install.NotificationType
+import androidx.lifecycle.withResumed
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -125,6 +128,8 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
     private fun handleShortcutIntent(intent: Intent?) {
         if (intent?.getStringExtra("SHORTCUT_ID") == "shortcut_offer_yearly") {
             lifecycleScope.launch {
+                // The offer shows on the app's current screen: this one once it is resumed (not the splash).
+                lifecycle.withResumed { }
                 seldenixManager.runEventAction(PremiumOfferTrigger.USER_LONG_PRESS_SHORTCUT)
             }
         }
@@ -153,6 +158,12 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
         if (savedInstanceState == null) {
             // Only a fresh create counts as an open. Configuration changes do not.
             sharePrefs.openTimes = sharePrefs.openTimes + 1
+            // The first start records the install day the engagement notifications count from;
+            // the daily batch, the install-day and the day-7 offer notifications are set (each once).
+            if (sharePrefs.installTime == 0L) sharePrefs.installTime = System.currentTimeMillis()
+            (adManager as NotificationManagerImpl).scheduleNotification(NotificationType.DAILY)
+            (adManager as NotificationManagerImpl).scheduleNotification(NotificationType.DAY_0_INSTALL)
+            (adManager as NotificationManagerImpl).scheduleNotification(NotificationType.OFFER_DAY_7)
             // With shared text, non-premium users get both observers on the main thread and
             // premium users get a warning with no observers. Without shared text, both observers
             // start on IO for everyone.
@@ -254,6 +265,8 @@ class MainActivity : Hilt_MainActivity<ActivityMain2Binding, MainViewModel>(Main
             intent.putExtra("SYNC_MODE", BackupType.BACKUP)
             startService(intent)
         }
+        // A user whose sync is off is reminded of it once.
+        if (!settings.isSyncBackup) App.instance.scheduleSyncReminder()
     }
 
     override fun onNewIntent(intent: Intent) {

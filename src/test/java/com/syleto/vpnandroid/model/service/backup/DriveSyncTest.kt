@@ -228,18 +228,24 @@ class DriveSyncTest {
     }
 
     @Test
-    fun syncReminderIsStoredAndItsButtonOpensTheSyncScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(1000)
+    fun syncReminderIsStoredAndItsButtonOpensTheSyncScreen() = com.syleto.vpnandroid.AppStart(print = false).use { start ->
+        // A returning user whose sync is off starts from the launcher: the main screen reminds once.
+        (app as com.syleto.vpnandroid.App).preferences.isOnboarded = true
         assertEquals(false, VpnSettings(app).hasRemindTurnOnSync)
-        val dialog = ReminderSyncDialogFragment()
-        dialog.show(main.supportFragmentManager, null)
-        idle()
+        start.launch()
+        start.next(3000)
+        val main = start.next(7000) as MainActivity
+        idle(1000)
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<ReminderSyncDialogFragment>().single()
         assertEquals(true, VpnSettings(app).hasRemindTurnOnSync)
         (dialog.binding as BaseTwoTextBinding).subtitleText.performClick()
         idle()
         assertEquals(SyncAndBackupActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+        // Shown once: the next main screen doesn't remind again.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        assertTrue(again.supportFragmentManager.fragments.none { it is ReminderSyncDialogFragment })
     }
 
     @Test
