@@ -1,7 +1,6 @@
 package com.syleto.vpnandroid.premium
 
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOffer2Dialog
-import com.syleto.vpnandroid.AppStart
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
