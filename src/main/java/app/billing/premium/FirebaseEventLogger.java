@@ -21,14 +21,14 @@ import java.util.regex.Pattern;
 
 public final class FirebaseEventLogger implements EventLogger {
     private static volatile FirebaseEventLogger INSTANCE;
-    public static final CompanionObject Companion = new CompanionObject(null);
+    public static final Companion Companion = new Companion(null);
     private final Lazy firebaseAnalytics$delegate;
 
-    public static final class CompanionObject {
-        private CompanionObject() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public /* synthetic */ CompanionObject(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

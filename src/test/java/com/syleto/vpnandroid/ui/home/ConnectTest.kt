@@ -38,6 +38,7 @@ import com.syleto.vpnandroid.ui.home.activity.HelpActivity
 import de.blinkt.openvpn.core.OpenVPNService
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
 import com.syleto.vpnandroid.ui.setting.activity.SelectProxyActivity
 import kotlinx.coroutines.runBlocking
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -238,7 +239,8 @@ class ConnectTest {
     fun pickedServerIsConnected() {
         val home = home()
         val main = home.requireActivity()
-        home.startupLauncher.launch(Intent(app, ChooseLocationActivity::class.java))
+        // The selected location's name ("Best location") opens the picker.
+        AppStart.tap(home.binding.statusText)
         val request = shadowOf(app).nextStartedActivity
         val picker = start.start(request) as ChooseLocationActivity
         start.idle(1000)
@@ -258,6 +260,9 @@ class ConnectTest {
         home.binding.connectButton.performClick()
         acceptConsent(home)
         assertEquals(servers[index].id, connect(home).id)
+        // V4: connected, HOME's IP/location icon opens the location screen for that server.
+        AppStart.tap(home.binding.toolbarHome.signalIcon)
+        assertEquals(servers[index].id, (opened() as VPNLocationActivity).viewModel.selectedServer.get()!!.id)
     }
 
     /**
@@ -268,7 +273,8 @@ class ConnectTest {
     fun pickedCityIsSelectedAndShown() {
         val home = home()
         val main = home.requireActivity()
-        home.startupLauncher.launch(Intent(app, ChooseLocationActivity::class.java))
+        // The selected location's flag opens the picker as well.
+        AppStart.tap(home.binding.avatarIcon)
         val request = shadowOf(app).nextStartedActivity
         val picker = start.start(request) as ChooseLocationActivity
         start.idle(1000)
@@ -336,10 +342,11 @@ class ConnectTest {
         assertFalse(profile!!.mAllowedAppsVpnAreDisallowed)
     }
 
-    /** V8: the help screen (nothing opens it) shows its title; its back button closes it. */
+    /** V8: HOME's toolbar question icon opens the help screen, which shows its title; its back button closes it. */
     @Test
     fun helpShowsAndCloses() {
-        val help = start.start(Intent(app, HelpActivity::class.java)) as HelpActivity
+        AppStart.tap(home().binding.toolbarHome.root!!.findViewById<View>(R.id.toolbarLogo)!!)
+        val help = opened() as HelpActivity
         assertTrue(start.texts(help.window.decorView).contains(app.getString(R.string.help)))
         help.binding.toolbar.backButton.performClick()
         assertTrue(help.isFinishing)

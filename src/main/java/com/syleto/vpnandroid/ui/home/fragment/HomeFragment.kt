@@ -19,6 +19,8 @@ import adconfig.AdConfigProvider
 import app.home.ConnectTimeLimitListener
 import app.home.DisconnectListener
 import app.home.HomeFragmentAction
+import app.home.HomeClickListener
+import app.home.HomeResultListener
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.auth.m_2
 import com.google.android.gms.internal.measurement.G1_2
@@ -153,6 +155,15 @@ class HomeFragment :
                 d_2.W(PremiumDialogFragment(), childFragmentManager)
             }
 
+            // The views the handlers above leave free: the selected location (its name and flag)
+            // opens the picker, the toolbar's question icon help, the card's connected-only icon
+            // and the toolbar's signal icon the IP/location screen.
+            statusText.setOnClickListener(HomeClickListener(this@HomeFragment, 8))
+            avatarIcon.setOnClickListener(HomeClickListener(this@HomeFragment, 5))
+            toolbarHome.root?.findViewById<View>(R.id.toolbarLogo)?.setOnClickListener(HomeClickListener(this@HomeFragment, 1))
+            menuIcon.setOnClickListener(HomeClickListener(this@HomeFragment, 2))
+            toolbarHome.signalIcon.setOnClickListener(HomeClickListener(this@HomeFragment, 4))
+
             seldenixGiftView.listener = object : GiftListener {
                 override fun onCloseClicked() {
                     updateSeldenixGift()
@@ -238,6 +249,12 @@ class HomeFragment :
                 if (timeouted == true) {
                     handleConnectClick(false)
                 }
+                // The one-shot alert offers to retry or to pick another location.
+                HomeResultListener(this@HomeFragment, 3).invoke(timeouted == true)
+            }
+            // The connect progress fills the progress bar.
+            this@HomeFragment.viewModel.vpnConnectManager.getConnectingProgress().observe(this@HomeFragment) { progress ->
+                progress?.let { HomeResultListener(this@HomeFragment, 2).invoke(it) }
             }
             this@HomeFragment.viewModel.vpnConnectManager.isConnected().observe(this@HomeFragment) { connected ->
                 binding.backIcon.isSelected = connected == true

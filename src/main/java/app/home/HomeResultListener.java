@@ -9,13 +9,13 @@ import app.billing.premium.FirebaseEventLogger;
 import app.billing.premium.VpnSettings;
 import app.rating2.RatingTracker;
 
-import dialogs.AlertDialogHelper;
+import alert.AlertDialogHelper;
 
-import com.bumptech.glide.AndroidUtils;
+import com.bumptech.glide.d_2;
 import com.syleto.common.ui.widget.roundedprogressbar.RoundedProgressBar;
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback;
 
@@ -34,7 +34,7 @@ public final class HomeResultListener implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       HomeFragment homeFragment = this.fragment;
       switch (this.index) {
          case 0:
@@ -54,7 +54,7 @@ public final class HomeResultListener implements Callback {
             return unit;
          case 2:
             Integer progressValue = (Integer)value;
-            RoundedProgressBar progressBar = ((HomeBindingBase)homeFragment.getBinding()).progressView;
+            RoundedProgressBar progressBar = ((HomeBindingBase)homeFragment.getBinding()).progressBar;
             progressBar.setProgress((double)progressValue.intValue(), true);
             return unit;
          case 3:
@@ -92,13 +92,13 @@ public final class HomeResultListener implements Callback {
                RatingTracker ratingTracker = preferences.getRatingTracker();
                // Null means not recorded yet, so each flag is set at most once. The threshold
                // needs a counter of at least 2.
-               if (ratingTracker.bannerShown == null) {
-                  ratingTracker.bannerShown = Boolean.TRUE;
-                  AndroidUtils.trackEvent(homeFragment.requireContext(), "HOME_BANNERRATING_SHOW");
+               if (ratingTracker.showRatingBanner == null) {
+                  ratingTracker.showRatingBanner = Boolean.TRUE;
+                  d_2.logEvent(homeFragment.requireContext(), "HOME_BANNERRATING_SHOW");
                }
 
-               if (ratingTracker.thresholdReached == null && ratingTracker.counter >= 2) {
-                  ratingTracker.thresholdReached = Boolean.TRUE;
+               if (ratingTracker.showReviewApp == null && ratingTracker.dayUseApp >= 2) {
+                  ratingTracker.showReviewApp = Boolean.TRUE;
                }
 
                // Saved back even when neither flag changed.

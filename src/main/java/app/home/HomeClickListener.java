@@ -16,8 +16,8 @@ import app.billing.premium.AppConfig;
 import app.billing.premium.FirebaseEventLogger;
 import app.migration.VpnStatusViewModel;
 
-import com.bumptech.glide.AndroidUtils;
-import com.google.android.gms.internal.measurement.ViewHider;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.e2_2;
 import com.syleto.vpnandroid.App;
 import com.syleto.vpnandroid.model.database.entity.Vpn;
 import com.syleto.vpnandroid.ui.home.activity.ChooseLocationActivity;
@@ -29,11 +29,11 @@ import com.syleto.vpnandroid.ui.main.activity.AppBrowserActivity;
 
 import java.util.Arrays;
 
-import app.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.AppHolder;
+import holder.AppHolder;
 
-import basics.KeyValue;
+import kotlin.Pair;
 
 /**
  * One listener shared by several home views; index picks the action. Any index outside 0–8 acts as
@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
          case 0: {
             // Only an exact FALSE blocks this. A null state, not yet known, still opens the
             // connected screen.
-            if (!Checks.areEqual(((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().isConnected().getValue(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().isConnected().getValue(), Boolean.FALSE)) {
                Intent intent = new Intent(homeFragment.requireContext(), VPNConnectedActivity.class);
                // The extra is null when no current VPN is set.
                intent.putExtra("SERVER", (Parcelable)((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().getCurrentVpn().getValue());
@@ -68,26 +68,26 @@ public final class HomeClickListener implements View.OnClickListener {
             FirebaseEventLogger.Companion logger = FirebaseEventLogger.Companion;
             logger.newInstance(homeFragment.requireContext()).logEvent("HOME_CLICK_QUESTION");
             Context context = homeFragment.requireContext();
-            KeyValue[] extras = new KeyValue[0];
+            Pair[] extras = new Pair[0];
             Intent intent = new Intent(context, HelpActivity.class);
-            AndroidUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+            d_2.R(intent, Arrays.copyOf(extras, 0));
             context.startActivity(intent);
             break;
          }
          case 2: {
             if (((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().getCurrentVpn().getValue() != null) {
-               AppHolder.getApp().firstLaunch = false;
+               AppHolder.getApp().setFirstLaunch(false);
                // The current VPN is read again and null-checked again. firstLaunch is cleared
                // whenever the first read was non-null, even if nothing opens.
                Vpn vpn = (Vpn)((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().getCurrentVpn().getValue();
                if (vpn != null) {
                   Context context = homeFragment.requireContext();
-                  KeyValue[] extras = new KeyValue[2];
-                  extras[0] = new KeyValue("SERVER", vpn);
+                  Pair[] extras = new Pair[2];
+                  extras[0] = new Pair("SERVER", vpn);
                   AppConfig config = AppConfig.INSTANCE;
-                  extras[1] = new KeyValue("SHOULD_SHOW_INTERSTITIAL", config.getShouldShowInterstitial());
+                  extras[1] = new Pair("SHOULD_SHOW_INTERSTITIAL", config.getShouldShowInterstitial());
                   Intent intent = new Intent(context, VPNLocationActivity.class);
-                  AndroidUtils.putExtras(intent, Arrays.copyOf(extras, 2));
+                  d_2.R(intent, Arrays.copyOf(extras, 2));
                   context.startActivity(intent);
                   // Toggled after each launch, so successive screens get true, false, true, and so
                   // on.
@@ -97,13 +97,13 @@ public final class HomeClickListener implements View.OnClickListener {
             break;
          }
          case 3: {
-            AppHolder.getApp().firstLaunch = false;
+            AppHolder.getApp().setFirstLaunch(false);
             FirebaseEventLogger.Companion logger = FirebaseEventLogger.Companion;
             logger.newInstance(homeFragment.requireContext()).logEvent("HOME_CLICK_BROWSER");
             Context context = homeFragment.requireContext();
             Intent intent = new Intent(context, AppBrowserActivity.class);
-            KeyValue[] extras = new KeyValue[0];
-            AndroidUtils.putExtras(intent, Arrays.copyOf(extras, 0));
+            Pair[] extras = new Pair[0];
+            d_2.R(intent, Arrays.copyOf(extras, 0));
             context.startActivity(intent);
             break;
          }
@@ -112,17 +112,17 @@ public final class HomeClickListener implements View.OnClickListener {
             logger.newInstance(homeFragment.requireContext()).logEvent("HOME_CLICK_IP");
             // Unlike case 0, this needs exactly TRUE; null counts as not connected. The event is
             // logged even when nothing opens.
-            if (Checks.areEqual(((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().isConnected().getValue(), Boolean.TRUE)) {
-               AppHolder.getApp().firstLaunch = false;
+            if (Intrinsics.areEqual(((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().isConnected().getValue(), Boolean.TRUE)) {
+               AppHolder.getApp().setFirstLaunch(false);
                Vpn vpn = (Vpn)((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().getCurrentVpn().getValue();
                if (vpn != null) {
                   Context context = homeFragment.requireContext();
-                  KeyValue[] extras = new KeyValue[2];
-                  extras[0] = new KeyValue("SERVER", vpn);
+                  Pair[] extras = new Pair[2];
+                  extras[0] = new Pair("SERVER", vpn);
                   AppConfig config = AppConfig.INSTANCE;
-                  extras[1] = new KeyValue("SHOULD_SHOW_INTERSTITIAL", config.getShouldShowInterstitial());
+                  extras[1] = new Pair("SHOULD_SHOW_INTERSTITIAL", config.getShouldShowInterstitial());
                   Intent intent = new Intent(context, VPNLocationActivity.class);
-                  AndroidUtils.putExtras(intent, Arrays.copyOf(extras, 2));
+                  d_2.R(intent, Arrays.copyOf(extras, 2));
                   context.startActivity(intent);
                   config.setShouldShowInterstitial(!config.getShouldShowInterstitial());
                }
@@ -130,7 +130,7 @@ public final class HomeClickListener implements View.OnClickListener {
             break;
          }
          case 5: {
-            AppHolder.getApp().firstLaunch = false;
+            AppHolder.getApp().setFirstLaunch(false);
             Intent intent = new Intent(homeFragment.requireContext(), ChooseLocationActivity.class);
             AppConfig.INSTANCE.setShowInterstitialWhenSelectVPN(true);
             homeFragment.startupLauncher.launch(intent);
@@ -143,10 +143,10 @@ public final class HomeClickListener implements View.OnClickListener {
             break;
          }
          case 7: {
-            View addTimeView = ((HomeBindingBase)homeFragment.getBinding()).remainingTimeView.getContent().llAddTime;
+            View addTimeView = ((HomeBindingBase)homeFragment.getBinding()).remainingTimeView.getTimeBinding().rightPanel;
             // 8 is View.GONE. A view that is only invisible still reacts to the click.
             if (addTimeView.getVisibility() != 8) {
-               AppHolder.getApp().firstLaunch = false;
+               AppHolder.getApp().setFirstLaunch(false);
                App app = AppHolder.getApp();
                FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                app.showAddTimeDialog(childFragmentManager, null);
@@ -164,9 +164,9 @@ public final class HomeClickListener implements View.OnClickListener {
             break;
          }
          default: {
-            AppCompatImageView pointerView = ((HomeBindingBase)homeFragment.getBinding()).ivPointer;
-            ViewHider.hide(pointerView);
-            ((HomeBindingBase)homeFragment.getBinding()).ivPointer.clearAnimation();
+            AppCompatImageView pointerView = ((HomeBindingBase)homeFragment.getBinding()).actionIcon;
+            e2_2.n(pointerView);
+            ((HomeBindingBase)homeFragment.getBinding()).actionIcon.clearAnimation();
             FirebaseEventLogger.Companion logger = FirebaseEventLogger.Companion;
             logger.newInstance(homeFragment.requireContext()).logEvent("HOME_CLICK_CONNECT");
             if (((VpnStatusViewModel)homeFragment.getViewModel()).getVpnConnectManager().getVpnStart()) {
@@ -179,7 +179,7 @@ public final class HomeClickListener implements View.OnClickListener {
                if (disconnectTimes % 2 == 0) {
                   App app = AppHolder.getApp();
                   FragmentActivity activity = homeFragment.requireActivity();
-                  app.showInterstitialThen(activity, false, true, new HomeFragmentAction(homeFragment, 9));
+                  app.showInterstitialThen(activity, false, true, (kotlin.jvm.functions.Function0) new HomeFragmentAction(homeFragment, 9));
                } else {
                   homeFragment.showDisconnectDialog();
                }
