@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -263,6 +264,19 @@ class ConnectTest {
         // V4: connected, HOME's IP/location icon opens the location screen for that server.
         AppStart.tap(home.binding.toolbarHome.signalIcon)
         assertEquals(servers[index].id, (opened() as VPNLocationActivity).viewModel.selectedServer.get()!!.id)
+    }
+
+    /** V1: a connect that times out offers, once, to try again; the alert's answer connects. */
+    @Test
+    fun timeoutOffersToTryAgain() {
+        val home = home()
+        // What VpnManager's 12 s timer posts when no retry is left.
+        home.viewModel.vpnConnectManager.isTimeouted().postValue(true)
+        start.idle(500)
+        val alert = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(start.texts(alert).contains(app.getString(R.string.timeout_message_best_location)))
+        AppStart.tap(alert, app.getString(R.string.try_again))
+        assertNotNull(connect(home))
     }
 
     /**
