@@ -14,9 +14,11 @@ import app.binding.ListBinding3
 import app.binding.TintedIconBinding
 import app.binding.SettingsSwitchBinding
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.setting.activity.LanguageActivity
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +90,26 @@ class LanguageTest {
             assertEquals("ko", recreated.resources.configuration.locales[0].language)
         } finally {
             AppConfig.bannerSetting.enable = true
+            Locale.setDefault(locale)
+        }
+    }
+
+    /** S7 with the screen's banner on: a pick leaves the screen open, and its Continue goes on to the splash. */
+    @Test
+    fun continueGoesOnWithTheBanner() {
+        val locale = Locale.getDefault()
+        try {
+            val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+            idle(500)
+            val list = language.binding.recyclerView
+            val korean = (list.adapter as ItemAdapter).items.indexOfFirst { (it as LanguageItem).code == "ko" }
+            (row(list, korean).binding as LanguageItemBinding).cardContainer.performClick()
+            assertFalse(language.isFinishing)
+            AppStart.tap(language.binding.toolbar.titleText)
+            idle(500)
+            assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertTrue(language.isFinishing)
+        } finally {
             Locale.setDefault(locale)
         }
     }

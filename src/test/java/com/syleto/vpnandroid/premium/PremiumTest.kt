@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.premium
 
+import com.syleto.vpnandroid.AppStart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -91,7 +92,7 @@ class PremiumTest {
         assertEquals("$2.99", weekly.priceText.text.toString())
 
         // Unpaid: choosing the weekly plan starts the flow, which ends cancelled; nothing is granted.
-        weekly.rootLayout.performClick()
+        AppStart.tap(weekly.root, "$2.99")
         idle(500)
         assertFalse(app.settings.isPremium)
         assertTrue(paywall.isAdded)
