@@ -2,6 +2,7 @@ package com.syleto.seldenix.ui.betterdealoffer
 
 import android.os.CountDownTimer
 import app.ads.model.AutoAdvanceTimer
+import app.billing2.SeldenixRequestDialogClickListener
 import app.coroutines2.CallbackAdapter
 import app.navigation.NavigatorContainer
 import com.bumptech.glide.d_2
@@ -30,7 +31,8 @@ class SeldenixRequestBetterDealDialog: Hilt_SeldenixRequestBetterDealDialog<Abst
                 // chosen.
                 countDownTimer?.cancel()
 
-                dismiss()
+                // Get now: the better-deal offer on the current activity, then this dialog closes.
+                SeldenixRequestDialogClickListener(this@SeldenixRequestBetterDealDialog, 1).onClick(it)
             }
 
             secondaryText.setOnClickListener {

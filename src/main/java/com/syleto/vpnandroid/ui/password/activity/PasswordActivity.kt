@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import app.login2.LoginSearchViewModel
 import app.callbacks.DelegateWrapper
 import app.handlers.AutofillLoginClickListener
+import app.handlers.CallbackAdapter
+import app.handlers.PasswordSupplier
 
 @AndroidEntryPoint
 class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSearchViewModel>(LoginSearchViewModel::class) {
@@ -70,10 +72,11 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
     /** False when the user picked one dataset, which is then answered alone. */
     val forResponse: Boolean by lazy { intent.getBooleanExtra(AutofillExtras.EXTRA_FOR_RESPONSE, true) }
 
-    private val loginLauncher = registerForActivityResult(
+    @JvmField val loginLauncher = registerForActivityResult(
         StartActivityForResult(),
     ) { result ->
-        finish()
+        // A cancelled lock screen closes the picker unanswered; an unlock leaves it open (CallbackAdapter kind 1).
+        CallbackAdapter(1, this).onResult(result)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_password
@@ -133,6 +136,9 @@ class PasswordActivity: Hilt_PasswordActivity<ActivityListScreenBinding, LoginSe
         // A new login from the autofill data (which may be null when the screen was opened
         // without it): AutofillLoginClickListener mode 0.
         binding.backButton.setOnClickListener(AutofillLoginClickListener(this, 0))
+
+        // With auto-lock on and a password set, the lock screen opens over the picker first.
+        PasswordSupplier(this, 3).get()
 
         val isReviewConsumed = App.instance.settings.isPremium
 

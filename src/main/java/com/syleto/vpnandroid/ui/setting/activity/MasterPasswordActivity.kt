@@ -9,6 +9,7 @@ import app.binding.ToolbarRowBinding as MasterPasswordBinding
 import app.backup2.BackupSettingsViewModel
 import app.billing.premium.VpnSettings
 import settings.PasswordCallback
+import ui.listeners.MasterPasswordClickListener
 
 @AndroidEntryPoint
 class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding, BackupSettingsViewModel>(BackupSettingsViewModel::class) {
@@ -24,6 +25,8 @@ class MasterPasswordActivity : Hilt_MasterPasswordActivity<MasterPasswordBinding
         binding.toolbar.titleText.text = getString(R.string.master_password)
         e2_2.n(binding.toolbar.tvRight)
         binding.container.setOnClickListener { showPasswordDialog() }
+        // The label's tap: a first password goes through the premium gate, a set one opens the dialog.
+        binding.titleView.setOnClickListener(MasterPasswordClickListener(this, 1))
         // This sets the label from the stored value before any dialog is opened.
         updatePasswordLabel()
     }

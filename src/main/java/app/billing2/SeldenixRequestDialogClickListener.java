@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.coroutines2.CallbackAdapter;
 import app.offer.SeldenixOfferHandler;
-import app.triggers.PremiumOfferTrigger;
+import app.offer.PremiumOfferTrigger;
 
-import com.bumptech.glide.AndroidUtils;
+import com.bumptech.glide.d_2;
 import com.facebook.login.ResultHandler;
 import com.syleto.common.AbstractApplication;
 import com.syleto.seldenix.ui.betterdealoffer.SeldenixBetterDealDialogFragment;
@@ -44,7 +44,7 @@ public final class SeldenixRequestDialogClickListener implements View.OnClickLis
                 // without error. The dismiss below still runs.
                 if (factory2 != null) {
                     SeldenixOfferHandler seldenixOfferHandler = (SeldenixOfferHandler) factory2.target;
-                    AbstractApplication application = AndroidUtils.getAbstractApplication(seldenixOfferHandler.context);
+                    AbstractApplication application = d_2.k(seldenixOfferHandler.context);
                     if (application != null) {
                         FragmentActivity context = application.getCurrentActivity();
                         if (context != null) {
@@ -59,7 +59,7 @@ public final class SeldenixRequestDialogClickListener implements View.OnClickLis
                             ResultHandler callback = new ResultHandler(14);
                             dialog.factory = callback;
                             FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-                            AndroidUtils.showDialog(dialog, supportFragmentManager);
+                            d_2.W(dialog, supportFragmentManager);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import functional.Callback;
+import functions.Callback;
 import holder.AppHolder;
 
 import android.view.View;
@@ -32,12 +32,12 @@ public final class MasterPasswordClickListener implements View.OnClickListener {
             // If the master password is off, turning it on goes through the premium gate.
             // DialogResultCallback type 0 then shows the dialog only when it gets true. If it is
             // already on, the dialog opens directly.
-            if (!AppHolder.getApp().getUserSettings().masterPasswordEnabled) {
+            if (android.text.TextUtils.isEmpty(AppHolder.getApp().getPreferences().getPassword())) {
                 App app = AppHolder.getApp();
                 FragmentManager supportFragmentManager = masterPasswordActivity.getSupportFragmentManager();
                 Ja.l_2.d(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialogResultCallback = new DialogResultCallback(0, masterPasswordActivity);
-                app.showPremiumIfNeeded(supportFragmentManager, dialogResultCallback);
+                app.showPremiumIfNeeded(supportFragmentManager, (kotlin.jvm.functions.Function1) dialogResultCallback);
             } else {
                 masterPasswordActivity.showPasswordDialog();
             }

@@ -15,7 +15,7 @@ import com.syleto.vpnandroid.model.service.autofill.AutofillFieldParser;
 import com.syleto.vpnandroid.ui.password.activity.AuthActivity;
 import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
 
-import functions.Supplier;
+import app.functions.Supplier;
 import app.billing.premium.VpnSettings;
 import units.UnitResult;
 
@@ -75,7 +75,7 @@ public final class PasswordSupplier implements Supplier {
             default:
                 int i4 = PasswordActivity.sCount;
                 // An empty stored password skips the lock screen even when auto-lock is on.
-                if (((VpnSettings) passwordActivity.leftButtonLazy.getValue()).isAutoLock() && ((VpnSettings) passwordActivity.leftButtonLazy.getValue()).getPassword().length() > 0) {
+                if (((VpnSettings) passwordActivity.getSharePrefs()).isAutoLock() && ((VpnSettings) passwordActivity.getSharePrefs()).getPassword().length() > 0) {
                     final Intent intent2 = new Intent(passwordActivity, (Class<?>) AuthActivity.class);
                     intent2.putExtra("CAN_CLOSE", true);
                     passwordActivity.loginLauncher.launch(intent2);
