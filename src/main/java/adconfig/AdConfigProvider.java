@@ -15,4 +15,9 @@ public final class AdConfigProvider {
         AdConfig config = AdConfig.current;
         return config != null ? config : new AdConfig();
     }
+
+    /** The same ad unit ids, under the name VpnConnectedAction reads them by. */
+    public static AdConfig get(Object settings) {
+        return getAdConfig(settings);
+    }
 }

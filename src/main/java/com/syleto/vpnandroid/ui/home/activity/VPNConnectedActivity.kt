@@ -13,6 +13,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.A1_2
@@ -32,6 +34,8 @@ import app.binding.BaseConstraintBinding as ItemButtonSmallViewBinding
 import app.ads.nativead.NativeAdLoader
 import app.model.VpnProtocol
 import app.migration.SeldenixViewModel
+import app.callbacks.VpnConnectedClickListener
+import app.callbacks.VpnConnectedResultCallback
 
 @AndroidEntryPoint
 class VPNConnectedActivity :
@@ -41,6 +45,7 @@ class VPNConnectedActivity :
         VpnSettings(this)
     }
 
+    @JvmField
     var selectedVpn: Vpn? = null
 
     private val useUdp: Boolean by lazy {
@@ -51,8 +56,11 @@ class VPNConnectedActivity :
         BannerAdController(this, binding.adContainer, AdConfigProvider.getAdConfig(connectInfo).bannerAdsId, BannerSize.MEDIUM, resources.displayMetrics.widthPixels - e2_2.k(24) * 2, 40)
     }
 
-    private val notificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    /** Opens the location picker; the picked server comes back to VpnConnectedResultCallback. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VpnConnectedResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
     /**
      * The `autoConnect` that `toggleConnection` was called with is not kept, so after the user
@@ -255,6 +263,15 @@ class VPNConnectedActivity :
             vpnIcon.setOnClickListener {
                 startActivity(Intent(this@VPNConnectedActivity, VPNListDetailActivity::class.java))
             }
+
+            // The views the handlers above leave free: the status label connects or disconnects,
+            // the server's flag and name change the server, the location row opens the IP details,
+            // the add-time panel adds time.
+            premiumLabel.setOnClickListener(VpnConnectedClickListener(this@VPNConnectedActivity, 7))
+            globeIcon.setOnClickListener(VpnConnectedClickListener(this@VPNConnectedActivity, 2))
+            rateLabel.setOnClickListener(VpnConnectedClickListener(this@VPNConnectedActivity, 5))
+            actionRow.setOnClickListener(VpnConnectedClickListener(this@VPNConnectedActivity, 4))
+            remainingTime.getTimeBinding().rightPanel.setOnClickListener(VpnConnectedClickListener(this@VPNConnectedActivity, 6))
         }
 
         onEventHandled()

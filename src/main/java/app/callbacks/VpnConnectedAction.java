@@ -6,10 +6,10 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
-import ads.AdSize;
+import app.ads.BannerSize;
 import app.ads.BannerAdController;
 import app.ads2.AdConfig;
-import adsconfig.AdConfigProvider;
+import adconfig.AdConfigProvider;
 import app.binding.HomeBinding;
 import core.AppHolder;
 import app.migration.SeldenixViewModel;
@@ -79,7 +79,7 @@ public final class VpnConnectedAction implements Function0 {
                 VPNConnectedActivity vPNConnectedActivity3 = this.Activity;
                 LinearLayoutCompat adContainerView = ((HomeBinding) vPNConnectedActivity3.getBinding()).adContainer;
                 AdConfig adsConfig = AdConfigProvider.get(vPNConnectedActivity3.getConnectInfo());
-                AdSize size = AdSize.MEDIUM;
+                BannerSize size = BannerSize.MEDIUM;
                 // Banner width in pixels is the screen width less e2_2.k(24) taken twice.
                 Integer width = vPNConnectedActivity3.getResources().getDisplayMetrics().widthPixels - e2_2.k(24) * 2;
                 String bannerAdsId = adsConfig.bannerAdsId;

@@ -63,7 +63,7 @@ public final class VpnConnectedClickListener implements View.OnClickListener {
                     if (appConfig.getShowAdWhenClickBrowser()) {
                         // Non-premium and flag was true: flip it, open with the interstitial
                         // extra, and stop here.
-                        if (!AppHolder.get().getUserSettings().isPremium) {
+                        if (!AppHolder.get().getSettings().isPremium()) {
                             appConfig.setShowAdWhenClickBrowser(!appConfig.getShowAdWhenClickBrowser());
                             Pair[] pairs = {new Pair("SHOULD_SHOW_INTERSTITIAL", Boolean.TRUE)};
                             Intent intent2 = new Intent(this.Activity, (Class<?>) AppBrowserActivity.class);
@@ -77,7 +77,7 @@ public final class VpnConnectedClickListener implements View.OnClickListener {
                     // already been used, open the browser with no extras. Otherwise the
                     // interstitial extra is sent once and isShowInterInTheFistTimeClickBrowser
                     // records it.
-                    if (AppHolder.get().getUserSettings().isPremium || this.Activity.getConnectInfo().isShowInterInTheFistTimeClickBrowser()) {
+                    if (AppHolder.get().getSettings().isPremium() || this.Activity.getConnectInfo().isShowInterInTheFistTimeClickBrowser()) {
                         Pair[] pairs2 = new Pair[0];
                         Intent intent3 = new Intent(this.Activity, (Class<?>) AppBrowserActivity.class);
                         com.bumptech.glide.d_2.R(intent3, Arrays.copyOf(pairs2, pairs2.length));
@@ -110,7 +110,7 @@ public final class VpnConnectedClickListener implements View.OnClickListener {
                 this.Activity.notificationPermissionLauncher.launch(intent6);
                 break;
             case 6:
-                View llAddTime = ((HomeBinding) this.Activity.getBinding()).remainingTime.getBinding().llAddTime;
+                View llAddTime = ((HomeBinding) this.Activity.getBinding()).remainingTime.getTimeBinding().rightPanel;
                 // 8 is View.GONE, so an INVISIBLE button still opens the dialog. Action 4 given to
                 // it starts the connect timer.
                 if (llAddTime.getVisibility() != 8) {
