@@ -60,6 +60,9 @@ class ConnectedScreenTest {
     @Test
     fun changesServerAndOpensLocation() {
         val home = home()
+        // The first connect goes to a US city (the best location is any), so the single-city servers are a change.
+        home.updateSelectedVpn(runBlocking { (component.vpnRepositoryProvider.get() as VpnRepository).getVpns() }
+            .first { it.country == "United States" })
         home.binding.connectButton.performClick()
         val connected = acceptConsent(home) as VPNConnectedActivity
         val first = connect(home)
@@ -75,7 +78,8 @@ class ConnectedScreenTest {
         val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
         val index = servers.indexOfFirst { it.subs.isEmpty() && it.id != first.id }
         rows.scrollToPosition(index)
-        start.idle(200)
+        // The row is laid out on a later frame.
+        for (wait in 1..20) if (rows.findViewHolderForAdapterPosition(index) == null) start.idle(200)
         rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         start.idle(500)
         assertTrue(picker.isFinishing)
