@@ -13,4 +13,9 @@ public final class AppHolder {
     public static App getApp() {
         return App.instance;
     }
+
+    /** The same App, under the name the connected screen's click handlers call. */
+    public static App get() {
+        return getApp();
+    }
 }

@@ -11,7 +11,7 @@ import app.ads.BannerAdController;
 import app.ads2.AdConfig;
 import adconfig.AdConfigProvider;
 import app.binding.HomeBinding;
-import core.AppHolder;
+import holder.AppHolder;
 import app.migration.SeldenixViewModel;
 import app.model.VpnProtocol;
 import app.billing.premium.VpnSettings;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.HomeBinding;
-import core.AppHolder;
+import holder.AppHolder;
 import app.migration.SeldenixViewModel;
 import app.billing.premium.AppConfig;
 import app.billing.premium.FirebaseEventLogger;

@@ -17,7 +17,7 @@ import com.syleto.vpnandroid.ui.password.activity.PasswordActivity;
 
 import app.functions.Supplier;
 import app.billing.premium.VpnSettings;
-import units.UnitResult;
+import kotlin.Unit;
 
 /**
  * kind 0 returns the prefs. kind 1 returns the response flag, true when the extra is absent. kind
@@ -80,7 +80,7 @@ public final class PasswordSupplier implements Supplier {
                     intent2.putExtra("CAN_CLOSE", true);
                     passwordActivity.loginLauncher.launch(intent2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -323,6 +323,58 @@ class ConnectTest {
     }
 
     /**
+     * V2/V4 from the connected screen: the server name changes the server through the picker; the location row opens
+     * VPNLocationActivity; the status label disconnects after asking.
+     */
+    @Test
+    fun changesServerAndOpensLocation() {
+        val home = home()
+        // The first connect goes to a US city (the best location is any), so the single-city servers are a change.
+        home.updateSelectedVpn(runBlocking { (component.vpnRepositoryProvider.get() as VpnRepository).getVpns() }
+            .first { it.country == "United States" })
+        home.binding.connectButton.performClick()
+        val connected = acceptConsent(home) as VPNConnectedActivity
+        val first = connect(home)
+        profile = null
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        AppStart.tap(connected.binding.rateLabel)
+        val request = shadowOf(app).nextStartedActivity
+        val picker = start.start(request) as ChooseLocationActivity
+        val rows = picker.binding.recyclerView
+        // The list comes from the database off the main thread.
+        for (wait in 1..50) if ((rows.adapter as? VpnListAdapter)?.items.isNullOrEmpty()) start.idle(200)
+        val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
+        val index = servers.indexOfFirst { it.subs.isEmpty() && it.id != first.id }
+        rows.scrollToPosition(index)
+        // The row is laid out on a later frame.
+        for (wait in 1..20) if (rows.findViewHolderForAdapterPosition(index) == null) start.idle(200)
+        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        start.idle(500)
+        assertTrue(picker.isFinishing)
+        shadowOf(connected).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        start.idle(1000)
+        assertEquals(servers[index].country, connected.binding.rateLabel.text.toString())
+        // The tunnel is started again, on the picked server.
+        assertEquals(servers[index].id, connect(home).id)
+        assertEquals(servers[index].country, profile!!.mName)
+
+        AppStart.tap(connected.binding.actionRow)
+        val location = opened() as VPNLocationActivity
+        val server = servers[index]
+        assertTrue(start.texts(location.window.decorView).containsAll(listOf(server.city!!, server.region, server.postalCode)))
+
+        // The status label asks before it disconnects; Disconnect ends the tunnel and the screen.
+        AppStart.tap(connected.binding.premiumLabel)
+        start.idle(500)
+        val confirm = connected.supportFragmentManager.fragments.filterIsInstance<DisconnectDialogFragment>().single()
+        AppStart.tap(confirm.binding.first)
+        runTunnel()
+        assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
+        assertTrue(connected.isFinishing)
+    }
+
+    /**
      * V7: the split-tunnel screen lists the installed apps; with "all apps" off, the picked apps
      * are stored on back and the next tunnel covers only them.
      */
