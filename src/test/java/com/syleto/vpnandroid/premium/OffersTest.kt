@@ -169,7 +169,10 @@ class OffersTest {
         assertTrue(AppConfig.AbTestFlags.isAbTestTier1Country)
         assertEquals(30 * 60 * 1000L, AppConfig.connectionTimeLimit)
         var intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        intro.checkFreeTrialOrPremium()
+        // The tier-1 intro's first page has no words: the user pages on to the free-trial page.
+        intro.binding.pager.currentItem = 1
+        idle(500)
+        AppStart.tap(intro.binding.skipText)
         idle(500)
         assertTrue(intro.supportFragmentManager.fragments.any { it is FreeTrialTimelineDialogFragment })
 
