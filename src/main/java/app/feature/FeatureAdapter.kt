@@ -15,10 +15,10 @@ class FeatureAdapter(context: Context) : RecyclerView.Adapter<FeatureAdapter.Fea
 
     /** The feature titles, in carousel order. */
     val itemList: List<String> = listOf(
-        R.string.w27a_premium_feature_1,
-        R.string.w27a_premium_feature_2,
-        R.string.w27a_premium_feature_3,
-        R.string.w27a_premium_feature_4,
+        R.string.premium_feature_1,
+        R.string.premium_feature_2,
+        R.string.premium_feature_3,
+        R.string.premium_feature_4,
     ).map { context.getString(it) }
 
     class FeatureHolder(val titleView: TextView) : RecyclerView.ViewHolder(titleView)

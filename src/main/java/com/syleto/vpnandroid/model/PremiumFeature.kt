@@ -10,10 +10,10 @@ data class PremiumFeature(@StringRes val title: Int) {
         /** The premium features, in the order the premium dialogs' carousel (FeatureAdapter) shows them. */
         @JvmStatic
         fun getDefaults(): List<PremiumFeature> = listOf(
-            R.string.w27a_premium_feature_1,
-            R.string.w27a_premium_feature_2,
-            R.string.w27a_premium_feature_3,
-            R.string.w27a_premium_feature_4,
+            R.string.premium_feature_1,
+            R.string.premium_feature_2,
+            R.string.premium_feature_3,
+            R.string.premium_feature_4,
         ).map { PremiumFeature(it) }
     }
 }

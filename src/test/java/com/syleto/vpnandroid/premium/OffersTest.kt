@@ -245,7 +245,7 @@ class OffersTest {
         idle(500)
         val window = offer.requireDialog().window!!.decorView
         AppStart.save(window, java.io.File("target/screens/SpecialOffer2Dialog.png"))
-        assertTrue(listOf(com.syleto.vpnandroid.R.string.w27a_special_offer, com.syleto.vpnandroid.R.string.w27a_special_offer_text).all { word ->
+        assertTrue(listOf(com.syleto.vpnandroid.R.string.special_offer, com.syleto.vpnandroid.R.string.special_offer_text).all { word ->
             AppStart.find(window, app.getString(word)) != null })
         AppStart.tap(window, app.getString(com.syleto.vpnandroid.R.string.action_not_now))
         idle(500)
@@ -327,7 +327,7 @@ class OffersTest {
             val album = tab(main, 1, AlbumFragment::class.java)
             val gift = (album.binding as SeldenixGiftBinding).giftView
             assertEquals(View.VISIBLE, gift.visibility)
-            assertTrue(start.texts(gift).contains(app.getString(R.string.w28_gift_label)))
+            assertTrue(start.texts(gift).contains(app.getString(R.string.gift_label)))
             gift.performClick()
             idle(500)
             val offer = album.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()

@@ -152,7 +152,7 @@ class ConnectTest {
         val prompt = connected.supportFragmentManager.fragments.filterIsInstance<ConnectSucceedDialogFragment>().single()
         assertTrue(AppConfig.isConnectSucceedShown)
         start.show(prompt)
-        AppStart.tap(prompt.requireDialog().window!!.decorView, app.getString(R.string.w27a_go_to_browser))
+        AppStart.tap(prompt.requireDialog().window!!.decorView, app.getString(R.string.go_to_browser))
         start.idle(500)
         assertEquals(AppBrowserActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(connected.supportFragmentManager.fragments.none { it is ConnectSucceedDialogFragment })
