@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -147,7 +148,9 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
 
         /**
          * Taps [view] as a user can: it fails unless the view is shown (it and its parents visible, in a
-         * window, above 0 px) and carries a word or an image (itself or a child).
+         * window, above 0 px, and, once its scrolling parents have brought it into view, on the window:
+         * not cut away by a parent of 0 px or outside its parents) and carries a word or an image (itself
+         * or a child).
          */
         fun tap(view: View) {
             var v: View? = view
@@ -156,6 +159,9 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
                 v = v.parent as? View
             }
             check(view.isAttachedToWindow && view.width > 0 && view.height > 0) { "not on screen or 0 px: $view ${view.width}x${view.height}" }
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            val onWindow = Rect()
+            check(view.getGlobalVisibleRect(onWindow) && !onWindow.isEmpty) { "not on the window: $view" }
             check(marked(view)) { "no word or image: $view" }
             check(view.performClick()) { "nothing listens: $view" }
         }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.vpnandroid.AppStart
 import app.adapter.ItemHolder
 import app.binding.ListBinding3
 import app.binding.TintedIconBinding
@@ -112,7 +113,7 @@ object VaultTab {
     fun tap(root: View, word: String) {
         var target: View = shown(root, word) ?: error("\"$word\" is not shown")
         while (!target.hasOnClickListeners()) target = target.parent as? View ?: error("nothing listens on \"$word\"")
-        target.performClick()
+        AppStart.tap(target)
         idle(300)
     }
 
