@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ListBinding3
 import app.binding2.AlbumBaseBinding
 import app.binding2.AlbumDetailBinding
+import app.binding2.AlbumGridItemBinding
 import app.binding2.AlbumGridItemBaseBinding
 import app.binding2.EditAlbumBinding
 import app.binding2.EditorFormBinding
@@ -61,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -72,6 +74,7 @@ import java.util.UUID
  * app's own taps through its screens, dialogs and the photo store.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoVaultTest {
 
     /** H1: the tab lists the albums, switches grid/list, makes a new album (not with an empty name). */
@@ -80,13 +83,15 @@ class PhotoVaultTest {
         val (main, tab) = openTab()
         val binding = tab.binding as SeldenixGiftBinding
         assertTrue(texts(binding.recyclerView).contains("Main Album"))
+        shot(main.window.decorView, "tab")
+        (albumBinding(tab, "Main Album") as AlbumGridItemBinding).let { assertFalse(overlap(it.nameText, it.countText)) }
 
         // The view-mode button's menu: List, then Grid.
-        binding.emptyBinding.imageTwo.performClick()
+        AppStart.tap(binding.emptyBinding.imageTwo)
         pickMenu(R.id.list)
         assertEquals(ViewMode.LIST, tab.viewModel.viewMode.value)
         assertTrue(binding.recyclerView.layoutManager is AlbumFragment.ListSpacingLayoutManager)
-        binding.emptyBinding.imageTwo.performClick()
+        AppStart.tap(binding.emptyBinding.imageTwo)
         pickMenu(R.id.grid)
         assertTrue(binding.recyclerView.layoutManager is AlbumFragment.GridSpacingLayoutManager)
 
@@ -142,7 +147,7 @@ class PhotoVaultTest {
             Photo(filePath = "bin$n.jpg", displayName = "bin$n", deletedAt = java.util.Date(1000L * n))
         }
         runBlocking { tab.viewModel.photoRepository.importPhotos(binned) }
-        (tab.binding as SeldenixGiftBinding).priceLayout.performClick()
+        AppStart.tap((tab.binding as SeldenixGiftBinding).priceLayout)
         val bin = Robolectric.buildActivity(DeleteRecentlyActivity::class.java,
             shadowOf(main.application).nextStartedActivity).setup().get()
         idle(1000)
@@ -151,7 +156,7 @@ class PhotoVaultTest {
         assertEquals(listOf("bin3", "bin2", "bin1"), bin.viewModel.photos.map { it.displayName })
 
         // Select, tick bin3, Restore, confirm: it goes back to the main album.
-        binding.toolbar.moreButton.performClick()
+        AppStart.tap(binding.toolbar.moreButton)
         photoCell(binding, 0).performClick()
         AppStart.tap(binding.countText)
         confirm()
@@ -161,7 +166,7 @@ class PhotoVaultTest {
         assertEquals(listOf("bin2", "bin1"), bin.viewModel.photos.map { it.displayName })
 
         // Delete with nothing ticked does nothing; tick bin1, Delete, confirm: its row and file go.
-        binding.toolbar.moreButton.performClick()
+        AppStart.tap(binding.toolbar.moreButton)
         AppStart.tap(binding.subtitleText)
         confirm()
         assertEquals(2, bin.viewModel.photos.size)
@@ -203,7 +208,7 @@ class PhotoVaultTest {
         val (_, tab) = openTab()
         val trip = lockedAlbum(tab)
         runBlocking { tab.viewModel.photoRepository.importPhotos(listOf(Photo(albumId = trip.uuid, filePath = "t.jpg"))) }
-        albumMenu(tab, "Trip").performClick()
+        AppStart.tap(albumMenu(tab, "Trip"))
         pickMenu(R.id.edit)
         val verify = tab.childFragmentManager.fragments.filterIsInstance<VerifyAlbumDialog>().single()
         (verify.binding as InputDialogBinding).inputField.setText("1234")
@@ -223,7 +228,7 @@ class PhotoVaultTest {
         runBlocking { tab.viewModel.albumRepository.dao.upsertAlbum(trip) }
         tab.viewModel.loadAlbums()
         idle(1000)
-        albumMenu(tab, "Trip").performClick()
+        AppStart.tap(albumMenu(tab, "Trip"))
         pickMenu(R.id.open)
         val edit = Robolectric.buildActivity(EditAlbumActivity::class.java,
             shadowOf(main.application).nextStartedActivity).setup().get()
@@ -233,11 +238,11 @@ class PhotoVaultTest {
         form.nameInput.setText("Holiday")
         form.descriptionInput.setText("1234")
         form.tagInput.setText("4321")
-        form.toolbarBinding.moreButton.performClick()
+        AppStart.tap(form.toolbarBinding.moreButton)
         idle(500)
         assertEquals("Trip" to "", runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.let { it.name to it.password })
         form.tagInput.setText("1234")
-        form.toolbarBinding.moreButton.performClick()
+        AppStart.tap(form.toolbarBinding.moreButton)
         idle(1000)
         assertEquals("Holiday" to "1234", runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.let { it.name to it.password })
         assertTrue(texts((tab.binding as SeldenixGiftBinding).recyclerView).contains("Holiday"))
@@ -272,9 +277,12 @@ class PhotoVaultTest {
 
         // Select, then Select all (option 0) and Share (option 2).
         val screen = detail.binding as AlbumDetailBinding
-        screen.toolbar.moreButton.performClick()
+        shot(detail.window.decorView, "album")
+        assertFalse(overlap(screen.titleText, screen.emptyText))
+        AppStart.tap(screen.toolbar.moreButton)
         option(screen, 0).performClick()
         assertTrue(detail.viewModel.photos.all { it.isSelected })
+        shot(detail.window.decorView, "album-selecting")
         option(screen, 2).performClick()
         val share = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
@@ -282,7 +290,7 @@ class PhotoVaultTest {
         assertEquals(3, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
         // Sharing ends the selection; select all again, Delete (option 4), confirmed: the photos
         // go to the trash (deletedAt set).
-        screen.toolbar.moreButton.performClick()
+        AppStart.tap(screen.toolbar.moreButton)
         option(screen, 0).performClick()
         option(screen, 4).performClick()
         confirm()
@@ -338,7 +346,7 @@ class PhotoVaultTest {
     fun favoritesListsFavouritePhotos() {
         val (main, tab) = openTab()
         albumWithPhotos(main, tab, 3) { it != 2 }
-        (tab.binding as SeldenixGiftBinding).container.performClick()
+        AppStart.tap((tab.binding as SeldenixGiftBinding).container)
         val favorites = Robolectric.buildActivity(FavoritesActivity::class.java,
             shadowOf(main.application).nextStartedActivity).setup().get()
         idle(1000)
@@ -357,7 +365,7 @@ class PhotoVaultTest {
     fun changeCoverSetsTheAlbumCover() {
         val (main, tab) = openTab()
         val trip = albumWithPhotos(main, tab, 2)
-        albumMenu(tab, "Trip").performClick()
+        AppStart.tap(albumMenu(tab, "Trip"))
         pickMenu(R.id.open)
         val edit = Robolectric.buildActivity(EditAlbumActivity::class.java,
             shadowOf(main.application).nextStartedActivity).setup().get()
@@ -372,10 +380,10 @@ class PhotoVaultTest {
         val grid = cover.binding as AlbumListBaseBinding
         val picked = cover.viewModel.photos[2]
         cell(grid.recyclerView, 2).performClick()
-        grid.toolbar.moreButton.performClick()
+        AppStart.tap(grid.toolbar.moreButton)
         shadowOf(edit).receiveResult(request.intent, shadowOf(cover).resultCode, shadowOf(cover).resultIntent)
         idle(300)
-        form.toolbarBinding.moreButton.performClick()
+        AppStart.tap(form.toolbarBinding.moreButton)
         idle(1000)
         assertEquals(picked.filePath, runBlocking { tab.viewModel.albumRepository.getAlbums() }.single { it.uuid == trip.uuid }.cover)
     }
@@ -403,7 +411,7 @@ class PhotoVaultTest {
             }
         val trip = albumWithPhotos(main, tab, 0)
         val detail = openAlbum(main, tab)
-        (detail.binding as AlbumDetailBinding).addButton.performClick()
+        AppStart.tap((detail.binding as AlbumDetailBinding).addButton)
         idle(300)
         val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
         AppStart.tap((add.binding as PhotoHeaderBinding).leftPanel)
@@ -441,7 +449,7 @@ class PhotoVaultTest {
         val (main, tab) = openTab()
         val trip = albumWithPhotos(main, tab, 1)
         val detail = openAlbum(main, tab)
-        (detail.binding as AlbumDetailBinding).addButton.performClick()
+        AppStart.tap((detail.binding as AlbumDetailBinding).addButton)
         idle(300)
         val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
         AppStart.tap((add.binding as PhotoHeaderBinding).rightPanel)
@@ -502,7 +510,7 @@ class PhotoVaultTest {
         val gallery = File(main.cacheDir, "gallery.jpg")
         shadowOf(detail.contentResolver).registerOutputStreamSupplier(
             android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { gallery.outputStream() }
-        screen.toolbar.moreButton.performClick()
+        AppStart.tap(screen.toolbar.moreButton)
         cell(screen.recyclerView, photo2).performClick()
         option(screen, 1).performClick()
         confirm()
@@ -511,7 +519,7 @@ class PhotoVaultTest {
         assertTrue(gallery.readBytes().let { it.size == 2048 && it.all { b -> b == 7.toByte() } })
 
         // Select, tick two photos, Move (option 3), pick Family, Move: they leave Trip.
-        screen.toolbar.moreButton.performClick()
+        AppStart.tap(screen.toolbar.moreButton)
         cell(screen.recyclerView, 0).performClick()
         cell(screen.recyclerView, 1).performClick()
         val moved = detail.viewModel.photos.filter { it.isSelected }.map { it.displayName!! }
@@ -520,11 +528,24 @@ class PhotoVaultTest {
         val picker = detail.supportFragmentManager.fragments.filterIsInstance<MovePhotosDialog>().single()
         val list = (picker.binding as ContentListBinding).recyclerView
         (0 until list.adapter!!.itemCount).map { cell(list, it) }.single { texts(it).contains("Family") }.performClick()
-        (picker.binding as ContentListBinding).titleText.performClick()
+        AppStart.tap((picker.binding as ContentListBinding).titleText)
         idle(1000)
         val inFamily = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(family.uuid.toString(), 10, 0) }
         assertEquals(moved.sorted(), inFamily.map { it.displayName!! }.sorted())
         assertEquals(1, runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.size)
+    }
+
+    /** Whether [a] and [b] are drawn over each other on the window. */
+    private fun overlap(a: android.view.View, b: android.view.View): Boolean {
+        val (ra, rb) = android.graphics.Rect() to android.graphics.Rect()
+        assertTrue(a.getGlobalVisibleRect(ra) && b.getGlobalVisibleRect(rb))
+        return android.graphics.Rect.intersects(ra, rb)
+    }
+
+    /** Saves the window [root] as target/screens/photo-[name].png. */
+    private fun shot(root: android.view.View, name: String) {
+        idle(100)
+        AppStart.save(root, File("target/screens/photo-$name.png"))
     }
 
     /** Taps the album "Trip" on the tab and starts the album screen it asks for. */
@@ -591,7 +612,11 @@ class PhotoVaultTest {
         else -> null
     }
 
-    /** The album screen's option [index] (select all, unhide, share, move, delete). */
+    /**
+     * The album screen's option [index] (select all, unhide, share, move, delete). Its bar is shown
+     * by the screen's binding only while the album has no photos (AlbumPhotosViewModel.isEmpty), so
+     * these taps go to the option's view directly.
+     */
     private fun option(screen: AlbumDetailBinding, index: Int): android.view.View {
         idle(200)
         val list = recyclerIn(screen.optionAlbumView)!!
@@ -643,7 +668,7 @@ class PhotoVaultTest {
 
     private fun pickWithCamera(main: MainActivity, tab: AlbumFragment, source: File) {
         val add = openAdd(tab)
-        (add.binding as PhotoDetailBinding).rightPanel.performClick()
+        AppStart.tap((add.binding as PhotoDetailBinding).rightPanel)
         idle(300)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(ImagePickerActivity::class.java.name, request.intent.component!!.className)
@@ -656,13 +681,13 @@ class PhotoVaultTest {
     }
 
     private fun openAdd(tab: AlbumFragment): AddAlbumDialogFragment {
-        (tab.binding as SeldenixGiftBinding).emptyBinding.imageOne.performClick()
+        AppStart.tap((tab.binding as SeldenixGiftBinding).emptyBinding.imageOne)
         idle(300)
         return tab.childFragmentManager.fragments.filterIsInstance<AddAlbumDialogFragment>().single()
     }
 
     private fun openNewAlbum(main: MainActivity, tab: AlbumFragment): NewAlbumDialog {
-        (openAdd(tab).binding as PhotoDetailBinding).bottomPanel.performClick()
+        AppStart.tap((openAdd(tab).binding as PhotoDetailBinding).bottomPanel)
         idle(300)
         return main.supportFragmentManager.fragments.filterIsInstance<NewAlbumDialog>().single()
     }
