@@ -34,11 +34,12 @@ class AlbumPhotosViewModel(
     /** True once a page came back and the album has no photos. */
     val emptyState = MutableLiveData(false)
 
-    /** The same state for the detail binding, which observes it as a field. */
-    @JvmField
-    val isEmpty = ObservableBoolean(false)
-
+    /** Whether a photo is selected (set by the photo clicks in selection mode). */
     val hasSelection = ObservableBoolean(false)
+
+    /** The detail binding reads the selection under this name: it shows the option bar. */
+    @JvmField
+    val isEmpty = hasSelection
     val isSelectAll = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
 
@@ -70,7 +71,6 @@ class AlbumPhotosViewModel(
             pagination.exhausted = page.size < pagination.limit
             photos.addAll(page)
             emptyState.value = photos.isEmpty()
-            isEmpty.set(photos.isEmpty())
             isLoading.set(false)
         }
     }

@@ -280,10 +280,12 @@ class PhotoVaultTest {
         shot(detail.window.decorView, "album")
         assertFalse(overlap(screen.titleText, screen.emptyText))
         AppStart.tap(screen.toolbar.moreButton)
-        option(screen, 0).performClick()
+        assertTrue(screen.optionAlbumView.visibility != android.view.View.VISIBLE)
+        cell(screen.recyclerView, 0).performClick()
+        AppStart.tap(option(screen, 0))
         assertTrue(detail.viewModel.photos.all { it.isSelected })
         shot(detail.window.decorView, "album-selecting")
-        option(screen, 2).performClick()
+        AppStart.tap(option(screen, 2))
         val share = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -291,8 +293,9 @@ class PhotoVaultTest {
         // Sharing ends the selection; select all again, Delete (option 4), confirmed: the photos
         // go to the trash (deletedAt set).
         AppStart.tap(screen.toolbar.moreButton)
-        option(screen, 0).performClick()
-        option(screen, 4).performClick()
+        cell(screen.recyclerView, 0).performClick()
+        AppStart.tap(option(screen, 0))
+        AppStart.tap(option(screen, 4))
         confirm()
         val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getAllPhotos(10, 0) }
         assertTrue(stored.filter { it.displayName!!.startsWith("trip") }.all { it.deletedAt != null })
@@ -512,7 +515,7 @@ class PhotoVaultTest {
             android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { gallery.outputStream() }
         AppStart.tap(screen.toolbar.moreButton)
         cell(screen.recyclerView, photo2).performClick()
-        option(screen, 1).performClick()
+        AppStart.tap(option(screen, 1))
         confirm()
         assertEquals(1, media.rows.size)
         assertEquals("photo2.jpg", media.rows[0].getAsString(MediaStore.Images.Media.DISPLAY_NAME))
@@ -523,7 +526,7 @@ class PhotoVaultTest {
         cell(screen.recyclerView, 0).performClick()
         cell(screen.recyclerView, 1).performClick()
         val moved = detail.viewModel.photos.filter { it.isSelected }.map { it.displayName!! }
-        option(screen, 3).performClick()
+        AppStart.tap(option(screen, 3))
         idle(1000)
         val picker = detail.supportFragmentManager.fragments.filterIsInstance<MovePhotosDialog>().single()
         val list = (picker.binding as ContentListBinding).recyclerView
@@ -613,18 +616,13 @@ class PhotoVaultTest {
     }
 
     /**
-     * The album screen's option [index] (select all, unhide, share, move, delete). Its bar is shown
-     * by the screen's binding only while the album has no photos (AlbumPhotosViewModel.isEmpty), so
-     * these taps go to the option's view directly.
+     * The album screen's option [index] (select all, export, share, move, delete) on its bar, which
+     * shows once a photo is selected.
      */
     private fun option(screen: AlbumDetailBinding, index: Int): android.view.View {
         idle(200)
-        val list = recyclerIn(screen.optionAlbumView)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 200)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView.let { holder ->
-            (holder as? ViewGroup)?.takeIf { !it.hasOnClickListeners() }?.getChildAt(0) ?: holder
-        }
+        val holder = recyclerIn(screen.optionAlbumView)!!.findViewHolderForAdapterPosition(index)!!.itemView
+        return (holder as? ViewGroup)?.takeIf { !it.hasOnClickListeners() }?.getChildAt(0) ?: holder
     }
 
     private fun recyclerIn(view: android.view.View): androidx.recyclerview.widget.RecyclerView? = when (view) {
