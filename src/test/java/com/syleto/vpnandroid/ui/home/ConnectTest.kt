@@ -84,7 +84,7 @@ class ConnectTest {
     fun homeConnectsAndDisconnects() {
         val home = home()
         assertTrue(start.texts(home.requireView()).contains("Not connected"))
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         val connected = acceptConsent(home) as VPNConnectedActivity
         val server = connect(home)
         assertTrue(start.texts(home.requireView()).contains("Connected"))
@@ -95,7 +95,7 @@ class ConnectTest {
         assertEquals(listOf(server.id), history.map { it.id })
         assertEquals(1, apiCount(server))
 
-        home.binding.disconnectButton.performClick()
+        AppStart.tap(home.binding.disconnectButton)
         runTunnel()
         assertTrue(start.texts(home.requireView()).contains("Not connected"))
         assertFalse(home.binding.backIcon.isSelected)
@@ -109,7 +109,7 @@ class ConnectTest {
     @Test
     fun expiryAlarmsRemindThenDisconnect() {
         val home = home()
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         acceptConsent(home)
         connect(home)
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -146,7 +146,7 @@ class ConnectTest {
     @Test
     fun afterConnectOpensBrowser() {
         val home = home()
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         val connected = acceptConsent(home) as VPNConnectedActivity
         connect(home)
         val prompt = connected.supportFragmentManager.fragments.filterIsInstance<ConnectSucceedDialogFragment>().single()
@@ -162,23 +162,23 @@ class ConnectTest {
     @Test
     fun disconnectAsksFirst() {
         val home = home()
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         acceptConsent(home)
         val server = connect(home)
-        home.binding.leftContainer.performClick()
+        AppStart.tap(home.binding.leftContainer)
         start.idle(500)
         assertEquals("Cancel", disconnectDialog(home).binding.second.text.toString())
-        disconnectDialog(home).binding.second.performClick()
+        AppStart.tap(disconnectDialog(home).binding.second)
         runTunnel()
         assertTrue(home.childFragmentManager.fragments.none { it is DisconnectDialogFragment })
         assertEquals("CONNECTED", OpenVPNService.F)
         assertTrue(home.viewModel.vpnConnectManager.isConnected().value!!)
         assertEquals(1, apiCount(server))
 
-        home.binding.leftContainer.performClick()
+        AppStart.tap(home.binding.leftContainer)
         start.idle(500)
         assertEquals("Disconnect", disconnectDialog(home).binding.first.text.toString())
-        disconnectDialog(home).binding.first.performClick()
+        AppStart.tap(disconnectDialog(home).binding.first)
         runTunnel()
         assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
         assertTrue(start.texts(home.requireView()).contains("Not connected"))
@@ -189,7 +189,7 @@ class ConnectTest {
     @Test
     fun infoDialogDismissesOrCloses() {
         val home = home()
-        home.binding.toolbarHome.powerIcon.performClick()
+        AppStart.tap(home.binding.toolbarHome.powerIcon)
         start.idle(500)
         start.show(introDialog(home))
         AppStart.tap(introDialog(home).binding.textView)
@@ -197,7 +197,7 @@ class ConnectTest {
         assertTrue(home.childFragmentManager.fragments.none { it is IntroDialogFragment })
         assertFalse(home.requireActivity().isFinishing)
 
-        home.binding.toolbarHome.powerIcon.performClick()
+        AppStart.tap(home.binding.toolbarHome.powerIcon)
         start.idle(500)
         AppStart.tap(introDialog(home).binding.imageView)
         start.idle(500)
@@ -212,7 +212,7 @@ class ConnectTest {
     fun addTimeAfterTheLimit() {
         val home = home()
         app.preferences.connectedInfo = ConnectedInfo(Date(), 0, 0L)
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         start.idle(500)
         val limit = home.childFragmentManager.fragments.filterIsInstance<ConnectTimeLimitDialogFragment>().single()
         start.show(limit)
@@ -222,7 +222,7 @@ class ConnectTest {
         // The next day the free time is back; connected, HOME shows the time left with its
         // add-time panel, which runs the reward chain (no ad fills) and adds 30 minutes.
         app.preferences.connectedInfo = ConnectedInfo(Date(System.currentTimeMillis() - 24 * 3600 * 1000L), 0, 0L)
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         assertTrue(acceptConsent(home) is VPNConnectedActivity)
         connect(home)
         start.idle(1000)
@@ -240,6 +240,7 @@ class ConnectTest {
     fun pickedServerIsConnected() {
         val home = home()
         val main = home.requireActivity()
+        start.show(main)
         // The selected location's name ("Best location") opens the picker.
         AppStart.tap(home.binding.statusText)
         val request = shadowOf(app).nextStartedActivity
@@ -258,7 +259,7 @@ class ConnectTest {
         start.idle(500)
         assertEquals(servers[index].country, home.binding.statusText.text.toString())
 
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         acceptConsent(home)
         assertEquals(servers[index].id, connect(home).id)
         // V4: connected, HOME's IP/location icon opens the location screen for that server.
@@ -302,6 +303,7 @@ class ConnectTest {
         val detailRequest = shadowOf(app).nextStartedActivity
         val detail = start.start(detailRequest) as VPNListDetailActivity
         start.idle(500)
+        start.show(detail)
         val cities = detail.binding.recyclerView
         assertEquals(servers[index].subs.map { it.id }, (cities.adapter as VpnListAdapter).items.map { (it as Vpn).id })
         val city = servers[index].subs[1]
@@ -332,9 +334,13 @@ class ConnectTest {
         // The first connect goes to a US city (the best location is any), so the single-city servers are a change.
         home.updateSelectedVpn(runBlocking { (component.vpnRepositoryProvider.get() as VpnRepository).getVpns() }
             .first { it.country == "United States" })
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         val connected = acceptConsent(home) as VPNConnectedActivity
         val first = connect(home)
+        start.show(connected)
+        assertTextsApart(connected.window.decorView)
+        assertTrue(start.texts(connected.window.decorView).containsAll(listOf(
+            app.getString(R.string.connect_disconnect), app.getString(R.string.change_location), app.getString(R.string.cities))))
         profile = null
         while (shadowOf(app).nextStartedActivity != null) Unit
 
@@ -345,6 +351,10 @@ class ConnectTest {
         // The list comes from the database off the main thread.
         for (wait in 1..50) if ((rows.adapter as? VpnListAdapter)?.items.isNullOrEmpty()) start.idle(200)
         val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
+        start.show(picker)
+        // The tabs say what they list: index 0 the free servers, 1 the VIP ones, 2 the history.
+        assertEquals(listOf("Free", "VIP", "History"),
+            listOf(picker.binding.titleText, picker.binding.countText, picker.binding.subtitleText).map { it.text.toString() })
         val index = servers.indexOfFirst { it.subs.isEmpty() && it.id != first.id }
         rows.scrollToPosition(index)
         // The row is laid out on a later frame.
@@ -361,8 +371,11 @@ class ConnectTest {
 
         AppStart.tap(connected.binding.actionRow)
         val location = opened() as VPNLocationActivity
+        start.show(location)
         val server = servers[index]
         assertTrue(start.texts(location.window.decorView).containsAll(listOf(server.city!!, server.region, server.postalCode)))
+        AppStart.tap(location.binding.toolbarVpnLocation.leadingIcon)
+        assertTrue(location.isFinishing)
 
         // The status label asks before it disconnects; Disconnect ends the tunnel and the screen.
         AppStart.tap(connected.binding.premiumLabel)
@@ -391,8 +404,9 @@ class ConnectTest {
         val rows = screen.binding.recyclerView
         val labels = (0 until rows.adapter!!.itemCount).map { start.texts(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
         assertTrue(labels.contains(listOf("org.example.maps")))
+        start.show(screen)
         // All apps on: every row is picked; turning it off and unpicking maps leaves the others.
-        screen.binding.imageView.performClick()
+        AppStart.tap(screen.binding.imageView)
         rows.findViewHolderForAdapterPosition(labels.indexOf(listOf("org.example.maps")))!!.itemView.performClick()
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.isFinishing)
@@ -401,7 +415,7 @@ class ConnectTest {
         assertFalse(app.preferences.allowedAppsVpn.contains("org.example.maps"))
 
         val home = home()
-        home.binding.connectButton.performClick()
+        AppStart.tap(home.binding.connectButton)
         acceptConsent(home)
         connect(home)
         assertEquals(app.preferences.allowedAppsVpn.toSet(), profile!!.mAllowedAppsVpn)
@@ -413,8 +427,9 @@ class ConnectTest {
     fun helpShowsAndCloses() {
         AppStart.tap(home().binding.toolbarHome.root!!.findViewById<View>(R.id.toolbarLogo)!!)
         val help = opened() as HelpActivity
+        start.show(help)
         assertTrue(start.texts(help.window.decorView).contains(app.getString(R.string.help)))
-        help.binding.toolbar.backButton.performClick()
+        AppStart.tap(help.binding.toolbar.backButton)
         assertTrue(help.isFinishing)
     }
 
@@ -474,6 +489,20 @@ class ConnectTest {
     /** The API's connection count for the server, as the app's repository reads it. */
     private fun apiCount(server: Vpn): Int = runBlocking {
         (component.vpnServiceRepositoryProvider.get() as VpnServiceRepository).fetchVpns().single { it.id == server.id }.total
+    }
+
+    /** No two shown texts under [root] draw over each other. */
+    private fun assertTextsApart(root: View) {
+        val texts = ArrayList<Pair<String, android.graphics.Rect>>()
+        fun collect(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            val rect = android.graphics.Rect()
+            if (view is android.widget.TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) texts.add(view.text.toString() to rect)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        for (i in texts.indices) for (j in i + 1 until texts.size)
+            assertFalse("${texts[i].first} over ${texts[j].first}", android.graphics.Rect.intersects(texts[i].second, texts[j].second))
     }
 
     private fun disconnectDialog(home: HomeFragment) =
