@@ -2,6 +2,7 @@ package com.syleto.vpnandroid.premium
 
 import com.syleto.vpnandroid.AppStart
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -39,6 +41,7 @@ import java.time.Duration
  * purchase the store holds (the billing stand-in's test purchase), and goes with it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumTest {
     private val app get() = App.instance
 
@@ -70,11 +73,15 @@ class PremiumTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    /** The row of [position] in [list], laid out and bound. */
-    private fun row(list: RecyclerView, position: Int): ItemHolder {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position) as ItemHolder
+    /** The row of [position] in [list], as the screen lays it out. */
+    private fun row(list: RecyclerView, position: Int): ItemHolder =
+        list.findViewHolderForAdapterPosition(position) as ItemHolder
+
+    /** Whether [view], once its scrolling parents bring it into view, shows on the window. */
+    private fun onWindow(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val shown = Rect()
+        return view.getGlobalVisibleRect(shown) && !shown.isEmpty
     }
 
     @Test
@@ -84,12 +91,16 @@ class PremiumTest {
         home.binding.toolbarHome.arrowIcon.performClick()
         idle(1000)
         val paywall = home.childFragmentManager.fragments.filterIsInstance<PremiumDialogFragment>().single()
+        AppStart.save(paywall.requireDialog().window!!.decorView, java.io.File("target/screens/PremiumDialogFragment.png"))
         val plans = paywall.binding.upgradeLayout.recyclerView
         // The plans and prices the store lists (the stand-in's yearly and weekly prices).
         val yearly = row(plans, 0).binding as SubscriptionLayoutBinding
         val weekly = row(plans, 1).binding as SubscriptionLayoutBinding
         assertEquals("$29.99", yearly.priceText.text.toString())
         assertEquals("$2.99", weekly.priceText.text.toString())
+        // Each plan's card shows its title and price, and the policy links show below the plans.
+        for (card in listOf(yearly, weekly)) assertTrue(onWindow(card.titleText) && onWindow(card.priceText))
+        assertTrue(onWindow(paywall.binding.termsText.privacyText) && onWindow(paywall.binding.termsText.termsText))
 
         // Unpaid: choosing the weekly plan starts the flow, which ends cancelled; nothing is granted.
         AppStart.tap(weekly.root, "$2.99")
@@ -99,7 +110,7 @@ class PremiumTest {
 
         // With the store holding a purchase of the yearly plan, the buy button sells it.
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS, purchase("vpn.yearly2"))
-        (row(plans, 0).binding as SubscriptionLayoutBinding).rootLayout.performClick()
+        AppStart.tap((row(plans, 0).binding as SubscriptionLayoutBinding).rootLayout)
         idle(1000)
         assertTrue(app.settings.isPremium)
         // The store's purchase event reaches the screens on the main thread.
