@@ -47,7 +47,7 @@ class StartTest {
         }
         // The continue button (it shows the page's text) runs the free-trial or premium check.
         assertEquals("Get a 100% free trial", intro.binding.skipText.text.toString())
-        intro.binding.skipText.performClick()
+        AppStart.tap(intro.binding.skipText)
         start.idle(500)
         start.show(intro)
         // The first-run paywall is not cancelable: it closes by its close icon (shown once any

@@ -6,6 +6,7 @@ import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.syleto.vpnandroid.App
+import com.syleto.vpnandroid.AppStart
 import com.syleto.vpnandroid.ui.home.fragment.KoreaExclusiveDealDialogFragment
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.utils.appPrefs
@@ -21,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** M3: the Korea exclusive deal from the holding folder (nothing in the app opens it). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KoreaDealTest {
     private val app get() = App.instance
 
@@ -71,17 +74,18 @@ class KoreaDealTest {
         assertEquals("$29.99", deal.viewModel.productDetails!!.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice)
 
         // Unpaid: the purchase ends cancelled and nothing is granted.
-        deal.binding.ctPremium.performClick()
+        AppStart.save(deal.requireDialog().window!!.decorView, java.io.File("target/screens/KoreaExclusiveDealDialogFragment.png"))
+        AppStart.tap(deal.binding.ctPremium)
         idle(500)
         assertFalse(app.settings.isPremium)
         // With the store holding the deal's product, the premium button sells it; close dismisses the deal.
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
             Purchase("""{"orderId":"GPA.15","productId":"vpn.yearlydiscount","purchaseState":0,"purchaseToken":"t-k"}""", "sig"))
         idle(500)
-        deal.binding.ctPremium.performClick()
+        AppStart.tap(deal.binding.ctPremium)
         idle(1000)
         assertTrue(app.settings.isPremium)
-        deal.binding.ivClose.performClick()
+        AppStart.tap(deal.binding.ivClose)
         idle(500)
         assertFalse(deal.isAdded)
     }

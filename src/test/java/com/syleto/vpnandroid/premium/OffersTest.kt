@@ -26,6 +26,7 @@ import com.syleto.vpnandroid.ui.home.activity.IntroActivity
 import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
 import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineDialogFragment
+import com.syleto.vpnandroid.ui.home.fragment.FreeTrialTimelineMoreDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumNewDialogFragment
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOfferDialog
 import com.syleto.vpnandroid.ui.home.fragment.SpecialOffer3Dialog
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import shortcut.ShortcutHelper
 import java.time.Duration
 
@@ -55,6 +57,7 @@ import java.time.Duration
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OffersTest {
     private val app get() = App.instance
 
@@ -130,24 +133,26 @@ class OffersTest {
         assertEquals(View.VISIBLE, home.binding.seldenixBannerView.visibility)
         val gift = home.binding.seldenixGiftView
         assertEquals(View.VISIBLE, gift.visibility)
+        AppStart.save(controller.get().window.decorView, java.io.File("target/screens/HomeOffers.png"))
         // A tap on the box opens the paywall.
-        gift.performClick()
+        AppStart.tap(gift)
         idle(500)
         assertTrue(home.childFragmentManager.fragments.any { it is PremiumDialogFragment })
         // A tap on the banner opens its yearly offer (60% off) and stores the click; closed, the banner turns to 30% off.
         val banner = home.binding.seldenixBannerView
-        banner.binding.root.performClick()
+        AppStart.tap(banner.binding.root)
         idle(500)
         val yearly = controller.get().supportFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
+        AppStart.save(yearly.requireDialog().window!!.decorView, java.io.File("target/screens/SeldenixYearlyDiscountDialogFragment.png"))
         assertEquals(DiscountOffer.YEARLY_DISCOUNT_60, yearly.requireArguments().getSerializable("DISCOUNT_TYPE"))
         // Stored through the app's one prefs helper (made once per process, like the banner's reads).
         assertTrue(AppUtils.getHelper(app).sharedPrefs.getBoolean("IS_BANNER_DAY_7_CLICKED", false))
-        yearly.binding.icon.performClick()
+        AppStart.tap(yearly.binding.icon)
         idle(1000)
         assertFalse(yearly.isAdded)
         assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, banner.discountType)
         // Its close hides the banner.
-        (banner.binding as AbstractImageTextBinding).imageView.performClick()
+        AppStart.tap((banner.binding as AbstractImageTextBinding).imageView)
         assertEquals(View.GONE, banner.visibility)
 
         // The offer is over and the banner's days are past: back on HOME both are gone.
@@ -174,7 +179,13 @@ class OffersTest {
         idle(500)
         AppStart.tap(intro.binding.skipText)
         idle(500)
-        assertTrue(intro.supportFragmentManager.fragments.any { it is FreeTrialTimelineDialogFragment })
+        val trial = intro.supportFragmentManager.fragments.filterIsInstance<FreeTrialTimelineDialogFragment>().single()
+        AppStart.save(trial.requireDialog().window!!.decorView, java.io.File("target/screens/FreeTrialTimelineDialogFragment.png"))
+        // Its view-all-plans row opens the sheet of plans.
+        AppStart.tap(trial.binding.llViewAllPlans)
+        idle(500)
+        val plans = trial.childFragmentManager.fragments.filterIsInstance<FreeTrialTimelineMoreDialogFragment>().single()
+        AppStart.save(plans.requireDialog().window!!.decorView, java.io.File("target/screens/FreeTrialTimelineMoreDialogFragment.png"))
 
         // Not in the tier-1 test but in the new-paywall one; out of the connection-time test the
         // free time is one hour.
@@ -195,6 +206,12 @@ class OffersTest {
         AppStart.save(window, java.io.File("target/screens/PremiumNewDialogFragment.png"))
         assertTrue(paywall.binding.upgradeNewLayout.itemsList.childCount > 0)
         assertTrue(AppStart.find(window, app.getString(com.syleto.vpnandroid.R.string.purchase_now)) != null)
+        // Its policy links, under the plans, open their pages.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        for ((link, url) in listOf(paywall.binding.headerLayout.privacyText to R.string.privacy_url, paywall.binding.headerLayout.termsText to R.string.terms_url)) {
+            AppStart.tap(link)
+            assertEquals(app.getString(url), shadowOf(app).nextStartedActivity.data.toString())
+        }
     }
 
     @Test
@@ -210,8 +227,9 @@ class OffersTest {
         assertEquals("vpn.yearlydiscount", product.productId)
         assertEquals("$29.99", product.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice)
 
+        AppStart.save(offer.requireDialog().window!!.decorView, java.io.File("target/screens/SpecialOfferDialog.png"))
         // Unpaid: the flow ends cancelled, nothing is granted and the offer stays.
-        offer.binding.labelTwo.performClick()
+        AppStart.tap(offer.binding.labelTwo)
         idle(500)
         assertFalse(app.settings.isPremium)
         assertTrue(offer.isAdded)
@@ -219,7 +237,7 @@ class OffersTest {
         // With the store holding a purchase of the product, the buy text sells it and the offer closes.
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS,
             Purchase("""{"orderId":"GPA.5","productId":"vpn.yearlydiscount","purchaseState":0,"purchaseToken":"t-yd"}""", "sig"))
-        offer.binding.labelTwo.performClick()
+        AppStart.tap(offer.binding.labelTwo)
         idle(1000)
         assertTrue(app.settings.isPremium)
         assertFalse(offer.isAdded)
@@ -230,7 +248,8 @@ class OffersTest {
         idle(500)
         assertTrue(third.isAdded)
         assertEquals(View.VISIBLE, third.binding.tvTop.visibility)
-        third.binding.icon.performClick()
+        AppStart.save(third.requireDialog().window!!.decorView, java.io.File("target/screens/SpecialOffer3Dialog.png"))
+        AppStart.tap(third.binding.icon)
         idle(500)
         assertFalse(third.isAdded)
     }
@@ -301,13 +320,13 @@ class OffersTest {
         val gift = vault.binding.giftView
         assertEquals(View.VISIBLE, gift.visibility)
         // A tap opens the offer that the code ties to the trigger: the yearly discount, 30% off.
-        gift.performClick()
+        AppStart.tap(gift)
         idle(500)
         val offer = vault.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
         assertEquals(DiscountOffer.YEARLY_DISCOUNT_30, offer.requireArguments().getSerializable("DISCOUNT_TYPE"))
         assertEquals(PremiumOfferTrigger.USER_ADD_2_ITEM_IN_PASSWORD_MANAGER.eventTemplate,
             offer.requireArguments().getString("EVENT_TEMPLATE"))
-        offer.binding.icon.performClick()
+        AppStart.tap(offer.binding.icon)
         idle(500)
 
         // The offer is over: at the next password event (as the offer triggers post it) the box is gone.
@@ -328,11 +347,11 @@ class OffersTest {
             val gift = (album.binding as SeldenixGiftBinding).giftView
             assertEquals(View.VISIBLE, gift.visibility)
             assertTrue(start.texts(gift).contains(app.getString(R.string.gift_label)))
-            gift.performClick()
+            AppStart.tap(gift)
             idle(500)
             val offer = album.childFragmentManager.fragments.filterIsInstance<SeldenixYearlyDiscountDialogFragment>().single()
             assertEquals(PremiumOfferTrigger.USER_SETUP_PASSWORD_FOR_ALBUM.eventTemplate, offer.requireArguments().getString("EVENT_TEMPLATE"))
-            offer.binding.icon.performClick()
+            AppStart.tap(offer.binding.icon)
             idle(500)
             // The offer is over: back on the tab the box is gone.
             offers.edit().putLong("OFFER_SETUP_PASSWORD_EXPIRED_TIME", System.currentTimeMillis() - 1000).commit()
