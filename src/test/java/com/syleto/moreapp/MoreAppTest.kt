@@ -38,6 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.syleto.vpnandroid.AppStart
+import java.io.File
 import java.time.Duration
 
 /**
@@ -46,6 +49,7 @@ import java.time.Duration
  * "see detail" opens the app's landing page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreAppTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -88,19 +92,25 @@ class MoreAppTest {
         assertEquals(listOf(CardDetail.AUTHENTICATOR, CardDetail.AI_CHAT, CardDetail.AI_KEYBOARD, CardDetail.JOURNAL,
             CardDetail.EMAIL, CardDetail.AI_CHIS, CardDetail.TV_CAST), apps)
         assertEquals(7, screen.binding.firstList.adapter!!.itemCount)
+        AppStart.save(screen.window.decorView, File("target/screens/MoreAppActivity.png"))
 
         // The second row (AI chat): its name shows, "download" sends its store intent.
         val aiChat = row(screen.binding.secondList, 1).binding as BaseItemBinding
         assertFalse(aiChat.labelTwo.text.isNullOrEmpty())
-        aiChat.labelOne.performClick()
+        AppStart.tap(aiChat.labelOne)
         val store = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=examplestudio.aichat.aichatbot.assistant", store.dataString)
 
-        // "See detail" (the app is not installed) opens its landing page.
-        aiChat.labelFour.performClick()
+        // The app is not installed (its "see detail" word is hidden): a tap on its row opens its landing page.
+        assertEquals(android.view.View.GONE, aiChat.labelFour.visibility)
+        AppStart.tap(aiChat.root)
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(LandingPageActivity::class.java.name, landing.component!!.className)
+
+        // The toolbar's back icon leaves the screen.
+        AppStart.tap(screen.binding.holder.iconView)
+        assertTrue(screen.isFinishing)
     }
 
     /** X2: an app's landing page shows its sections; a screenshot opens the screenshot pager. */
@@ -112,6 +122,9 @@ class MoreAppTest {
         assertEquals(LandingPageAppName.AI_CHAT, page.binding.bannerView.landingPageAppName)
         assertEquals(app.getString(R.string.more_apps), page.binding.headerView.labelView.text.toString())
         assertTrue(page.binding.recyclerView.adapter!!.itemCount > 0)
+        AppStart.save(page.window.decorView, File("target/screens/LandingPageActivity.png"))
+        AppStart.tap(page.binding.headerView.iconView)
+        assertTrue(page.isFinishing)
 
         // Nothing in the app opens the screenshot pager: its intent, with the second shot chosen.
         val shots = arrayListOf(
@@ -124,6 +137,9 @@ class MoreAppTest {
         idle(200)
         assertEquals(3, pager.binding.viewPager.adapter!!.itemCount)
         assertEquals(1, pager.binding.viewPager.currentItem)
+        AppStart.save(pager.window.decorView, File("target/screens/ScreenShotDetailActivity.png"))
+        AppStart.tap(pager.binding.indicatorHolder.iconView)
+        assertTrue(pager.isFinishing)
     }
 
     /** X2: the landing page's second-version rating block shows its section, the banner the page's app. */

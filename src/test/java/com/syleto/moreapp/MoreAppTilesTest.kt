@@ -6,6 +6,7 @@ import app.binding.ListBinding3
 import app.binding.MoreAppSettingBinding
 import app.binding.TintedIconBinding
 import com.syleto.moreapp.ui.moreapp.view.SettingMoreAppView
+import com.syleto.vpnandroid.AppStart
 import com.syleto.vpnandroid.ui.main.activity.MainActivity
 import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import crossapp.CardDetail
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** X4: the SETTING tab shows the more-app cards below the settings, each with its app. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreAppTilesTest {
     private fun idle(millis: Long = 0) {
         var left = millis
@@ -43,11 +46,12 @@ class MoreAppTilesTest {
         assertEquals(CardDetail.AI_CHAT, cards.itemAiChat.moreAppName)
         assertEquals(CardDetail.TV_CAST, cards.itemTvCast.moreAppName)
         // A tap on a tile, or on its title, opens that app's landing page.
-        cards.itemAiChat.viewBinding().rootLayout.performClick()
+        AppStart.tap(cards.itemAiChat.viewBinding().rootLayout)
         val landing = shadowOf(main.application).nextStartedActivity
         assertEquals(LandingPageActivity::class.java.name, landing.component!!.className)
         assertEquals(LandingPageAppName.AI_CHAT, landing.getSerializableExtra("APP_NAME"))
-        cards.itemTvCast.viewBinding().valueFour.performClick()
+        AppStart.save(main.window.decorView, java.io.File("target/screens/SettingMoreAppCards.png"))
+        AppStart.tap(cards.itemTvCast.viewBinding().valueFour)
         assertEquals(LandingPageAppName.TV_CAST, shadowOf(main.application).nextStartedActivity.getSerializableExtra("APP_NAME"))
 
         // The settings' more-app view (its own layout with the card included) hides the card when
