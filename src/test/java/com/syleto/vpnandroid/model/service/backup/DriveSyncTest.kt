@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -66,6 +67,7 @@ import com.syleto.selralio.model.database.entity.Photo
  * N4 progress notification, auto backup on the app's start, H10 the photos through SelraLioBackupService.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DriveSyncTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -129,6 +131,16 @@ class DriveSyncTest {
         idle()
     }
 
+    /**
+     * A tap on a switch, which listens for its checked change rather than a click (so AppStart.tap,
+     * which wants a click listener, refuses it): shown on the window, then flipped.
+     */
+    private fun flip(switch: View) {
+        val onWindow = android.graphics.Rect()
+        assertTrue(switch.isShown && switch.getGlobalVisibleRect(onWindow) && !onWindow.isEmpty)
+        switch.performClick()
+    }
+
     /** The services the app started since the last call, by class. */
     private fun startedServices(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedService }.toList()
@@ -161,6 +173,7 @@ class DriveSyncTest {
         assertNull(GoogleSignIn.getLastSignedInAccount(app))
 
         signIn(screen, "ann@example.org")
+        AppStart.save(screen.window.decorView, java.io.File("target/screens/SyncAndBackupActivity.png"))
         assertEquals("ann@example.org", screen.binding.accountText.text.toString())
         assertEquals("ann@example.org", GoogleSignIn.getLastSignedInAccount(app)!!.account.name)
         // The first sync starts both backup services.
@@ -180,7 +193,7 @@ class DriveSyncTest {
         signIn(screen, "ann@example.org")
         startedServices()
 
-        screen.binding.backupButton.performClick()
+        AppStart.tap(screen.binding.backupButton)
         val started = startedServices()
         assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
         // N4: while it runs, the service shows its progress on the channel it made, and takes it away when done.
@@ -208,7 +221,7 @@ class DriveSyncTest {
         // Deleted on the device after the backup, the note comes back with the restore.
         runBlocking { vault.delete(vault.getAll().single { it.name == "Wifi" }) }
         assertEquals(listOf("Mail"), runBlocking { vault.getAll() }.map { it.name })
-        screen.binding.restoreButton.performClick()
+        AppStart.tap(screen.binding.restoreButton)
         val restore = startedServices().first { it.component!!.className == PasswordBackupService::class.java.name }
         assertEquals(BackupType.RESTORE, restore.getSerializableExtra("SYNC_MODE"))
         run(screen, restore)
@@ -241,7 +254,7 @@ class DriveSyncTest {
         idle(1000)
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<ReminderSyncDialogFragment>().single()
         assertEquals(true, VpnSettings(app).hasRemindTurnOnSync)
-        (dialog.binding as BaseTwoTextBinding).subtitleText.performClick()
+        AppStart.tap((dialog.binding as BaseTwoTextBinding).subtitleText)
         idle()
         assertEquals(SyncAndBackupActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
@@ -259,7 +272,7 @@ class DriveSyncTest {
         // A plain file where the account's Drive folder should be: nothing can be written there.
         java.io.File(app.filesDir, "drive").mkdirs()
         java.io.File(app.filesDir, "drive/ann@example.org").writeText("")
-        screen.binding.backupButton.performClick()
+        AppStart.tap(screen.binding.backupButton)
         run(screen, startedServices().first { it.component!!.className == PasswordBackupService::class.java.name })
         val message = screen.viewModel.accountState.value!!
         assertTrue(message, message.contains("drive/ann@example.org"))
@@ -274,8 +287,8 @@ class DriveSyncTest {
         signIn(screen, "ann@example.org")
         startedServices()
         // Sync on, then auto backup on: both stored.
-        screen.binding.autoConnectSwitch.performClick()
-        screen.binding.notificationSwitch.performClick()
+        flip(screen.binding.autoConnectSwitch)
+        flip(screen.binding.notificationSwitch)
         val settings = VpnSettings(app)
         assertTrue(settings.isSyncBackup && settings.isAutoBackup)
 
@@ -309,11 +322,11 @@ class DriveSyncTest {
         startedServices()
 
         // H10: the photo database goes to "VPN P_Databases"...
-        screen.binding.backupButton.performClick()
+        AppStart.tap(screen.binding.backupButton)
         run(screen, startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name })
         assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))
         // ...and bringing it back sends the photos' files to "VPN Pictures" and marks them uploaded.
-        screen.binding.restoreButton.performClick()
+        AppStart.tap(screen.binding.restoreButton)
         val restore = startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name }
         assertEquals(BackupType.RESTORE, restore.getSerializableExtra("SYNC_MODE"))
         run(screen, restore)
