@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password
 
+import com.syleto.vpnandroid.AppStart
 import app.adapter.ItemHolder
 import app.binding.AccountItemBinding
 import app.model.ItemCategory
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 class AddItemTest {
     /** The add dialog from the tab's add button, with the row of [kind] tapped by its word. */
     private fun add(tab: PasswordFragment, kind: Int) {
-        tab.binding.avatarImage.performClick()
+        AppStart.tap(tab.binding.avatarImage)
         idle(300)
         tap(dialog<AddDialogFragment>(tab.requireActivity()).requireView(), listOf("Login", "Credit card", "Note", "Identity")[kind])
     }

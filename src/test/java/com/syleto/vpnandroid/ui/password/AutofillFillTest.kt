@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password
 
+import com.syleto.vpnandroid.AppStart
 import android.app.Activity
 import android.app.PendingIntent
 import android.app.assist.AssistStructure
@@ -87,7 +88,7 @@ class AutofillFillTest {
     @Test
     fun newOpensTheAddScreenForThePage() {
         val screen = fillAndAuthenticate()
-        (screen.binding as ListScreenBinding).backButton.performClick()
+        AppStart.tap((screen.binding as ListScreenBinding).backButton)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AddDetailLoginActivity::class.java.name, intent.component!!.className)
         assertEquals("mail.example.org", intent.getParcelableExtra<Login>("LOGIN")!!.link)

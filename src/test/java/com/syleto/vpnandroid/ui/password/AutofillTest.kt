@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password
 
+import com.syleto.vpnandroid.AppStart
 import android.content.DialogInterface
 import android.provider.Settings
 import android.view.autofill.AutofillManager
@@ -30,7 +31,7 @@ class AutofillTest {
         Shadow.extract<ShadowAutofillManager>(app.getSystemService(AutofillManager::class.java)).setAutofillSupported(true)
         val tab = VaultTab.open()
         val help = dialog<HelpAutoFillDialog>(tab.requireActivity())
-        (help.binding as VideoBinding).titleText.performClick()
+        AppStart.tap((help.binding as VideoBinding).titleText)
         idle(1000)
         assertTrue(VpnSettings(app).isAutofillRequested())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -49,7 +50,7 @@ class AutofillTest {
         Shadow.extract<ShadowAutofillManager>(app.getSystemService(AutofillManager::class.java)).setAutofillSupported(true)
         val setting = VaultTab.settingsRow(SettingItemType.TUTORIAL)
         val help = setting.childFragmentManager.fragments.filterIsInstance<HelpAutoFillDialog>().single()
-        (help.binding as VideoBinding).tvSetting.performClick()
+        AppStart.tap((help.binding as VideoBinding).tvSetting)
         assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, shadowOf(app).nextStartedActivity.action)
     }
 }

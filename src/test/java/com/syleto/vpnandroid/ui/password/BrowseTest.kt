@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password
 
+import com.syleto.vpnandroid.AppStart
 import android.view.inputmethod.EditorInfo
 import app.login2.CategoryCountViewModel
 import app.model.ItemCategory
@@ -36,6 +37,9 @@ class BrowseTest {
         val tab = VaultTab.open()
         idle(500)
         assertEquals(listOf("Bank", "Mail", "Wifi"), names(tab.binding.itemList.adapter))
+        // The toolbar's search icon opens the search bar.
+        AppStart.tap(tab.binding.templateInclude.backButton)
+        idle(300)
         val search = tab.binding.templateInclude.searchView.viewBinding().tvSearch
         search.setText("ma")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -47,7 +51,7 @@ class BrowseTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle(500)
         assertEquals(emptyList<String>(), names(tab.binding.itemList.adapter))
-        tab.binding.templateInclude.titleText.performClick()
+        AppStart.tap(tab.binding.templateInclude.titleText)
         idle(500)
         assertEquals(listOf("Bank", "Mail", "Wifi"), names(tab.binding.itemList.adapter))
     }
@@ -55,7 +59,7 @@ class BrowseTest {
     @Test
     fun categoriesCountAndListOneKind() {
         val tab = VaultTab.open()
-        tab.binding.footerLayout.performClick()
+        AppStart.tap(tab.binding.footerLayout)
         val categories = next(CategoryActivity::class.java)
         val counts = categories.viewModel as CategoryCountViewModel
         assertEquals(listOf(2, 0, 1, 0), listOf(counts.loginCount.get(), counts.creditCardCount.get(), counts.noteCount.get(), counts.identityCount.get()))
@@ -71,7 +75,7 @@ class BrowseTest {
     @Test
     fun favouritesListsTheFavouriteItems() {
         val tab = VaultTab.open()
-        tab.binding.bottomLayout.performClick()
+        AppStart.tap(tab.binding.bottomLayout)
         val favourites = next(FavoriteActivity::class.java)
         idle(500)
         assertEquals(listOf("Mail", "Wifi"), names(favourites.binding.recyclerView.adapter))

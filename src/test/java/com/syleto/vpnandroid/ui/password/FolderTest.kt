@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password
 
+import com.syleto.vpnandroid.AppStart
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -37,7 +38,7 @@ class FolderTest {
     private fun name(activity: androidx.fragment.app.FragmentActivity, name: String) {
         val form = dialog<AddFolderDialog>(activity).binding as InputFieldBindingBase
         form.etInput.setText(name)
-        form.tvActionTwo.performClick()
+        AppStart.tap(form.tvActionTwo)
         idle(500)
     }
 
@@ -99,7 +100,7 @@ class FolderTest {
 
         // The tab's new-folder button opens the same dialog.
         val tab = VaultTab.open()
-        tab.binding.closeButton.performClick()
+        AppStart.tap(tab.binding.closeButton)
         idle(300)
         name(tab.requireActivity(), "Bank")
         VaultTab.until { Vault.folderNames().contains("Bank") }
@@ -115,16 +116,16 @@ class FolderTest {
         idle(500)
         ((row(tab.binding.itemList, 0) as ItemHolder).binding as app.binding.LoginItemBaseBinding).contentLayout.performClick()
         val detail = next(AddDetailLoginActivity::class.java)
-        detail.binding.copyUsername.performClick()
+        AppStart.tap(detail.binding.copyUsername)
         val edit = next(AddDetailLoginActivity::class.java)
-        edit.binding.label1.performClick()
+        AppStart.tap(edit.binding.label1)
         idle(300)
         val picker = dialog<FolderDialogFragment>(edit)
         val folders = picker.binding.folderList
         val at = (folders.adapter as app.adapter.ItemAdapter).items.indexOfFirst { (it as Folder).name == "Work" }
         ((row(folders, at) as ItemHolder).binding as FolderItemBinding).container.performClick()
         idle(300)
-        edit.binding.toolbar.tvRight.performClick()
+        AppStart.tap(edit.binding.toolbar.tvRight)
         VaultTab.until { Vault.all().single().folderId == work.id }
         assertEquals(work.id, Vault.all().single().folderId)
     }

@@ -60,7 +60,7 @@ class SettingsVaultTest {
         VaultTab.settingsRow(SettingItemType.PASSWORD)
         val screen = next(MasterPasswordActivity::class.java)
         fun submit(old: String, new: String, again: String) {
-            screen.binding.container.performClick()
+            AppStart.tap(screen.binding.container)
             idle(300)
             val form = dialog<MasterPasswordDialogFragment>(screen).binding as PasswordFormBinding
             form.passwordInput.setText(old)

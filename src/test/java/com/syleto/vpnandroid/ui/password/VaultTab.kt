@@ -64,11 +64,17 @@ object VaultTab {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle(300) }
     }
 
-    /** The row of [position] in [list], laid out and bound. */
+    /** The row of [position] in [list], laid out (where the screen put the list, else at a phone's size) and bound. */
     fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.scrollToPosition(position)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        if (list.isLaidOut && list.width > 0 && list.height > 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+        } else {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+        }
         return list.findViewHolderForAdapterPosition(position)!!
     }
 

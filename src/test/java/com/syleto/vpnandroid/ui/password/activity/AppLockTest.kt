@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.password.activity
 
+import com.syleto.vpnandroid.AppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -35,17 +36,17 @@ class AppLockTest {
         assertTrue(listOf(binding.noteInput2, binding.tvName, binding.deleteIcon).all { it.isShown && it.height > 0 })
         assertEquals("Enter your password", binding.noteInput2.hint.toString())
         assertEquals("Unlock", binding.tvName.text.toString())
-        binding.deleteIcon.performClick()
+        AppStart.tap(binding.deleteIcon)
         assertTrue(binding.noteInput2.transformationMethod is PasswordTransformationMethod)
 
         binding.noteInput2.setText("1111")
-        binding.tvName.performClick()
+        AppStart.tap(binding.tvName)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         binding.noteInput2.setText("2580")
-        binding.tvName.performClick()
+        AppStart.tap(binding.tvName)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
