@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.model.service
 
+import com.syleto.vpnandroid.AppStart
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -76,7 +77,7 @@ class PushIntroTest {
         val root = dialog.requireView()
         assertTrue(texts(root).containsAll(listOf("Notes Pro", "Your notes, anywhere")))
         // Its install row opens the pushed app's store page.
-        root.findViewById<View>(R.id.actionRow)!!.performClick()
+        AppStart.tap(root.findViewById<View>(R.id.actionRow)!!)
         val store = shadowOf(app).nextStartedActivity
         assertTrue(store.dataString!!.contains("com.example.notes"))
     }

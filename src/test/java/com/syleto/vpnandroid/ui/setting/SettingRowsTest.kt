@@ -235,11 +235,12 @@ class SettingRowsTest {
 
         video.onCompletionListener.onCompletion(null)
         assertEquals(View.VISIBLE, binding.llReplay.visibility)
-        binding.containerLayout.performClick()
+        idle(100)
+        AppStart.tap(binding.containerLayout)
         assertEquals(View.GONE, binding.llReplay.visibility)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
         // Its button closes it.
-        binding.titleText.performClick()
+        AppStart.tap(binding.titleText)
         idle()
         assertFalse(dialog.isAdded)
     }
