@@ -1,5 +1,6 @@
 package com.syleto.browser
 
+import com.syleto.vpnandroid.AppStart
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -97,23 +98,23 @@ class BrowserTest {
         assertFalse(tab.binding.webView.settings.saveFormData)
         assertEquals(WebSettings.LOAD_NO_CACHE, tab.binding.webView.settings.cacheMode)
 
-        tab.binding.searchBox.performClick()
+        AppStart.tap(tab.binding.searchBox)
         search(tab, "https://example.org/news")
         assertEquals("https://example.org/news", web.lastLoadedUrl)
         // The menu's search button closes the bar and opens it again, empty.
-        menu.searchButton.performClick()
-        menu.searchButton.performClick()
+        AppStart.tap(menu.searchButton)
+        AppStart.tap(menu.searchButton)
         search(tab, "private vpn")
         assertEquals("https://www.google.com/search?q=private%20vpn", web.lastLoadedUrl)
         search(tab, "   ")
         assertEquals("https://www.google.com/search?q=private%20vpn", web.lastLoadedUrl)
 
-        menu.backButton.performClick()
+        AppStart.tap(menu.backButton)
         assertEquals("https://example.org/news", tab.binding.webView.url)
-        menu.forwardButton.performClick()
+        AppStart.tap(menu.forwardButton)
         assertEquals("https://www.google.com/search?q=private%20vpn", tab.binding.webView.url)
 
-        menu.moreButton.performClick()
+        AppStart.tap(menu.moreButton)
         pick(R.id.print_btn)
         assertNotNull(browser.printJob)
         assertTrue(browser.printJob!!.info.label.startsWith("www.google.com_"))
@@ -125,10 +126,10 @@ class BrowserTest {
         val menu = (browser.binding.second as MenuBottomView).viewBinding()
         val pager = browser.binding.third as ViewPager2
         val first = browser.tabs.single().fragment
-        first.binding.searchBox.performClick()
+        AppStart.tap(first.binding.searchBox)
         search(first, "https://example.org/")
 
-        menu.tabButton.performClick()
+        AppStart.tap(menu.tabButton)
         // With one tab open there is nothing to close.
         assertNull(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.close_tab))
         pick(R.id.new_tab)
@@ -136,13 +137,13 @@ class BrowserTest {
         assertEquals(1, pager.currentItem)
         assertEquals("2", menu.tabCountText.text.toString())
         val second = browser.tabs[1].fragment
-        second.binding.searchBox.performClick()
+        AppStart.tap(second.binding.searchBox)
         search(second, "kotlin")
 
-        menu.tabButton.performClick()
+        AppStart.tap(menu.tabButton)
         pick(0)
         assertEquals(0, pager.currentItem)
-        menu.tabButton.performClick()
+        AppStart.tap(menu.tabButton)
         pick(R.id.close_tab)
         assertEquals(listOf(second), browser.tabs.map { it.fragment })
         assertEquals("https://www.google.com/search?q=kotlin", shadowOf(second.binding.webView).lastLoadedUrl)
@@ -156,7 +157,7 @@ class BrowserTest {
         main.binding.viewPager.currentItem = 2
         idle(200)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BrowserFragment>().single()
-        tab.binding.searchBox.performClick()
+        AppStart.tap(tab.binding.searchBox)
         search(tab, "example.com")
         assertEquals("example.com", shadowOf(tab.binding.webView).lastLoadedUrl)
         // The search bar's clear button shows while the focused field holds text, and empties it.
@@ -165,7 +166,8 @@ class BrowserTest {
         bar.tvSearch.setText("vpn")
         assertTrue(bar.tvSearch.requestFocus())
         assertEquals(View.VISIBLE, bar.clearButton.visibility)
-        bar.clearButton.performClick()
+        idle(100)
+        AppStart.tap(bar.clearButton)
         assertEquals("", bar.tvSearch.text.toString())
         bar.tvSearch.clearFocus()
         assertEquals(View.GONE, bar.clearButton.visibility)
@@ -181,16 +183,16 @@ class BrowserTest {
         }
         // Cancel and review history close the dialog; the browser stays on its tab.
         val first = dialog()
-        first.binding.btnCancel.performClick()
+        AppStart.tap(first.binding.btnCancel)
         idle(200)
         assertFalse(first.isAdded)
         val second = dialog()
-        second.binding.btnReviewHistory.performClick()
+        AppStart.tap(second.binding.btnReviewHistory)
         idle(200)
         assertFalse(second.isAdded)
         assertFalse(browser.isFinishing)
         // Leave closes the browser with its tabs.
-        dialog().binding.btnLeaveBrowser.performClick()
+        AppStart.tap(dialog().binding.btnLeaveBrowser)
         idle(200)
         assertTrue(browser.isFinishing)
     }
