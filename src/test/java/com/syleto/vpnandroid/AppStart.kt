@@ -163,7 +163,8 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
             val onWindow = Rect()
             check(view.getGlobalVisibleRect(onWindow) && !onWindow.isEmpty) { "not on the window: $view" }
             check(marked(view)) { "no word or image: $view" }
-            check(view.performClick()) { "nothing listens: $view" }
+            // A switch flips on the tap whether it listens for the click or for its checked change.
+            check(view.performClick() || view is android.widget.CompoundButton) { "nothing listens: $view" }
         }
 
         /** Taps the shown view under [root] whose word is [word] (or the nearest parent that listens). */

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 26: the request dialog's get-now, the master-password label's premium gate, the autofill picker's lock. */
+/** First-commit handlers on the built screens: the request dialog's get-now, the master-password label's premium gate, the autofill picker's lock. */
 @RunWith(RobolectricTestRunner::class)
 class HandlersTest {
     private val app get() = App.instance

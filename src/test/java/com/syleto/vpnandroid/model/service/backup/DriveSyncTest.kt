@@ -131,16 +131,6 @@ class DriveSyncTest {
         idle()
     }
 
-    /**
-     * A tap on a switch, which listens for its checked change rather than a click (so AppStart.tap,
-     * which wants a click listener, refuses it): shown on the window, then flipped.
-     */
-    private fun flip(switch: View) {
-        val onWindow = android.graphics.Rect()
-        assertTrue(switch.isShown && switch.getGlobalVisibleRect(onWindow) && !onWindow.isEmpty)
-        switch.performClick()
-    }
-
     /** The services the app started since the last call, by class. */
     private fun startedServices(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedService }.toList()
@@ -287,8 +277,8 @@ class DriveSyncTest {
         signIn(screen, "ann@example.org")
         startedServices()
         // Sync on, then auto backup on: both stored.
-        flip(screen.binding.autoConnectSwitch)
-        flip(screen.binding.notificationSwitch)
+        AppStart.tap(screen.binding.autoConnectSwitch)
+        AppStart.tap(screen.binding.notificationSwitch)
         val settings = VpnSettings(app)
         assertTrue(settings.isSyncBackup && settings.isAutoBackup)
 
