@@ -159,12 +159,31 @@ class AppStart(private val print: Boolean = true) : AutoCloseable {
                 v = v.parent as? View
             }
             check(view.isAttachedToWindow && view.width > 0 && view.height > 0) { "not on screen or 0 px: $view ${view.width}x${view.height}" }
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            val onWindow = Rect()
-            check(view.getGlobalVisibleRect(onWindow) && !onWindow.isEmpty) { "not on the window: $view" }
+            check(onWindow(view)) { "not on the window: $view" }
             check(marked(view)) { "no word or image: $view" }
             // A switch flips on the tap whether it listens for the click or for its checked change.
             check(view.performClick() || view is android.widget.CompoundButton) { "nothing listens: $view" }
+        }
+
+        /** Whether [view], once its scrolling parents bring it into view, shows on the window. */
+        fun onWindow(view: View): Boolean {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            val shown = Rect()
+            return view.getGlobalVisibleRect(shown) && !shown.isEmpty
+        }
+
+        /** No two shown texts under [root] draw over each other. */
+        fun assertTextsApart(root: View) {
+            val texts = ArrayList<Pair<String, Rect>>()
+            fun collect(view: View) {
+                if (view.visibility != View.VISIBLE) return
+                val rect = Rect()
+                if (view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) texts.add(view.text.toString() to rect)
+                if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            }
+            collect(root)
+            for (i in texts.indices) for (j in i + 1 until texts.size)
+                check(!Rect.intersects(texts[i].second, texts[j].second)) { "${texts[i].first} over ${texts[j].first}" }
         }
 
         /** Taps the shown view under [root] whose word is [word] (or the nearest parent that listens). */

@@ -84,7 +84,7 @@ class PhotoVaultTest {
         val binding = tab.binding as SeldenixGiftBinding
         assertTrue(texts(binding.recyclerView).contains("Main Album"))
         shot(main.window.decorView, "tab")
-        (albumBinding(tab, "Main Album") as AlbumGridItemBinding).let { assertFalse(overlap(it.nameText, it.countText)) }
+        AppStart.assertTextsApart((albumBinding(tab, "Main Album") as AlbumGridItemBinding).root)
 
         // The view-mode button's menu: List, then Grid.
         AppStart.tap(binding.emptyBinding.imageTwo)
@@ -278,7 +278,7 @@ class PhotoVaultTest {
         // Select, then Select all (option 0) and Share (option 2).
         val screen = detail.binding as AlbumDetailBinding
         shot(detail.window.decorView, "album")
-        assertFalse(overlap(screen.titleText, screen.emptyText))
+        AppStart.assertTextsApart(detail.window.decorView)
         AppStart.tap(screen.toolbar.moreButton)
         assertTrue(screen.optionAlbumView.visibility != android.view.View.VISIBLE)
         cell(screen.recyclerView, 0).performClick()
@@ -536,13 +536,6 @@ class PhotoVaultTest {
         val inFamily = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(family.uuid.toString(), 10, 0) }
         assertEquals(moved.sorted(), inFamily.map { it.displayName!! }.sorted())
         assertEquals(1, runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.size)
-    }
-
-    /** Whether [a] and [b] are drawn over each other on the window. */
-    private fun overlap(a: android.view.View, b: android.view.View): Boolean {
-        val (ra, rb) = android.graphics.Rect() to android.graphics.Rect()
-        assertTrue(a.getGlobalVisibleRect(ra) && b.getGlobalVisibleRect(rb))
-        return android.graphics.Rect.intersects(ra, rb)
     }
 
     /** Saves the window [root] as target/screens/photo-[name].png. */

@@ -2,7 +2,6 @@ package com.syleto.vpnandroid.premium
 
 import com.syleto.vpnandroid.AppStart
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -77,13 +76,6 @@ class PremiumTest {
     private fun row(list: RecyclerView, position: Int): ItemHolder =
         list.findViewHolderForAdapterPosition(position) as ItemHolder
 
-    /** Whether [view], once its scrolling parents bring it into view, shows on the window. */
-    private fun onWindow(view: View): Boolean {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val shown = Rect()
-        return view.getGlobalVisibleRect(shown) && !shown.isEmpty
-    }
-
     @Test
     fun homePremiumIconSellsTheChosenPlan() {
         val home = main().shown<HomeFragment>()
@@ -99,8 +91,8 @@ class PremiumTest {
         assertEquals("$29.99", yearly.priceText.text.toString())
         assertEquals("$2.99", weekly.priceText.text.toString())
         // Each plan's card shows its title and price, and the policy links show below the plans.
-        for (card in listOf(yearly, weekly)) assertTrue(onWindow(card.titleText) && onWindow(card.priceText))
-        assertTrue(onWindow(paywall.binding.termsText.privacyText) && onWindow(paywall.binding.termsText.termsText))
+        for (card in listOf(yearly, weekly)) assertTrue(AppStart.onWindow(card.titleText) && AppStart.onWindow(card.priceText))
+        assertTrue(AppStart.onWindow(paywall.binding.termsText.privacyText) && AppStart.onWindow(paywall.binding.termsText.termsText))
 
         // Unpaid: choosing the weekly plan starts the flow, which ends cancelled; nothing is granted.
         AppStart.tap(weekly.root, "$2.99")

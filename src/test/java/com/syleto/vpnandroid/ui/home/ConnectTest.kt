@@ -338,7 +338,7 @@ class ConnectTest {
         val connected = acceptConsent(home) as VPNConnectedActivity
         val first = connect(home)
         start.show(connected)
-        assertTextsApart(connected.window.decorView)
+        AppStart.assertTextsApart(connected.window.decorView)
         assertTrue(start.texts(connected.window.decorView).containsAll(listOf(
             app.getString(R.string.connect_disconnect), app.getString(R.string.change_location), app.getString(R.string.cities))))
         profile = null
@@ -489,20 +489,6 @@ class ConnectTest {
     /** The API's connection count for the server, as the app's repository reads it. */
     private fun apiCount(server: Vpn): Int = runBlocking {
         (component.vpnServiceRepositoryProvider.get() as VpnServiceRepository).fetchVpns().single { it.id == server.id }.total
-    }
-
-    /** No two shown texts under [root] draw over each other. */
-    private fun assertTextsApart(root: View) {
-        val texts = ArrayList<Pair<String, android.graphics.Rect>>()
-        fun collect(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            val rect = android.graphics.Rect()
-            if (view is android.widget.TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(rect)) texts.add(view.text.toString() to rect)
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
-        for (i in texts.indices) for (j in i + 1 until texts.size)
-            assertFalse("${texts[i].first} over ${texts[j].first}", android.graphics.Rect.intersects(texts[i].second, texts[j].second))
     }
 
     private fun disconnectDialog(home: HomeFragment) =
