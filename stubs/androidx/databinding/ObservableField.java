@@ -24,4 +24,9 @@ public class ObservableField<T> extends BaseObservable {
             notifyChange();
         }
     }
+
+    /** Shrunk name of {@link #set}. */
+    public void b(T value) {
+        set(value);
+    }
 }

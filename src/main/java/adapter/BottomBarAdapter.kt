@@ -10,7 +10,6 @@ import app.adapter.ItemHolder
 import app.ads.model.ActionClickListener
 import app.billing.premium.LanguageItem
 import app.billing.premium.PremiumPriceData
-import app.billing.premium.VpnSettings
 import app.binding.LanguageItemBinding
 import app.binding.PlanItemBinding
 import app.binding.TintedIconBinding
@@ -72,15 +71,14 @@ class BottomBarAdapter : ItemAdapter {
     }
 
     /**
-     * The language list: every language of the app, the stored one selected. [host] holds the
-     * screen that stores a choice (OptionClickListener kind 0).
+     * The language list; items come from the screen's data binding (the view model's languages,
+     * the stored one selected). [host] holds the screen that stores a choice (OptionClickListener
+     * kind 0).
      */
-    constructor(context: Context, host: Ys) : super(ArrayList<Any?>(LanguageItem.getDefaults(context))) {
+    constructor(context: Context, host: Ys) : super(ArrayList<Any?>()) {
         kind = KIND_LANGUAGE
         this.context = context
         this.host = host
-        val current = VpnSettings(context).currentCodeLang
-        items.forEach { (it as LanguageItem).isSelected = it.code == current }
     }
 
     override fun bindHolder(holder: ItemHolder, position: Int) {

@@ -3,15 +3,20 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.vpnandroid.R;
 
+import adapters.BindingAdapters;
+import app.backup2.DriveViewModel;
+
 /**
  * Generated activity_language binding: the included toolbar_language, the language list and the
- * banner ad container. The layout declares no variables, so it binds nothing.
+ * banner ad container. The screen's view model is variable 18; its items (field 0) are the list's
+ * rows.
  */
 public final class ActivityLanguageBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
@@ -24,6 +29,8 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final LinearLayoutCompat adContainer;
 
+    @Nullable protected DriveViewModel viewModel;
+
     public long mDirtyFlags = -1L;
 
     public ActivityLanguageBinding(View root) {
@@ -31,7 +38,7 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
     }
 
     private ActivityLanguageBinding(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(root, 1, null);
         this.toolbar = (TitleSubtitleBinding) bindings[1];
         if (this.toolbar != null) {
             this.toolbar.mContainingBinding = this;
@@ -46,7 +53,7 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -64,6 +71,14 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            this.viewModel = (DriveViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -75,6 +90,12 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -82,6 +103,11 @@ public final class ActivityLanguageBinding extends ViewDataBinding {
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        DriveViewModel model = this.viewModel;
+        if (model != null) {
+            updateRegistration(0, model.items);
+            BindingAdapters.bindItems(this.recyclerView, model.items);
         }
         executeBindingsOn(toolbar);
     }

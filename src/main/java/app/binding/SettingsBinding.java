@@ -18,8 +18,8 @@ import app.backup2.SettingsViewModel;
  * the sign-in button, the account row with the signed-in account and its menu icon, the support
  * and feedback rows, the login and backup containers, the backup row with its notification
  * switch, the back-up-now and restore buttons, the two backups' details (password backup:
- * statusText, subtitleText; photo backup: versionText, emailText) and the included medium native
- * ad.
+ * statusText, subtitleText; photo backup: versionText, emailText), the running backup's or
+ * restore's status line and the included medium native ad.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull public final ToolbarAppBinding accountInfo;
@@ -42,6 +42,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull public final TextView subtitleText;
     @NonNull public final TextView versionText;
     @NonNull public final TextView emailText;
+    @NonNull public final TextView syncStatusText;
 
     @Nullable
     protected SettingsViewModel viewModel;
@@ -68,6 +69,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.subtitleText = (TextView) bindings[18];
         this.versionText = (TextView) bindings[19];
         this.emailText = (TextView) bindings[20];
+        this.syncStatusText = (TextView) bindings[21];
     }
 
     @Nullable

@@ -16,7 +16,7 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
     @JvmField
-    val isLoading = ObservableField<Boolean>()
+    val isLoading = ObservableField<String>()
     @JvmField
     val errorMessage = ObservableField<String>()
     @JvmField
@@ -28,6 +28,7 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     private val databaseLazy = lazy { BillingManager.getInstance(getContext()) }
 
 
+    @JvmField
     var productDetails: StoreProduct? = null
 
     override fun onCreated() {
@@ -35,8 +36,10 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
         getDatabase().billingClient.startConnection(getDatabase())
         // Collects until the view model scope is cancelled.
         viewModelScope.launch {
-            // The special offer's product (vpn.yearlydiscount, the special yearly offer).
-            productDetails = getDatabase().queryProductDetails(arrayListOf("vpn.yearlydiscount"), "subs")?.firstOrNull()
+            // The special offer's product (vpn.yearlydiscount, the special yearly offer) and the
+            // regular yearly one: YearlyPriceUpdate keeps the offer's and shows both prices.
+            val products = getDatabase().queryProductDetails(arrayListOf("vpn.yearlydiscount", "vpn.yearly"), "subs")
+            YearlyPriceUpdate(this@ConnectViewModel, ArrayList(products.orEmpty()), null).invoke(this, null)
         }
     }
 

@@ -11,5 +11,7 @@ suspend fun historyCoroutine(
     // LiveData.value must be set on the main thread; the read above stays on the caller's thread.
     withContext(Dispatchers.Main) {
         viewModel.vpnListLive.value = histories
+        // The list is there: a pull to refresh stops spinning.
+        viewModel.connectingLive.value = false
     }
 }

@@ -13,5 +13,7 @@ suspend fun vpnsCoroutine(viewModel: VpnListViewModel2, isRefresh: Boolean) {
         list.forEach { server -> server.subs = vpns.filter { it.parentId == server.id } }
         VpnListViewModel2.sortConnectedFirst(viewModel, list)
         viewModel.vpnListLive.value = list
+        // The list is there: a pull to refresh stops spinning.
+        viewModel.connectingLive.value = false
     }
 }

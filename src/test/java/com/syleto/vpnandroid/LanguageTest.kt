@@ -113,4 +113,24 @@ class LanguageTest {
             Locale.setDefault(locale)
         }
     }
+
+    /** S7's rows as shown: a German device with nothing stored checks English; a stored "ko" checks 한국어. */
+    @Test
+    fun theStoredLanguageOrElseEnglishIsChecked() {
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            for ((stored, checked) in listOf(null to "English", "ko" to "한국어")) {
+                stored?.let { VpnSettings(app).currentCodeLang = it }
+                val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+                idle(500)
+                val list = language.binding.recyclerView
+                val shown = (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it) as ItemHolder).binding as LanguageItemBinding }
+                    .filter { it.checkImage.isShown && AppStart.onWindow(it.checkImage) }.map { it.nameText.text.toString() }
+                assertEquals(listOf(checked), shown)
+            }
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ShortcutManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.graphics.Paint
+import app.binding.ListItemBinding2
 import app.prefs.ConnectionPrefs
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
@@ -226,6 +228,14 @@ class OffersTest {
         val product = offer.viewModel.productDetails!!
         assertEquals("vpn.yearlydiscount", product.productId)
         assertEquals("$29.99", product.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice)
+        // Its card shows the discount, and the offer's price under the regular yearly price, struck through
+        // (the stand-in's prices: both yearly products cost the same).
+        val card = offer.binding as ListItemBinding2
+        assertEquals("0%", card.labelOne.text.toString())
+        val prices = listOf(card.valueView, card.labelView)
+        assertEquals(listOf("$29.99", "$29.99"), prices.map { it.text.toString() })
+        assertTrue(prices.all { it.isShown && AppStart.onWindow(it) })
+        assertTrue(prices[0].paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
         AppStart.save(offer.requireDialog().window!!.decorView, java.io.File("target/screens/SpecialOfferDialog.png"))
         // Unpaid: the flow ends cancelled, nothing is granted and the offer stays.
@@ -248,6 +258,10 @@ class OffersTest {
         idle(500)
         assertTrue(third.isAdded)
         assertEquals(View.VISIBLE, third.binding.tvTop.visibility)
+        val thirdPrices = listOf(third.binding.tvTop, third.binding.tvMiddle)
+        assertEquals(listOf("$29.99", "$29.99"), thirdPrices.map { it.text.toString() })
+        assertTrue(thirdPrices.all { it.isShown && AppStart.onWindow(it) })
+        assertTrue(third.binding.tvTop.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         AppStart.save(third.requireDialog().window!!.decorView, java.io.File("target/screens/SpecialOffer3Dialog.png"))
         AppStart.tap(third.binding.icon)
         idle(500)

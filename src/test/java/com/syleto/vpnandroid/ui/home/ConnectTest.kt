@@ -1,5 +1,6 @@
 package com.syleto.vpnandroid.ui.home
 
+import android.view.MotionEvent
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
@@ -249,6 +250,17 @@ class ConnectTest {
         val rows = picker.binding.recyclerView
         val servers = (rows.adapter as VpnListAdapter).items.map { it as Vpn }
         assertTrue(servers.isNotEmpty())
+        // A pull on the list reloads it; the spinner stops once the rows are there again.
+        val pull = picker.binding.swipeRefresh
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 1200f, MotionEvent.ACTION_UP to 1200f))
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pull.width / 2f, y, 0))
+        assertTrue(pull.isRefreshing)
+        // The spinner's spin-in ends (Robolectric runs its animation without the view's end call, which tells the listener).
+        val spinner = (0 until pull.childCount).map { pull.getChildAt(it) }.single { it !== rows }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        start.idle(1000)
+        assertFalse(pull.isRefreshing)
+        assertEquals(servers.map { it.id }, (rows.adapter as VpnListAdapter).items.map { (it as Vpn).id })
         val index = servers.indexOfFirst { it.subs.isEmpty() && it.country != "United States" }
         rows.scrollToPosition(index)
         start.idle()

@@ -16,9 +16,12 @@ public final class h_2 {
 
     /**
      * The last pricing phase of the product's first offer (the recurring price that follows any
-     * trial or intro phase), or null when the product has no offer or phase.
+     * trial or intro phase), or null when there is no product, or it has no offer or phase.
      */
     public static ProductDetails.PricingPhase q(ProductDetails productDetails) {
+        if (productDetails == null) {
+            return null;
+        }
         List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers == null || offers.isEmpty()) {
             return null;
@@ -43,7 +46,7 @@ public final class h_2 {
 
     /**
      * How much cheaper the special product's recurring price is than the regular one, in whole
-     * percent; 0 when either has no price.
+     * percent; 0 when either is missing or has no price.
      */
     public static int a(ProductDetails regular, ProductDetails special) {
         ProductDetails.PricingPhase regularPhase = q(regular);

@@ -44,6 +44,7 @@ import com.syleto.vpnandroid.ui.setting.fragment.SettingFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,6 +88,9 @@ class DriveSyncTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Whether the screen shows [view] now (laid out on the window, not gone). */
+    private fun shown(view: View): Boolean = view.isShown && AppStart.onWindow(view)
 
     /** The files in [account]'s Drive folder [folder] (through the Drive replacement's own client). */
     private fun driveFiles(account: String, folder: String): List<DriveFile> {
@@ -155,6 +159,8 @@ class DriveSyncTest {
     fun signInShowsTheAccountAndStartsTheFirstSync() {
         val screen = openSyncScreen()
         assertEquals("", screen.binding.accountText.text.toString())
+        assertTrue(shown(screen.binding.signInButton))
+        assertFalse(shown(screen.binding.accountContainer))
 
         // A chooser that comes back without an account signs nobody in.
         AppStart.tap(screen.window.decorView, screen.getString(R.string.text_sign_in))
@@ -165,6 +171,8 @@ class DriveSyncTest {
         signIn(screen, "ann@example.org")
         AppStart.save(screen.window.decorView, java.io.File("target/screens/SyncAndBackupActivity.png"))
         assertEquals("ann@example.org", screen.binding.accountText.text.toString())
+        assertTrue(shown(screen.binding.accountContainer))
+        assertFalse(shown(screen.binding.signInButton))
         assertEquals("ann@example.org", GoogleSignIn.getLastSignedInAccount(app)!!.account.name)
         // The first sync starts both backup services.
         assertEquals(
@@ -184,6 +192,10 @@ class DriveSyncTest {
         startedServices()
 
         AppStart.tap(screen.binding.backupButton)
+        idle()
+        // While it runs, the screen shows its status line.
+        assertTrue(shown(screen.binding.syncStatusText))
+        assertEquals("Processing to backup data 5%", screen.binding.syncStatusText.text.toString())
         val started = startedServices()
         assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
         // N4: while it runs, the service shows its progress on the channel it made, and takes it away when done.
@@ -205,6 +217,7 @@ class DriveSyncTest {
         assertEquals(files[0].name, settings.restoreInfo.restoreFile)
         // The receiver's last step ends the run on the screen: its message and the backup found.
         assertEquals(false, screen.viewModel.isSyncing.value)
+        assertFalse(shown(screen.binding.syncStatusText))
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_backup_success)))
         assertTrue(screen.binding.statusText.text.startsWith("Last backup: " + files[0].name.split("_")[1]))
 
@@ -231,6 +244,8 @@ class DriveSyncTest {
         assertEquals("", screen.binding.accountText.text.toString())
         assertNull(GoogleSignIn.getLastSignedInAccount(app))
         assertEquals(false, screen.viewModel.signedIn.get())
+        assertTrue(shown(screen.binding.signInButton))
+        assertFalse(shown(screen.binding.accountContainer))
     }
 
     @Test
