@@ -151,6 +151,10 @@ public final class BannerAdController {
                 AdManagerAdView managerView = this.getAdManagerView();
                 managerView.destroy();
             }
+            if (!this.useAltViews) {
+                if (this.altAdView.isInitialized()) ((AdView) this.altAdView.getValue()).destroy();
+                if (this.altAdManagerView.isInitialized()) ((AdManagerAdView) this.altAdManagerView.getValue()).destroy();
+            }
         }
     }
 
@@ -206,6 +210,10 @@ public final class BannerAdController {
                 AdManagerAdView managerView = this.getAdManagerView();
                 managerView.pause();
             }
+            if (!this.useAltViews) {
+                if (this.altAdView.isInitialized()) ((AdView) this.altAdView.getValue()).pause();
+                if (this.altAdManagerView.isInitialized()) ((AdManagerAdView) this.altAdManagerView.getValue()).pause();
+            }
         }
     }
 
@@ -219,6 +227,10 @@ public final class BannerAdController {
             if (useMgr) {
                 AdManagerAdView managerView = this.getAdManagerView();
                 managerView.resume();
+            }
+            if (!this.useAltViews) {
+                if (this.altAdView.isInitialized()) ((AdView) this.altAdView.getValue()).resume();
+                if (this.altAdManagerView.isInitialized()) ((AdManagerAdView) this.altAdManagerView.getValue()).resume();
             }
         }
     }
