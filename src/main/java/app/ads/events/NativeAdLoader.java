@@ -95,15 +95,17 @@ public abstract class NativeAdLoader {
      * and get the callback at once.
      */
     public final void loadAds(Function0 supplier) {
+        Function0 previous = this.callback;
         this.callback = supplier;
         App app = App.instance;
 
         if (!App.instance.getPreferences().isPurchased() && !AppConfig.AbTestFlags.INSTANCE.isAbTestTier1Country()) {
-            // A load is already running, so this caller is notified at once. The callback and
-            // isLoading stay set.
+            // A load is already running, so this caller is notified at once. The pending callback
+            // and isLoading stay set.
             if (this.isLoading) {
-                if (this.callback != null) {
-                    Function0 cb = this.callback;
+                this.callback = previous;
+                if (supplier != null) {
+                    Function0 cb = supplier;
                     if (cb != null) cb.invoke();
                 }
                 return;
