@@ -484,14 +484,14 @@ class ActionClickListener(
         val oldPos = self.items.indexOfFirst { (it as Folder).isSelected }
         val items = self.items
         val clicked = payload as Folder
-        // The position is found by id, but isSelected below is set by name. The first() call then
-        // returns the first folder in list order with the clicked name, and throws if none
+        // The position is found by id, and isSelected below is set by id too. The first() call
+        // then returns the folder with the clicked id, and throws if none
         // matches.
         val newPos = items.indexOfFirst { (it as Folder).id == clicked.id }
         if (oldPos != newPos) {
             items.forEach {
                 val folder = it as Folder
-                folder.isSelected = clicked.name == folder.name
+                folder.isSelected = clicked.id == folder.id
             }
             self.notifyItemChanged(oldPos)
             self.notifyItemChanged(newPos)
