@@ -126,7 +126,7 @@ class AutoAdvanceTimer private constructor(
                     val pageCount =
                         (fragment.binding as PremiumDialogBinding).carousel.adapter!!.itemCount
                     // From the last page the target wraps to 0.
-                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.selectedIndex++
+                    val nextIndex = (if (index >= pageCount - 1) 0 else index + 1).also { fragment.selectedIndex = it }
                     (fragment.binding as PremiumDialogBinding).carousel
                         .smoothScrollToPosition(nextIndex)
                     // One page every 4 s.
@@ -137,10 +137,12 @@ class AutoAdvanceTimer private constructor(
             5 -> {
                 val fragment = target as PremiumNewDialogFragment
                 if (fragment.isAdded) {
-                    val index = fragment.currentPosition
+                    // currentPosition is the wrapped page, while the carousel sits near
+                    // Int.MAX_VALUE / 2, so the next page follows the carousel's own position.
+                    val index = (fragment.binding as PremiumNewDialogBinding).carousel.getSelectedPosition()
                     val pageCount =
                         (fragment.binding as PremiumNewDialogBinding).carousel.adapter!!.itemCount
-                    val nextIndex = if (index >= pageCount - 1) 0 else fragment.currentPosition++
+                    val nextIndex = if (index >= pageCount - 1) 0 else index + 1
                     (fragment.binding as PremiumNewDialogBinding).carousel
                         .smoothScrollToPosition(nextIndex)
                     start()
