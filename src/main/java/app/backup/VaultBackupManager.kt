@@ -117,6 +117,7 @@ class VaultBackupManager(private val context: Context, private val gson: Gson, p
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }

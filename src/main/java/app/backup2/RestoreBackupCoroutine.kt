@@ -9,11 +9,11 @@ internal suspend fun BackupViewModel.restoreBackupCoroutine(
     uri: Uri,
     backupManager: ImportAndExportCallback,
 ) {
-    // If importVault throws, the loading flag is not cleared and the callback is not launched.
+    // A file importVault cannot read clears the loading flag but reports no success.
     val vaultManager = lazyFolders.value as VaultBackupManager
-    vaultManager.importVault(uri)
+    val imported = runCatching { vaultManager.importVault(uri) }.isSuccess
 
     isLoading.set(false)
 
-    launchCoroutine(DeferredCallback(10, backupManager))
+    if (imported) launchCoroutine(DeferredCallback(10, backupManager))
 }
