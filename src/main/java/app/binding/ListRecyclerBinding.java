@@ -20,7 +20,7 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
       TextView noDataText, RecyclerView recyclerView) {
     // 1 must cover every local field id a subclass registers. noDataText and recyclerView are
     // passed positionally.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.noDataText = noDataText;
     this.recyclerView = recyclerView;
   }
