@@ -19,7 +19,7 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
 	 * in k.
 	 */
 	public NativeAdBinding2(DataBindingComponent bindingComponent, View root_, TemplateView nativeAdView, ShimmerFrameLayout shimmerContainer) {
-		super(root_, 0, bindingComponent);
+		super(bindingComponent, root_, 0);
 		this.nativeAdView = nativeAdView;
 		this.shimmerContainer = shimmerContainer;
 	}
