@@ -48,7 +48,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     protected SettingsViewModel viewModel;
 
     protected SettingsBinding(View root, int localFieldCount, Object[] bindings) {
-        super(root, localFieldCount, null);
+        super(null, root, localFieldCount);
         this.accountInfo = (ToolbarAppBinding) bindings[1];
         this.ivMore = (AppCompatImageView) bindings[2];
         this.llLogin = (LinearLayoutCompat) bindings[3];
