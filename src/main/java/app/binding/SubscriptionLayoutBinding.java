@@ -37,7 +37,7 @@ public abstract class SubscriptionLayoutBinding extends ViewDataBinding {
     * reordering must happen in both.
     */
    public SubscriptionLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayoutCompat firstContainer, LinearLayoutCompat secondContainer, TextView autoRenewText, TextView bannerText, TextView discountText, TextView monthlyPriceText, TextView priceText, TextView titleText, TextView trialEndsText) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.firstContainer = firstContainer;
       this.secondContainer = secondContainer;
