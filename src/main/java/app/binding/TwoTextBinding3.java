@@ -18,7 +18,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
 	 * Passes 0 observed slots. The three views come in already resolved.
 	 */
 	public TwoTextBinding3(DataBindingComponent bindingComponent, View root_, LinearLayoutCompat container, TextView firstText, TextView secondText) {
-		super(root_, 0, bindingComponent);
+		super(bindingComponent, root_, 0);
 		this.container = container;
 		this.firstText = firstText;
 		this.secondText = secondText;
