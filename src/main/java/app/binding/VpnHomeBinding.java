@@ -385,7 +385,7 @@ public final class VpnHomeBinding extends HomeBinding {
          }
          this.s(7, remainingTimeDes);
          remainingTimeText = remainingTimeDes != null ? (String) remainingTimeDes.getValue() : remainingTimeText;
-         if (remainingTimeText != "") {
+         if (!"".equals(remainingTimeText)) {
             hasRemainingTime = true;
          } else {
             hasRemainingTime = false;
