@@ -23,9 +23,8 @@ public abstract class AppTitleBinding extends ViewDataBinding {
    public final TextView subtitleView;
 
    public AppTitleBinding(DataBindingComponent component, View root, AppTitleView titleView, ConstraintLayout rootLayout, AppCompatImageView startImage, AppCompatImageView endImage, ConstraintLayout contentLayout, TextView subtitleView) {
-      // Every binding in this package passes 0 here, with the root view first and the component
-      // last.
-      super(root, 0, component);
+      // 0 local field slots: the Impls observe nothing.
+      super(component, root, 0);
       this.titleView = titleView;
       this.rootLayout = rootLayout;
       this.startImage = startImage;
