@@ -132,7 +132,7 @@ class ActivityInvocationHandler(
                                 // "example.com_14:05 3_Mar_24". Locale.ENGLISH keeps the month
                                 // abbreviation in English. java.net.URL throws
                                 // MalformedURLException for a url it cannot parse.
-                                val jobName = URL(webView.url).host + "_" + SimpleDateFormat("HH:mm d_MMM_yy", Locale.ENGLISH).format(Calendar.getInstance().time)
+                                val jobName = runCatching { URL(webView.url).host }.getOrDefault("") + "_" + SimpleDateFormat("HH:mm d_MMM_yy", Locale.ENGLISH).format(Calendar.getInstance().time)
                                 val printAdapter = webView.createPrintDocumentAdapter(jobName)
                                 // The job is kept on the activity so it can be reached after this
                                 // call returns.
