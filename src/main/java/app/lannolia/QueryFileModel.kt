@@ -34,7 +34,7 @@ fun queryFileModel(fragment: ImportPhotoDialogFragment, it: Uri) : FileModel? {
 
                 // Rows whose DATA path does not exist on disk are dropped, so the caller gets null
                 // for them.
-                if (File(data).exists()) {
+                if (data != null && File(data).exists()) {
                     // date_modified is stored in seconds
                     fileModel = FileModel(id, title, data, bucketDisplayName, dateModified * 1000)
                 }

@@ -122,7 +122,7 @@ class MediaStorePhotoLoader(
                         // milliseconds, e.g. 1,500 s becomes 1,500,000 ms.
                         val dateModified = c.getLong(c.getColumnIndex(MediaStore.Images.ImageColumns.DATE_MODIFIED))
                         // Entries whose file is no longer on disk are dropped from the page.
-                        if (File(path).exists()) {
+                        if (path != null && File(path).exists()) {
                             rows.add(
                                 FileModel(
                                     id = mediaId,
