@@ -44,13 +44,13 @@ public final class LibraryVersionSet {
             registered = Collections.unmodifiableSet((Set<LibraryVersion>) registry.delegate);
         }
         if (!registered.isEmpty()) {
-            Set<LibraryVersion> current;
+            String current;
             synchronized (registry.delegate) {
-                current = Collections.unmodifiableSet((Set<LibraryVersion>) registry.delegate);
+                current = formatVersions(Collections.unmodifiableSet((Set<LibraryVersion>) registry.delegate));
             }
             // Fixed versions come first, then registered ones. With none registered, no extra
             // space is added.
-            return this.formattedVersions + ' ' + formatVersions(current);
+            return current.isEmpty() ? this.formattedVersions : this.formattedVersions + ' ' + current;
         }
 
         return this.formattedVersions;
