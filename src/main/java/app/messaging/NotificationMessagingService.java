@@ -41,9 +41,9 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
             // CLEAR_TOP plus SINGLE_TOP reuse an existing instance of the target activity instead
             // of stacking a new one.
             intent.setFlags(603979776);
-            // UPDATE_CURRENT plus IMMUTABLE. With request code 0, every notification shares one
-            // PendingIntent, so the newest intent's extras replace those of earlier notifications.
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+            // UPDATE_CURRENT plus IMMUTABLE. A distinct request code per notification keeps each
+            // PendingIntent, and its extras, separate from those of earlier notifications.
+            PendingIntent activity = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, 201326592);
             t_2 builder = new t_2(this, channelId());
             // small icon resource
             builder.v.icon = 2131755008;
