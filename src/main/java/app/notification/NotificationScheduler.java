@@ -116,7 +116,7 @@ public abstract class NotificationScheduler {
                 } else {
                     instance.add(11, 19);
                     instance.add(12, 0);
-                    if (instance.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
+                    if (instance.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {
                         calendar = null;
                         break;
                     }
