@@ -79,14 +79,14 @@ class ComebackOfferTrigger(
         return when (v) {
             0 -> N_2.l(prefs) && cache.totalPassword >= 2
             1 -> {
-                // Elapsed seconds since startConnectTime; 36,000 s (10 h) or more qualifies.
+                // Elapsed seconds since startConnectTime; 600 s (10 min) or more qualifies.
                 val currentTime = Calendar.getInstance().timeInMillis
                 val connectTime = cache.startConnectTime
-                ((currentTime - connectTime) / 1000 >= TimeUnit.HOURS.toSeconds(10))
+                ((currentTime - connectTime) / 1000 >= TimeUnit.MINUTES.toSeconds(10))
                         && N_2.l(prefs)
             }
             2 -> {
-                // Same elapsed check reversed: under 10 h, and only when connectTimes.first is 1.
+                // Elapsed check reversed: under 10 h, and only when connectTimes.first is 1.
                 val currentTime = Calendar.getInstance().timeInMillis
                 val connectTime = cache.startConnectTime
                 ((currentTime - connectTime) / 1000 < TimeUnit.HOURS.toSeconds(10))
