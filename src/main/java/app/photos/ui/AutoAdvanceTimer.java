@@ -69,7 +69,7 @@ public final class AutoAdvanceTimer extends CountDownTimer {
 
         // wrap around past the end of the list
         if (newIndex.element >= photoGalleryActivity.getPhotos().size()) {
-            newIndex.element -= photoGalleryActivity.getPhotos().size();
+            newIndex.element %= Math.max(photoGalleryActivity.getPhotos().size(), 1);
         }
 
         OptionPhotoBinding binding = (OptionPhotoBinding) photoGalleryActivity.getBinding();
