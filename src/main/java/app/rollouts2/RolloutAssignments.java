@@ -17,6 +17,7 @@ public final class RolloutAssignments {
 
     public RolloutAssignments(ArrayList arrayList) {
         this.assignments = arrayList;
+        this.maxEntries = 128;
     }
 
     /**
