@@ -11,6 +11,7 @@ import app.repository.AlbumRepository
 import app.repository.PhotoRepository
 import com.syleto.selralio.model.database.entity.Album
 import com.syleto.selralio.model.database.entity.Photo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import paging.PageInfo
 
@@ -45,6 +46,8 @@ class AlbumPhotosViewModel(
 
     val pagination = PageInfo(50)
 
+    private var loadJob: Job? = null
+
     override fun onCreated() {
         super.onCreated()
         loadData(false)
@@ -57,12 +60,14 @@ class AlbumPhotosViewModel(
     fun loadData(loadMore: Boolean) {
         val current = album.value ?: return
         if (!loadMore) {
+            loadJob?.cancel()
+            isLoading.set(false)
             pagination.reset()
             photos.clear()
         }
         if (isLoading.get() || pagination.exhausted) return
         isLoading.set(true)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val page = photoRepository.getPhotos(
                 albumId = current.uuid.toString(),
                 limit = pagination.limit,
