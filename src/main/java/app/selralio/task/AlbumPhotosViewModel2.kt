@@ -73,8 +73,8 @@ class AlbumPhotosViewModel2(
                     // Only the photo whose path equals the album cover is marked selected.
                     it.isSelected = album.cover == it.filePath
                 }
-                // Each page's results get a blank Photo at their head.
-                loadPhotoResults.add(0, Photo())
+                // Only the first page's results get a blank Photo at their head.
+                if (!init) loadPhotoResults.add(0, Photo())
                 photos.addAll(loadPhotoResults)
                 isLoading.set(false)
             }
