@@ -6,6 +6,7 @@ import app.bootstrap.Navigator
 import app.event.PhotoStateEvent
 import app.repository.PhotoRepository
 import com.syleto.selralio.model.database.entity.Photo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -17,6 +18,8 @@ class PhotoGridViewModel(
 ) : PhotoViewModel(navigator, photoRepository) {
 
     val pagination = PageInfo(50)
+
+    private var loadJob: Job? = null
 
     /** The favourite photos loaded so far. */
     @JvmField
@@ -60,13 +63,15 @@ class PhotoGridViewModel(
      */
     fun loadPhotos(resetPagination: Boolean) {
         if (!resetPagination) {
+            loadJob?.cancel()
+            isLoading.set(false)
             pagination.reset()
             photos.clear()
         }
         if (isLoading.get() || pagination.isExhausted) {
             return
         }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             isLoading.set(true)
             val loadPhotoResults = arrayListOf<Photo>()
             // The offset is limit times the page index, e.g. 50 × 3 = 150 photos skipped.
