@@ -68,6 +68,10 @@ public final class ImportPhotoLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (12 == variableId) {
             this.item = variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
