@@ -173,10 +173,12 @@ open class BrowserActivity : AppCompatActivity() {
                     binding.first as ConstraintLayout,
                     "Successful -> ${printJob!!.info.label}"
                 ).show()
+                printJob = null
             } else if (printJob!!.isFailed) {
                 SnackbarHelper.make(
                     binding.first as ConstraintLayout, "Failed -> ${printJob!!.info.label}"
                 ).show()
+                printJob = null
             }
         }
     }
