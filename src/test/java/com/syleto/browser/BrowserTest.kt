@@ -159,7 +159,7 @@ class BrowserTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BrowserFragment>().single()
         AppStart.tap(tab.binding.searchBox)
         search(tab, "example.com")
-        assertEquals("example.com", shadowOf(tab.binding.webView).lastLoadedUrl)
+        assertEquals("https://example.com", shadowOf(tab.binding.webView).lastLoadedUrl)
         // The search bar's clear button shows while the focused field holds text, and empties it.
         val bar = (tab.binding.toolbar.third as SearchView).viewBinding()
         bar.tvSearch.clearFocus()

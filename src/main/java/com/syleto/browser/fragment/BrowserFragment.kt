@@ -285,7 +285,7 @@ class BrowserFragment : Fragment() {
                 fragment.binding.webView.loadUrl(value)
             } else {
                 if (k_2.O(value, ".com", true)) {
-                    fragment.binding.webView.loadUrl(value)
+                    fragment.binding.webView.loadUrl("https://$value")
                 } else {
                     fragment.binding.webView.loadUrl("https://www.google.com/search?q=${Uri.encode(value)}")
                 }
