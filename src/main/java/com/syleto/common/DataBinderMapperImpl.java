@@ -162,8 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootLayout.setTag(null);
             binding.selectionLayout.setTag(null);
             binding.titleView.setTag(null);
-            // id under which a binding is stored on its root view
-            view.setTag(2131362022, binding);
+            // stores the binding on its root view
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
