@@ -33,7 +33,7 @@ class AppSwitch(
         // On touch down, the next checked change is marked as user-made. Returning false lets the
         // switch still handle the touch.
         setOnTouchListener { _, event ->
-            userAction = event.action == MotionEvent.ACTION_DOWN
+            if (event.action == MotionEvent.ACTION_DOWN) userAction = true
             false
         }
     }
