@@ -75,9 +75,9 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : NavigationViewModel>(class
         val bundle = intent.extras
         // Runs before setContentView, so whatever setLocale changes is in place when the layout
         // inflates.
-        AlertDialogHelper.setLocale(this, getScreenName())
-        AlertDialogHelper.setLocale(baseContext, getScreenName())
-        AlertDialogHelper.setLocale(applicationContext, getScreenName())
+        AlertDialogHelper.setLocale(this, getCodeLang())
+        AlertDialogHelper.setLocale(baseContext, getCodeLang())
+        AlertDialogHelper.setLocale(applicationContext, getCodeLang())
         // Held softly and replaced on every onCreate, so after a configuration change it points to
         // the new activity.
         viewModel.softCache = SoftReference(this)
