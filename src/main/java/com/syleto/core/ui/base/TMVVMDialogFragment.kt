@@ -50,8 +50,8 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : NavigationViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlertDialogHelper.setLocale(requireContext(), getScreenName())
-        AlertDialogHelper.setLocale(requireContext().applicationContext, getScreenName())
+        AlertDialogHelper.setLocale(requireContext(), getCodeLang())
+        AlertDialogHelper.setLocale(requireContext().applicationContext, getCodeLang())
         // The context is held softly and set before onCreated, together with arguments.
         viewModel.softCache = SoftReference(requireContext())
         // arguments may be null.
