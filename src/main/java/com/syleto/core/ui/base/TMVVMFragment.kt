@@ -29,8 +29,8 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : NavigationViewModel>(class
      * Uses requireContext, so it throws if called while the fragment is not attached.
      */
     fun updateLocale() {
-        AlertDialogHelper.setLocale(requireContext(), getScreenName())
-        AlertDialogHelper.setLocale(requireContext().applicationContext, getScreenName())
+        AlertDialogHelper.setLocale(requireContext(), getCodeLang())
+        AlertDialogHelper.setLocale(requireContext().applicationContext, getCodeLang())
     }
 
     abstract fun initView()
