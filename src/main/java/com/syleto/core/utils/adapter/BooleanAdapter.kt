@@ -18,15 +18,18 @@ class BooleanAdapter : TypeAdapter<Boolean>() {
         return when (`in`.peek()) {
             JsonToken.BOOLEAN -> `in`.nextBoolean()
             // Any nonzero number reads as true; for example 2 gives true and 0 gives false.
-            JsonToken.NUMBER -> `in`.nextInt() != 0
+            JsonToken.NUMBER -> `in`.nextDouble() != 0.0
             // Only "true", in any letter case, gives true; every other string gives false.
             JsonToken.STRING -> `in`.nextString().toBoolean()
             JsonToken.NULL -> {
                 `in`.nextNull()
                 null
             }
-            // Other tokens are left unread
-            else -> null
+            // Other tokens are skipped and read as null
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 }

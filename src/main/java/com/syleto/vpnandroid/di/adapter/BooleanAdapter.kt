@@ -23,7 +23,7 @@ class BooleanAdapter : TypeAdapter<Boolean?>() {
             }
 
             JsonToken.NUMBER -> {
-                `in`.nextInt() != 0
+                `in`.nextDouble() != 0.0
             }
 
             JsonToken.STRING -> {
@@ -31,7 +31,10 @@ class BooleanAdapter : TypeAdapter<Boolean?>() {
 
             }
 
-            else -> null
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 
