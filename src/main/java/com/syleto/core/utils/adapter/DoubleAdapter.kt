@@ -32,8 +32,11 @@ class DoubleAdapter : TypeAdapter<Double>() {
                 `in`.nextNull()
                 null
             }
-            // Other tokens are left unread
-            else -> null
+            // Other tokens are skipped and give null
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 }

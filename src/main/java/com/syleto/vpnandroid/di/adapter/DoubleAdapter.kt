@@ -28,7 +28,10 @@ class DoubleAdapter : TypeAdapter<Double?>() {
                 }
             }
 
-            else -> null
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 
