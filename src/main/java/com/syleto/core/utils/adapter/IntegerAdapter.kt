@@ -32,8 +32,11 @@ class IntegerAdapter : TypeAdapter<Int>() {
                 `in`.nextNull()
                 null
             }
-            // Other tokens are left unread
-            else -> null
+            // Other tokens are skipped
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 }

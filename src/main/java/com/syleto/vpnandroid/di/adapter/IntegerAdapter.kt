@@ -35,7 +35,10 @@ class IntegerAdapter : TypeAdapter<Int?>() {
                 }
             }
 
-            else -> null
+            else -> {
+                `in`.skipValue()
+                null
+            }
         }
     }
 
