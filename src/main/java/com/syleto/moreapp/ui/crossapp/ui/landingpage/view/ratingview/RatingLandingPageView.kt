@@ -49,8 +49,8 @@ class RatingLandingPageView(context: Context, attr: AttributeSet?) :
                 10000,
                 8000
             ) {
-                // The timer runs for 10 s with an 8 s interval, so it ticks only briefly; onFinish
-                // does nothing, and paging restarts only when the view is attached again.
+                // The timer runs for 10 s with an 8 s interval; onFinish starts it again, so paging
+                // continues until the view is detached.
                 override fun onTick(millisUntilFinished: Long) {
                     val itemCount = adapterRate.itemCount
                     // Guards the modulo against a zero count; with 3 items, page 2 wraps to 0.
@@ -60,6 +60,7 @@ class RatingLandingPageView(context: Context, attr: AttributeSet?) :
                 }
 
                 override fun onFinish() {
+                    start()
                 }
             }.start()
     }
