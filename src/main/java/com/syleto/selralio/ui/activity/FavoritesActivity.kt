@@ -27,6 +27,8 @@ class FavoritesActivity :
 
     val adapter: PhotoAdapter by lazy { PhotoAdapter(this) }
 
+    private var photosCallback: ObservableList.OnListChangedCallback<ObservableList<Photo>>? = null
+
     override fun getLayoutId(): Int = R.layout.activity_favorites
 
     override fun initView() {
@@ -44,7 +46,7 @@ class FavoritesActivity :
             override fun onItemRangeInserted(sender: ObservableList<Photo>, start: Int, count: Int) = adapter.setPhotos(sender)
             override fun onItemRangeMoved(sender: ObservableList<Photo>, from: Int, to: Int, count: Int) = adapter.setPhotos(sender)
             override fun onItemRangeRemoved(sender: ObservableList<Photo>, start: Int, count: Int) = adapter.setPhotos(sender)
-        })
+        }.also { photosCallback = it })
         adapter.setPhotos(viewModel.photos)
 
         val margin = resources.getDimension(2131165421).toInt()
@@ -62,6 +64,12 @@ class FavoritesActivity :
             m_2.a(this, ItemSpaceDecoration(margin, true))
             addOnScrollListener(scrollListener)
         }
+    }
+
+    override fun onDestroy() {
+        photosCallback?.let { viewModel.photos.removeOnListChangedCallback(it) }
+        photosCallback = null
+        super.onDestroy()
     }
 
     override fun onBackAction() {

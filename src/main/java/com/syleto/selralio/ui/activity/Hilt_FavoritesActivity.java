@@ -76,7 +76,7 @@ public abstract class Hilt_FavoritesActivity<B extends ViewDataBinding, V extend
    }
 
    @Override
-   public final void onDestroy() {
+   public void onDestroy() {
       super.onDestroy();
       SavedStateHandleHolder manager = this.savedStateHandleHolder;
       // Null if onCreate did not get as far as the assignment.
