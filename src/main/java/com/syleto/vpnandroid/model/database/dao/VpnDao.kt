@@ -38,19 +38,19 @@ interface VpnDao {
     @Query("UPDATE Vpn SET deletedAt = :date WHERE id not in (:ids)")
     suspend fun deleteUnuseVPNs(ids: List<String>, date: Date = Date())
 
-    @Query("SELECT COUNT(*) FROM Vpn WHERE country = :country")
+    @Query("SELECT COUNT(*) FROM Vpn WHERE deletedAt is null and country = :country")
     suspend fun countVpn(country: String): Int
 
-    @Query("SELECT * FROM Vpn WHERE id NOT IN (:excludedIds) ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM Vpn WHERE deletedAt is null and id NOT IN (:excludedIds) ORDER BY RANDOM() LIMIT 1")
     suspend fun getRandomVpn(excludedIds: List<String>): Vpn?
 
-    @Query("SELECT * FROM Vpn ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM Vpn WHERE deletedAt is null ORDER BY RANDOM() LIMIT 1")
     suspend fun getRandomVpn(): Vpn?
 
-    @Query("SELECT * FROM Vpn WHERE country like :country ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM Vpn WHERE deletedAt is null and country like :country ORDER BY RANDOM() LIMIT 1")
     suspend fun getRandomVpn(country: String): Vpn?
 
-    @Query("SELECT * FROM Vpn WHERE id NOT IN (:excludedIds) and country like :country ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM Vpn WHERE deletedAt is null and id NOT IN (:excludedIds) and country like :country ORDER BY RANDOM() LIMIT 1")
     suspend fun getRandomVpn(country: String, excludedIds: List<String>): Vpn?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
