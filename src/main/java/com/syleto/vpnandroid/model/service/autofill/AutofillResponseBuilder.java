@@ -113,20 +113,22 @@ public final class AutofillResponseBuilder {
         FillResponse.Builder builder = new FillResponse.Builder();
         // A null map adds no datasets but still reaches the save-type check.
         Set<String> keySet = datasets != null ? datasets.keySet() : null;
+        boolean hasDataset = false;
         if (keySet != null) {
             for (String datasetKey : keySet) {
                 AutofillDatasetItem autofillDatasetItem = datasets.get(datasetKey);
                 Dataset dataset = autofillDatasetItem != null ? INSTANCE.newDataset(context, autofillFieldMetadata, autofillDatasetItem, needsAuthentication) : null;
                 if (dataset != null) {
                     builder.addDataset(dataset);
+                    hasDataset = true;
                 }
             }
         }
-        // When the save type is 0 no response is returned, so any datasets added above are
-        // dropped.
+        // When the save type is 0, any datasets added above are returned without save info, and
+        // no response is returned if there are none.
         if (autofillFieldMetadata.getSaveType() == 0) {
             Log.d("TAG", "These fields are not meant to be saved by autofill.");
-            return null;
+            return hasDataset ? builder.build() : null;
         }
         // Every collected id is passed as a save id for the given save type.
         AutofillId[] autofillIdArr = (AutofillId[]) autofillFieldMetadata.getAutofillIds().toArray(new AutofillId[0]);
