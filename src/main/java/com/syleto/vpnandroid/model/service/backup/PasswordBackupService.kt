@@ -56,6 +56,10 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
             }
         }
         val (backupFile, ex) = getFileInFolder(folder.id)
+        if (ex == null && backupFile == null) {
+            handleBackup(folder.id)
+            return
+        }
         if (ex != null || backupFile == null) {
             throwException(BackupType.BACKUP, BackupAction.GET_FILE, getString(R.string.text_backup_failed), ex?.localizedMessage ?: getString(R.string.text_backup_error))
             return
@@ -78,9 +82,9 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
                 sendData(BackupType.BACKUP, BackupAction.DOWNLOAD_FILE, "", null)
                 val saveDataException = suspendSaveData(true)
                 if (saveDataException != null) {
-                    // A failed merge is reported as a RESTORE/SAVE_DATA error and nothing is
+                    // A failed merge is reported as a BACKUP/SAVE_DATA error and nothing is
                     // uploaded, so the remote backup stays as it was.
-                    throwException(BackupType.RESTORE, BackupAction.SAVE_DATA, getString(R.string.text_backup_failed), saveDataException.localizedMessage)
+                    throwException(BackupType.BACKUP, BackupAction.SAVE_DATA, getString(R.string.text_backup_failed), saveDataException.localizedMessage)
                 } else {
                     restoreInfo.restoreFile = backupFile.name
                     restoreInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
@@ -247,9 +251,12 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
             val fileId = service.uploadFile(database.name, database, fileHash, folderId)
             fileId
         } catch (ex: Exception) {
-            // An upload failure is swallowed here. handleBackup then only clears the processing
+            // An upload failure is reported here. handleBackup then only clears the processing
             // flag and sends no success message.
+            throwException(BackupType.BACKUP, BackupAction.SAVE_DATA, getString(R.string.text_backup_failed), ex.localizedMessage ?: getString(R.string.text_backup_error))
             null
+        } finally {
+            database.delete()
         }
     }
 
@@ -260,8 +267,8 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         if (fileId == null) {
             appSharePrefs.restoreInfo = restoreInfo
         } else {
-            // The uploaded file's id is stored, and the comparison before a backup checks it
-            // against the remote file's name.
+            // uploadFile returns the created file's name, so the name is stored, and the
+            // comparison before a backup checks it against the remote file's name.
             restoreInfo.restoreFile = fileId
             // Stored as epoch milliseconds.
             appSharePrefs.latestBackupTime = Calendar.getInstance().timeInMillis
@@ -271,8 +278,8 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
             // recorded.
             deleteOldBackup(folderId)
         }
-        // This event is posted whether or not the upload produced a file id.
-        EventDispatcher.getDefault().post(DataBackedUp(true))
+        // This event is posted only when the upload produced a file id.
+        if (fileId != null) EventDispatcher.getDefault().post(DataBackedUp(true))
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.cancel(NOTIFICATION_ID)
     }
@@ -351,13 +358,17 @@ class PasswordBackupService : PasswordBackupServiceBase(NAME) {
         restoreInfo.isProcessing = true
         appSharePrefs.restoreInfo = restoreInfo
 
-        val folders = folderBackupRepository.getAllBackups()
-        val logins = loginBackupRepository.getAllBackups()
-        // The flag passed is !isBackup, so it is true on a restore and false for the merge done
-        // before a backup.
-        folderRepository.saveBackups(folders, !isBackup)
-        loginRepository.saveBackups(logins, !isBackup)
-        return null
+        return try {
+            val folders = folderBackupRepository.getAllBackups()
+            val logins = loginBackupRepository.getAllBackups()
+            // The flag passed is !isBackup, so it is true on a restore and false for the merge done
+            // before a backup.
+            folderRepository.saveBackups(folders, !isBackup)
+            loginRepository.saveBackups(logins, !isBackup)
+            null
+        } catch (ex: Exception) {
+            ex
+        }
     }
 
     /**
