@@ -53,6 +53,8 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         } catch (e: Exception) {
             // An upload failure becomes null, which handleBackup treats as a failed backup.
             null
+        } finally {
+            backupFile.delete()
         }
     }
 
@@ -121,10 +123,12 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         val fileId = backupInternal(googleDriveStorage, folderId)
         val restoreSelraLioInfo = appSharePrefs.getRestoreSelraLioInfo()
         restoreSelraLioInfo.isProcessing = false
-        // isProcessing is cleared on both outcomes. BackupSuccess is posted and the notification
-        // cancelled even when the upload failed.
+        // isProcessing is cleared on both outcomes. A failed upload is reported through
+        // throwException and ends here.
         if (fileId == null) {
             appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
+            throwException(BackupType.BACKUP, BackupAction.SAVE_DATA, getString(R.string.failed), getString(R.string.unknown_error))
+            return
         } else {
             restoreSelraLioInfo.restoreFile = fileId
             appSharePrefs.setLatestPhotoBackupTime(Calendar.getInstance().timeInMillis)
@@ -224,13 +228,13 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         restoreSelraLioInfo.isProcessing = true
         appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
         // Read all albums from the downloaded backup database
-        val albums = albumDao.getAlbums().map { it.album }
+        val albums = try { albumDao.getAlbums().map { it.album } } catch (ex: Exception) { return ex }
         // Insert them into the app's album table inside a Room transaction
         val appAlbumDao = albumRepository.dao
         appAlbumDao.upsertAlbums(albums, !isBackup)
         // No import yet: every photo counts (the DAO's updatedAt > NULL would match none).
         val lastUpdatedAt = appSharePrefs.getRestoreSelraLioInfo().lastUpdatedAt ?: ""
-        return queryAndSave(backupPhotoRepository, pageInfo, false, lastUpdatedAt)
+        return queryAndSave(backupPhotoRepository, pageInfo, isBackup, lastUpdatedAt)
     }
 
     private suspend fun updateImageURL(image: Photo, file: DriveFile) {
@@ -292,6 +296,10 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         }
 
         val (least, leastError) = getFileInFolder(folder.getId())
+        if (leastError == null && least == null) {
+            handleBackup(folder.getId())
+            return
+        }
         if (leastError != null || least == null) {
             throwException(
                 BackupType.BACKUP,
@@ -331,12 +339,13 @@ class SelraLioBackupService : SelraLioBackupServiceBase("SelraLioBackupService")
         val saveDataFailure = suspendSaveData(true)
         if (saveDataFailure != null) {
             throwException(
-                BackupType.RESTORE,
+                BackupType.BACKUP,
                 BackupAction.SAVE_DATA,
                 getString(R.string.failed),
                 saveDataFailure.localizedMessage
             )
         } else {
+            restoreSelraLioInfo.lastUpdatedAt = appSharePrefs.getRestoreSelraLioInfo().lastUpdatedAt
             restoreSelraLioInfo.restoreFile = least.getName()
             restoreSelraLioInfo.restoredAt = e_2.j("yyyy-MM-dd HH:mm:ss", Date())
             appSharePrefs.setRestoreSelraLioInfo(restoreSelraLioInfo)
