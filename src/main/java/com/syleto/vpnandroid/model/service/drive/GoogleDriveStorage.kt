@@ -78,12 +78,13 @@ class GoogleDriveStorage(private val driveService: Drive) : CloudStorage {
             // FileOutputStream creates or truncates the target file, so an existing file at this
             // path is overwritten.
             try {
-                val outputStream = FileOutputStream(outputFile)
+                FileOutputStream(outputFile).use { outputStream ->
 
-                driveService.files().get(fileId).executeMediaAndDownloadTo(outputStream)
+                    driveService.files().get(fileId).executeMediaAndDownloadTo(outputStream)
 
-                outputStream.flush()
-                outputStream.close()
+                    outputStream.flush()
+                    outputStream.close()
+                }
 
                 taskCompletionSource.setResult(outputFile)
 
@@ -150,7 +151,7 @@ class GoogleDriveStorage(private val driveService: Drive) : CloudStorage {
             val taskCompletionSource = TaskCompletionSource<File?>()
             try {
                 val fileList = driveService.files().list().setSpaces("drive")
-                    .setQ("mimeType = 'application/vnd.google-apps.folder'")
+                    .setQ("mimeType = 'application/vnd.google-apps.folder' and trashed = false")
                     .execute()
 
                 val files = fileList.files
@@ -185,7 +186,7 @@ class GoogleDriveStorage(private val driveService: Drive) : CloudStorage {
 
             try {
                 val fileList = driveService.files().list().setSpaces("drive")
-                    .setQ("mimeType != 'application/vnd.google-apps.folder' and mimeType contains 'image/'")
+                    .setQ("mimeType != 'application/vnd.google-apps.folder' and mimeType contains 'image/' and trashed = false")
                     .execute()
 
                 val files = fileList.files
@@ -212,7 +213,7 @@ class GoogleDriveStorage(private val driveService: Drive) : CloudStorage {
                 // With the escaping above, the id a'b becomes a\'b. Backslashes are doubled first
                 // so the ones added for quotes stay single.
                 val fileList = driveService.files().list().setSpaces("drive")
-                    .setQ("'$escapedId' in parents")
+                    .setQ("'$escapedId' in parents and trashed = false")
                     .execute()
                 taskCompletionSource.setResult(fileList)
 
