@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -185,7 +186,7 @@ public final class BiometricHelper {
      */
     public final void checkAPILevelAndProceed(Activity activity) {
         l_2.e(activity, "activity");
-        Intent enrollIntent = biometricsEnrollIntent();
+        Intent enrollIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? biometricsEnrollIntent() : setUpDeviceLockInAPIBelow23Intent();
         activity.startActivityForResult(enrollIntent, RC_BIOMETRICS_ENROLL);
     }
 
