@@ -44,6 +44,8 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!.loadAdIntoBinding(binding.header) { ad ->
+            // The loader may hand back the ad already shown; only a replaced one is released.
+            if (nativeAd !== ad) releaseNativeAd()
             nativeAd = ad as NativeAd?
         }
     }
@@ -51,6 +53,7 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
     override fun initView() {
         binding.lifecycleOwner = this
         binding.footer.imageView.setOnClickListener {
+            releaseNativeAd()
             finish()
         }
 
@@ -64,9 +67,10 @@ class SelectVPNActivity : Hilt_SelectVPNActivity<ContentListBaseBinding, VpnView
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectVPNActivity)
             // Choosing an entry on the first launch continues to main and keeps the flag.
-            // Otherwise the native ad is released. Both paths finish this screen.
+            // The native ad is released on both paths. Both paths finish this screen.
             adapter = VpnListAdapter(this@SelectVPNActivity) {
                 if (isFirstLaunch) {
+                    releaseNativeAd()
                     val intent = Intent(this@SelectVPNActivity, MainActivity::class.java)
                     d_2.R(intent, "IS_FIRST_LAUNCH" to isFirstLaunch)
                     startActivity(intent)
