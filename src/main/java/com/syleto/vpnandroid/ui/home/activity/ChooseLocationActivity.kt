@@ -148,14 +148,15 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
     }
 
     /**
-     * A native ad is requested on every tab switch. Only the last one loaded is kept in nativeAd
-     * for release in onDestroy.
+     * A native ad is requested on every tab switch. Each new one releases the one before, and the
+     * last one is released in onDestroy.
      */
     fun selectTab(index: Int) {
         if (NativeAdLoader.instance == null) {
             NativeAdLoader.instance = NativeAdLoader(applicationContext)
         }
         NativeAdLoader.instance!!.loadAdIntoLayout(binding.toolbar) {
+            if (nativeAd !== it) releaseNativeAd()
             nativeAd = it as NativeAd?
         }
 

@@ -47,6 +47,9 @@ class VPNLocationActivity :
         }
         NativeAdLoader.instance!!
             .loadAdIntoLayout(binding.smallAdContainer) { loadedNativeAd ->
+                if (nativeAd !== loadedNativeAd) {
+                    NativeAdLoader.instance?.releaseAd(nativeAd)
+                }
                 nativeAd = loadedNativeAd as NativeAd?
             }
     }
