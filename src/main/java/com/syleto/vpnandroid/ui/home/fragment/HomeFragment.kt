@@ -57,9 +57,7 @@ class HomeFragment :
     val preferences by lazy {
         getVpnSettings()
     }
-    private val adManager by lazy {
-        BannerAdController(requireActivity(), binding.containerLayout, AdConfigProvider.getAdConfig(preferences).bannerAdsId, BannerSize.SMALL, null, 104)
-    }
+    private lateinit var adManager: BannerAdController
     private val pointerAnimation: Animation? by lazy {
         AnimationUtils.loadAnimation(context, R.anim.pointer_anim)
     }
@@ -204,6 +202,8 @@ class HomeFragment :
 
             VpnStatus.initLogCache(requireContext().cacheDir)
 
+            if (::adManager.isInitialized) adManager.destroy2()
+            adManager = BannerAdController(requireActivity(), binding.containerLayout, AdConfigProvider.getAdConfig(preferences).bannerAdsId, BannerSize.SMALL, null, 104)
             adManager.load()
 
             // Registration is kept from view to view and only undone in onDestroy. The guard stops
@@ -239,13 +239,13 @@ class HomeFragment :
 
             // A null value counts as not in progress, so the connect button stays enabled until
             // the controller reports true.
-            this@HomeFragment.viewModel.vpnConnectManager.isConnecting().observe(this@HomeFragment) { inProgress ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnecting().observe(viewLifecycleOwner) { inProgress ->
                 binding.backIcon.isEnabled = inProgress != true
             }
             // A timeout goes back through the click flow with v = false. If vpnStart is still set
             // this stops the VPN, otherwise it retries the connect without the
             // subscription/interstitial alternation.
-            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted().observe(this@HomeFragment) { timeouted ->
+            this@HomeFragment.viewModel.vpnConnectManager.isTimeouted().observe(viewLifecycleOwner) { timeouted ->
                 if (timeouted == true) {
                     handleConnectClick(false)
                 }
@@ -253,10 +253,10 @@ class HomeFragment :
                 HomeResultListener(this@HomeFragment, 3).invoke(timeouted == true)
             }
             // The connect progress fills the progress bar.
-            this@HomeFragment.viewModel.vpnConnectManager.getConnectingProgress().observe(this@HomeFragment) { progress ->
+            this@HomeFragment.viewModel.vpnConnectManager.getConnectingProgress().observe(viewLifecycleOwner) { progress ->
                 progress?.let { HomeResultListener(this@HomeFragment, 2).invoke(it) }
             }
-            this@HomeFragment.viewModel.vpnConnectManager.isConnected().observe(this@HomeFragment) { connected ->
+            this@HomeFragment.viewModel.vpnConnectManager.isConnected().observe(viewLifecycleOwner) { connected ->
                 binding.backIcon.isSelected = connected == true
             }
 
@@ -287,7 +287,7 @@ class HomeFragment :
     }
 
     override fun onDestroy() {
-        adManager.destroy2()
+        if (::adManager.isInitialized) adManager.destroy2()
         binding.seldenixGiftView.stopTimer()
         // Mirrors the guarded register in initView.
         EventBus.getDefault().let {
