@@ -108,8 +108,8 @@ class PasswordFragment :
     }
 
     private fun initLoginRecyclerView() {
-        // This observer is owned by the fragment, not its view lifecycle.
-        viewModel.loginsLiveData.observe(this, TypedObserverWrapper(DispatchCallback(27, this), 10))
+        // This observer is owned by the fragment's view lifecycle.
+        viewModel.loginsLiveData.observe(viewLifecycleOwner, TypedObserverWrapper(DispatchCallback(27, this), 10))
 
         binding.historyList.adapter = MultiTypeAdapter(requireContext(), DelayedActionCallback(this))
         // Logins scroll horizontally without reversing.
