@@ -209,7 +209,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<SettingsBinding, Settin
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             REQUEST_CODE -> {
-                val task = GoogleSignIn.getSignedInAccountFromIntent(data!!)
+                val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 // A successful sign-in starts the first sync.
                 task.addOnSuccessListener {
                     SyncAndBackupCallback(this, 0).invoke(it)
