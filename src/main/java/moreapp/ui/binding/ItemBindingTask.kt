@@ -84,7 +84,7 @@ class ItemBindingTask(private val type: Int, private val target: Any, private va
                 }
                 val builder = SpannableStringBuilder(title)
                 // Highlight the prefix with color, font and size
-                val start = prefix.indexOf(prefix)
+                val start = title.indexOf(prefix)
                 if (start >= 0) {
                     val prefixColor = ThemeColors.getColor(card.context)
                     // The three spans cover the range [start, start + prefix.length). For
