@@ -45,6 +45,13 @@ class AppOpenAdManager(val context: Context, val sharedPrefs: VpnSettings) {
         var isShowingAd = false
         var isLoadingAd = false
         private var loadTime = 0L
+        private val pendingCallbacks = mutableListOf<(Boolean) -> Unit>()
+
+        private fun notifyPending(loaded: Boolean) {
+            val callbacks = pendingCallbacks.toList()
+            pendingCallbacks.clear()
+            callbacks.forEach { it(loaded) }
+        }
 
         /** An ad is held and was loaded less than four hours ago. */
         fun isAdAvailable(): Boolean =
@@ -52,8 +59,12 @@ class AppOpenAdManager(val context: Context, val sharedPrefs: VpnSettings) {
 
         /** Loads an ad unless one is held or loading; onDone hears whether one was loaded. */
         fun loadAd(context: Context, onDone: ((Boolean) -> Unit)?) {
-            if (isLoadingAd || isAdAvailable()) {
-                onDone?.invoke(isAdAvailable())
+            if (isLoadingAd) {
+                onDone?.let { pendingCallbacks.add(it) }
+                return
+            }
+            if (isAdAvailable()) {
+                onDone?.invoke(true)
                 return
             }
             isLoadingAd = true
@@ -64,11 +75,13 @@ class AppOpenAdManager(val context: Context, val sharedPrefs: VpnSettings) {
                     isLoadingAd = false
                     loadTime = Date().time
                     onDone?.invoke(true)
+                    notifyPending(true)
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     isLoadingAd = false
                     onDone?.invoke(false)
+                    notifyPending(false)
                 }
             })
         }
