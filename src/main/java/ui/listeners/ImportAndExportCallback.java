@@ -81,7 +81,7 @@ public final class ImportAndExportCallback implements Callback {
                     intent2.addFlags(1);
                     intent2.setType("*/*");
                     intent2.putExtra("android.intent.extra.STREAM", uriForFile);
-                    intent2.setFlags(268435456);
+                    intent2.addFlags(268435456);
                     importAndExportActivity.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
