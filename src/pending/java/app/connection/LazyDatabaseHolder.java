@@ -29,7 +29,7 @@ public final class LazyDatabaseHolder implements TransactionRunner {
 
     @Override
     public final Object runTransaction(boolean inTransaction, Function2 block, Continuation completion) {
-        RoomContextElement roomContextElement = (RoomContextElement) completion.getContext().minusKey(RoomContextElement.key);
+        RoomContextElement roomContextElement = (RoomContextElement) completion.getContext().get(RoomContextElement.key);
 
         LoginWriteTask loginWriteTask = null;
         if (roomContextElement != null) loginWriteTask = roomContextElement.database;
