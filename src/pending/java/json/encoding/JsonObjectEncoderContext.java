@@ -12,6 +12,7 @@ import j5.g_2;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -159,9 +160,9 @@ public final class JsonObjectEncoderContext implements e_2, g_2 {
                         this.encodeObject(numbers[index]);
                     }
                 } else {
-                    Object[] objects = (Object[]) obj;
-                    for (int index = 0; index < objects.length; ++index) {
-                        this.encodeObject(objects[index]);
+                    int length = Array.getLength(obj);
+                    for (int index = 0; index < length; ++index) {
+                        this.encodeObject(Array.get(obj, index));
                     }
                 }
 
