@@ -23,16 +23,16 @@ public final class WindowMetricsCalculatorV30 implements WindowMetricsCalculator
 public static final WindowMetricsCalculatorV30 INSTANCE_COMPAT = new WindowMetricsCalculatorV30();
 
 /**
- * Returns the bounds of the current window metrics of the {@code activity}.
+ * Returns the bounds of the maximum window metrics of the {@code activity}.
  */
 @Override
 public Rect computeMaximumWindowMetrics(Activity activity) {
-    // The bounds are those of the current window metrics, not a separately computed maximum.
+    // The bounds are those of the maximum window metrics, not of the current window.
     WindowManager windowManager = activity.getSystemService(WindowManager.class);
 
-    // getCurrentWindowMetrics exists only from API 30; the provider hands out this class only at
+    // getMaximumWindowMetrics exists only from API 30; the provider hands out this class only at
     // that level.
-    android.view.WindowMetrics platformWindowMetrics = windowManager.getCurrentWindowMetrics();
+    android.view.WindowMetrics platformWindowMetrics = windowManager.getMaximumWindowMetrics();
     android.graphics.Rect bounds = platformWindowMetrics.getBounds();
 
     return bounds;
