@@ -121,6 +121,20 @@ class BrowserTest {
     }
 
     @Test
+    fun printingABlankPageMakesAPrintJob() {
+        val browser = openBrowser()
+        val tab = browser.tabs.single().fragment
+        AppStart.tap(tab.binding.searchBox)
+        // about:blank has no host to name the job after.
+        search(tab, "about:blank")
+        assertEquals("about:blank", tab.binding.webView.url)
+        AppStart.tap((browser.binding.second as MenuBottomView).viewBinding().moreButton)
+        pick(R.id.print_btn)
+        assertNotNull(browser.printJob)
+        assertFalse(browser.isFinishing)
+    }
+
+    @Test
     fun tabMenuOpensSwitchesAndClosesTabs() {
         val browser = openBrowser()
         val menu = (browser.binding.second as MenuBottomView).viewBinding()

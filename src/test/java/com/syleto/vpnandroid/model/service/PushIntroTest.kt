@@ -83,6 +83,19 @@ class PushIntroTest {
     }
 
     @Test
+    fun olderNotificationOpensItsOwnPushedApp() {
+        val first = post("gcm.notification.title" to "Try Notes Pro", "gcm.notification.body" to "Notes that sync",
+            "appName" to "Notes Pro", "packageName" to "com.example.notes")
+        post("gcm.notification.title" to "Try Mail", "gcm.notification.body" to "Mail fast",
+            "appName" to "Mail Go", "packageName" to "com.example.mail")
+        assertEquals(2, shadowOf(notifications).allNotifications.size)
+        // The first notification still opens Notes Pro, not the newer push's app.
+        val intro = shadowOf(first.contentIntent).savedIntent.getSerializableExtra("SHOW_INTRO_APP", TelneFen::class.java)!!
+        assertEquals("Notes Pro", intro.appName)
+        assertEquals("com.example.notes", intro.packageName)
+    }
+
+    @Test
     fun messageWithoutAppOnlyOpensTheApp() {
         val notification = post("gcm.notification.title" to "News", "gcm.notification.body" to "Hello")
         val open = shadowOf(notification.contentIntent).savedIntent

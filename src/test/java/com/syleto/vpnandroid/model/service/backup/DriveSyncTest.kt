@@ -92,11 +92,16 @@ class DriveSyncTest {
     /** Whether the screen shows [view] now (laid out on the window, not gone). */
     private fun shown(view: View): Boolean = view.isShown && AppStart.onWindow(view)
 
-    /** The files in [account]'s Drive folder [folder] (through the Drive replacement's own client). */
-    private fun driveFiles(account: String, folder: String): List<DriveFile> {
+    /** [account]'s Drive (the Drive replacement's own client). */
+    private fun drive(account: String): Drive {
         val credential = GoogleAccountCredential.usingOAuth2(app, listOf(DriveScopes.DRIVE_FILE))
         credential.selectedAccount = Account(account, "com.google")
-        val drive = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).build()
+        return Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).build()
+    }
+
+    /** The files in [account]'s Drive folder [folder] (through the Drive replacement's own client). */
+    private fun driveFiles(account: String, folder: String): List<DriveFile> {
+        val drive = drive(account)
         val folderId = drive.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '$folder'")
             .execute().files.single().id
         return drive.files().list().setQ("'$folderId' in parents").execute().files
@@ -181,6 +186,20 @@ class DriveSyncTest {
     }
 
     @Test
+    fun closingTheAccountChooserWithBackLeavesTheScreenSignedOut() {
+        val screen = openSyncScreen()
+        // Back on the chooser: it answers RESULT_CANCELED with no intent at all.
+        AppStart.tap(screen.window.decorView, screen.getString(R.string.text_sign_in))
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertFalse(screen.isFinishing)
+        assertNull(GoogleSignIn.getLastSignedInAccount(app))
+        assertEquals(false, screen.viewModel.signedIn.get())
+        assertTrue(shown(screen.binding.signInButton))
+        assertFalse(shown(screen.binding.accountContainer))
+    }
+
+    @Test
     fun backUpNowUploadsTheVaultAndRestoreBringsDeletedItemsBack() {
         val vault = vault()
         runBlocking {
@@ -231,6 +250,23 @@ class DriveSyncTest {
         assertEquals(listOf("Wifi", "Mail"), runBlocking { vault.getAll() }.map { it.name })
         assertEquals("pin 1234", runBlocking { vault.getAll() }.first().note)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_restore_success)))
+    }
+
+    @Test
+    fun backUpNowFillsAnEmptyBackupFolderLeftOnDrive() {
+        val screen = openSyncScreen()
+        signIn(screen, "ann@example.org")
+        startedServices()
+        // The account's Drive already has the "VPN Databases" folder, with no file in it.
+        drive("ann@example.org").files()
+            .create(DriveFile().setName("VPN Databases").setMimeType("application/vnd.google-apps.folder")).execute()
+        AppStart.tap(screen.binding.backupButton)
+        run(screen, startedServices().first { it.component!!.className == PasswordBackupService::class.java.name })
+        val files = driveFiles("ann@example.org", "VPN Databases")
+        assertEquals(1, files.size)
+        assertTrue(files[0].name, files[0].name.startsWith("passwordmanager.db_"))
+        assertTrue(VpnSettings(app).latestBackupTime > 0)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.text_backup_success)))
     }
 
     @Test
