@@ -10,6 +10,7 @@ import app.binding2.PhotoHeaderBinding
 import bindings.ImportPhotoLayoutBinding
 import baseadapter.BaseViewHolder
 import com.syleto.selralio.ui.activity.ImportPhotoActivity
+import com.syleto.selralio.ui.adapter.ImportPhotoAdapter
 import com.syleto.selralio.ui.fragment.AddWithAlbumDialog
 import com.syleto.selralio.ui.fragment.MovePhotosDialog
 import com.syleto.selralio.ui.fragment.ShowRequestDialog
@@ -64,6 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -394,7 +396,8 @@ class PhotoVaultTest {
     /**
      * H2: the album's add menu, Import: ImportPhotoActivity lists the device's images (MediaStore)
      * by day, newest first, leaving out one whose file is gone; one tapped photo and a day's
-     * "Select all" are copied into the vault as photos of the album, the third is not.
+     * "Select all" are copied into the vault as photos of the album, the third is not. An image
+     * with no file path (DATA null) is neither listed nor, picked, imported.
      */
     @Test
     fun devicePhotosPickedOnTheImportScreenLandInTheAlbum() {
@@ -414,17 +417,7 @@ class PhotoVaultTest {
             }
         val trip = albumWithPhotos(main, tab, 0)
         val detail = openAlbum(main, tab)
-        AppStart.tap((detail.binding as AlbumDetailBinding).addButton)
-        idle(300)
-        val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
-        AppStart.tap((add.binding as PhotoHeaderBinding).leftPanel)
-        idle(300)
-        val request = shadowOf(detail).nextStartedActivityForResult
-        assertEquals(ImportPhotoActivity::class.java.name, request.intent.component!!.className)
-
-        shadowOf(main.application).grantPermissions(ImportPhotoActivity.READ_PERMISSION)
-        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java, request.intent).setup().get()
-        idle(1000)
+        val (request, screen) = openImport(main, detail)
         val days = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photoGroups)
         val (newest, older) = (0..1).map { cell(days, it); (days.findViewHolderForAdapterPosition(it) as BaseViewHolder).binding as ImportPhotoLayoutBinding }
         assertEquals(2, days.adapter!!.itemCount)
@@ -432,10 +425,7 @@ class PhotoVaultTest {
         assertEquals(1, older.recyclerView.adapter!!.itemCount)
         cell(newest.recyclerView, 0).performClick()
         older.btnSelectAll.performClick()
-        screen.requireViewById<android.view.View>(R.id.hideButton).performClick()
-        assertTrue(screen.isFinishing)
-        shadowOf(detail).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        idle(1500)
+        hide(detail, request, screen)
 
         val stored = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }
         assertEquals(listOf("hill", "town"), stored.map { it.displayName!! }.sorted())
@@ -444,6 +434,39 @@ class PhotoVaultTest {
         assertEquals(4, media.rows.size)
         // The open album screen lists them.
         assertEquals(listOf("hill", "town"), detail.viewModel.photos.map { it.displayName!! }.sorted())
+
+        // An image with no file path (DATA null) is left off the screen; a picked one whose path
+        // is gone by the import (hill) is skipped, the other (sea) still lands.
+        deviceImage(main, "nopath", 1_700_049_800L, withPath = false)
+        val (again, rescreen) = openImport(main, detail)
+        val listed = rescreen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photoGroups)
+        assertEquals(listOf(listOf("hill", "sea"), listOf("town")), (listed.adapter as ImportPhotoAdapter).list.map { day -> day.files.map { it.fileName } })
+        cell(listed, 0)
+        ((listed.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as ImportPhotoLayoutBinding).btnSelectAll.performClick()
+        media.rows.single { it.getAsString(MediaStore.Images.Media.TITLE) == "hill" }.putNull(MediaStore.Images.Media.DATA)
+        hide(detail, again, rescreen)
+        val after = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }
+        assertEquals(listOf("hill", "sea", "town"), after.map { it.displayName!! }.sorted())
+    }
+
+    /**
+     * H2: a later page's setData rebinds the import screen's day groups (notifyDataSetChanged);
+     * each group's grid still shows its photos.
+     */
+    @Test
+    fun importScreenDayGroupsKeepTheirPhotosWhenRebound() {
+        Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        val app = RuntimeEnvironment.getApplication()
+        listOf("sea" to 1_700_049_600L, "hill" to 1_700_049_700L, "town" to 1_600_000_000L).forEach { (name, seconds) -> deviceImage(app, name, seconds) }
+        shadowOf(app).grantPermissions(ImportPhotoActivity.READ_PERMISSION)
+        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java).setup().get()
+        idle(1000)
+        val days = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photoGroups)
+        fun grids() = (0..1).map { cell(days, it); ((days.findViewHolderForAdapterPosition(it) as BaseViewHolder).binding as ImportPhotoLayoutBinding).recyclerView.adapter!!.itemCount }
+        assertEquals(listOf(2, 1), grids())
+        days.adapter!!.notifyDataSetChanged()
+        idle(300)
+        assertEquals(listOf(2, 1), grids())
     }
 
     /** H2 from the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */
@@ -536,6 +559,41 @@ class PhotoVaultTest {
         val inFamily = runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(family.uuid.toString(), 10, 0) }
         assertEquals(moved.sorted(), inFamily.map { it.displayName!! }.sorted())
         assertEquals(1, runBlocking { tab.viewModel.photoRepository.photoDao.getPhotos(trip.uuid.toString(), 10, 0) }.size)
+    }
+
+    /** The album screen's Add, Import: ImportPhotoActivity started for its result, with the read permission granted. */
+    private fun openImport(main: MainActivity, detail: AlbumDetailActivity): Pair<ShadowActivity.IntentForResult, ImportPhotoActivity> {
+        AppStart.tap((detail.binding as AlbumDetailBinding).addButton)
+        idle(300)
+        val add = detail.supportFragmentManager.fragments.filterIsInstance<AddWithAlbumDialog>().single()
+        AppStart.tap((add.binding as PhotoHeaderBinding).leftPanel)
+        idle(300)
+        val request = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(ImportPhotoActivity::class.java.name, request.intent.component!!.className)
+
+        shadowOf(main.application).grantPermissions(ImportPhotoActivity.READ_PERMISSION)
+        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java, request.intent).setup().get()
+        idle(1000)
+        return request to screen
+    }
+
+    /** The import screen's Hide: it closes and its picked photos go back to the album screen. */
+    private fun hide(detail: AlbumDetailActivity, request: ShadowActivity.IntentForResult, screen: ImportPhotoActivity) {
+        screen.requireViewById<android.view.View>(R.id.hideButton).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(detail).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle(1500)
+    }
+
+    /** A device image [name] in MediaStore modified at [seconds], its file (100 + name length bytes) in the cache's DCIM; [withPath] false leaves DATA out. */
+    private fun deviceImage(context: android.content.Context, name: String, seconds: Long, withPath: Boolean = true) {
+        val file = File(File(context.cacheDir, "DCIM").apply { mkdirs() }, "$name.jpg").apply { writeBytes(ByteArray(100 + name.length)) }
+        context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            if (withPath) put(MediaStore.Images.Media.DATA, file.path)
+            put(MediaStore.Images.Media.TITLE, name)
+            put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+            put(MediaStore.Images.Media.DATE_MODIFIED, seconds)
+        })
     }
 
     /** Saves the window [root] as target/screens/photo-[name].png. */

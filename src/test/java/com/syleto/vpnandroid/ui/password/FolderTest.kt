@@ -108,6 +108,26 @@ class FolderTest {
         setting.toString()
     }
 
+    /** Of two folders both named "Work", the one tapped in the tab's folder strip is the only one selected, and its logins list. */
+    @Test
+    fun theTappedOfTwoSameNamedFoldersIsTheOneSelected() {
+        val tab = VaultTab.open()
+        repeat(2) {
+            AppStart.tap(tab.binding.closeButton)
+            idle(300)
+            name(tab.requireActivity(), "Work")
+        }
+        val strip = tab.binding.historyList
+        fun folders() = (strip.adapter as app.adapter.ItemAdapter).items.map { it as Folder }
+        VaultTab.until { folders().count { it.name == "Work" } == 2 }
+        val second = folders().last { it.name == "Work" }
+        Vault.save(Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Payroll", username = "ann", password = "p1", folder = second))
+        tap(row(strip, folders().indexOf(second)).itemView, "Work")
+        VaultTab.until { tab.viewModel.items.isNotEmpty() }
+        assertEquals(listOf(second.id), folders().filter { it.isSelected }.map { it.id })
+        assertEquals(listOf("Payroll"), tab.viewModel.items.map { it.name })
+    }
+
     @Test
     fun anItemIsSavedInTheFolderPickedForIt() {
         val work = runBlocking { Vault.folders.save(Folder(name = "Work", order = 5)) }!!

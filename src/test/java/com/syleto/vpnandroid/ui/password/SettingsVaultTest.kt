@@ -24,6 +24,7 @@ import com.syleto.vpnandroid.ui.setting.activity.MasterPasswordActivity
 import com.syleto.vpnandroid.ui.setting.fragment.MasterPasswordDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,11 +125,19 @@ class SettingsVaultTest {
             shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             idle(1000)
         }
+        // The success dialog ("File created successfully") shows for a vault file only.
+        fun succeeded() = ShadowDialog.getShownDialogs().any {
+            it.isShowing && it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == screen.getString(com.syleto.vpnandroid.R.string.file_create_successfully)
+        }
         import("not a vault file".toByteArray())
         assertEquals(emptyList<String>(), Vault.all().map { it.name })
+        // A file that is not a vault reports no success, and the screen stops loading.
+        assertFalse(succeeded())
+        assertFalse(screen.viewModel.isLoading.get())
         import(exported)
         VaultTab.until { Vault.all().size == 2 }
         assertEquals(listOf("Mail", "Wifi"), Vault.all().map { it.name }.sorted())
         assertEquals("s3cret", Vault.all().single { it.name == "Mail" }.password)
+        assertTrue(succeeded())
     }
 }
