@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
- * M6 on the language screen the Settings tab opens: its banner (BannerAdController) and the
+ * The ads on the language screen the Settings tab opens: its banner (BannerAdController) and the
  * interstitial that App.showInterstitialThen shows on leaving it; the native ad (NativeAdLoader)
  * on the sync screen. With the test's ads they show,
  * the interstitial's every-other-time flag is stored and the paid events reach AdRevenueTracker;

@@ -34,11 +34,11 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /**
- * B1: the private browser, opened from MainActivity's BROWSER tab: a URL or words typed in the
+ * The private browser, opened from MainActivity's BROWSER tab: a URL or words typed in the
  * search bar load the address the tab computes, back and forward walk the page history, the page
  * menu prints, the tab menu opens, switches and closes tabs; the same tab works in MainActivity's pager,
  * where the search bar's clear button empties the field.
- * B2: the leave-private dialog's buttons.
+ * The leave-private dialog's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrintableShadowWebView::class, RecordingShadowPrintManager::class])
@@ -187,7 +187,7 @@ class BrowserTest {
         assertEquals(View.GONE, bar.clearButton.visibility)
     }
 
-    /** B2: nothing in the browser opens the leave-private dialog, so it is shown as a caller would; its buttons act. */
+    /** Nothing in the browser opens the leave-private dialog, so it is shown as a caller would; its buttons act. */
     @Test
     fun leavePrivateDialogCancelsOrClosesTheBrowser() {
         val browser = openBrowser()

@@ -44,7 +44,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * X1/G7: the Settings tab's MORE_APP row opens MoreAppActivity with the publisher's apps (the
+ * The Settings tab's MORE_APP row opens MoreAppActivity with the publisher's apps (the
  * preview carousel and the list); a row's download button sends the app's store intent and its
  * "see detail" opens the app's landing page.
  */
@@ -113,7 +113,7 @@ class MoreAppTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** X2: an app's landing page shows its sections; a screenshot opens the screenshot pager. */
+    /** An app's landing page shows its sections; a screenshot opens the screenshot pager. */
     @Test
     fun landingPageAndScreenshots() {
         val landing = Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)
@@ -142,7 +142,7 @@ class MoreAppTest {
         assertTrue(pager.isFinishing)
     }
 
-    /** X2: the landing page's second-version rating block shows its section, the banner the page's app. */
+    /** The landing page's second-version rating block shows its section, the banner the page's app. */
     @Test
     fun secondVersionRatingAndBannerViews() {
         val landing = Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** X4: the SETTING tab shows the more-app cards below the settings, each with its app. */
+/** The SETTING tab shows the more-app cards below the settings, each with its app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreAppTilesTest {

@@ -31,7 +31,7 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * S7: the Settings tab's language row opens LanguageActivity; a tap on a language stores its code
+ * The Settings tab's language row opens LanguageActivity; a tap on a language stores its code
  * and, told by the LanguageEvent, MainActivity recreates itself in that locale.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class LanguageTest {
         }
     }
 
-    /** S7 with the screen's banner on: a pick leaves the screen open, and its Continue goes on to the splash. */
+    /** With the screen's banner on: a pick leaves the screen open, and its Continue goes on to the splash. */
     @Test
     fun continueGoesOnWithTheBanner() {
         val locale = Locale.getDefault()
@@ -114,7 +114,7 @@ class LanguageTest {
         }
     }
 
-    /** S7's rows as shown: a German device with nothing stored checks English; a stored "ko" checks 한국어. */
+    /** The language rows as shown: a German device with nothing stored checks English; a stored "ko" checks 한국어. */
     @Test
     fun theStoredLanguageOrElseEnglishIsChecked() {
         val locale = Locale.getDefault()

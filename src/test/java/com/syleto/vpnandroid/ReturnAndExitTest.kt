@@ -38,10 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Coming back to the app and leaving it. S5: the app back in the foreground opens the come-back
+ * Coming back to the app and leaving it. The app back in the foreground opens the come-back
  * screen (with its app-open ad) for an unpaid user, also after a launcher start that skipped it once,
  * not over the splash and not for a premium one.
- * S6: back on the main screen asks before leaving. G10: the notification permission is asked once.
+ * Back on the main screen asks before leaving. The notification permission is asked once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -172,7 +172,7 @@ class ReturnAndExitTest {
         idle(1000)
     }
 
-    /** S6: back on the main screen asks before leaving; Cancel stays, Exit closes the screen. */
+    /** Back on the main screen asks before leaving; Cancel stays, Exit closes the screen. */
     @Test
     fun backOnMainAsksBeforeExit() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -191,7 +191,7 @@ class ReturnAndExitTest {
         assertTrue(main.isFinishing)
     }
 
-    /** G10: the main screen asks for the notification permission once, whatever the answer. */
+    /** The main screen asks for the notification permission once, whatever the answer. */
     @Test
     fun notificationPermissionIsAskedOnce() {
         val app = RuntimeEnvironment.getApplication() as App

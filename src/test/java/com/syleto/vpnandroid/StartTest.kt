@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start (README): the app from its launcher on a first run, screen by screen, each printed and
- * saved as a PNG in target/screens. S1: accept the terms, page through the intro; S2: the splash
+ * saved as a PNG in target/screens. Accept the terms, page through the intro; then the splash
  * (LoginActivity) seeds the servers and hands on to MainActivity, whose bottom bar switches the five tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class StartTest {
         Unit
     }
 
-    /** S3, the first server pick: SelectVPNActivity, started by its intent, lists the stored servers; a pick opens MainActivity. */
+    /** The first server pick: SelectVPNActivity, started by its intent, lists the stored servers; a pick opens MainActivity. */
     @Test
     fun firstServerPickOpensMain() = AppStart(print = false).use { start ->
         val db = AppDatabase.getDatabase(start.app)

@@ -72,14 +72,14 @@ import java.time.Duration
 import java.util.UUID
 
 /**
- * The photo vault from the PHOTO_HIDDEN tab (H1-H9): MainActivity, the bottom bar's tab, then the
+ * The photo vault from the PHOTO_HIDDEN tab: MainActivity, the bottom bar's tab, then the
  * app's own taps through its screens, dialogs and the photo store.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoVaultTest {
 
-    /** H1: the tab lists the albums, switches grid/list, makes a new album (not with an empty name). */
+    /** The tab lists the albums, switches grid/list, makes a new album (not with an empty name). */
     @Test
     fun albumsListSwitchAndNewAlbum() {
         val (main, tab) = openTab()
@@ -115,7 +115,7 @@ class PhotoVaultTest {
     }
 
     /**
-     * H1 free limit and H2's picker path: add, Camera starts the image picker; its photo is copied
+     * The free limit and the picker path: add, Camera starts the image picker; its photo is copied
      * into the vault's main album, until the free limit opens the premium offer instead.
      */
     @Test
@@ -139,7 +139,7 @@ class PhotoVaultTest {
     }
 
 
-    /** H9: the recently deleted screen restores a photo to its album and deletes one for good. */
+    /** The recently deleted screen restores a photo to its album and deletes one for good. */
     @Test
     fun recentlyDeletedRestoresAndDeletesForGood() {
         val (main, tab) = openTab()
@@ -182,7 +182,7 @@ class PhotoVaultTest {
     }
 
 
-    /** H6: a locked album opens only after its password; a wrong one is refused. */
+    /** A locked album opens only after its password; a wrong one is refused. */
     @Test
     fun lockedAlbumAsksForItsPassword() {
         val (main, tab) = openTab()
@@ -204,7 +204,7 @@ class PhotoVaultTest {
         assertEquals(trip.uuid, (detail.getParcelableExtra<Album>("ALBUM"))!!.uuid)
     }
 
-    /** H5: deleting a locked album asks its password, then a confirmation; the album and its photos go. */
+    /** Deleting a locked album asks its password, then a confirmation; the album and its photos go. */
     @Test
     fun albumIsDeletedAfterPasswordAndConfirmation() {
         val (_, tab) = openTab()
@@ -222,7 +222,7 @@ class PhotoVaultTest {
     }
 
 
-    /** H4: the album's Edit renames it and sets its password (not when the two passwords differ). */
+    /** The album's Edit renames it and sets its password (not when the two passwords differ). */
     @Test
     fun editAlbumRenamesAndLocks() {
         val (main, tab) = openTab()
@@ -251,7 +251,7 @@ class PhotoVaultTest {
     }
 
 
-    /** H3: an album's photos: select all, share them (the intent built), delete them to the trash. */
+    /** An album's photos: select all, share them (the intent built), delete them to the trash. */
     @Test
     fun albumDetailSelectsSharesAndDeletes() {
         val (main, tab) = openTab()
@@ -304,7 +304,7 @@ class PhotoVaultTest {
     }
 
     /**
-     * H7: an album photo opens the viewer at its page; it pages to another photo, whose favourite,
+     * An album photo opens the viewer at its page; it pages to another photo, whose favourite,
      * info (its size) and delete (not when cancelled) act on it.
      */
     @Test
@@ -346,7 +346,7 @@ class PhotoVaultTest {
         assertTrue(!rows[shown[1]]!!.isFavorite && rows[shown[1]]!!.deletedAt == null)
     }
 
-    /** H8: the tab's favourites list the favourite photos; unfavouriting one in the viewer closes it. */
+    /** The tab's favourites list the favourite photos; unfavouriting one in the viewer closes it. */
     @Test
     fun favoritesListsFavouritePhotos() {
         val (main, tab) = openTab()
@@ -365,7 +365,7 @@ class PhotoVaultTest {
         assertEquals(listOf(first), stored(tab).filter { !it.isFavorite && it.displayName != "photo2" }.map { it.displayName })
     }
 
-    /** H4 cover: the album editor's cover button lists the album's photos; the picked one becomes its cover. */
+    /** Album cover: the album editor's cover button lists the album's photos; the picked one becomes its cover. */
     @Test
     fun changeCoverSetsTheAlbumCover() {
         val (main, tab) = openTab()
@@ -394,7 +394,7 @@ class PhotoVaultTest {
     }
 
     /**
-     * H2: the album's add menu, Import: ImportPhotoActivity lists the device's images (MediaStore)
+     * The album's add menu, Import: ImportPhotoActivity lists the device's images (MediaStore)
      * by day, newest first, leaving out one whose file is gone; one tapped photo and a day's
      * "Select all" are copied into the vault as photos of the album, the third is not. An image
      * with no file path (DATA null) is neither listed nor, picked, imported.
@@ -450,7 +450,7 @@ class PhotoVaultTest {
     }
 
     /**
-     * H2: a later page's setData rebinds the import screen's day groups (notifyDataSetChanged);
+     * A later page's setData rebinds the import screen's day groups (notifyDataSetChanged);
      * each group's grid still shows its photos.
      */
     @Test
@@ -469,7 +469,7 @@ class PhotoVaultTest {
         assertEquals(listOf(2, 1), grids())
     }
 
-    /** H2 from the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */
+    /** From the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */
     @Test
     fun albumScreenCameraPhotoLandsInTheAlbum() {
         val (main, tab) = openTab()
@@ -491,7 +491,7 @@ class PhotoVaultTest {
         assertEquals(2, detail.viewModel.photos.size)
     }
 
-    /** H2's permission: refused, ShowRequestDialog explains it; Settings opens the app's settings, Cancel closes the screen. */
+    /** The import's permission: refused, ShowRequestDialog explains it; Settings opens the app's settings, Cancel closes the screen. */
     @Test
     fun refusedReadPermissionShowsTheRationale() {
         val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java).setup().get()
@@ -517,7 +517,7 @@ class PhotoVaultTest {
     }
 
     /**
-     * H3: unhide writes the picked photo back to the device's gallery (MediaStore, its bytes);
+     * Unhide writes the picked photo back to the device's gallery (MediaStore, its bytes);
      * move puts the picked photos into the album chosen in MovePhotosDialog.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** M3: the Korea exclusive deal from the holding folder (nothing in the app opens it). */
+/** The Korea exclusive deal from the holding folder (nothing in the app opens it). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KoreaDealTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** M4: the Korea gift box (nothing in the app places it) closes by its button and when its offer ends. */
+/** The Korea gift box (nothing in the app places it) closes by its button and when its offer ends. */
 @RunWith(RobolectricTestRunner::class)
 class KoreaGiftViewTest {
     private val app get() = App.instance

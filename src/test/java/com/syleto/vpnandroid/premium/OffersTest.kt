@@ -55,7 +55,7 @@ import shortcut.ShortcutHelper
 import java.time.Duration
 
 /**
- * Offers: M3 the event offers from the holding folder, M4 the gift box and banner on HOME and PASSWORD, M5 the special offer, M7 the yearly-offer shortcut, M8 the remote A/B flags that pick the paywall and the
+ * Offers: the event offers from the holding folder, the gift box and banner on HOME and PASSWORD, the special offer, the yearly-offer shortcut, the remote A/B flags that pick the paywall and the
  * free connection time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -268,7 +268,7 @@ class OffersTest {
         assertFalse(third.isAdded)
     }
 
-    /** M5, special offer 2 (nothing opens it: the test does): its words show, and its "Not now" closes it. */
+    /** Special offer 2 (nothing opens it: the test does): its words show, and its "Not now" closes it. */
     @Test
     fun specialOffer2ShowsItsWordsAndCloses() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -350,7 +350,7 @@ class OffersTest {
         assertEquals(View.GONE, gift.visibility)
     }
 
-    /** M4 on PHOTO_HIDDEN: the album gift shows with its words while the album offer runs; its tap opens that offer. */
+    /** On PHOTO_HIDDEN: the album gift shows with its words while the album offer runs; its tap opens that offer. */
     @Test
     fun albumGiftBoxFollowsItsRule() {
         val offers = ConnectionPrefs(app).sharedPrefs

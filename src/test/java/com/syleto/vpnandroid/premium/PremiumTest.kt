@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Premium (M1, M2): the paywall sells the plans the store lists, premium comes only from a
+ * Premium: the paywall sells the plans the store lists, premium comes only from a
  * purchase the store holds (the billing stand-in's test purchase), and goes with it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * X3: a message posted to the messaging service (as the platform hands it to the service the
+ * A message posted to the messaging service (as the platform hands it to the service the
  * manifest names for MESSAGING_EVENT) posts the "Intro App" notification; opening it starts
  * MainActivity with the pushed app, which shows it in TelneFenDialogFragment.
  */

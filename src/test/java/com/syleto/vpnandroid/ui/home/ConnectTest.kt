@@ -57,8 +57,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The HOME tab's VPN: V1 connect and disconnect (tunnel stand-in, History row, the API's connect
- * count), V10 the disconnect confirm, V6/N3 the expiry alarms, V11 the info dialog.
+ * The HOME tab's VPN: connect and disconnect (tunnel stand-in, History row, the API's connect
+ * count), the disconnect confirm, the expiry alarms, the info dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +80,7 @@ class ConnectTest {
         start.close()
     }
 
-    /** V1: HOME's Connect starts the tunnel on a seeded server; HOME's Disconnect ends it. */
+    /** HOME's Connect starts the tunnel on a seeded server; HOME's Disconnect ends it. */
     @Test
     fun homeConnectsAndDisconnects() {
         val home = home()
@@ -104,7 +104,7 @@ class ConnectTest {
     }
 
     /**
-     * V6/N3: a connect sets the reminder and the expiry alarm; the reminder posts the
+     * A connect sets the reminder and the expiry alarm; the reminder posts the
      * five-minutes-left notification with Add time, the expiry ends the tunnel and the free time.
      */
     @Test
@@ -136,14 +136,14 @@ class ConnectTest {
         runTunnel()
         assertFalse(home.viewModel.vpnConnectManager.isConnected().value!!)
         assertEquals(0L, app.preferences.connectedInfo.remainingTime)
-        // N3: the expiry notification (101) tells that the time ran out, under the app's name and icon.
+        // The expiry notification (101) tells that the time ran out, under the app's name and icon.
         val expiredNote = notifications.getNotification(101)
         assertEquals(app.getString(R.string.app_name), expiredNote.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(app.getString(R.string.vpn_time_expired_message), expiredNote.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("ic_notification", app.resources.getResourceEntryName(expiredNote.smallIcon.resId))
     }
 
-    /** V9: once connected, the connected screen offers the private browser; its button opens it. */
+    /** Once connected, the connected screen offers the private browser; its button opens it. */
     @Test
     fun afterConnectOpensBrowser() {
         val home = home()
@@ -159,7 +159,7 @@ class ConnectTest {
         assertTrue(connected.supportFragmentManager.fragments.none { it is ConnectSucceedDialogFragment })
     }
 
-    /** V10: HOME's disconnect asks first; Cancel keeps the tunnel up, Disconnect brings it down. */
+    /** HOME's disconnect asks first; Cancel keeps the tunnel up, Disconnect brings it down. */
     @Test
     fun disconnectAsksFirst() {
         val home = home()
@@ -186,7 +186,7 @@ class ConnectTest {
         assertEquals(0, apiCount(server))
     }
 
-    /** V11: the toolbar's info dialog; dismiss keeps the app, the other button closes it. */
+    /** The toolbar's info dialog; dismiss keeps the app, the other button closes it. */
     @Test
     fun infoDialogDismissesOrCloses() {
         val home = home()
@@ -206,7 +206,7 @@ class ConnectTest {
     }
 
     /**
-     * V5: with no free time left Connect opens the limit dialog (its Close keeps HOME); while
+     * With no free time left Connect opens the limit dialog (its Close keeps HOME); while
      * connected, HOME's add-time panel runs the reward chain and the succeed dialog adds 30 minutes.
      */
     @Test
@@ -236,7 +236,7 @@ class ConnectTest {
         assertTrue(app.preferences.connectedInfo.remainingTime - before in 29 * 60 * 1000L..30 * 60 * 1000L)
     }
 
-    /** V2: the server picked in the location list becomes HOME's selection, and Connect uses it. */
+    /** The server picked in the location list becomes HOME's selection, and Connect uses it. */
     @Test
     fun pickedServerIsConnected() {
         val home = home()
@@ -274,12 +274,12 @@ class ConnectTest {
         AppStart.tap(home.binding.connectButton)
         acceptConsent(home)
         assertEquals(servers[index].id, connect(home).id)
-        // V4: connected, HOME's IP/location icon opens the location screen for that server.
+        // Connected, HOME's IP/location icon opens the location screen for that server.
         AppStart.tap(home.binding.toolbarHome.signalIcon)
         assertEquals(servers[index].id, (opened() as VPNLocationActivity).viewModel.selectedServer.get()!!.id)
     }
 
-    /** V1: a connect that times out offers, once, to try again; the alert's answer connects. */
+    /** A connect that times out offers, once, to try again; the alert's answer connects. */
     @Test
     fun timeoutOffersToTryAgain() {
         val home = home()
@@ -293,7 +293,7 @@ class ConnectTest {
     }
 
     /**
-     * V3/V4: a server with cities opens its city list; the picked city becomes HOME's selection
+     * A server with cities opens its city list; the picked city becomes HOME's selection
      * and its location details show.
      */
     @Test
@@ -337,7 +337,7 @@ class ConnectTest {
     }
 
     /**
-     * V2/V4 from the connected screen: the server name changes the server through the picker; the location row opens
+     * From the connected screen: the server name changes the server through the picker; the location row opens
      * VPNLocationActivity; the status label disconnects after asking.
      */
     @Test
@@ -400,7 +400,7 @@ class ConnectTest {
     }
 
     /**
-     * V7: the split-tunnel screen lists the installed apps; with "all apps" off, the picked apps
+     * The split-tunnel screen lists the installed apps; with "all apps" off, the picked apps
      * are stored on back and the next tunnel covers only them.
      */
     @Test
@@ -434,7 +434,7 @@ class ConnectTest {
         assertFalse(profile!!.mAllowedAppsVpnAreDisallowed)
     }
 
-    /** V8: HOME's toolbar question icon opens the help screen, which shows its title; its back button closes it. */
+    /** HOME's toolbar question icon opens the help screen, which shows its title; its back button closes it. */
     @Test
     fun helpShowsAndCloses() {
         AppStart.tap(home().binding.toolbarHome.root!!.findViewById<View>(R.id.toolbarLogo)!!)
@@ -451,7 +451,7 @@ class ConnectTest {
             (component.vpnRepositoryProvider.get() as VpnRepository)
                 .save((component.vpnServiceRepositoryProvider.get() as VpnServiceRepository).fetchVpns())
         }
-        // The notification permission (G10) was asked before.
+        // The notification permission was asked before.
         app.preferences.isNotificationRequested = true
         val main = start.start(Intent(app, MainActivity::class.java)) as MainActivity
         start.idle(1000)

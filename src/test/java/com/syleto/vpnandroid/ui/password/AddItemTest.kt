@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * P2: the tab's add button opens the add dialog; each kind's form saves the item (an empty required
+ * The tab's add button opens the add dialog; each kind's form saves the item (an empty required
  * field is refused), and the tab lists it. Past two items an unpaid user meets the premium offer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P11: a fill request for a page whose login is saved, answered with the authentication that opens PasswordActivity; there a login is picked or a new one added. */
+/** A fill request for a page whose login is saved, answered with the authentication that opens PasswordActivity; there a login is picked or a new one added. */
 @RunWith(RobolectricTestRunner::class)
 class AutofillFillTest {
     private val user = AutofillId(11)

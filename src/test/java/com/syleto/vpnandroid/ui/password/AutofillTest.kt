@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAutofillManager
 import org.robolectric.shadows.ShadowDialog
 
-/** P10: the autofill help on the tab's first visit, its prompt to the system autofill setting, and the Settings tutorial row. */
+/** The autofill help on the tab's first visit, its prompt to the system autofill setting, and the Settings tutorial row. */
 @RunWith(RobolectricTestRunner::class)
 class AutofillTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** P1 the tab's lists and search, P4 the categories with their counts, P5 the favourites. */
+/** The tab's lists and search, the categories with their counts, the favourites. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     @Before

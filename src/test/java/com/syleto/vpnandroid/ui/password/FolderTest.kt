@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** P6 the folder manager (create, rename, reorder, delete; the tab's new-folder button), P7 a folder picked for an item. */
+/** The folder manager (create, rename, reorder, delete; the tab's new-folder button), a folder picked for an item. */
 @RunWith(RobolectricTestRunner::class)
 class FolderTest {
     /** The add-folder dialog on [activity], typed [name] and saved. */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-/** P3: a tap on a row opens its detail screen, where it is edited and made a favourite; the tab's delete removes it. */
+/** A tap on a row opens its detail screen, where it is edited and made a favourite; the tab's delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 class ItemDetailTest {
     @Test
@@ -68,7 +68,7 @@ class ItemDetailTest {
         assertEquals(listOf("Wifi"), (list.adapter as MultiTypeAdapter).items.map { (it as Login).name })
     }
 
-    /** P8: the form's icon opens the icon chooser; the picked icon is stored on the login. */
+    /** The form's icon opens the icon chooser; the picked icon is stored on the login. */
     @Test
     fun aLoginGetsTheIconPickedForIt() {
         Vault.save(Login(type = ItemCategory.LOGIN, icon = "ic_login", name = "Mail", username = "ann", password = "a1", link = "https://mail.example.org"))

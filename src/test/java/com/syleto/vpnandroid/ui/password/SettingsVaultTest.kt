@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The vault's Settings rows: P9 the password generator, P12 the master password, P13 export and import. */
+/** The vault's Settings rows: the password generator, the master password, export and import. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsVaultTest {
     @Test

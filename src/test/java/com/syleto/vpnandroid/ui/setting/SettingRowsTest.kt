@@ -57,8 +57,8 @@ import tutorial.ConnectionState
 import java.time.Duration
 
 /**
- * The Settings tab's rows, tapped from MainActivity: G1 lock on exit and Face ID, G2 rate, G3 share,
- * G4 contact us, G5 privacy and terms, G6 the tutorial video.
+ * The Settings tab's rows, tapped from MainActivity: lock on exit and Face ID, rate, share,
+ * contact us, privacy and terms, the tutorial video.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingRowsTest {

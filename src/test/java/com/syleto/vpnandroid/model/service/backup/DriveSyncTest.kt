@@ -64,8 +64,8 @@ import com.syleto.selralio.model.database.entity.Photo
 
 /**
  * Sync and backup to Google Drive (the local Drive replacement, the sign-in stand-in): sign in on
- * SyncAndBackupActivity, P14 the vault's backup and restore through PasswordBackupService with its
- * N4 progress notification, auto backup on the app's start, H10 the photos through SelraLioBackupService.
+ * SyncAndBackupActivity, the vault's backup and restore through PasswordBackupService with its
+ * progress notification, auto backup on the app's start, the photos through SelraLioBackupService.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -217,7 +217,7 @@ class DriveSyncTest {
         assertEquals("Processing to backup data 5%", screen.binding.syncStatusText.text.toString())
         val started = startedServices()
         assertEquals(listOf(BackupType.BACKUP, BackupType.BACKUP), started.map { it.getSerializableExtra("SYNC_MODE") })
-        // N4: while it runs, the service shows its progress on the channel it made, and takes it away when done.
+        // While it runs, the service shows its progress on the channel it made, and takes it away when done.
         val progress = run(screen, started.first { it.component!!.className == PasswordBackupService::class.java.name }).single()
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertEquals("CHANNEL_ID", notifications.getNotificationChannel(progress.channelId)!!.id)
@@ -362,7 +362,7 @@ class DriveSyncTest {
         signIn(screen, "ann@example.org")
         startedServices()
 
-        // H10: the photo database goes to "VPN P_Databases"...
+        // The photo database goes to "VPN P_Databases"...
         AppStart.tap(screen.binding.backupButton)
         run(screen, startedServices().first { it.component!!.className == SelraLioBackupService::class.java.name })
         assertTrue(driveFiles("ann@example.org", "VPN P_Databases").single().name.startsWith("selralio.db_"))

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S4, the app lock: with auto-lock on and a master password stored, AuthActivity (opened the way
+ * The app lock: with auto-lock on and a master password stored, AuthActivity (opened the way
  * MainActivity opens it, with no extras) shows its field and buttons, masks the password on the
  * show-password toggle, refuses a wrong password and unlocks with the right one.
  */
