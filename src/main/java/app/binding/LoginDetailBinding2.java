@@ -57,14 +57,14 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
      */
     private LoginDetailBinding2(View view, Object[] bindings) {
         super(null, view
-        , (EditText) bindings[23]
+        , (EditText) bindings[21]
         , (EditText) bindings[29]
         , (EditText) bindings[17]
         , (EditText) bindings[19]
         , (EditText) bindings[25]
         , (EditText) bindings[5]
         , (EditText) bindings[27]
-        , (EditText) bindings[21]
+        , (EditText) bindings[23]
         , (EditText) bindings[7]
         , (EditText) bindings[1]
         , (EditText) bindings[31]
@@ -73,7 +73,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
         , (AppCompatImageView) bindings[2]
         , (NestedScrollView) bindings[34]
         , (ToolbarBinding) bindings[33]
-        , (TextView) bindings[22]
+        , (TextView) bindings[20]
         , (TextView) bindings[12]
         , (TextView) bindings[28]
         , (TextView) bindings[13]
@@ -86,7 +86,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
         , (TextView) bindings[4]
         , (TextView) bindings[8]
         , (TextView) bindings[26]
-        , (TextView) bindings[20]
+        , (TextView) bindings[22]
         , (TextView) bindings[6]
         , (TextView) bindings[37]
         , (TextView) bindings[30]
@@ -336,7 +336,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
         // the fields.
         if (bindViews) {
             this.jobTitleEdit.setEnabled(editable);
-            AppUtils.setVisible(this.jobTitleEdit, addressVisible);
+            AppUtils.setVisible(this.jobTitleEdit, jobTitleVisible);
             this.cellPhoneEdit.setEnabled(editable);
             AppUtils.setVisible(this.cellPhoneEdit, cellPhoneVisible);
             this.companyEdit.setEnabled(editable);
@@ -350,7 +350,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
             this.homePhoneEdit.setEnabled(editable);
             AppUtils.setVisible(this.homePhoneEdit, homePhoneVisible);
             this.addressEdit.setEnabled(editable);
-            AppUtils.setVisible(this.addressEdit, jobTitleVisible);
+            AppUtils.setVisible(this.addressEdit, addressVisible);
             this.lastNameEdit.setEnabled(editable);
             AppUtils.setVisible(this.lastNameEdit, lastNameVisible);
             this.genderEdit.setEnabled(editable);
@@ -364,7 +364,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
             // detail mode shows it.
             this.favoriteIcon.setImageDrawable(favoriteDrawable);
             AppUtils.setVisible(this.favoriteIcon, detail);
-            AppUtils.setVisible(this.jobTitleLabel, addressVisible);
+            AppUtils.setVisible(this.jobTitleLabel, jobTitleVisible);
             AppUtils.setVisible(this.dateOfBirthLabel, dateOfBirthVisible);
             AppUtils.setVisible(this.cellPhoneLabel, cellPhoneVisible);
             this.dateOfBirthEdit.setEnabled(editable);
@@ -380,7 +380,7 @@ public final class LoginDetailBinding2 extends LoginFormBindingBase {
             AppUtils.setVisible(this.firstNameLabel, firstNameVisible);
             AppUtils.setVisible(this.placeholderLabel, folderVisible);
             AppUtils.setVisible(this.homePhoneLabel, homePhoneVisible);
-            AppUtils.setVisible(this.addressLabel, jobTitleVisible);
+            AppUtils.setVisible(this.addressLabel, addressVisible);
             AppUtils.setVisible(this.lastNameLabel, lastNameVisible);
             AppUtils.setVisible(this.noteLabel, noteVisible);
             AppUtils.setVisible(this.occupationLabel, occupationVisible);

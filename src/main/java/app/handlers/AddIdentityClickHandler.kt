@@ -82,13 +82,13 @@ class AddIdentityClickHandler(
                     (owner.binding as LoginFormBindingBase).genderEdit.textOf()
                 val firstName = (owner.binding as LoginFormBindingBase).firstNameEdit.textOf()
                 val lastName = (owner.binding as LoginFormBindingBase).lastNameEdit.textOf()
-                val username = (owner.binding as LoginFormBindingBase).occupationEdit.textOf()
+                val occupation = (owner.binding as LoginFormBindingBase).occupationEdit.textOf()
                 val company = (owner.binding as LoginFormBindingBase).companyEdit.textOf()
-                val buildingNumber = (owner.binding as LoginFormBindingBase).departmentEdit.textOf()
-                val phoneNumber = (owner.binding as LoginFormBindingBase).addressEdit.textOf()
-                val cardholder = (owner.binding as LoginFormBindingBase).jobTitleEdit.textOf()
-                val cardExpiry = (owner.binding as LoginFormBindingBase).emailEdit.textOf()
-                val cvv = (owner.binding as LoginFormBindingBase).homePhoneEdit.textOf()
+                val department = (owner.binding as LoginFormBindingBase).departmentEdit.textOf()
+                val jobTitle = (owner.binding as LoginFormBindingBase).jobTitleEdit.textOf()
+                val address = (owner.binding as LoginFormBindingBase).addressEdit.textOf()
+                val email = (owner.binding as LoginFormBindingBase).emailEdit.textOf()
+                val homePhone = (owner.binding as LoginFormBindingBase).homePhoneEdit.textOf()
                 val mobilePhoneNumber = (owner.binding as LoginFormBindingBase).cellPhoneEdit.textOf()
                 val notes = (owner.binding as LoginFormBindingBase).noteEdit.text.toString()
 
@@ -103,13 +103,13 @@ class AddIdentityClickHandler(
                     login.name = identityTitle
                     login.firstName = firstName
                     login.lastName = lastName
-                    login.occupation = username
+                    login.occupation = occupation
                     login.company = company
-                    login.department = buildingNumber
-                    login.jobTitle = phoneNumber
-                    login.address = cardholder
-                    login.email = cardExpiry
-                    login.homePhone = cvv
+                    login.department = department
+                    login.jobTitle = jobTitle
+                    login.address = address
+                    login.email = email
+                    login.homePhone = homePhone
                     login.cellPhone = mobilePhoneNumber
                     login.note = notes
 

@@ -80,8 +80,8 @@ public final class IdentityDetailObserver implements Callback {
                     binding.occupationEdit.setText(login.getOccupation());
                     binding.companyEdit.setText(login.getCompany());
                     binding.departmentEdit.setText(login.getDepartment());
-                    binding.addressEdit.setText(login.getJobTitle());
-                    binding.jobTitleEdit.setText(login.getAddress());
+                    binding.addressEdit.setText(login.getAddress());
+                    binding.jobTitleEdit.setText(login.getJobTitle());
                     binding.emailEdit.setText(login.getEmail());
                     binding.homePhoneEdit.setText(login.getHomePhone());
                     binding.cellPhoneEdit.setText(login.getCellPhone());
