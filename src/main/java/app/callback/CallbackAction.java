@@ -175,29 +175,29 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
             case 8:
                 // The view model is updated before finish(), the same order as in kinds 9 to 11.
                 AddDetailCardActivity addDetailCardActivity = (AddDetailCardActivity) obj;
-                ((LoginDetailViewModel) addDetailCardActivity.getViewModel()).update((Login) this.argument);
+                ((LoginDetailViewModel) addDetailCardActivity.getViewModel()).delete((Login) this.argument);
                 addDetailCardActivity.finish();
                 return unit;
             case 9:
                 AddDetailIdentityActivity addDetailIdentityActivity = (AddDetailIdentityActivity) obj;
-                ((LoginEditViewModel) addDetailIdentityActivity.getViewModel()).update((Login) this.argument);
+                ((LoginEditViewModel) addDetailIdentityActivity.getViewModel()).delete((Login) this.argument);
                 addDetailIdentityActivity.finish();
                 return unit;
             case 10:
                 AddDetailLoginActivity addDetailLoginActivity = (AddDetailLoginActivity) obj;
-                ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).update((Login) this.argument);
+                ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).delete((Login) this.argument);
                 addDetailLoginActivity.finish();
                 return unit;
             case 11:
                 AddDetailNoteActivity addDetailNoteActivity = (AddDetailNoteActivity) obj;
-                ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).update((Login) this.argument);
+                ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).delete((Login) this.argument);
                 addDetailNoteActivity.finish();
                 return unit;
             case 12:
-                ((SearchViewModel) ((CategoryDetailActivity) obj).getViewModel()).update((Login) this.argument);
+                ((SearchViewModel) ((CategoryDetailActivity) obj).getViewModel()).delete((Login) this.argument);
                 return unit;
             case 13:
-                ((FavoriteViewModel) ((FavoriteActivity) obj).getViewModel()).update((Login) this.argument);
+                ((FavoriteViewModel) ((FavoriteActivity) obj).getViewModel()).delete((Login) this.argument);
                 return unit;
             case 14:
                 // Deletion is handed to C_2.r on a scope taken from the view model. Kind 17
@@ -208,7 +208,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 C_2.r(Q_2.g(folderViewModel), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderDeleteLoader(folderViewModel, folder).load((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 15:
-                ((LoginSearchViewModel) ((PasswordActivity) obj).getViewModel()).update((Login) this.argument);
+                ((LoginSearchViewModel) ((PasswordActivity) obj).getViewModel()).delete((Login) this.argument);
                 return unit;
             case 16:
                 // Maps each suggested name to the index of the element declaring it, in insertion
@@ -265,7 +265,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0<Obje
                 C_2.r(Q_2.g(folderViewModel2), null, (kotlin.jvm.functions.Function2) (s, c) -> new FolderDeleteLoader(folderViewModel2, folder2).load((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 18:
-                ((LoginListViewModel) ((PasswordFragment) obj).getViewModel()).update((Login) this.argument);
+                ((LoginListViewModel) ((PasswordFragment) obj).getViewModel()).delete((Login) this.argument);
                 return unit;
             case 19:
                 // Here the context is the target and the view is the argument, the reverse of most

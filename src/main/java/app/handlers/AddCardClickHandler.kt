@@ -56,11 +56,11 @@ class AddCardClickHandler(
                     login.postalCode = postalCode
                     login.note = note
                     // New items go through checkAndCreateLogin with an ActionRunner as the
-                    // follow-up. Other items are passed to delete and the screen closes.
+                    // follow-up. Other items are passed to update and the screen closes.
                     if (login.isNew) {
                         owner.checkAndCreateLogin(login) { ActionRunner(24, owner, login).invoke(it) }
                     } else {
-                        (owner.viewModel as LoginDetailViewModel).delete(login)
+                        (owner.viewModel as LoginDetailViewModel).update(login)
                         owner.finish()
                     }
                 }

@@ -81,7 +81,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                         addDetailLoginActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(27, addDetailLoginActivity, login));
                         return;
                     }
-                    ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).delete(login);
+                    ((LoginPreviewViewModel) addDetailLoginActivity.getViewModel()).update(login);
                     addDetailLoginActivity.finish();
                     return;
                 }

@@ -72,7 +72,7 @@ public final class AddDetailNoteClickListener implements View.OnClickListener {
             addDetailNoteActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(29, addDetailNoteActivity, login));
             return;
         }
-        ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).delete(login);
+        ((LoginShareViewModel) addDetailNoteActivity.getViewModel()).update(login);
         addDetailNoteActivity.finish();
     }
 }

@@ -114,11 +114,11 @@ class AddIdentityClickHandler(
                     login.note = notes
 
                     // New items go through checkAndCreateLogin with an ActionRunner as the
-                    // follow-up. Other items are passed to delete and the screen closes.
+                    // follow-up. Other items are passed to update and the screen closes.
                     if (login.isNew) {
                         owner.checkAndCreateLogin(login) { ActionRunner(25, owner, login).invoke(it) }
                     } else {
-                        (owner.viewModel as LoginEditViewModel).delete(login)
+                        (owner.viewModel as LoginEditViewModel).update(login)
                         owner.finish()
                     }
                 }

@@ -106,7 +106,7 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
                 2);
     }
 
-    public final void update(Login data) {
+    public final void delete(Login data) {
         l_2.e(data, "data");
         C_2.r(
                 Q_2.g(this),
@@ -129,7 +129,7 @@ public abstract class BaseLoginViewModel extends NavigationViewModel {
                 3);
     }
 
-    public final void delete(Login login) {
+    public final void update(Login login) {
         C_2.r(
                 Q_2.g(this),
                 null,

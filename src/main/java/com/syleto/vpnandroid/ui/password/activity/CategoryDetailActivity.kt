@@ -52,7 +52,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity<SearchBinding, Search
                 override fun editLogin(login: Login) = activity.viewModel.toggleFavorite(login)
                 override fun confirmDeleteLogin(login: Login) = activity.showConfirmDialog(
                     activity.getString(2131952595), activity.getString(2131952023), activity.getString(2131952005),
-                    { activity.viewModel.update(login) }, activity.getString(2131951800), ProviderFactory(22)
+                    { activity.viewModel.delete(login) }, activity.getString(2131951800), ProviderFactory(22)
                 )
             }
         }
