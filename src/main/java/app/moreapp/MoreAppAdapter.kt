@@ -29,8 +29,8 @@ class  MoreAppAdapter(activity: MoreAppActivity, @JvmField val listener: Callbac
                 lastClickTime = SystemClock.elapsedRealtime()
                 listener.onClick(item)
             }
-            // The banner comes from bundled assets and is named by item.app.id, e.g.
-            // banner_<id>.png.
+            // The banner comes from bundled assets and is named by the app's slug, e.g.
+            // banner_<slug>.png.
             TextBindingAdapter.loadImage(
                 imageView,
                 Uri.parse("file:///android_asset/moreapps/banners/banner_" + item.detail.slug + ".png"),
