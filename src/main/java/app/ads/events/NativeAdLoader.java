@@ -104,10 +104,7 @@ public abstract class NativeAdLoader {
             // and isLoading stay set.
             if (this.isLoading) {
                 this.callback = previous;
-                if (supplier != null) {
-                    Function0 cb = supplier;
-                    if (cb != null) cb.invoke();
-                }
+                if (supplier != null) supplier.invoke();
                 return;
             }
             // Six or more pooled ads count as full, so no request is made.
