@@ -40,10 +40,10 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
             Intent intent = notificationIntent(intro);
             // CLEAR_TOP plus SINGLE_TOP reuse an existing instance of the target activity instead
             // of stacking a new one.
-            intent.setFlags(603979776);
-            // UPDATE_CURRENT plus IMMUTABLE. A distinct request code per notification keeps each
-            // PendingIntent, and its extras, separate from those of earlier notifications.
-            PendingIntent activity = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, 201326592);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            // A distinct request code per notification keeps each PendingIntent, and its extras,
+            // separate from those of earlier notifications.
+            PendingIntent activity = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             t_2 builder = new t_2(this, channelId());
             // small icon resource
             builder.v.icon = 2131755008;

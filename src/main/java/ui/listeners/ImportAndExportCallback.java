@@ -78,10 +78,10 @@ public final class ImportAndExportCallback implements Callback {
                     // getUriForFile throws. Any failure in this block is only printed.
                     Uri uriForFile = FileProvider.getUriForFile(importAndExportActivity, "com.syleto.vpnandroid.provider", file);
                     Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.addFlags(1);
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent2.setType("*/*");
                     intent2.putExtra("android.intent.extra.STREAM", uriForFile);
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     importAndExportActivity.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
