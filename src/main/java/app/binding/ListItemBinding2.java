@@ -18,7 +18,7 @@ import util.TextBindingAdapter;
 
 /**
  * Binds three text views to three fields of a ConnectViewModel. Bits of dirtyFlags: 0x1
- * statusField, 0x2 errorMessage, 0x4 isLoading, 0x8 a new view model, 0x10 a full rebind set by
+ * discountPercent, 0x2 regularPrice, 0x4 offerPrice, 0x8 a new view model, 0x10 a full rebind set by
  * h().
  */
 public final class ListItemBinding2 extends StatusBindingBase {
@@ -30,7 +30,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
     // Text views that show the bound values
     public final TextView labelView;
     /**
-     * valueView shows errorMessage and is the only view that also gets AppHolder.setupTextView,
+     * valueView shows regularPrice and is the only view that also gets AppHolder.setupTextView,
      * and only when bit 0x10 is set.
      */
     public final TextView valueView;
@@ -136,7 +136,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
                 // replaced, or a full rebind. Index 0 passed to t matches case 0 in k(), which
                 // sets 0x1.
                 if (viewModel != null)
-                    statusField = viewModel.statusField;
+                    statusField = viewModel.discountPercent;
                 else
                     statusField = null;
 
@@ -154,7 +154,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
                 ObservableField errorField;
                 // Mask 0x1a = 0x2 | 0x8 | 0x10. Index 1 matches case 1 in k(), which sets 0x2.
                 if (viewModel != null)
-                    errorField = viewModel.errorMessage;
+                    errorField = viewModel.regularPrice;
                 else
                     errorField = null;
 
@@ -173,7 +173,7 @@ public final class ListItemBinding2 extends StatusBindingBase {
                 // Mask 0x1c = 0x4 | 0x8 | 0x10. Index 2 matches case 2 in k(), which sets 0x4. The
                 // value is cast to String, so the field must hold a String or null.
                 if (viewModel != null)
-                    valueField = viewModel.isLoading;
+                    valueField = viewModel.offerPrice;
                 else
                     valueField = null;
 

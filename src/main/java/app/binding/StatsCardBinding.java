@@ -69,7 +69,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
 
     @Override
     public final boolean k(int localFieldId, int fieldId, Object object) {
-        // Slots 0 to 2 are statusField, errorMessage and isLoading, the same numbers passed to t()
+        // Slots 0 to 2 are discountPercent, regularPrice and offerPrice, the same numbers passed to t()
         // in b().
         switch (localFieldId) {
             case 0 :
@@ -145,7 +145,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.databinding.ObservableField statsStatusField;
                 if (stats != null) {
-                    statsStatusField = stats.statusField;
+                    statsStatusField = stats.discountPercent;
                 } else {
                     statsStatusField = null;
                 }
@@ -161,7 +161,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField statsErrorMessage;
                 if (stats != null) {
-                    statsErrorMessage = stats.errorMessage;
+                    statsErrorMessage = stats.regularPrice;
                 } else {
                     statsErrorMessage = null;
                 }
@@ -176,7 +176,7 @@ public final class StatsCardBinding extends StatsCardBindingBase   {
             if ((dirtyFlags & 0x1cL) != 0) {
                 androidx.databinding.ObservableField statsIsLoading;
                 if (stats != null) {
-                    statsIsLoading = stats.isLoading;
+                    statsIsLoading = stats.offerPrice;
                 } else {
                     statsIsLoading = null;
                 }

@@ -16,11 +16,11 @@ class ConnectViewModel(navigator: Navigator) : NavigationViewModel(navigator) {
     private val screenNavigator = navigator
     override fun getNavigator(): Navigator = screenNavigator
     @JvmField
-    val isLoading = ObservableField<String>()
+    val offerPrice = ObservableField<String>()
     @JvmField
-    val errorMessage = ObservableField<String>()
+    val regularPrice = ObservableField<String>()
     @JvmField
-    val statusField = ObservableField<String>()
+    val discountPercent = ObservableField<String>()
     /**
      * Lazy, so getContext() is first used when getDatabase() runs, not at construction. The app's one
      * store, whose purchase state the premium check reads.

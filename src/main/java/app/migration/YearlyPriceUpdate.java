@@ -76,12 +76,12 @@ public final class YearlyPriceUpdate extends SuspendLambda implements Function2<
                 price = yearlyPhase.getFormattedPrice();
             }
         }
-        viewModel2.isLoading.b(discountPrice);
-        viewModel2.errorMessage.b(price);
+        viewModel2.offerPrice.b(discountPrice);
+        viewModel2.regularPrice.b(price);
         // The percentage comes from the regular yearly product and the discount product. Either of
         // them may be null at this point.
         int discountPercent = com.google.android.gms.internal.auth.h_2.a(yearlyDetails, viewModel2.productDetails);
-        viewModel2.statusField.b(discountPercent + "%");
+        viewModel2.discountPercent.b(discountPercent + "%");
         return ua.x_2.a;
     }
 }
