@@ -162,7 +162,7 @@ public final class GuidelineDetailBinding extends ItemDetailBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
           // read viewModel.subtitle
-          viewModelSubtitle = viewModel.isLoading;
+          viewModelSubtitle = viewModel.subtitle;
         }
         updateRegistration(1, viewModelSubtitle);
 

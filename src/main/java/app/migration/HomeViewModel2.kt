@@ -16,7 +16,7 @@ class HomeViewModel2(
     override fun getNavigator(): Navigator = screenNavigator
 
     @JvmField
-    val isLoading = ObservableField<Boolean>()
+    val subtitle = ObservableField<String>()
     @JvmField
     val errorMessage = ObservableField<String>()
 

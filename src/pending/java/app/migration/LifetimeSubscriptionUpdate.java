@@ -58,7 +58,7 @@ public final class LifetimeSubscriptionUpdate extends Aa.i implements Ia.p_2 {
                 price = "";
             }
         }
-        snapshot.isLoading.b(price + "/" + snapshot.getAppContext().getString(2131952355));
+        snapshot.subtitle.b(price + "/" + snapshot.getAppContext().getString(2131952355));
         snapshot.errorMessage.b("60%\nOFF");
         return ua.x_2.a;
     }
