@@ -545,11 +545,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMEMPTYIMAGEVIEW: {
           if ("layout/item_empty_image_view_0".equals(tag)) {
             Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TwoTextBinding.VIEW_IDS);
-            // Four slots are mapped, and slot 1 does not reach the binding. Slots 3 and 2 are
-            // passed in that order, so swapping them swaps the two text fields.
+            // Four slots are mapped, and slot 1 does not reach the binding. Slot 2 is the bold
+            // title line (hintText), slot 3 the line under it (primaryText).
             TwoTextBinding binding = new TwoTextBinding(null, view,
-                (TextView) boundViews[3],
-                (TextView) boundViews[2]);
+                (TextView) boundViews[2],
+                (TextView) boundViews[3]);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.setRootTag(view);

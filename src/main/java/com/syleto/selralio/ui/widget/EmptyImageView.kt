@@ -33,8 +33,8 @@ class EmptyImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun initViews() {
-        (binding as ItemEmptyImageViewBinding).subtitleText.text = title
-        (binding as ItemEmptyImageViewBinding).titleText.text = subtitle
+        (binding as ItemEmptyImageViewBinding).titleText.text = title
+        (binding as ItemEmptyImageViewBinding).subtitleText.text = subtitle
     }
 
 }
