@@ -29,17 +29,17 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
     public final EditText cellPhoneEdit;
     public final TextView dateOfBirthEdit;
     public final TextView folderEdit;
-    public final TextView folderLabel;
+    public final TextView genderText;
     public final TextView companyLabel;
     public final EditText companyEdit;
-    public final TextView detailLabel;
+    public final TextView deleteButton;
     public final TextView departmentLabel;
     public final EditText departmentEdit;
     public final TextView emailLabel;
     public final EditText emailEdit;
     public final TextView firstNameLabel;
     public final EditText firstNameEdit;
-    public final TextView placeholderLabel;
+    public final TextView folderLabel;
     public final TextView homePhoneLabel;
     public final EditText homePhoneEdit;
     public final TextView addressLabel;
@@ -51,7 +51,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
     public final EditText noteEdit;
     public final TextView occupationLabel;
     public final EditText occupationEdit;
-    public final EditText genderEdit;
+    public final EditText nameEdit;
     public final TextView genderLabel;
 
     /**
@@ -75,7 +75,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
             , EditText homePhoneEdit
             , EditText addressEdit
             , EditText lastNameEdit
-            , EditText genderEdit
+            , EditText nameEdit
             , EditText noteEdit
             , EditText occupationEdit
             , AppCompatImageView detailIcon
@@ -86,13 +86,13 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
             , TextView cellPhoneLabel
             , TextView dateOfBirthEdit
             , TextView folderEdit
-            , TextView folderLabel
+            , TextView genderText
             , TextView companyLabel
-            , TextView detailLabel
+            , TextView deleteButton
             , TextView departmentLabel
             , TextView emailLabel
             , TextView firstNameLabel
-            , TextView placeholderLabel
+            , TextView folderLabel
             , TextView homePhoneLabel
             , TextView addressLabel
             , TextView lastNameLabel
@@ -113,7 +113,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.homePhoneEdit = homePhoneEdit;
         this.addressEdit = addressEdit;
         this.lastNameEdit = lastNameEdit;
-        this.genderEdit = genderEdit;
+        this.nameEdit = nameEdit;
         this.noteEdit = noteEdit;
         this.occupationEdit = occupationEdit;
         this.detailIcon = detailIcon;
@@ -125,13 +125,13 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.cellPhoneLabel = cellPhoneLabel;
         this.dateOfBirthEdit = dateOfBirthEdit;
         this.folderEdit = folderEdit;
-        this.folderLabel = folderLabel;
+        this.genderText = genderText;
         this.companyLabel = companyLabel;
-        this.detailLabel = detailLabel;
+        this.deleteButton = deleteButton;
         this.departmentLabel = departmentLabel;
         this.emailLabel = emailLabel;
         this.firstNameLabel = firstNameLabel;
-        this.placeholderLabel = placeholderLabel;
+        this.folderLabel = folderLabel;
         this.homePhoneLabel = homePhoneLabel;
         this.addressLabel = addressLabel;
         this.lastNameLabel = lastNameLabel;

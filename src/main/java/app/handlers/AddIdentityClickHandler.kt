@@ -79,7 +79,7 @@ class AddIdentityClickHandler(
                 // If no item is loaded, the click does nothing.
                 val login = (owner.viewModel as LoginEditViewModel).loginLiveData.value ?: return
                 val identityTitle =
-                    (owner.binding as LoginFormBindingBase).genderEdit.textOf()
+                    (owner.binding as LoginFormBindingBase).nameEdit.textOf()
                 val firstName = (owner.binding as LoginFormBindingBase).firstNameEdit.textOf()
                 val lastName = (owner.binding as LoginFormBindingBase).lastNameEdit.textOf()
                 val occupation = (owner.binding as LoginFormBindingBase).occupationEdit.textOf()

@@ -58,7 +58,7 @@ public final class IdentityDetailObserver implements Callback {
                     NullChecks.checkExpressionNotNull(tvRight2, "tvRight");
                     e2_2.n(tvRight2);
                 }
-                binding.detailLabel.setOnClickListener(new IdentityActionClickListener(addDetailIdentityActivity, login));
+                binding.deleteButton.setOnClickListener(new IdentityActionClickListener(addDetailIdentityActivity, login));
                 binding.folderEdit.setText(login.getFolderDes());
                 Gender gender = login.getGender();
                 String str;
@@ -66,7 +66,7 @@ public final class IdentityDetailObserver implements Callback {
                 if (gender == null || (str = GenderLabelsKt.getGenders(gender)) == null) {
                     str = "";
                 }
-                binding.folderLabel.setText(str);
+                binding.genderText.setText(str);
                 Date dateOfBirth = login.getDateOfBirth();
                 // The date shows in year/month/day order, for example 1990/07/04. With no date,
                 // the text is set to null and the field shows nothing.
@@ -74,7 +74,7 @@ public final class IdentityDetailObserver implements Callback {
                 // Fields are filled only for an existing entry. A new entry keeps what the inputs
                 // already hold.
                 if (login.isDetail()) {
-                    binding.genderEdit.setText(login.getName());
+                    binding.nameEdit.setText(login.getName());
                     binding.firstNameEdit.setText(login.getFirstName());
                     binding.lastNameEdit.setText(login.getLastName());
                     binding.occupationEdit.setText(login.getOccupation());

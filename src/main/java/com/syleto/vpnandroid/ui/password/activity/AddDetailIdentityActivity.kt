@@ -21,7 +21,7 @@ class AddDetailIdentityActivity : Hilt_AddDetailIdentityActivity<LoginFormBindin
         binding.apply {
             toolbarInclude.titleText.text = getString(R.string.add_detail_identity)
             toolbarInclude.backButton.setOnClickListener(AddIdentityClickHandler(this@AddDetailIdentityActivity, 0))
-            folderLabel.setOnClickListener(AddIdentityClickHandler(this@AddDetailIdentityActivity, 1))
+            genderText.setOnClickListener(AddIdentityClickHandler(this@AddDetailIdentityActivity, 1))
             dateOfBirthEdit.setOnClickListener(AddIdentityClickHandler(this@AddDetailIdentityActivity, 2))
             folderEdit.setOnClickListener(AddIdentityClickHandler(this@AddDetailIdentityActivity, 3))
         }
@@ -34,7 +34,7 @@ class AddDetailIdentityActivity : Hilt_AddDetailIdentityActivity<LoginFormBindin
         // value is copied in.
         viewModel.loginLiveData.value?.let {
             binding.apply {
-                genderEdit.setText(it.name)
+                nameEdit.setText(it.name)
                 firstNameEdit.setText(it.firstName)
                 lastNameEdit.setText(it.lastName)
                 occupationEdit.setText(it.occupation)
