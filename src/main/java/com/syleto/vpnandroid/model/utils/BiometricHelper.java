@@ -106,9 +106,8 @@ public final class BiometricHelper {
         return i;
     }
 
-    private Intent setUpDeviceLockInAPIBelow23Intent() {
-        Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
-        return intent;
+    private Intent securitySettingsIntent() {
+        return new Intent("android.settings.SECURITY_SETTINGS");
     }
 
     /** The singleton, for callers that ask BiometricHelper.getInstance() directly. */
@@ -186,7 +185,7 @@ public final class BiometricHelper {
      */
     public final void checkAPILevelAndProceed(Activity activity) {
         l_2.e(activity, "activity");
-        Intent enrollIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? biometricsEnrollIntent() : setUpDeviceLockInAPIBelow23Intent();
+        Intent enrollIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? biometricsEnrollIntent() : securitySettingsIntent();
         activity.startActivityForResult(enrollIntent, RC_BIOMETRICS_ENROLL);
     }
 
