@@ -403,18 +403,10 @@ class PhotoVaultTest {
     fun devicePhotosPickedOnTheImportScreenLandInTheAlbum() {
         val media = Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
         val (main, tab) = openTab()
-        val camera = File(main.cacheDir, "DCIM").apply { mkdirs() }
         listOf("sea" to 1_700_049_600L, "hill" to 1_700_049_700L, "town" to 1_600_000_000L, "gone" to 1_650_000_000L)
-            .forEach { (name, seconds) ->
-                val file = File(camera, "$name.jpg")
-                if (name != "gone") file.writeBytes(ByteArray(100 + name.length))
-                main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                    put(MediaStore.Images.Media.DATA, file.path)
-                    put(MediaStore.Images.Media.TITLE, name)
-                    put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
-                    put(MediaStore.Images.Media.DATE_MODIFIED, seconds)
-                })
-            }
+            .forEach { (name, seconds) -> deviceImage(main, name, seconds) }
+        // gone's file is no longer on the device.
+        File(File(main.cacheDir, "DCIM"), "gone.jpg").delete()
         val trip = albumWithPhotos(main, tab, 0)
         val detail = openAlbum(main, tab)
         val (request, screen) = openImport(main, detail)
