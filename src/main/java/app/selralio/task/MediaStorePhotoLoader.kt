@@ -52,6 +52,8 @@ class MediaStorePhotoLoader(
             }
         }
 
+        // Rows the query returned, kept or not, which decide whether paging has ended.
+        var queried = 0
         // The block runs synchronously on the calling thread, so the query blocks that thread.
         // Every path must resume exactly once, because returning without resuming would suspend
         // the caller forever.
@@ -112,6 +114,7 @@ class MediaStorePhotoLoader(
             // Only the id column index is cached. The other columns are looked up for each row.
             val idCol = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID)
             cursor.use { c ->
+                queried = c.count
                 if (c.moveToFirst()) {
                     do {
                         val path = c.getString(c.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
@@ -139,11 +142,12 @@ class MediaStorePhotoLoader(
             cont.resume(rows)
         }
 
-        // A page shorter than the limit, e.g. 25 of 40, ends paging.
-        viewModel.pagination.isExhausted = allFiles.size < viewModel.pagination.limit
+        // A page shorter than the limit, e.g. 25 of 40, ends paging; rows dropped for a missing file
+        // still count.
+        viewModel.pagination.isExhausted = queried < viewModel.pagination.limit
 
         // Group new page into existing date sections so prior pages aren't wiped
-        val existing = viewModel.selectedFolder.value?.toMutableList() ?: arrayListOf()
+        val existing = viewModel.selectedFolder.value?.mapTo(arrayListOf()) { SectionData(it.date, ArrayList(it.items)) } ?: arrayListOf()
         allFiles.forEach { file ->
             val fileDate = Date(file.lastModifyTime)
             // Sections are keyed by calendar day, so a file joins any section from an earlier page
@@ -158,8 +162,8 @@ class MediaStorePhotoLoader(
                 existingSection.items.add(file)
             }
         }
-        // postValue is usable from any thread. The list is a fresh copy, but sections from earlier
-        // pages are the same objects and have items added in place.
+        // postValue is usable from any thread. The list and its sections are fresh copies, so the
+        // lists already shown are not changed from this thread.
         viewModel.selectedFolder.postValue(existing)
         viewModel.isLoading.set(false)
     }

@@ -461,6 +461,22 @@ class PhotoVaultTest {
         assertEquals(listOf(2, 1), grids())
     }
 
+    /** A full first page (40 device images) with one file gone still pages on: scrolled to its end, the screen lists the 41st. */
+    @Test
+    fun importScreenPagesOnPastAGoneFile() {
+        Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        val app = RuntimeEnvironment.getApplication()
+        (0..40).forEach { deviceImage(app, "day$it", 1_700_000_000L - it * 86_400L) }
+        File(File(app.cacheDir, "DCIM"), "day0.jpg").delete()
+        shadowOf(app).grantPermissions(ImportPhotoActivity.READ_PERMISSION)
+        val screen = Robolectric.buildActivity(ImportPhotoActivity::class.java).setup().get()
+        idle(1000)
+        val days = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photoGroups)
+        days.scrollBy(0, 1_000_000)
+        idle(1000)
+        assertEquals("day40", (days.adapter as ImportPhotoAdapter).list.last().files.single().fileName)
+    }
+
     /** From the album screen's camera: the picture is copied into that album (ShowToastCoroutine hands it on). */
     @Test
     fun albumScreenCameraPhotoLandsInTheAlbum() {
