@@ -312,6 +312,12 @@ class ConnectTest {
         start.idle()
         rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         start.idle(500)
+        // Backing out of the city list leaves the picker open, with nothing picked.
+        shadowOf(picker).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertFalse(picker.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
+        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        start.idle(500)
         val detailRequest = shadowOf(app).nextStartedActivity
         val detail = start.start(detailRequest) as VPNListDetailActivity
         start.idle(500)

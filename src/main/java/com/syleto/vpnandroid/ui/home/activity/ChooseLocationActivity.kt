@@ -53,12 +53,12 @@ class ChooseLocationActivity : Hilt_ChooseLocationActivity<AbstractMainBinding, 
     }
 
     /**
-     * The detail screen's data is always forwarded. This screen closes only on RESULT_OK, so
-     * backing out of the detail screen returns to this list.
+     * The detail screen's pick is forwarded and closes this screen. Backing out of the detail
+     * screen returns to this list and leaves its result unset.
      */
     private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        setResult(RESULT_OK, it.data)
         if (it.resultCode == RESULT_OK) {
+            setResult(RESULT_OK, it.data)
             finish()
         }
     }
