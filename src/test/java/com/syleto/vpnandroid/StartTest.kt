@@ -11,6 +11,7 @@ import com.syleto.vpnandroid.ui.home.activity.SelectVPNActivity
 import app.multiadapter.VpnListAdapter
 import com.syleto.vpnandroid.model.database.repository.VpnRepository
 import com.syleto.vpnandroid.ui.home.activity.IntroActivity
+import com.syleto.vpnandroid.ui.home.activity.LoginActivity
 import com.syleto.vpnandroid.ui.home.fragment.HomeFragment
 import com.syleto.vpnandroid.ui.home.fragment.PremiumDialogFragment
 import com.syleto.vpnandroid.ui.home.activity.OnboardingActivity
@@ -92,6 +93,14 @@ class StartTest {
         val browser = start.show(start.next()!!) as AppBrowserActivity
         assertTrue(browser.supportFragmentManager.fragments.any { it is BrowserFragment && it.isResumed })
         Unit
+    }
+
+    /** The splash moves on to MainActivity when the VPN API can't be reached (its stand-in stopped). */
+    @Test
+    fun splashGoesOnWithoutTheApi() = AppStart(print = false).use { start ->
+        start.close()
+        start.start(Intent(start.app, LoginActivity::class.java))
+        assertTrue(start.next(7000) is MainActivity)
     }
 
     /** The first server pick: SelectVPNActivity, started by its intent, lists the stored servers; a pick opens MainActivity. */

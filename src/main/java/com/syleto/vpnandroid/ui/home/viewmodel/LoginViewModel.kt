@@ -73,14 +73,14 @@ class LoginViewModel(
      * plus the key and resumes with false.
      */
     suspend fun migrateKey(key: String): Boolean = suspendCoroutine { cont ->
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 vpnRepository.save(vpnServiceRepository.fetchVpns())
                 cont.resume(true)
+            } catch (e: Exception) {
+                AnalyticsLogger.newInstance(getContext()).logScreen("ERR_PARSE_DATA_$key")
+                cont.resume(false)
             }
-        } catch (e: Exception) {
-            AnalyticsLogger.newInstance(getContext()).logScreen("ERR_PARSE_DATA_$key")
-            cont.resume(false)
         }
     }
 
