@@ -113,6 +113,11 @@ open class KoreaExclusiveDealDialogFragment :
         }
     }
 
+    override fun onDestroy() {
+        countdownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
