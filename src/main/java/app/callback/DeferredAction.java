@@ -1,5 +1,6 @@
 package app.callback;
 
+import adviews.NativeAdViews;
 import app.libversion.DelegatingAdapter;
 
 import android.app.ActivityOptions;
@@ -82,6 +83,10 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     ((View) this.second).startAnimation((ScaleAnimation) this.third);
                 }
                 return x_2.a;
+            case 1:
+                TemplateView templateView = (TemplateView) this.third;
+                View view = (View) this.second;
+                return NativeAdViews.show((ShimmerFrameLayout) this.first, templateView, view);
             case 2:
                 FragmentActivity activity = ((AlbumFragment) this.first).requireActivity();
                 Ja.l_2.d(activity, "requireActivity(...)");
