@@ -75,7 +75,7 @@ public final class AddDetailLoginClickListener implements View.OnClickListener {
                     login.setLink(string4);
                     login.setNote(name);
                     // A new login goes through checkAndCreateLogin, and the callback gets the
-                    // activity and the login. An existing one is handed to the view model's delete
+                    // activity and the login. An existing one is handed to the view model's update
                     // and the screen closes at once.
                     if (login.isNew()) {
                         addDetailLoginActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(27, addDetailLoginActivity, login));

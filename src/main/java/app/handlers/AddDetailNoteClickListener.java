@@ -67,7 +67,7 @@ public final class AddDetailNoteClickListener implements View.OnClickListener {
         login.setName(title);
         login.setNote(note);
         // A new note is created through checkAndCreateLogin with callback code 29. An existing one
-        // goes to the view model's delete, then the activity finishes.
+        // goes to the view model's update, then the activity finishes.
         if (login.isNew()) {
             addDetailNoteActivity.checkAndCreateLogin(login, (Function1) new ActionRunner(29, addDetailNoteActivity, login));
             return;
