@@ -12,12 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.BindingAdapters;
+import app.ads.model2.LandingPageStatsItem;
+
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
  * Generated item_landing_page_rating_view binding: the landing page's rating block (review list
  * with its page indicator, rating bar and the three texts). The more-apps mapper maps the views
- * and builds it. The section is variable 14; no view reads it here, so setting it only stores it.
+ * and builds it. The section is variable 14; its reviews fill the list.
  */
 public class RatingViewBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -79,6 +82,10 @@ public class RatingViewBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
             this.section = variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -94,5 +101,7 @@ public class RatingViewBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        // The section's list fills the list's adapter.
+        BindingAdapters.setItems(recyclerView, section != null ? ((LandingPageStatsItem) section).items_stats : null);
     }
 }

@@ -7,10 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.BindingAdapters;
+import app.ads.model2.LandingPageReviewSection;
+
 /**
  * Generated item_landing_page_superior_benefits_view binding: the landing page's benefits list
  * (variant 0 the phone layout, 1 the sw600dp one; both hold the same list). The section is
- * variable 14; no view reads it here, so setting it only stores it.
+ * variable 14; its benefits fill the list.
  */
 public final class ItemLandingPageSuperiorBenefitsViewBinding extends ViewDataBinding {
     @NonNull public final RecyclerView recyclerView;
@@ -52,6 +55,10 @@ public final class ItemLandingPageSuperiorBenefitsViewBinding extends ViewDataBi
     public boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
             this.section = variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -67,5 +74,7 @@ public final class ItemLandingPageSuperiorBenefitsViewBinding extends ViewDataBi
         synchronized (this) {
             dirtyFlags = 0;
         }
+        // The section's list fills the list's adapter.
+        BindingAdapters.setItems(recyclerView, section != null ? ((LandingPageReviewSection) section).reviews : null);
     }
 }

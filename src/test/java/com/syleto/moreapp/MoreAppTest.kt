@@ -21,6 +21,10 @@ import app.binding3.AppTitleBinding
 import com.syleto.moreapp.ui.crossapp.ui.landingpage.view.bannerappview.BannerAppView
 import com.syleto.moreapp.ui.crossapp.ui.landingpage.view.ratingview.RatingLandingPageView
 import databinding.RatingViewBinding
+import databinding.RatingItemBinding
+import databinding.SuperiorBenefitItemBinding
+import databinding.TopReasonItemBinding
+import android.view.View
 import com.syleto.moreapp.ui.crossapp.ui.LandingPageActivity
 import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotDetailActivity
 import com.syleto.moreapp.ui.crossapp.ui.screenshot.ScreenShotItem
@@ -140,6 +144,29 @@ class MoreAppTest {
         AppStart.save(pager.window.decorView, File("target/screens/ScreenShotDetailActivity.png"))
         AppStart.tap(pager.binding.indicatorHolder.iconView)
         assertTrue(pager.isFinishing)
+    }
+
+    /** The theme app's landing page: its benefit, review and reason sections each show their cards. */
+    @Test
+    fun landingPageSectionsShowTheirCards() {
+        val landing = Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.THEME)
+        val page = Robolectric.buildActivity(LandingPageActivity::class.java, landing).setup().get()
+        idle(500)
+        val list = page.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        idle(500)
+        val cards = mutableListOf<Any>()
+        fun collect(view: View) {
+            if (view is RecyclerView && view !== list) {
+                (0 until view.childCount).forEach { cards += (view.getChildViewHolder(view.getChildAt(it)) as ItemHolder).binding }
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(list)
+        assertTrue(cards.filterIsInstance<SuperiorBenefitItemBinding>().first().textView.text.isNotEmpty())
+        assertTrue(cards.filterIsInstance<RatingItemBinding>().first().firstTextView.text.isNotEmpty())
+        assertTrue(cards.filterIsInstance<TopReasonItemBinding>().first().firstTextView.text.isNotEmpty())
     }
 
     /** The landing page's second-version rating block shows its section, the banner the page's app. */
