@@ -37,14 +37,26 @@ public final class SelectVpnBinding extends ContentListBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
+        header.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            if (dirtyFlags != 0) {
+                return true;
+            }
         }
+        return header.hasPendingBindings() || footer.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,5 +97,7 @@ public final class SelectVpnBinding extends ContentListBaseBinding {
             updateLiveDataRegistration(0, vpnList);
             BindingAdapters.setItems(recyclerView, vpnList != null ? vpnList.getValue() : null);
         }
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 }
